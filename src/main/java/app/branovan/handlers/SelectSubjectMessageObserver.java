@@ -1,0 +1,26 @@
+package app.branovan.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.common.helper.CommonUtilKt;
+
+import com.fenvatec.ksbao.branovan.view.SelectSubjectActivity;
+
+/**
+ * Shows and logs every non-null message; null emissions are ignored.
+ */
+public final class SelectSubjectMessageObserver<T> implements Observer<String> {
+    public final SelectSubjectActivity activity;
+
+    public SelectSubjectMessageObserver(SelectSubjectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(String msg) {
+        if (msg != null) {
+            CommonUtilKt.showToast(activity, msg);
+            CommonUtilKt.showLog(msg);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.captcha.helper;
+
+import com.netease.nis.captcha.d_2;
+
+public class CaptchaVerifyRunnable implements Runnable {
+    public final d_2 captcha;
+
+    public CaptchaVerifyRunnable(d_2 captcha) {
+        this.captcha = captcha;
+    }
+
+    @Override
+    public void run() {
+        // Calls the page's captchaVerify function through a javascript URL.
+        d_2.a(this.captcha).loadUrl("javascript:captchaVerify()");
+    }
+}

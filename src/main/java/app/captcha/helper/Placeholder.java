@@ -1,0 +1,7 @@
+package app.captcha.helper;
+
+/**
+ * Has no members.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,4 @@
+package app.common.helper;
+
+public class PlaceholderStub {
+}

@@ -1,0 +1,21 @@
+package app.componenterror.listeners;
+
+import android.view.View;
+
+import com.fenvatec.ksbao.moduleone.view.BaseActivityB;
+
+public final class ReloadClickListener implements View.OnClickListener {
+    public ReloadClickListener(BaseActivityB activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Reset the error state to 0 before reloading, so the error layout is hidden when the
+        // reload starts.
+        BaseActivityB.getErrorState(this.activity).setValue(0);
+        this.activity.reload();
+    }
+
+    public final BaseActivityB activity;
+}

@@ -1,0 +1,27 @@
+package app.componenterror.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.fenvatec.ksbao.moduleone.view.BaseActivityB;
+
+public final class RetryStateObserver<T> implements Observer<Integer> {
+    public RetryStateObserver(BaseActivityB activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Ignores the delivered value and rereads the error state. Null or nonzero shows the error
+     * layout; only 0 hides it.
+     */
+    @Override
+    public final void onChanged(Integer it) {
+        Integer state = (Integer) BaseActivityB.getErrorState(this.activity).getValue();
+        if (state == null || state.intValue() != 0) {
+            this.activity.getErrorLayout().show();
+        } else {
+            this.activity.getErrorLayout().hide();
+        }
+    }
+
+    public final BaseActivityB activity;
+}

@@ -1,0 +1,17 @@
+package app.course.funpoint;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+/**
+ * Logs an agreement error ("协议有问题") without the throwable's details.
+ */
+public final class AgreementErrorHandler<T> implements Consumer<Throwable> {
+    public static final AgreementErrorHandler INSTANCE = new AgreementErrorHandler();
+
+    @Override
+    public final void accept(Throwable it) {
+        c_2.b("协议有问题");
+    }
+}

@@ -1,0 +1,16 @@
+package app.course.funpoint;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+public final class FormattedErrorLogConsumer<T> implements Consumer<Throwable> {
+
+  public static final FormattedErrorLogConsumer INSTANCE = new FormattedErrorLogConsumer();
+
+  @Override
+  public final void accept(Throwable it) {
+    // Logs only the message; the stack trace is dropped.
+    c_2.b("课程页功能点列表数据整理失败:  %s", it.getMessage());
+  }
+}

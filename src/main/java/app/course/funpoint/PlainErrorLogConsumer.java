@@ -1,0 +1,16 @@
+package app.course.funpoint;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+public final class PlainErrorLogConsumer<T> implements Consumer<Throwable> {
+
+  public static final PlainErrorLogConsumer INSTANCE = new PlainErrorLogConsumer();
+
+  @Override
+  public final void accept(Throwable it) {
+    // The throwable is ignored; only a fixed text is logged.
+    c_2.b("联网失败");
+  }
+}

@@ -1,0 +1,17 @@
+package app.course.funpoint;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+/**
+ * Logs a failure to fetch the title name; the error is otherwise swallowed.
+ */
+public final class TitleNameErrorHandler<T> implements Consumer<Throwable> {
+    public static final TitleNameErrorHandler INSTANCE = new TitleNameErrorHandler();
+
+    @Override
+    public final void accept(Throwable it) {
+        c_2.b("获取标题名称失败:  %s", it.getMessage());
+    }
+}

@@ -1,0 +1,18 @@
+package app.course.select;
+
+import com.fenvatec.ksbao.branovan.model.entity.AllClassBean;
+
+import java.util.List;
+
+/**
+ * Captures the generic list type so the parser can build a typed list.
+ */
+public class SubjectListTypeToken extends c.n.b.c.a_2 <List <AllClassBean.DataBean>>
+{
+	public final SubjectListPresenter presenter;
+
+	public SubjectListTypeToken (SubjectListPresenter presenter)
+	{
+		this.presenter = presenter;
+	}
+}

@@ -1,0 +1,33 @@
+package app.di.module2;
+
+import app.common.helper.FunctionPointUtil;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds the CacheModule instance because its provider methods are instance methods.
+ */
+public final class FunctionPointUtilFromCacheModuleFactory implements Factory<FunctionPointUtil> {
+
+  public final CacheModule module;
+
+  public FunctionPointUtilFromCacheModuleFactory(CacheModule module) {
+    this.module = module;
+  }
+
+  public static FunctionPointUtilFromCacheModuleFactory create(CacheModule module) {
+    return new FunctionPointUtilFromCacheModuleFactory(module);
+  }
+
+  public static FunctionPointUtil proxyProvideFunctionPointUtil(CacheModule instance) {
+    // FunctionPointUtil instance from the module; a null return throws here instead of being
+    // injected.
+    return Preconditions.checkNotNull(instance.provideFunctionPointUtil(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public FunctionPointUtil get() {
+    return proxyProvideFunctionPointUtil(this.module);
+  }
+}

@@ -1,0 +1,7 @@
+package app.evrovex.di;
+
+/**
+ * {@link SelectComponentImpl#SelectComponentImpl(app.inject.CacheModule, SubjectPlaceholderC)}
+ */
+public class SubjectPlaceholderC {
+}

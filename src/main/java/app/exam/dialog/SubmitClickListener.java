@@ -1,0 +1,17 @@
+package app.exam.dialog;
+
+import android.view.View;
+
+import app.dialog.CommonDialog;
+
+/**
+ * Shared stateless instance; a click only dismisses the common dialog.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public static final SubmitClickListener INSTANCE = new SubmitClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        CommonDialog.Companion.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package app.machine.answer;
+
+import app.common.log.Logger;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error handler for the answered-count stream; it logs the message and lets the stream end without
+ * a rethrow.
+ */
+public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
+    public static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer<>();
+
+    @Override
+    public final void accept(Throwable it) {
+        Logger.log("错误:   " + it.getMessage());
+    }
+}

@@ -1,0 +1,61 @@
+package app.machine.answer;
+
+import com.fenvatec.ksbao.modulenine.view.MachineTalkActivity;
+
+import app.common.helper.ACache;
+import app.common.helper.FpPermissionCache;
+import app.common.helper.UserInfoCache;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the presenter, model and repository fields of a MachineTalkActivity from the given
+ * providers each time injectMembers runs.
+ */
+public final class MachineTalkActivityInjector implements MembersInjector<MachineTalkActivity> {
+  public final Provider<UserInfoCache> presenterProvider;
+
+  public final Provider<FpPermissionCache> modelProvider;
+
+  public final Provider<ACache> repositoryProvider;
+
+  public MachineTalkActivityInjector(Provider<UserInfoCache> presenterProvider,
+      Provider<FpPermissionCache> modelProvider, Provider<ACache> repositoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<MachineTalkActivity> create(
+      Provider<UserInfoCache> presenterProvider, Provider<FpPermissionCache> modelProvider,
+      Provider<ACache> repositoryProvider) {
+    return new MachineTalkActivityInjector(presenterProvider, modelProvider, repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MachineTalkActivity instance) {
+    // Each provider is asked once per injection, in the order presenter, model, repository; a
+    // provider that returns a fresh object gives each activity its own instance.
+    injectPresenter(instance, presenterProvider.get());
+    injectModel(instance, modelProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  /**
+   * The static setters let a caller fill one field alone without building an injector.
+   */
+  public static void injectPresenter(MachineTalkActivity instance,
+      UserInfoCache presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectModel(MachineTalkActivity instance, FpPermissionCache model) {
+    instance.model = model;
+  }
+
+  public static void injectRepository(MachineTalkActivity instance, ACache repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,26 @@
+package app.machine.answer;
+
+import android.view.View;
+
+import app.dialog.CommonDialog;
+import app.exam.dialog.DialogUtil;
+
+import com.fenvatec.ksbao.modulenine.view.MachineAnswerActivity;
+
+public final class SubmitClickListener implements View.OnClickListener {
+    public final SubmitClickConsumer parent;
+
+    public SubmitClickListener(SubmitClickConsumer parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Asks for submit confirmation; confirming goes on to JumpToTailPagesListener.
+     */
+    @Override
+    public final void onClick(View it) {
+        CommonDialog.Companion.track();
+        DialogUtil.Companion.showSubmitConfirm(MachineAnswerActivity.getSelf(this.parent.activity),
+                new JumpToTailPagesListener(this));
+    }
+}

@@ -1,0 +1,28 @@
+package app.machine.answer2;
+
+import app.layout.core.engine.op.ParsedResult;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses encoded component JSON into a ParsedResult bound to the owning activity's engine.
+ */
+public final class JsonToResultFunction<T, R> implements Function<String, Observable<ParsedResult>> {
+
+    public final MachineOneBeanConsumer consumer;
+
+    @Override
+    public final Observable<ParsedResult> apply(String it) throws JSONException {
+        // Malformed JSON throws JSONException here, which ends the whole stream and reaches the
+        // error consumer.
+        return Observable.just(new ParsedResult(new JSONObject(it), consumer.activity.getMEngine()));
+    }
+
+    public JsonToResultFunction( MachineOneBeanConsumer consumer) {
+        this.consumer = consumer;
+    }
+}

@@ -1,0 +1,26 @@
+package app.machine.component.item;
+
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.D.b.a.f.BaseCell;
+
+import com.fenvatec.ksbao.modulenine.R;
+
+import j.d.a.NotNull;
+
+/**
+ * 功能：Button 配对
+ * <p>
+ */
+public final class ButtonPairItem extends BaseCell<ConstraintLayout> {
+   @Override
+   public void a(@NotNull ConstraintLayout view) {
+      super.a(view);
+      Button resultBtnSignOut = (Button)view.findViewById(R.id.result_btn_sign_out);
+      Button resultBtnSee = (Button)view.findViewById(R.id.result_btn_see);
+      resultBtnSignOut.setOnClickListener(this);
+      resultBtnSee.setOnClickListener(this);
+   }
+}

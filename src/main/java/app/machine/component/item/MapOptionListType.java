@@ -1,0 +1,10 @@
+package app.machine.component.item;
+
+import c.n.b.c.TypeToken;
+
+import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean;
+
+import java.util.List;
+
+public final class MapOptionListType extends TypeToken<List<? extends QuestionBean>> {
+}

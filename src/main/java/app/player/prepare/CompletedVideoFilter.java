@@ -1,0 +1,23 @@
+package app.player.prepare;
+
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+
+import g.l.b.Intrinsics;
+
+import io.reactivex.functions.Predicate;
+
+import j.d.a.NotNull;
+
+/**
+ * Keeps only beans whose downloadState equals 2.
+ */
+public final class CompletedVideoFilter<T> implements Predicate<DbVideoBean> {
+    
+    @Override
+    public final boolean test(@NotNull DbVideoBean it) {
+        Intrinsics.f(it,"it");
+        return it.downloadState == 2;
+    }
+    
+    public static final CompletedVideoFilter instance = new CompletedVideoFilter();
+}

@@ -1,0 +1,28 @@
+package app.player.prepare;
+
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+
+import g.l.b.Intrinsics;
+
+import io.reactivex.functions.BiFunction;
+
+import j.d.a.NotNull;
+
+import java.util.List;
+
+/**
+ * Same behaviour as FirstListCombiner: keeps the first list and drops the second; used by the
+ * picture step.
+ */
+public final class FirstListCombinerAlt<T1, T2, R> implements BiFunction<List<DbVideoBean>, List<DbVideoBean>, List<DbVideoBean>> {
+   
+    @Override
+    @NotNull
+    public final List<DbVideoBean> apply(@NotNull List<DbVideoBean> t1, @NotNull List<DbVideoBean> t2) {
+        Intrinsics.f(t1,"t1");
+        Intrinsics.f(t2,"<anonymous parameter 1>");
+        return t1;
+    }
+    
+    public static final FirstListCombinerAlt instance = new FirstListCombinerAlt();
+}

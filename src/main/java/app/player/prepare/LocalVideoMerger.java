@@ -1,0 +1,35 @@
+package app.player.prepare;
+
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+import com.norvetec.baodian.mvp.ui.service.DownloadService;
+
+import g.l.b.Intrinsics;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import j.d.a.NotNull;
+
+import java.util.List;
+
+/**
+ * Starts video downloads for the list, then passes the same list on once the download stream
+ * emits.
+ */
+public final class LocalVideoMerger<T, R> implements Function<List<DbVideoBean>, Observable<List<DbVideoBean>>> {
+    public final VideoSyncTask syncTask;
+       
+
+    @Override
+    public final Observable<List<DbVideoBean>> apply(@NotNull List<DbVideoBean> it) {
+        Intrinsics.f(it,"it");
+        // Zip emits only when both sources emit, so if downloadVideos never emits, nothing reaches
+        // the next step.
+        return Observable.zip(Observable.just(it), DownloadService.downloadVideos(syncTask.service, it), FirstListCombiner.instance);
+    }
+
+    public LocalVideoMerger(VideoSyncTask syncTask) {
+        this.syncTask = syncTask;
+    }
+
+}

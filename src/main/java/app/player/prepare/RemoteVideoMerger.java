@@ -1,0 +1,32 @@
+package app.player.prepare;
+
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+import com.norvetec.baodian.mvp.ui.service.DownloadService;
+
+import g.l.b.Intrinsics;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import j.d.a.NotNull;
+
+import java.util.List;
+
+/**
+ * Second sync step; downloads thumbnails for the list, then passes the same list on.
+ */
+public final class RemoteVideoMerger<T, R> implements Function<List<DbVideoBean>, Observable<List<DbVideoBean>>> {
+   
+    public final VideoSyncTask syncTask;
+
+    @Override
+    public final Observable<List<DbVideoBean>> apply(@NotNull List<DbVideoBean> it) {
+        Intrinsics.f(it, "it");
+        // As with the video step, the list is forwarded only after the picture stream emits once.
+        return Observable.zip(Observable.just(it), DownloadService.downloadPictures(syncTask.service, it), FirstListCombinerAlt.instance);
+    }
+
+    public RemoteVideoMerger(VideoSyncTask syncTask) {
+        this.syncTask = syncTask;
+    }
+}

@@ -1,0 +1,15 @@
+package app.presenter;
+
+import c.n.b.c.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Gson type token for an ArrayList of strings, holding the data manager reference.
+ */
+public class CoursePayStringListTypeToken extends TypeToken<ArrayList<String>> {
+    public final CoursePayDataManager priceRepository;
+    public CoursePayStringListTypeToken(CoursePayDataManager priceRepository) {
+        this.priceRepository = priceRepository;
+    }
+}

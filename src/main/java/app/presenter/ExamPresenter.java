@@ -1,0 +1,15 @@
+package app.presenter;
+
+import android.app.Activity;
+
+import j.d.a.NotNull;
+
+/**
+ * Adds nothing to ApiClient beyond its constructor.
+ */
+public class ExamPresenter extends ApiClient {
+
+    public ExamPresenter(@NotNull Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.presenter;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.norvetec.baodian.entity.ZfbPayBean;
+
+import io.reactivex.functions.Predicate;
+
+public class PayStatusPredicate implements Predicate<ZfbPayBean> {
+    public final PayPresenter presenter;
+
+    public PayStatusPredicate(PayPresenter payPresenter) {
+        this.presenter = payPresenter;
+    }
+
+    @Override
+    public boolean test(ZfbPayBean responseBody) throws Exception {
+        if (responseBody.getStatus() == 200) {
+            return true;
+        } else {
+            ToastUtils.showShort("下单接口请求失败" + responseBody.getStatus());
+            return false;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.presenter;
+
+import c.n.b.c.TypeToken;
+
+import java.util.Map;
+
+/**
+ * Gson type token for a String-to-Object map used for day-plan data.
+ */
+public class StudyPlanDaysPlanMapTypeToken extends TypeToken<Map<String, Object>> {
+    public final StudyPlanPresenter repository;
+
+    public StudyPlanDaysPlanMapTypeToken(StudyPlanPresenter repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,52 @@
+package app.share;
+
+import android.content.Context;
+
+import app.common.helper.CommonUtilKt;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Cover download callback; the same as ImageDownloadCallback except that the result goes to a
+ * no-op listener and a different filter is used.
+ */
+public final class DownloadCallback implements Callback<ResponseBody> {
+    public final String filePath;
+    public final String fileName;
+    public final Context context;
+
+    public DownloadCallback(String filePath, String fileName, Context context) {
+        this.filePath = filePath;
+        this.fileName = fileName;
+        this.context = context;
+    }
+
+    @Override
+    public void onResponse(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Response<ResponseBody> response) {
+        g.l.b.E.f(call, "call");
+        g.l.b.E.f(response, "response");
+        ResponseBody body = response.body();
+        // A null body is skipped and nothing is written.
+        if (body != null) {
+            g.l.b.E.a(body, "this");
+            CommonUtilKt.writeFile(body, filePath, fileName);
+            m.a.a.j_2.a(context)
+                    .b(filePath + fileName)
+                    .a(100)
+                    .c(filePath)
+                    .a(CoverCompressFilter.INSTANCE)
+                    .a(new NoOpFileListener())
+                    .b();
+        }
+    }
+
+    @Override
+    public void onFailure(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Throwable t) {
+        g.l.b.E.f(call, "call");
+        g.l.b.E.f(t, "t");
+    }
+}

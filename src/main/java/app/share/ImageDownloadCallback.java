@@ -1,0 +1,57 @@
+package app.share;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.common.helper.CommonUtilKt;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback that writes a downloaded thumbnail to filePath + fileName, then hands that
+ * file to a compression chain whose result goes to ThumbnailCompressListener.
+ */
+public final class ImageDownloadCallback implements Callback<ResponseBody> {
+    public final String filePath;
+    public final String fileName;
+    public final Context context;
+    public final ImageView imageView;
+
+    public ImageDownloadCallback(String filePath, String fileName, Context context, ImageView imageView) {
+        this.filePath = filePath;
+        this.fileName = fileName;
+        this.context = context;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onResponse(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Response<ResponseBody> response) {
+        g.l.b.E.f(call, "call");
+        g.l.b.E.f(response, "response");
+        ResponseBody body = response.body();
+        // A response with no body is ignored; no file is written and nothing is compressed.
+        if (body != null) {
+            g.l.b.E.a(body, "this");
+            // The file must be fully written before compression starts, because the chain reads
+            // from filePath + fileName, so filePath needs a trailing separator.
+            CommonUtilKt.writeFile(body, filePath, fileName);
+            m.a.a.j_2.a(context)
+                    .b(filePath + fileName)
+                    .a(100)
+                    .c(filePath)
+                    .a(ThumbnailCompressFilter.INSTANCE)
+                    .a(new ThumbnailCompressListener(this))
+                    .b();
+        }
+    }
+
+    @Override
+    public void onFailure(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Throwable t) {
+        g.l.b.E.f(call, "call");
+        g.l.b.E.f(t, "t");
+    }
+}

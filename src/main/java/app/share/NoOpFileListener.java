@@ -1,0 +1,20 @@
+package app.share;
+
+import java.io.File;
+
+/**
+ * Compression listener that ignores start, result and error.
+ */
+public final class NoOpFileListener implements m.a.a.k_2 {
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void a(@j.d.a.e_2 File file) {
+    }
+
+    @Override
+    public void onError(@j.d.a.e_2 Throwable error) {
+    }
+}

@@ -1,0 +1,4 @@
+package app.share;
+
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package app.share;
+
+/**
+ * Has no members.
+ */
+public class PlaceholderHolder {
+}

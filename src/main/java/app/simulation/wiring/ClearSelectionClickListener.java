@@ -1,0 +1,22 @@
+package app.simulation.wiring;
+
+import android.view.View;
+
+import com.fenvatec.ksbao.modulefour.view.BaseActivityB;
+
+/**
+ * This sets the button state to 0, which makes ButtonStateObserver disable the buttons, and does
+ * not reload.
+ */
+public final class ClearSelectionClickListener implements View.OnClickListener {
+    public final BaseActivityB activity;
+
+    public ClearSelectionClickListener(BaseActivityB activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        BaseActivityB.getButtonState(activity).setValue(Integer.valueOf(0));
+    }
+}

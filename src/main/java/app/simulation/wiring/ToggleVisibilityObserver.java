@@ -1,0 +1,29 @@
+package app.simulation.wiring;
+
+import androidx.lifecycle.Observer;
+
+import com.fenvatec.ksbao.modulefour.view.BaseActivityB;
+
+/**
+ * This observer ignores the value it is given and reads the current toggle state, hiding the
+ * toggle only when that state is 0.
+ */
+public final class ToggleVisibilityObserver<T> implements Observer<Integer> {
+    public final BaseActivityB activity;
+
+    public ToggleVisibilityObserver(BaseActivityB activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Integer value) {
+        Integer mdValue1 = (Integer) BaseActivityB.getToggleState(activity).getValue();
+        // A null state counts as nonzero, so the toggle is shown.
+        boolean mdValue = (Boolean) (mdValue1 != null && mdValue1.intValue() == 0);
+        if (mdValue) {
+            BaseActivityB.hideToggle(activity);
+        } else {
+            BaseActivityB.showToggle(activity);
+        }
+    }
+}

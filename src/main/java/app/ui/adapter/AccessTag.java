@@ -1,0 +1,7 @@
+package app.ui.adapter;
+
+/**
+ * Empty marker class.
+ */
+public class AccessTag {
+}

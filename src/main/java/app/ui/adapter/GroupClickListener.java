@@ -1,0 +1,80 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.common.helper.UserInfoCache;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.adapter.ShorthandAdapter;
+import com.norvetec.baodian.mvp.ui.adapter.ShorthandSeckendAdapter;
+
+/**
+ * Toggles one shorthand group's child list open or closed.
+ */
+public class GroupClickListener implements View.OnClickListener {
+
+  public final ShorthandAdapter adapter;
+  public final int position;
+  public final ShorthandAdapter.ViewHolder holder;
+
+  public GroupClickListener(ShorthandAdapter adapter, int position, ShorthandAdapter.ViewHolder holder) {
+    this.adapter = adapter;
+    this.position = position;
+    this.holder = holder;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // With the "hxzsd" permission the node's lock flag is ignored and the group just toggles.
+    if (UserInfoCache.getInstance().hasPermission("hxzsd")) {
+      // Nodes with null pointNodes do nothing on click.
+      if (ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes() != null) {
+        final ShorthandAdapter adapter = this.adapter;
+        // expanded lives on the adapter, not the row, so toggling one group flips the state every
+        // other group's listener sees.
+        if (this.adapter.expanded) {
+          adapter.expanded = false;
+          ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_close);
+          ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.GONE);
+
+        } else {
+          adapter.expanded = true;
+          ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.VISIBLE);
+          ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_open);
+
+          // The child adapter is built anew on each expand from the node's current pointNodes.
+          ShorthandSeckendAdapter adapter2 = new ShorthandSeckendAdapter(
+              ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes(),
+              ShorthandAdapter.getActivity(this.adapter),
+              ShorthandAdapter.getNodes(this.adapter).get(this.position).getName());
+          LinearLayoutManager manager = new LinearLayoutManager(ShorthandAdapter.getActivity(this.adapter));
+          ShorthandAdapter.ViewHolder.getChildList(this.holder).setLayoutManager(manager);
+          ShorthandAdapter.ViewHolder.getChildList(this.holder).setAdapter(adapter2);
+        }
+      }
+    } else if (ShorthandAdapter.getNodes(this.adapter).get(this.position).getLock() == 1) {
+      ShorthandAdapter.showBuyDialogFor(this.adapter, "hxzsd");
+    } else if (ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes() != null) {
+      final ShorthandAdapter adapter = this.adapter;
+      if (this.adapter.expanded) {
+        adapter.expanded = false;
+        ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_close);
+        ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.GONE);
+      } else {
+        adapter.expanded = true;
+        ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.VISIBLE);
+        ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_open);
+
+        ShorthandSeckendAdapter adapter2 = new ShorthandSeckendAdapter(
+            ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes(),
+            ShorthandAdapter.getActivity(this.adapter),
+            ShorthandAdapter.getNodes(this.adapter).get(this.position).getName());
+        LinearLayoutManager manager = new LinearLayoutManager(ShorthandAdapter.getActivity(this.adapter));
+        ShorthandAdapter.ViewHolder.getChildList(this.holder).setLayoutManager(manager);
+        ShorthandAdapter.ViewHolder.getChildList(this.holder).setAdapter(adapter2);
+      }
+    }
+  }
+}

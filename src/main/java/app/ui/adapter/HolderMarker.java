@@ -1,0 +1,8 @@
+package app.ui.adapter;
+
+/**
+ * An empty class with no members.
+ */
+public class HolderMarker {
+
+}

@@ -1,0 +1,11 @@
+package app.ui.callback;
+
+import c.n.b.c.TypeToken;
+
+import com.norvetec.baodian.entity.ChargeCodeActivationBean;
+
+/**
+ * Captures the generic type for deserializing an activation data bean.
+ */
+public final class ChargeCodeDataTypeToken extends TypeToken<ChargeCodeActivationBean.DataBean> {
+}

@@ -1,0 +1,23 @@
+package app.ui.callback;
+
+import io.reactivex.functions.Consumer;
+
+import app.log.Logger;
+
+/**
+ * Logs a fixed message and drops the Throwable itself, so neither its message nor its stack trace
+ * reaches the log.
+ */
+public final class FailureLogConsumer<T>
+implements Consumer<Throwable>
+{
+    @Override
+    public final void accept(Throwable it) {
+        Logger.log("失败");
+    }
+
+    /**
+     * One shared instance is enough because the consumer holds no state.
+     */
+    public static final FailureLogConsumer INSTANCE = new FailureLogConsumer();
+}

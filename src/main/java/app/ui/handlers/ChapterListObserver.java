@@ -1,0 +1,18 @@
+package app.ui.handlers;
+
+import c.n.b.c.a_2;
+
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+
+import java.util.List;
+
+/**
+ * Observer type for a list of chapter child nodes, bound to a ChapterDataHelper.
+ */
+public class ChapterListObserver extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+    public final ChapterDataHelper presenter;
+
+    public ChapterListObserver(ChapterDataHelper presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.view.View;
+
+public class CommentOpenClickListener implements View.OnClickListener {
+    public final AnswerResultObserver owner;
+    public final Intent intent;
+
+    public CommentOpenClickListener(AnswerResultObserver owner, Intent intent) {
+        this.owner = owner;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The extra keys, including "Avtivity" and "CtpId", are spelled as given and have to match
+        // the keys the receiving screen reads.
+        intent.putExtra("Avtivity", "BZCP");
+        intent.putExtra("TitleName", "本章测评");
+        intent.putExtra("type", ChapterExercisePresenter.getType(owner.owner));
+        intent.putExtra("bookID", ChapterExercisePresenter.getBookId(owner.owner));
+        intent.putExtra("chapterType", ChapterExercisePresenter.getChapterType(owner.owner));
+        // The same intent object is reused, so the extras put here replace any earlier values on
+        // later clicks.
+        intent.putExtra("tags", 2);
+        intent.putExtra("CtpId", ChapterExercisePresenter.getCptId(owner.owner));
+        ChapterExercisePresenter.getActivity(owner.owner).startActivity(intent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.handlers;
+
+import g.l.b.Intrinsics;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows a thanks tip only when the feedback request reports true.
+ */
+public final class FeedbackSuccessConsumer<T> implements Consumer<Boolean> {
+    public final VideoPlayerPresenter3 feedbackPresenter;
+
+    @Override
+    public final void accept(Boolean it) {
+        // Fails fast if the emitted value is null, before it is unboxed.
+        Intrinsics.a(it, "it");
+        if (it) {
+            feedbackPresenter.getView().showTip("感谢您的反馈，我们会尽快\n核实并给您答复");
+        }
+    }
+
+    public FeedbackSuccessConsumer(VideoPlayerPresenter3 feedbackPresenter) {
+        this.feedbackPresenter = feedbackPresenter;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.handlers;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.share.CountdownCallback;
+
+import g.l.b.E;
+
+public final class HideTitleCountdownListener implements CountdownCallback {
+    public final VideoPlayPresenter presenter;
+
+    public HideTitleCountdownListener(VideoPlayPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onTick(long l) {
+    }
+
+    @Override
+    public void onFinish() {
+        ImageView context = this.presenter.getActivity().videoTitle;
+        E.a(context, "context.videoTitle");
+        context.setVisibility(View.GONE);
+        this.presenter.playNext();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+/**
+ * Click handler that deliberately does nothing.
+ */
+public class NoOpClickListener4 implements View.OnClickListener {
+    public final ListPresenter presenter;
+
+    public NoOpClickListener4(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

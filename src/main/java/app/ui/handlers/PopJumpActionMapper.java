@@ -1,0 +1,7 @@
+package app.ui.handlers;
+
+/**
+ * Holds no members.
+ */
+public class PopJumpActionMapper {
+}

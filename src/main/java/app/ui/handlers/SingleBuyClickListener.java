@@ -1,0 +1,78 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.norvetec.baodian.entity.NewClassesDetailsUiData;
+import com.norvetec.baodian.entity.SingleSubjectBean;
+import com.norvetec.baodian.entity.SubPayBean;
+
+import g.b.ea;
+import g.l.b.E;
+
+import java.util.Iterator;
+
+/**
+ * Hides the single-course panel and selects the first sub-package, and the shown prices follow
+ * that package.
+ */
+public final class SingleBuyClickListener implements View.OnClickListener {
+    public final SingleSubjectPresenter owner;
+
+    @Override
+    public final void onClick(View view) {
+        View parentLayout = SingleSubjectPresenter.getBinding(this.owner).danKeParentLy;
+        E.a(parentLayout, "binding.danKeParentLy");
+        parentLayout.setVisibility(View.GONE);
+        NewClassesDetailsUiData data = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(this.owner).getUiData().getValue();
+        if (data != null) {
+
+            Object value = data.getSingleBuyData().getValue();
+            // A null value fails here before the cast below.
+            if (value == null) {
+                E.f();
+            }
+
+            E.a(value, "singleBuyData.value!!");
+            SingleSubjectBean bean = (SingleSubjectBean) value;
+            Iterable subList = bean.subListData;
+            if (subList != null) {
+                int nextIndex = 0;
+                Iterator iterator = subList.iterator();
+
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int index = nextIndex++;
+                    // The index can only go below zero if the counter overflows.
+                    if (index < 0) {
+                        ea.f();
+                    }
+
+                    SubPayBean it = (SubPayBean) item;
+
+                    E.a(it, "subPayBean");
+                    // Only index 0 is selected and all other items are deselected.
+                    it.setSel(index == 0);
+                }
+            }
+
+            // This assumes subListData is non-null and non-empty. The earlier null check does not
+            // protect this line.
+            Object first = bean.subListData.get(0);
+            E.a(first, "mSingleSubjectBean.subListData[0]");
+            bean.showCurrentPrice = ((SubPayBean) first).getPrice();
+            first = bean.subListData.get(0);
+            E.a(first, "mSingleSubjectBean.subListData[0]");
+            // Both the current and the original price come from the first package. The original
+            // one only adds the "原价" prefix.
+            bean.showOriginalPrice = "原价" + ((SubPayBean) first).getPrice();
+            // postValue is used so observers see the update, even when this runs off the main
+            // thread.
+            data.getSingleBuyData().postValue(bean);
+        }
+
+    }
+
+    public SingleBuyClickListener(SingleSubjectPresenter owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.handlers;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Unit;
+
+/**
+ * Fires on confirm: it blocks until exactly the maximum number of subjects is chosen, then
+ * triggers buy and closes the group panel.
+ */
+public class SubjectLimitConsumer implements Consumer<Unit> {
+
+    public final SubjectBuyPresenter presenter;
+
+    public SubjectLimitConsumer(SubjectBuyPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Unit unit) throws Exception {
+        if (SubjectBuyPresenter.getSelectedChildren(presenter).size() < SubjectBuyPresenter.getMaxSelect(presenter)) {
+            SubjectBuyPresenter.showToastOf(presenter, "限定选择" + SubjectBuyPresenter.getMaxSelect(presenter) + "科哦~");
+        } else {
+            // The buy button is clicked before the close button, so the purchase starts with the
+            // panel's selection still intact.
+            SubjectBuyPresenter.getActivity(presenter).buyKemuBtnActivation.performClick();
+            SubjectBuyPresenter.getActivity(presenter).objectGroupClose.performClick();
+        }
+    }
+}

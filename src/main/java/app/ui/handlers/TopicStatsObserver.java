@@ -1,0 +1,41 @@
+package app.ui.handlers;
+
+import com.norvetec.baodian.entity.UserStasticsTopicBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Replaces the fragment's topic statistics with fresh data, then re-renders for the given tag and
+ * current topic type.
+ */
+public class TopicStatsObserver implements Observer<UserStasticsTopicBean> {
+
+    public final ChapterListFragment owner;
+    public final String tag;
+
+    public TopicStatsObserver(ChapterListFragment owner, String tag) {
+        this.owner = owner;
+        this.tag = tag;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(UserStasticsTopicBean topicBeans) {
+        // The list is cleared before addAll so repeated loads don't accumulate entries.
+        ChapterListFragment.getTopicList(owner).clear();
+        ChapterListFragment.getTopicList(owner).addAll(topicBeans.getData());
+        ChapterListFragment.showTopicStats(owner, tag, ChapterListFragment.getTopicType(owner));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import app.common.constants.AppConfig;
+import app.common.helper.UserInfoCache;
+
+import com.aliyun.player.source.VidSts;
+import com.blankj.utilcode.util.StringUtils;
+import com.norvetec.baodian.alivideo.AliyunVodPlayerView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class VideoTokenRefreshListener implements AliyunVodPlayerView.TokenExpiredListener {
+    public final AliyunPlayerPresenter presenter;
+
+    public VideoTokenRefreshListener(AliyunPlayerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onTokenExpired() {
+        // 刷新视频播放凭证
+        Map<String, Object> map1 = new HashMap<>();
+
+        VidSts vidSts = AliyunPlayerPresenter.getPlayerView(presenter).getmAliyunVidSts();
+
+        // Without a current playback source there is nothing to refresh.
+        if (vidSts != null){
+            if (StringUtils.isEmpty(vidSts.getVid())){
+
+                String vid = vidSts.getVid();
+
+                // The refresh request sends the local path, play index and user guid. The vid read
+                // above is handed to the observer so it can rebuild the source.
+                map1.put("videoID",AliyunPlayerPresenter.getLocalPath(presenter));
+                map1.put("type",AliyunPlayerPresenter.getPlayIndex(presenter));
+                map1.put("guid", UserInfoCache.getInstance().getGuid());
+
+                AliyunPlayerPresenter.getApiService(presenter).getVideoInfo(AppConfig.BASE_URL+"/api/video/refresh/token",map1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoStsObserver(this,vid));
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
+
+import io.reactivex.functions.Consumer;
+
+public final class VideoUrlErrorConsumer<T> implements Consumer<Throwable> {
+    public final VideoPlaylistController owner;
+
+    /**
+     * Shows the error in a dialog whose only button closes the activity, so the screen cannot stay
+     * open without a video link.
+     */
+    @Override
+    public final void accept(Throwable e) {
+        CustomAlertDialog dialog = new CustomAlertDialog(this.owner.getActivity())
+                .a().d("提示")
+                .a("获取视频链接出错" + e.getMessage())
+                .b("确定",
+                        new CloseActivityListener(this));
+        dialog.c();
+    }
+
+    public VideoUrlErrorConsumer(VideoPlaylistController owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.BuyDetailsActivity;
+import com.norvetec.baodian.mvp.ui.activity.BuyDetailsActivity_ViewBinding;
+
+/**
+ * Butter Knife debouncing listener forwarding to onViewClicked.
+ */
+public class BuyDetailsActionClickListener extends DebouncingOnClickListener {
+    public final BuyDetailsActivity_ViewBinding binding;
+    public final BuyDetailsActivity activity;
+
+    public BuyDetailsActionClickListener(BuyDetailsActivity_ViewBinding buyDetailsActivity_viewBinding, BuyDetailsActivity buyDetailsActivity) {
+        this.binding = buyDetailsActivity_viewBinding;
+        this.activity = buyDetailsActivity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

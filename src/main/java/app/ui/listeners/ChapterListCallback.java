@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import c.n.b.c.a_2;
+
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+import com.norvetec.baodian.mvp.ui.activity.Chapter_list_Activity;
+
+import java.util.List;
+
+/**
+ * 空子类，用于保留泛型参数类型
+ */
+public class ChapterListCallback extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+
+    /**
+     * Kept only through the constructor; the class body adds no behaviour to the superclass.
+     */
+    public final Chapter_list_Activity activity;
+
+    public ChapterListCallback(Chapter_list_Activity activity) {
+        this.activity = activity;
+    }
+
+
+}

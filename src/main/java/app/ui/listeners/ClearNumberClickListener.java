@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.norvetec.baodian.mvp.ui.activity.LoginSetPassActivity;
+
+import g.l.b.E;
+
+/**
+ * Empties the phone-number field of the binding.
+ */
+public final class ClearNumberClickListener implements View.OnClickListener {
+  public final LoginSetPassActivity activity;
+
+  public ClearNumberClickListener(final LoginSetPassActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    EditText editNum = this.activity.getBinding().editNum;
+    E.a(editNum, "binding.editNum");
+    // clear() edits the existing Editable, so text watchers on the field still fire.
+    editNum.getText().clear();
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.CoursePayDetailsActivity;
+import com.norvetec.baodian.mvp.ui.activity.CoursePayDetailsActivity_ViewBinding;
+
+/**
+ * Debounced click on the course payment details screen. All targets are routed through
+ * onViewClicked.
+ */
+public class CoursePayDetailsViewClickListener extends DebouncingOnClickListener {
+    public final CoursePayDetailsActivity_ViewBinding binding;
+    public final CoursePayDetailsActivity activity;
+
+    public CoursePayDetailsViewClickListener(CoursePayDetailsActivity_ViewBinding viewBinding, CoursePayDetailsActivity activity) {
+        binding = viewBinding;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void doClick(View target) {
+        activity.onViewClicked(target);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.listeners;
+
+import app.common.helper.ACache;
+import app.common.helper.FpPermissionCache;
+import app.common.helper.UserInfoCache;
+
+import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
+
+import d.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's three cache fields from providers. Each injectMembers call calls get() once
+ * on every provider.
+ */
+public final class CurrencyListActivityInjector implements MembersInjector<CurrencyListActivity> {
+
+    public final Provider<UserInfoCache> userInfoCacheProvider;
+    public final Provider<FpPermissionCache> functionPointUtilProvider;
+    public final Provider<ACache> aCacheProvider;
+
+    public CurrencyListActivityInjector(
+    Provider<UserInfoCache> userInfoCacheProvider,
+    Provider<FpPermissionCache> functionPointUtilProvider,
+    Provider<ACache> aCacheProvider) {
+        this.userInfoCacheProvider = userInfoCacheProvider;
+        this.functionPointUtilProvider = functionPointUtilProvider;
+        this.aCacheProvider = aCacheProvider;
+    }
+    /**
+     * Static factory equivalent to the constructor. It is returned as the MembersInjector
+     * interface.
+     */
+    public static MembersInjector<CurrencyListActivity> create(
+    Provider<UserInfoCache> userInfoCacheProvider,
+    Provider<FpPermissionCache> functionPointUtilProvider,
+    Provider<ACache> aCacheProvider) {
+        return new CurrencyListActivityInjector(userInfoCacheProvider, functionPointUtilProvider, aCacheProvider);
+    }
+    @Override
+    public void injectMembers(CurrencyListActivity member) {
+            // Order is user info, then function-point permissions, then ACache. Each value is
+            // assigned to the field as is, including null.
+            injectUserInfoCache(member, userInfoCacheProvider.get());
+            injectFunctionPointUtil(member, functionPointUtilProvider.get());
+            injectACache(member, aCacheProvider.get());
+    }
+
+        /**
+         * Static setters let one field be set without building a full injector.
+         */
+        public static void injectUserInfoCache(CurrencyListActivity instance, UserInfoCache userInfoCache) {
+            instance.userInfoCache = userInfoCache;
+        }
+
+        public static void injectFunctionPointUtil(CurrencyListActivity instance, FpPermissionCache functionPointUtil) {
+            instance.functionPointUtil = functionPointUtil;
+        }
+
+        public static void injectACache(CurrencyListActivity instance, ACache aCache) {
+            instance.aCache = aCache;
+        }
+    }

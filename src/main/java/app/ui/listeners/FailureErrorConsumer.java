@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+/**
+ * Logs a fixed message; the throwable is not used.
+ */
+public final class FailureErrorConsumer<T> implements Consumer<Throwable> {
+    public static final FailureErrorConsumer INSTANCE = new FailureErrorConsumer();
+
+    @Override
+    public final void accept(Throwable throwable) {
+        c_2.b("失败");
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import l.a.Logger;
+
+/**
+ * Logs failure messages; null values are skipped.
+ */
+public final class FailureMessageObserver<T> implements Observer<String> {
+    public static final FailureMessageObserver<Object> INSTANCE = new FailureMessageObserver<>();
+
+    @Override
+    public final void onChanged(String it) {
+        if (it != null) {
+            Logger.error("失败    %s", it);
+        }
+    }
+}

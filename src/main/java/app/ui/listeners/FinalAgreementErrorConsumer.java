@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.Logger;
+
+/**
+ * Error handler for the bottom agreement task chain; it logs a fixed message and drops the
+ * throwable.
+ */
+public final class FinalAgreementErrorConsumer<T> implements Consumer<Throwable> {
+    public static final FinalAgreementErrorConsumer<Object> INSTANCE = new FinalAgreementErrorConsumer<>();
+
+    @Override
+    public final void accept(Throwable throwable) {
+        Logger.error("最下面协议任务链出错");
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.norvetec.baodian.entity.HBFQNetBean;
+
+import java.util.ArrayList;
+
+public final class HBFQListObserver<T> implements Observer<ArrayList<HBFQNetBean>> {
+
+    public final HBFQListOwner host;
+
+    public HBFQListObserver(HBFQListOwner host) {
+        this.host = host;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(ArrayList<HBFQNetBean> it) {
+        this.host.owner.getHBFQAdapter().setData(it);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
+
+import g.l.b.Intrinsics;
+
+import io.reactivex.functions.Consumer;
+
+public final class MainActivityToggleConsumer<T> implements Consumer<g.ka> {
+    public final MainActivity activity;
+
+    @Override
+    public final void accept(g.ka action) {
+        MainUiBean uiBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
+        if (uiBean == null) {
+            Intrinsics.f();
+            throw null;
+        }
+
+        if (uiBean.isShow.get()) {
+            MainActivity.showDownArrowOf(this.activity);
+        } else {
+            MainActivity.showUpArrowOf(this.activity);
+        }
+
+        MainUiBean currentBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
+        if (currentBean == null) {
+            Intrinsics.f();
+            throw null;
+        }
+
+        ObservableBoolean isShow = currentBean.isShow;
+        MainUiBean latestBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
+        if (latestBean == null) {
+            Intrinsics.f();
+            throw null;
+        }
+
+        isShow.set(!latestBean.isShow.get());
+    }
+
+    public MainActivityToggleConsumer(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import androidx.lifecycle.Observer;
+
+import c.n.b.k_2;
+
+import com.norvetec.baodian.entity.FunctionPointBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+
+import g.l.b.Intrinsics;
+
+/**
+ * 整合数据
+ */
+public final class MainFunctionPointObserver<T> implements Observer<FunctionPointBean> {
+    public final MainActivity activity;
+
+    public MainFunctionPointObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only status 200 is acted on; any other status leaves the saved permissions and the cached
+     * copy unchanged.
+     */
+    @Override
+    public final void onChanged(FunctionPointBean it) {
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        if (it.getStatus() == 200) {
+            MainActivity mainActivity = this.activity;
+            FunctionPointBean.DataBean data = it.getData();
+            Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
+            // Permissions are saved before the whole bean is cached under "coursekqccb".
+            MainActivity.savePermissionOf(mainActivity, data);
+            this.activity.getACache().put("coursekqccb", new k_2().a().a(it));
+        }
+    }
+}

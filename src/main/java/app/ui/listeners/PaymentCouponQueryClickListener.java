@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.norvetec.baodian.mvp.ui.activity.PaymentCouponListActivity;
+
+/**
+ * Runs a coupon query when clicked.
+ */
+public final class PaymentCouponQueryClickListener implements View.OnClickListener {
+    public final PaymentCouponListActivity activity;
+
+    public PaymentCouponQueryClickListener(PaymentCouponListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // Passes true to the view model's coupon query.
+        activity.getViewModel().queryCoupons(true);
+    }
+}

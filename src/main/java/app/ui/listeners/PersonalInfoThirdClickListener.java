@@ -1,0 +1,21 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
+
+/**
+ * Forwards a tap to the activity's presenter as the third item click, passing no view details.
+ */
+public class PersonalInfoThirdClickListener implements View.OnClickListener {
+    public final Personal_informationActivity activity;
+
+    public PersonalInfoThirdClickListener(Personal_informationActivity personal_informationActivity) {
+        this.activity = personal_informationActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Personal_informationActivity.getPresenter(this.activity).onThirdItemClick();
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
+import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity_ViewBinding;
+
+/**
+ * Butterknife click binding for the result card. Debouncing drops rapid repeat clicks before they
+ * reach onViewClicked.
+ */
+public class ResultCardClickListener2 extends DebouncingOnClickListener {
+    public final Result_Card_Activity_ViewBinding binding;
+    public final Result_Card_Activity target;
+
+    public ResultCardClickListener2(Result_Card_Activity_ViewBinding result_Card_Activity_ViewBinding, Result_Card_Activity result_Card_Activity) {
+        this.binding = result_Card_Activity_ViewBinding;
+        this.target = result_Card_Activity;
+    }
+
+    @Override
+    public void doClick(View p) {
+        this.target.onViewClicked(p);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.StudyPlanActivity;
+import com.norvetec.baodian.mvp.ui.activity.StudyPlanActivity_ViewBinding;
+
+/**
+ * Forwards debounced tab clicks to the activity's shared onViewClicked handler.
+ */
+public class StudyPlanTabClickListener extends DebouncingOnClickListener {
+  public final StudyPlanActivity_ViewBinding binding;
+
+  public final StudyPlanActivity activity;
+
+  public StudyPlanTabClickListener(StudyPlanActivity_ViewBinding binding, StudyPlanActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+/**
+ * Logs a fixed task-chain message; the throwable is not used.
+ */
+public final class TaskChainErrorConsumer<T> implements Consumer<Throwable> {
+    public static final TaskChainErrorConsumer INSTANCE = new TaskChainErrorConsumer();
+
+    @Override
+    public final void accept(Throwable throwable) {
+        c_2.b("任务链错误");
+    }
+}

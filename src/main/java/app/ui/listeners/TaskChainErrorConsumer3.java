@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import io.reactivex.functions.Consumer;
+
+import logging.core.Logger;
+
+/**
+ * Shared error consumer for task chains. It only logs a fixed message and drops the Throwable, so
+ * the stack trace is lost.
+ */
+public final class TaskChainErrorConsumer3<T> implements Consumer<Throwable> {
+    public static final TaskChainErrorConsumer3 INSTANCE = new TaskChainErrorConsumer3<>();
+
+    @Override
+    public final void accept(Throwable it) {
+        Logger.log("任务链错误");
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+/**
+ * Error consumer that logs "任务链错误".
+ */
+public final class TaskChainErrorConsumer4<T> implements Consumer<Throwable> {
+    /**
+     * Stateless shared instance; the Throwable is dropped after a fixed log line.
+     */
+    public static final TaskChainErrorConsumer4 instance = new TaskChainErrorConsumer4<>();
+
+    @Override
+    public final void accept(Throwable t) {
+        c_2.b("任务链错误");
+    }
+}

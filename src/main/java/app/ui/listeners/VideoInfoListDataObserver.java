@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.widget.Button;
+
+import androidx.lifecycle.Observer;
+
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
+
+import g.l.b.Intrinsics;
+
+import java.util.List;
+
+public final class VideoInfoListDataObserver<T> implements Observer<List<AbaseBean>> {
+    public final VideoInfoListActivity activity;
+
+    @Override
+    public final void onChanged(List<AbaseBean> list) {
+        if (list != null && !list.isEmpty()) {
+            VideoInfoListActivity.getAdapter(this.activity).setNewData(list);
+
+            for (AbaseBean bean : list) {
+                if (bean.getCourseType() == 3 || bean.getCourseType() == 4) {
+                    Button button = VideoInfoListActivity.getBinding(this.activity).videoInfoListBtn;
+                    Intrinsics.a(button, "binding.videoInfoListBtn");
+                    button.setText(this.activity.getResources().getString(R.string.video_info_list_all_start));
+                    break;
+                }
+            }
+
+        } else {
+            this.activity.finish();
+        }
+    }
+
+    public VideoInfoListDataObserver(VideoInfoListActivity activity) {
+        this.activity = activity;
+    }
+}

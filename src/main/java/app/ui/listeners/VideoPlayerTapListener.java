@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity_ViewBinding;
+
+/**
+ * Debounced forwarder to VideoPlayerActivity.onViewClicked, the same as the other VideoPlayer
+ * listeners.
+ */
+public class VideoPlayerTapListener extends DebouncingOnClickListener {
+    public final VideoPlayerActivity_ViewBinding binding; public final VideoPlayerActivity activity;
+    public VideoPlayerTapListener(VideoPlayerActivity_ViewBinding binding, VideoPlayerActivity activity) { this.binding = binding; this.activity = activity; }
+    @Override public void doClick(View v) { activity.onViewClicked(v); }
+}

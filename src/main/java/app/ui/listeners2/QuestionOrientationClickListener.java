@@ -1,0 +1,38 @@
+package app.ui.listeners2;
+
+import android.view.View;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.share.ComponentRouter;
+import app.view.click.DebouncedClickListener;
+import g.l.b.E;
+import j.d.a.d_2;
+
+/**
+ * Opens a web view whose intent tag entry is "OrientationTest"; a LinkedHashMap keeps entries in
+ * insertion order.
+ */
+public final class QuestionOrientationClickListener extends DebouncedClickListener {
+
+	public final QuestionFragment questionFragment;
+
+	public QuestionOrientationClickListener(QuestionFragment questionFragment) {
+		super();
+		this.questionFragment = questionFragment;
+	}
+
+	@Override
+	public void onThrottledClick(@d_2 View view, int i0) {
+		E.f(view, "view");
+        Map<Object, Object> webTag = new LinkedHashMap<Object, Object>();
+		String tagKey = questionFragment.getResources().getString(R.string.intent_tag_tag);
+		E.a(tagKey, "resources.getString(R.string.intent_tag_tag)");
+		webTag.put(tagKey, "OrientationTest");
+		ComponentRouter.INSTANCE.openWebView(webTag);
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners2;
+
+import io.reactivex.functions.Consumer;
+
+import l.a.c_2;
+
+/**
+ * Same behaviour as the task chain logger: fixed message, throwable dropped.
+ */
+public final class RxErrorLogger<T> implements Consumer<Throwable> {
+
+    public static final RxErrorLogger INSTANCE = new RxErrorLogger();
+
+    @Override
+    public final void accept(Throwable throwable) {
+        c_2.b("任务链错误");
+    }
+}

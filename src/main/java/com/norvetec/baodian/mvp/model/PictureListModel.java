@@ -1,0 +1,83 @@
+package com.norvetec.baodian.mvp.model;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import app.common.helper.ACache;
+import app.common.helper.FpPermissionCache;
+import app.common.helper.StringCache;
+import app.common.helper.UserInfoCache;
+import app.injection.component.AppInjectorComponent;
+import c.main.app.mvp.presenter.BasePresenter2;
+
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.norvetec.baodian.entity.JustTestBean;
+import com.norvetec.baodian.entity.PictureListBean;
+
+import d.e_2;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class PictureListModel extends BasePresenter2 implements LifecycleObserver {
+
+    @Inject
+    public e_2<UserInfoCache> userInfoProvider;
+    @Inject
+    public e_2<FpPermissionCache> fpPermissionCacheProvider;
+    @Inject
+    public e_2<ACache> aCacheProvider;
+
+    public PictureListModel(Activity activity) {
+        super(activity);
+        // Fields are injected in the constructor, so the providers are set before any method is
+        // called.
+        AppInjectorComponent.builder().build().inject(this);
+    }
+
+    public Observable<List<AbaseBean>> getPictureList(String parentID) {
+       JustTestBean.DataJsonBean dataJsonBean=   gson.fromJson(parentID, JustTestBean.DataJsonBean.class);
+      // Responses whose status is not 200 are filtered out, so the result then emits an empty list
+      // rather than an error.
+      return httpUtils.getJkzxTwoData(userInfoProvider.get().getGuid(), userInfoProvider.get().getAppId(), dataJsonBean.getID())
+                .filter(baseBeans -> baseBeans.getStatus()==200)
+              .flatMap(new Function<PictureListBean, ObservableSource<String>>() {
+                  @Override
+                  public ObservableSource<String> apply(PictureListBean pictureListBean) throws Exception {
+                      // Each image URL becomes its own item, wrapped in an AbaseBean and collected
+                      // back into one list in URL order.
+                      return Observable.fromIterable(pictureListBean.getData().getImgUrls());
+                  }
+              }).flatMap(new Function<String, Observable<AbaseBean>>() {
+                  @Override
+                  public Observable<AbaseBean> apply(String imgUrl) throws Exception {
+                      AbaseBean aBackBean=new AbaseBean();
+                      aBackBean.setImgUrl(imgUrl);
+                      return Observable.just(aBackBean);
+                  }
+              }).toList().toObservable();
+
+    }
+
+    public Observable<Boolean> isUnread() {
+        // Read state is kept per app Chinese name; true means the name has not yet been recorded
+        // by markRead.
+        boolean isNeed = !StringCache.INSTANCE.contains(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName());
+
+
+        return Observable.just(isNeed);
+    }
+
+    public void markRead() {
+        // Appends the name with a trailing comma, so entries stay separated in the stored string.
+        StringCache.INSTANCE.put(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName() + ",");
+    }
+
+
+}

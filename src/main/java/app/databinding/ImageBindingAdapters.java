@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import c.s.a.f.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -29,7 +29,7 @@ public final class ImageBindingAdapters {
     ImageView img, @Nullable
     Integer res) {
         // rounded corners of 6 (converted to pixels for the view's context)
-        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(a_2.a(img.getContext(), 6.0F)));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(ArmsUtils.dip2px(img.getContext(), 6.0F)));
         // Cross-fade applies only to this resource-based variant, not to the URL loaders.
         Glide.with(img.getContext()).load(res).transition(DrawableTransitionOptions.withCrossFade()).apply(options)
                 .into(img);
@@ -49,7 +49,7 @@ public final class ImageBindingAdapters {
     ImageView img, @Nullable
     String loadUrl) {
         // Same 6-unit corner radius as loadRoundImage, but without the cross-fade transition.
-        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(a_2.a(img.getContext(), 6.0F)));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(ArmsUtils.dip2px(img.getContext(), 6.0F)));
         Glide.with(img.getContext()).load(loadUrl).apply(options).into(img);
     }
 

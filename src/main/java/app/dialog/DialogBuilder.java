@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.fenvatec.ksbao.baselib.R;
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 
-import app.lib.common.base.listener.ItemClickListener;
+import app.share.ItemClickListener;
 import kotlin.Metadata;
 import kotlin.jvm.JvmOverloads;
 import kotlin.jvm.internal.DefaultConstructorMarker;

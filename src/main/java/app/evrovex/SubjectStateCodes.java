@@ -12,4 +12,8 @@ public class SubjectStateCodes {
     public static final int STATE_FIVE = 5;
     public static final int STATE_SIX = 6;
     public static final int STATE_SEVEN = 7;
+    // the subject module's bindable ids, as its binding classes use them (0 = every property)
+    public static final int _all = STATE_ZERO;
+    public static final int dataBean = STATE_TWO;
+    public static final int subjectUi = STATE_SIX;
 }

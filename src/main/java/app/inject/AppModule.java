@@ -1,5 +1,6 @@
 package app.inject;
 
+import app.common.constants.AppConfig;
 import app.common.helper.UserInfoCache;
 
 import app.module.data.NetService2;
@@ -40,7 +41,7 @@ public final class AppModule {
         // Gson parses the response bodies and the RxJava2 adapter lets NetService2 methods return
         // Rx types. Because of @Singleton, this client is built once per component.
         NetService2 service2 = new Retrofit.Builder()
-                .baseUrl("https://your.api.url/")
+                .baseUrl(AppConfig.serverUrl + "/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

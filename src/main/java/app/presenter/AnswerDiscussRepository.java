@@ -29,7 +29,7 @@ import okhttp3.ResponseBody;
  */
 
 public class AnswerDiscussRepository extends BasePresenter2
-        implements AnswerPageContract.View {
+        implements AnswerPageContract.Presenter {
     public AnswerDiscussRepository(Activity context) {
         super(context);
     }

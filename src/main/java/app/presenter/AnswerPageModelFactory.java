@@ -2,12 +2,12 @@ package app.presenter;
 
 import android.app.Application;
 
-import c.n.b.Gson;
-import c.s.a.d.k_2;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 
-import d.b.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -15,22 +15,22 @@ import javax.inject.Provider;
  * Builds an AnswerPageModel from providers: the data source goes through the constructor, and Gson
  * and Application are set on the instance afterwards.
  */
-public final class AnswerPageModelFactory implements g_2<AnswerPageModel> {
-    public final Provider<k_2> dataSourceProvider;
+public final class AnswerPageModelFactory implements Factory<AnswerPageModel> {
+    public final Provider<IRepositoryManager> dataSourceProvider;
     public final Provider<Gson> gsonProvider;
     public final Provider<Application> applicationProvider;
 
-    public AnswerPageModelFactory(Provider<k_2> dataSourceProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public AnswerPageModelFactory(Provider<IRepositoryManager> dataSourceProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AnswerPageModelFactory create(Provider<k_2> dataSourceProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static AnswerPageModelFactory create(Provider<IRepositoryManager> dataSourceProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AnswerPageModelFactory(dataSourceProvider, gsonProvider, applicationProvider);
     }
 
-    public static AnswerPageModel newInstance(k_2 dataSource) {
+    public static AnswerPageModel newInstance(IRepositoryManager dataSource) {
         return new AnswerPageModel(dataSource);
     }
 

@@ -2,11 +2,11 @@ package app.presenter;
 
 import android.app.Application;
 
-import c.n.b.Gson;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

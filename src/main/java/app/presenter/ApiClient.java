@@ -20,8 +20,8 @@ public class ApiClient {
 
     public ApiClient(@NotNull Activity activity) {
         // 所有请求附带的公共参数
-        NetInterceptor.CommonInterceptor.setCommonParam(g.b.Ja.d(g.P.a("clientver", "Android原生"),
-                g.P.a("client", "native")));
+        NetInterceptor.CommonInterceptor.setCommonParam(kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("clientver", "Android原生"),
+                kotlin.TuplesKt.to("client", "native")));
 
         Retrofit retrofit = new Retrofit.Builder()
             .baseUrl("https://your.api.url/")

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.common.constants.AppConfig;
 import app.common.helper.UserInfoCache;
-import app.logging.Logger;
+import timber.log.Timber;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
@@ -67,7 +67,7 @@ public class ApiHolder extends BaseMvpPresenter {
         item.setChapterName("免费试题");
         item.setPreTagVisible(View.GONE);
         item.setPermissionEnum(BaseTestPermissionEnum.FreeTagAnswerPermission);
-        Logger.log("25sdfs4:    ");
+        Timber.e("25sdfs4:    ");
         item.setChapterList(new ArrayList<NewChapterItemBean>());
         item.setFreeTest(true);
         item.setPreKey("");
@@ -632,14 +632,14 @@ public class ApiHolder extends BaseMvpPresenter {
         if (itemBean != null) {
             if (itemBean.getChapterList() == null) {
                 itemBean.setPermissionEnum(BaseTestPermissionEnum.FreeAnswerPermission);
-                Logger.log("25sdfs2:    ");
+                Timber.e("25sdfs2:    ");
                 itemBean.getIntent().putExtra("shareType", "isShare");
             } else {
                 List<NewChapterItemBean> beanList = itemBean.getChapterList();
                 for (int i = 0; i < beanList.size(); i++) {
                     markItemShared(beanList.get(i), sharedByMe);
                     itemBean.setPermissionEnum(BaseTestPermissionEnum.FreeListPermission);
-                    Logger.log("25sdfs3:    ");
+                    Timber.e("25sdfs3:    ");
                 }
             }
         }
@@ -1052,4 +1052,22 @@ public class ApiHolder extends BaseMvpPresenter {
         return item;
     }
 
+    public static Observable<Boolean> fetchSprintInfo(ApiHolder holder) {
+        return holder.fetchSprintConfig();
+    }
+
+    public static Map<String, Object> delegateChapterStats(ApiHolder holder, Map<String, Object> zidata, List<UserStasticsTopicBean.DataBean> d,
+                                                           Map<String, Object> top, Map<String, Object> zjtop, int type) {
+        return holder.updateChapterStats(zidata, d, top, zjtop, type);
+    }
+
+    public static Map<String, Object> getNewNode(ApiHolder holder, Map<String, Object> zidata, List<UserStasticsTopicBean.DataBean> d,
+                                                 Map<String, Object> top, Map<String, Object> zjtop, int type,
+                                                 List<NewZhangJie.DataBean.NodesBean> beans, String shareType) {
+        return holder.updateNodeStats(zidata, d, top, zjtop, type, beans, shareType);
+    }
+
+    public static void setAppEName(ApiHolder holder, String appEName) {
+        holder.appEName = appEName;
+    }
 }

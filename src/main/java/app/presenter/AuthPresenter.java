@@ -12,19 +12,19 @@ import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.AgreementBean;
 import com.norvetec.baodian.entity.AstatusBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import c.n.b.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 public final class AuthPresenter extends BaseMvpPresenter {
     public final Activity activity;
@@ -40,14 +40,14 @@ public final class AuthPresenter extends BaseMvpPresenter {
 
     public AuthPresenter(@NotNull Activity context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.activity = context;
         AppInjectorComponent.builder().build().inject(this);
     }
 
 
     public final void setUserInfoCache(@NotNull UserInfoCache userInfoCache) {
-        Intrinsics.f(userInfoCache, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(userInfoCache, "<set-?>");
         this.userInfoCache = userInfoCache;
     }
 
@@ -55,7 +55,7 @@ public final class AuthPresenter extends BaseMvpPresenter {
     public final ACache getACache() {
         ACache aCache = this.aCache;
         if (aCache == null) {
-            Intrinsics.k("aCache");
+            Intrinsics.throwUninitializedPropertyAccessException("aCache");
         }
 
         return aCache;
@@ -65,7 +65,7 @@ public final class AuthPresenter extends BaseMvpPresenter {
     public final FpPermissionCache getFunctionPointUtil() {
         FpPermissionCache functionPointUtil = this.functionPointUtil;
         if (functionPointUtil == null) {
-            Intrinsics.k("functionPointUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("functionPointUtil");
         }
 
         return functionPointUtil;
@@ -75,19 +75,19 @@ public final class AuthPresenter extends BaseMvpPresenter {
     public final UserInfoCache getUserInfoCache() {
         UserInfoCache userInfoCache = this.userInfoCache;
         if (userInfoCache == null) {
-            Intrinsics.k("userInfoCache");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoCache");
         }
 
         return userInfoCache;
     }
 
     public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil) {
-        Intrinsics.f(functionPointUtil, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(functionPointUtil, "<set-?>");
         this.functionPointUtil = functionPointUtil;
     }
 
     public final void setACache(@NotNull ACache aCache) {
-        Intrinsics.f(aCache, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(aCache, "<set-?>");
         this.aCache = aCache;
     }
 
@@ -96,46 +96,46 @@ public final class AuthPresenter extends BaseMvpPresenter {
         AgreementBean agreementBean = new AgreementBean();
         UserInfoCache cache = this.userInfoCache;
         if (cache == null) {
-            Intrinsics.k("userInfoCache");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoCache");
         }
 
         UserLoginBean.UserLoginInfo userInfo = cache.loadUserInfo();
-        Intrinsics.a(userInfo, "userInfoCache.userInfo");
+        Intrinsics.checkExpressionValueIsNotNull(userInfo, "userInfoCache.userInfo");
         agreementBean.setUsername(userInfo.getUserPhone());
         agreementBean.setVername("专属保障协议");
         Map map = (Map) (new LinkedHashMap());
         UserInfoCache guidCache = this.userInfoCache;
         if (guidCache == null) {
-            Intrinsics.k("userInfoCache");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoCache");
         }
 
         String guid = guidCache.getGuid();
-        Intrinsics.a(guid, "userInfoCache.guid");
+        Intrinsics.checkExpressionValueIsNotNull(guid, "userInfoCache.guid");
         map.put("guid", guid);
         map.put("appID", String.valueOf(appId));
         map.put("vn", String.valueOf(vn));
         String extData = (new GsonBuilder().create()).toJson(agreementBean);
-        Intrinsics.a(extData, "GsonBuilder().create().toJson(mAgreementBean)");
+        Intrinsics.checkExpressionValueIsNotNull(extData, "GsonBuilder().create().toJson(mAgreementBean)");
         map.put("extData", extData);
         Observable<AstatusBean> observable = this.getApiService()
                 .postUserTimeTwo(AppConfig.AUTH_BASE_URL + "/api/newauth/accept", map)
                 .subscribeOn(Schedulers.io());
-        Intrinsics.a(observable, "netWorkManager.postUserT…scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.postUserT…scribeOn(Schedulers.io())");
         return observable;
     }
 
     @NotNull
     public final Observable<AstatusBean> submitAuth(int vn, @NotNull String name, @NotNull String id, int appId) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(id, "id");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(id, "id");
         Map map = (Map) (new LinkedHashMap());
         UserInfoCache cache = this.userInfoCache;
         if (cache == null) {
-            Intrinsics.k("userInfoCache");
+            Intrinsics.throwUninitializedPropertyAccessException("userInfoCache");
         }
 
         String guid = cache.getGuid();
-        Intrinsics.a(guid, "userInfoCache.guid");
+        Intrinsics.checkExpressionValueIsNotNull(guid, "userInfoCache.guid");
         map.put("guid", guid);
         map.put("appID", String.valueOf(appId));
         map.put("vn", String.valueOf(vn));
@@ -144,7 +144,7 @@ public final class AuthPresenter extends BaseMvpPresenter {
         Observable<AstatusBean> observable = this.getApiService()
                 .postUserTimeTwo(AppConfig.AUTH_BASE_URL + "/api/newauth/save", map)
                 .subscribeOn(Schedulers.io());
-        Intrinsics.a(observable, "netWorkManager.postUserT…scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.postUserT…scribeOn(Schedulers.io())");
         return observable;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.common.constants.AppConfig;
 import app.common.helper.ACache;
 import app.common.helper.DeviceInfo;
-import app.common.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
@@ -58,5 +58,9 @@ public class AutoLoginRequest extends ApiClient {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(new LoginResultHandler(this, userPhone, userPsd));
+    }
+
+    public static Activity getActivity(AutoLoginRequest presenter) {
+        return presenter.activity;
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
-import c.n.b.j_2;
-import c.n.b.k_2;
-import c.s.a.e.a_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.jess.arms.mvp.IModel;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.network.netrequest.CacheManageUtil;
@@ -17,9 +17,9 @@ import com.norvetec.baodian.network.netrequest.CommonHttpUtils;
  * follow the currently stored user rather than a snapshot taken at construction.
  */
 @Deprecated
-public class BasePresenter2 implements a_2 {
+public class BasePresenter2 implements IModel {
     public Activity activity;
-    public j_2 gson;
+    public Gson gson;
     public ACache cache;
     public CommonHttpUtils httpUtils;
     public final int requestTimeoutCode = 408;
@@ -33,7 +33,7 @@ public class BasePresenter2 implements a_2 {
      */
     public BasePresenter2(Activity activity) {
         this.activity = activity;
-        gson = new k_2().a();
+        gson = new GsonBuilder().create();
         cache = ACache.getInstance();
         httpUtils = new CommonHttpUtils(activity);
     }

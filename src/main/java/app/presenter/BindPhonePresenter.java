@@ -10,7 +10,7 @@ import com.norvetec.baodian.entity.IsBindPhone;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.Map;

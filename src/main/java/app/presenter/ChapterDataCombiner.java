@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.common.constants.AppConfig;
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.NewChapterMainBean;
@@ -39,7 +39,7 @@ public class ChapterDataCombiner implements Function6<Integer, NewZhangJie, User
         Map<String,Object> preMap = null;
         // Offline mode leaves preMap null and does not read the pre-menu body.
         if (!AppConfig.isOffLine) {
-            UserPremenuBean preMenuListBean = new j_2().a(preMenuResponse.string(), UserPremenuBean.class);
+            UserPremenuBean preMenuListBean = new Gson().fromJson(preMenuResponse.string(), UserPremenuBean.class);
             if (preMenuListBean.getStatus() == 200) {
                 UserPremenuBean.DataBean preDatas = preMenuListBean.getData();
                 preMap = preDatas.getTestJson(zhangjieID);
@@ -50,7 +50,7 @@ public class ChapterDataCombiner implements Function6<Integer, NewZhangJie, User
         String json = null;
         // Parsed as an untyped Map; a non-empty response without a "data" object throws when
         // "TestJson" is read.
-        Map mapTestQuestionStatusList = new j_2().a(testQuestionStatusResponse.string(), Map.class);
+        Map mapTestQuestionStatusList = new Gson().fromJson(testQuestionStatusResponse.string(), Map.class);
         if (mapTestQuestionStatusList != null && mapTestQuestionStatusList.size() > 0) {
             Map<String, String> map = ((Map) mapTestQuestionStatusList.get("data"));
             json = map.get("TestJson");

@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.helper.UserInfoCache;
 import app.common.helper.VideoDownloadUtil;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.entity.ChapterData;
@@ -27,7 +27,7 @@ import java.util.Map;
  * Merges chapter data with the last play record and local download states into a map for the video
  * menu.
  */
-public class ChapterListMerger implements BiFunction<c.n.b.r, com.norvetec.baodian.entity.Record_ViodeoBean, Map<String, Object>> {
+public class ChapterListMerger implements BiFunction<com.google.gson.JsonObject, com.norvetec.baodian.entity.Record_ViodeoBean, Map<String, Object>> {
 
     public final String mode;
     public final ArrayList planIds;
@@ -40,10 +40,10 @@ public class ChapterListMerger implements BiFunction<c.n.b.r, com.norvetec.baodi
     }
 
     @Override
-    public Map<String, Object> apply(c.n.b.r cpt, Record_ViodeoBean record) throws Exception {
+    public Map<String, Object> apply(com.google.gson.JsonObject cpt, Record_ViodeoBean record) throws Exception {
         Map<String, Object> itemMap = new HashMap<>();
-        String json = new j_2().a(cpt);
-        VideoChapterDataBean netData = new j_2().a(json, VideoChapterDataBean.class);
+        String json = new Gson().toJson(cpt);
+        VideoChapterDataBean netData = new Gson().fromJson(json, VideoChapterDataBean.class);
 
         int chapterId = 0;
         int knowId = 0;

@@ -14,7 +14,7 @@ import com.norvetec.baodian.entity.SharingBean;
 import com.norvetec.baodian.entity.UserPremenuBean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 
-import c.n.b.Gson;
+import com.google.gson.Gson;
 
 import io.reactivex.functions.Function6;
 

@@ -12,7 +12,7 @@ import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 import com.norvetec.baodian.entity.YhjfBean;
 
-import d.e_2;
+import dagger.Lazy;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public class ChapterPresenter extends BasePresenter2 implements MistakeContract.
     public YhjfBean.ChapterMenuBean chapterMenu;
 
     @Inject
-    public e_2<UserInfoCache> userManager;
+    public Lazy<UserInfoCache> userManager;
     @Inject
-    public e_2<FpPermissionCache> statisticsManager;
+    public Lazy<FpPermissionCache> statisticsManager;
     @Inject
-    public e_2<ACache> appManager;
+    public Lazy<ACache> appManager;
 
     public ChapterPresenter(Activity activity) {
         super(activity);

@@ -4,14 +4,14 @@ import app.common.helper.ACache;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 
-import d.b.f_2;
-import d.MembersInjector;
-import d.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
 /**
- * Wraps each provider in an e_2 from f_2.a, so the presenter holds the wrappers instead of
+ * Wraps each provider in an Lazy from DoubleCheck.a, so the presenter holds the wrappers instead of
  * resolved values.
  */
 public final class ChapterPresenterMembersInjector implements MembersInjector<ChapterPresenter> {
@@ -29,23 +29,23 @@ public final class ChapterPresenterMembersInjector implements MembersInjector<Ch
         return new ChapterPresenterMembersInjector(userManagerProvider, statisticsManagerProvider, appManagerProvider);
     }
 
-    public static void setStatisticsManager(ChapterPresenter instance, e_2<FpPermissionCache> statisticsManager) {
+    public static void setStatisticsManager(ChapterPresenter instance, Lazy<FpPermissionCache> statisticsManager) {
         instance.statisticsManager = statisticsManager;
     }
 
-    public static void setUserManager(ChapterPresenter instance, e_2<UserInfoCache> userManager) {
+    public static void setUserManager(ChapterPresenter instance, Lazy<UserInfoCache> userManager) {
         instance.userManager = userManager;
     }
 
     @Override
     public void injectMembers(ChapterPresenter instance) {
         // Each injection makes new wrappers, so two injected presenters do not share them.
-        setUserManager(instance, f_2.a(userManagerProvider));
-        setStatisticsManager(instance, f_2.a(statisticsManagerProvider));
-        setAppManager(instance, f_2.a(appManagerProvider));
+        setUserManager(instance, DoubleCheck.lazy(userManagerProvider));
+        setStatisticsManager(instance, DoubleCheck.lazy(statisticsManagerProvider));
+        setAppManager(instance, DoubleCheck.lazy(appManagerProvider));
     }
 
-    public static void setAppManager(ChapterPresenter instance, e_2<ACache> appManager) {
+    public static void setAppManager(ChapterPresenter instance, Lazy<ACache> appManager) {
         instance.appManager = appManager;
     }
 }

@@ -1,7 +1,7 @@
 package app.presenter;
 
-import c.n.b.Gson;
-import c.n.b.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
@@ -39,7 +39,7 @@ public class ChapterTreeCombiner implements BiFunction<UserStasticsTopicBean, Js
         int status = jsonObject.get("status").getAsInt();
         // Both "status" and "data" must be present in the response, because get() is called on
         // them without a null check.
-        boolean data = jsonObject.get("data").u();
+        boolean data = jsonObject.get("data").isJsonObject();
         if (status == 200 && data) {
             JsonObject jsonObjectString = jsonObject.get("data").getAsJsonObject();
             if (jsonObjectString != null) {

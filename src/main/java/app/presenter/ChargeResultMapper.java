@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 // --- Helper Class for the main success map ---
 public class ChargeResultMapper implements Function<JsonObject, ObservableSource<Map<String, Object>>> {
@@ -91,7 +91,7 @@ public class ChargeResultMapper implements Function<JsonObject, ObservableSource
                     dataBean.setSelGroupsKMameList(kmNameArray);
 
                     String activationJson = new Gson().toJson(dataBean);
-                    c_2.b("----1111111111111---成功跳转success");
+                    Timber.e("----1111111111111---成功跳转success");
                     Intent intentPaySuccess = new Intent(PayPresenter2.getActivity(this.presenter),
                         PaySuccessActivity.class);
                     intentPaySuccess.putExtra("pay_type", "code");
@@ -143,7 +143,7 @@ public class ChargeResultMapper implements Function<JsonObject, ObservableSource
                 }
 
                 ArrayList resultList = new ArrayList();
-                if (dataObj.u() && !dataObj.t()) {
+                if (dataObj.isJsonObject() && !dataObj.isJsonNull()) {
                     final String allakms = dataObj.toString();
                     resultList.addAll(PayPresenter2.parseGiftList(this.presenter, 1, allakms));
                     result.put("dataSubject", resultList);

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.CityBean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Keeps a reference to its CityPresenter.
  */
-public class CityListCallback extends a_2<List<CityBean>> {
+public class CityListCallback extends TypeToken<List<CityBean>> {
     public final CityPresenter provider;
 
     public CityListCallback(CityPresenter provider) {

@@ -23,6 +23,6 @@ public class CityPresenter extends BasePresenter2 {
     public void parseCityList(String json) {
         // A TypeToken subclass keeps the generic List<CityBean> type, which Gson needs to build
         // typed elements.
-        cityList = jsonUtils.fromJson(json, new CityListCallback(this).getType());
+        cityList = gson.fromJson(json, new CityListCallback(this).getType());
     }
 }

@@ -32,7 +32,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 
-class ClassBuyPresenter(val activity: Activity) : ApiClient(activity) {
+class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
 
     fun fetchPriceData(vn: Int, parentId: Int) : Observable<Map<String, Any>> {
         val params = HashMap<String, Any>()

@@ -4,15 +4,15 @@ import app.common.helper.ACache;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 
-import d.b.f_2;
-import d.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Injects the three cache providers into a ContactServiceModel instance.
  */
-public final class ContactServiceModel_MembersInjector implements g_2<ContactServiceModel> {
+public final class ContactServiceModel_MembersInjector implements MembersInjector<ContactServiceModel> {
   public final Provider<UserInfoCache> repositoryProvider;
 
   public final Provider<FpPermissionCache> managerProvider;
@@ -26,7 +26,7 @@ public final class ContactServiceModel_MembersInjector implements g_2<ContactSer
     this.configProvider = configProvider;
   }
 
-  public static g_2<ContactServiceModel> create(
+  public static MembersInjector<ContactServiceModel> create(
       Provider<UserInfoCache> repositoryProvider, Provider<FpPermissionCache> managerProvider,
       Provider<ACache> configProvider) {
     return new ContactServiceModel_MembersInjector(repositoryProvider, managerProvider, configProvider);
@@ -34,28 +34,28 @@ public final class ContactServiceModel_MembersInjector implements g_2<ContactSer
 
   @Override
   public void injectMembers(ContactServiceModel instance) {
-    // Each provider is wrapped by f_2.a before being stored; the targets are d.e_2 values, not the
+    // Each provider is wrapped by DoubleCheck.a before being stored; the targets are d.e_2 values, not the
     // providers themselves.
-    injectRepository(instance, f_2.a(repositoryProvider));
-    injectManager(instance, f_2.a(managerProvider));
-    injectConfig(instance, f_2.a(configProvider));
+    injectRepository(instance, DoubleCheck.lazy(repositoryProvider));
+    injectManager(instance, DoubleCheck.lazy(managerProvider));
+    injectConfig(instance, DoubleCheck.lazy(configProvider));
   }
 
   public static void injectRepository(ContactServiceModel instance,
-      d.e_2<UserInfoCache> repository) {
+      dagger.Lazy<UserInfoCache> repository) {
     // The UserInfoCache provider is stored in the field named userInfoProvider.
     instance.userInfoProvider = repository;
   }
 
   public static void injectManager(ContactServiceModel instance,
-      d.e_2<FpPermissionCache> manager) {
+      dagger.Lazy<FpPermissionCache> manager) {
     // The FpPermissionCache provider goes into the field named userProvider, not a field named
     // after the manager.
     instance.userProvider = manager;
   }
 
   public static void injectConfig(ContactServiceModel instance,
-      d.e_2<ACache> config) {
+      dagger.Lazy<ACache> config) {
     instance.configProvider = config;
   }
 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
@@ -39,7 +39,7 @@ public class CouponMerger implements BiFunction<CouponNetBean, Map, Map<String, 
             String temp = data.toString();
             if (!StringUtils.isEmpty(temp)) {
 
-                ArrayList<HBFQNetBean> items = new j_2().a(temp, new HbfqListType(this).getType());
+                ArrayList<HBFQNetBean> items = new Gson().fromJson(temp, new HbfqListType(this).getType());
 
                 if (items != null) {
                     int len = items.size();

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import java.util.Map;
 public class CouponModel extends BaseMvpPresenter {
 
 
-    public CouponModel(@d_2 Activity activity) {
+    public CouponModel(@NotNull Activity activity) {
         super(activity);
     }
 

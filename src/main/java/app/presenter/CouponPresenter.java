@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for the coupon list: fetches coupons for a price item and splits them into usable and
@@ -42,12 +42,12 @@ public final class CouponPresenter extends BaseMvpPresenter {
      * makes no request, so callers must handle both keys being absent.
      */
     public final Observable<Map<String, ArrayList<PaymentCouponItemBean>>> getCouponList(PriceListBean priceListBean, String selID) {
-        E.f(priceListBean, "priceListBean");
-        E.f(selID, "selID");
+        Intrinsics.checkParameterIsNotNull(priceListBean, "priceListBean");
+        Intrinsics.checkParameterIsNotNull(selID, "selID");
 
         if (StringUtils.isEmpty(priceListBean.getAppEName())) {
             Observable observable = Observable.just(new HashMap());
-            E.a((Object) observable, "Observable.just(HashMap())");
+            Intrinsics.checkExpressionValueIsNotNull((Object) observable, "Observable.just(HashMap())");
             return observable;
         }
 
@@ -56,10 +56,10 @@ public final class CouponPresenter extends BaseMvpPresenter {
         String vn = AppConfig.COUPON_API_HOST + "/api/couponlist";
         Map map = new HashMap();
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
-        E.a((Object) userInfoCache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) userInfoCache, "UserInfoCache.getInstance()");
         map.put("userID", userInfoCache.getUserId());
         String appEName = priceListBean.getAppEName();
-        E.a((Object) appEName, "priceListBean.appEName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appEName, "priceListBean.appEName");
         map.put("appEName", appEName);
         map.put("vn", priceListBean.getAppVer());
         map.put("agentCode", "8007");
@@ -68,7 +68,7 @@ public final class CouponPresenter extends BaseMvpPresenter {
         Observable observable = getNetWorkManager().getCouponListData(vn, map).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(new CouponMapper(this, selID));
-        E.a((Object) observable, "netWorkManager.getCoupon…st(mapData)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull((Object) observable, "netWorkManager.getCoupon…st(mapData)\n            }");
         return observable;
 
     }
@@ -138,10 +138,10 @@ public final class CouponPresenter extends BaseMvpPresenter {
                 // none, leaves the coupon usable and selectable.
                 String status = rawData.getStatus();
                 if (status != null) {
-                    if (E.a((Object) "已使用", (Object) status)) {
+                    if (Intrinsics.areEqual((Object) "已使用", (Object) status)) {
                         couponItemBean.setCanUsed(false);
                         couponItemBean.getCanSel().set(false);
-                    } else if (E.a((Object) "已过期", (Object) status)) {
+                    } else if (Intrinsics.areEqual((Object) "已过期", (Object) status)) {
                         couponItemBean.setLongTime(true);
                         couponItemBean.setCanUsed(false);
                         couponItemBean.getCanSel().set(false);
@@ -163,7 +163,7 @@ public final class CouponPresenter extends BaseMvpPresenter {
                     if (couponItemBean.getCanUsed()) {
                         // The selected ID is only honoured when it matches a usable coupon, so a
                         // stale or used ID leaves nothing selected.
-                        if (E.a((Object) selId, (Object) couponItemBean.getCouponID())) {
+                        if (Intrinsics.areEqual((Object) selId, (Object) couponItemBean.getCouponID())) {
                             hasSel = true;
                         }
 
@@ -182,7 +182,7 @@ public final class CouponPresenter extends BaseMvpPresenter {
             while (selIterator.hasNext()) {
                 Object element = selIterator.next();
                 PaymentCouponItemBean couponItemBean = (PaymentCouponItemBean) element;
-                if (E.a((Object) selId, (Object) couponItemBean.getCouponID())) {
+                if (Intrinsics.areEqual((Object) selId, (Object) couponItemBean.getCouponID())) {
                     couponItemBean.getCanSel().set(true);
                     couponItemBean.isSel().set(true);
                 } else {
@@ -211,7 +211,7 @@ public final class CouponPresenter extends BaseMvpPresenter {
         String label;
 
         if (typeName == null) {
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -277,7 +277,7 @@ public final class CouponPresenter extends BaseMvpPresenter {
         String typeName = $this$couponTypeName.getTypeName();
 
         if (typeName == null) {
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -308,7 +308,7 @@ public final class CouponPresenter extends BaseMvpPresenter {
 
     public CouponPresenter(Activity context) {
         super(context);
-        E.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.activity = context;
 
     }

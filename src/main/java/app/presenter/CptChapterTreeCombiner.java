@@ -1,7 +1,7 @@
 package app.presenter;
 
-import c.n.b.Gson;
-import c.n.b.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
@@ -36,7 +36,7 @@ public class CptChapterTreeCombiner implements BiFunction<UserStasticsTopicBean,
         }
 
         int status = jsonObject.get("status").getAsInt();
-        boolean data = jsonObject.get("data").u();
+        boolean data = jsonObject.get("data").isJsonObject();
         if (status == 200 && data) {
             JsonObject jsonObjectString = jsonObject.get("data").getAsJsonObject();
             if (jsonObjectString != null) {

@@ -9,7 +9,7 @@ import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
 import app.share.AppHelper;
 
-import c.n.b.Gson;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.DeleteUserNumber;

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
-import com.exam.app.mvp.contract.BaseViewContract;
+import app.bootstrap.BaseViewContract;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 

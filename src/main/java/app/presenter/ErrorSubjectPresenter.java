@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
-import com.exam.app.mvp.contract.MistakeContract;
+import app.contract.MistakeContract;
 import com.norvetec.baodian.entity.MyErrorSubjectBean;
 
 public class ErrorSubjectPresenter extends BasePresenter2
@@ -17,7 +17,7 @@ public class ErrorSubjectPresenter extends BasePresenter2
      */
     public int getErrorCount(String json) {
         MyErrorSubjectBean myErrorSubjectBean =
-                jsonUtils.fromJson(json, MyErrorSubjectBean.class);
+                gson.fromJson(json, MyErrorSubjectBean.class);
 
         if (myErrorSubjectBean.getData() == null) {
             return -1;
@@ -29,7 +29,7 @@ public class ErrorSubjectPresenter extends BasePresenter2
     // 每页50题
     public int getErrorPageCount(String json) {
         MyErrorSubjectBean myErrorSubjectBean =
-                jsonUtils.fromJson(json, MyErrorSubjectBean.class);
+                gson.fromJson(json, MyErrorSubjectBean.class);
 
         int mCount = myErrorSubjectBean.getData().getCount();
 

@@ -29,16 +29,16 @@ public class ExamDataPresenter extends BasePresenter2 implements ExamDataContrac
     public UserErrorTestBean errorTest;
 
     public void setUserAnswer(String userAnswer) {
-        this.userAnswer = gson.a(userAnswer,UserAnswerBean.class);
+        this.userAnswer = gson.fromJson(userAnswer,UserAnswerBean.class);
     }
     public void setCommitPy(String commitPy) {
-        this.commitPy = gson.a(commitPy,UserCommitPyBean.class);
+        this.commitPy = gson.fromJson(commitPy,UserCommitPyBean.class);
     }
 
     @Override
 
     public void setLookAnswer(String lookAnswer) {
-        this.lookAnswer = gson.a(lookAnswer,LookAnswerBean.class);
+        this.lookAnswer = gson.fromJson(lookAnswer,LookAnswerBean.class);
     }
 
 
@@ -62,7 +62,7 @@ public class ExamDataPresenter extends BasePresenter2 implements ExamDataContrac
 
     @Override
     public void  setErrorTest(String errorResult) {
-        errorTest=gson.a(errorResult,UserErrorTestBean.class );
+        errorTest=gson.fromJson(errorResult,UserErrorTestBean.class );
     }
 
     public UserErrorTestBean getErrorTest() {

@@ -67,7 +67,7 @@ public class ExamEntryPresenter extends BasePresenter2 implements ExamEntryContr
                 .flatMap(s -> {
                     // Throws if the chapter menu string has no childs list, since getChilds() is
                     // used without a null check.
-                    Chapter_Classa_List_Bean classaListBean = new c.n.b.k_2().a().a(s, Chapter_Classa_List_Bean.class);
+                    Chapter_Classa_List_Bean classaListBean = new com.google.gson.GsonBuilder().create().fromJson(s, Chapter_Classa_List_Bean.class);
                     boolean hasFake = false;
                     //判断是否存在“模拟试题”或“模拟考试”
                     for (int i = 0; i < classaListBean.getChilds().size(); i++) {

@@ -24,9 +24,9 @@ public class ExamGuidePresenter extends BasePresenter2 implements ExamGuideContr
     @Override
     public void parseGuide(String guide) {
         // The data field is itself a JSON string, so it is parsed a second time.
-        guideBean = gson.a(guide, ExamGuideBean.class);
+        guideBean = gson.fromJson(guide, ExamGuideBean.class);
         String data = guideBean.getData();
-        ExamGuideBean.ChildBean childBean = gson.a(data, ExamGuideBean.ChildBean.class);
+        ExamGuideBean.ChildBean childBean = gson.fromJson(data, ExamGuideBean.ChildBean.class);
         List<ExamGuideBean.ChildBean.ChildsBeanX> lItem = childBean.getChilds();
         // The cast needs the parsed child list to be an ArrayList, otherwise it throws
         // ClassCastException.

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds nothing to ApiClient beyond its constructor.

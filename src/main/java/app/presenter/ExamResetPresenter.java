@@ -8,7 +8,7 @@ import app.common.helper.UserInfoCache;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.Map;

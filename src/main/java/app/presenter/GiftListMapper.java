@@ -27,7 +27,7 @@ public class GiftListMapper implements Function<JsonObject, ObservableSource<Map
         int status = jsonObj.get("status").getAsInt();
         if (status == 200) {
             JsonElement giftObject = jsonObj.get("data");
-            if (giftObject.u() && !giftObject.t()
+            if (giftObject.isJsonObject() && !giftObject.isJsonNull()
                     && giftObject.getAsJsonObject().get("giftAppID") != null) {
                 final String an = giftObject.toString();
                 ArrayList bundleList = new ArrayList();

@@ -1,12 +1,12 @@
 package app.presenter;
 
-import c.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.HBFQNetBean;
 
 import java.util.ArrayList;
 
-public class HbfqListType extends a_2<ArrayList<HBFQNetBean>> {
+public class HbfqListType extends TypeToken<ArrayList<HBFQNetBean>> {
     public final CouponMerger merger;
 
     public HbfqListType(CouponMerger merger) {

@@ -10,7 +10,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,18 +26,18 @@ public final class LiveReviewMapper<T, R> implements Function {
     public final LiveReviewPresenter liveService;
 
     public final ObservableSource<? extends ArrayList<LiveReviewItemBean>> apply(LiveListShowBean it) {
-        E.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
 
         String ids = "";
         if (it.getStatus() == 200 && it.getData() != null) {
             LiveListShowBean.DataBean endShow1 = it.getData();
-            E.a((Object) endShow1, "it.data");
+            Intrinsics.checkExpressionValueIsNotNull((Object) endShow1, "it.data");
             final LiveListShowBean.DataBean.EndShowBean endShow =
                     endShow1.getEndShow();
 
             if (endShow != null && endShow.getCount() > 0 && endShow.getId() != null) {
                 Collection idList = endShow.getId();
-                E.a(idList, "it.id");
+                Intrinsics.checkExpressionValueIsNotNull(idList, "it.id");
                 if (!idList.isEmpty()) {
                     // The "id" parameter is the list's toString form, such as "[1, 2]", so the
                     // server must accept that format.

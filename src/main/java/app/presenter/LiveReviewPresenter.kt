@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
  * Wraps the shared network client to load live replay classes and map them into list item beans
  * bound to the given activity.
  */
-class LiveReviewPresenter(context: Activity) : ApiClient(context){
+class LiveReviewPresenter(context: Activity) : BaseMvpPresenter(context){
     val activity: Activity = context
     fun fetchLiveReviews(): Observable<java.util.ArrayList<LiveReviewItemBean>> {
         val paramsMap = HashMap<String,String>()

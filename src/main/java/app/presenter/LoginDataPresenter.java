@@ -22,7 +22,7 @@ public class LoginDataPresenter extends BasePresenter2 implements LoginContract.
     public int num=0;
     @Override
     public void setCachedLogin(String sql) {
-        cachedLogin = gson.a(sql, UserLoginBean.class);
+        cachedLogin = gson.fromJson(sql, UserLoginBean.class);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class LoginDataPresenter extends BasePresenter2 implements LoginContract.
 
     @Override
     public void setLatestLogin(String json) {
-        latestLogin = gson.a(json, UserLoginBean.class);
+        latestLogin = gson.fromJson(json, UserLoginBean.class);
         if (latestLogin.getStatus() == 200){
             UserInfoCache.getInstance().saveUserInfo(latestLogin.getData());
         }

@@ -15,13 +15,13 @@ import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class LoginResultFunction<T, R> implements Function {
     public final NumPassLoginPresenter presenter;
@@ -35,17 +35,17 @@ public final class LoginResultFunction<T, R> implements Function {
     }
 
     public final ObservableSource<? extends String> apply(@NotNull UserLoginBean it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.getStatus() == 200) {
             ACache.getInstance().put("USER_ID", this.username);
             String passwordMd5 = EncryptUtils.encryptMD5ToString(password);
             ACache.getInstance().put("USER_PSD", passwordMd5);
             UserLoginBean.UserLoginInfo userInfo = it.getData();
-            Intrinsics.a(userInfo, "userInfo");
+            Intrinsics.checkExpressionValueIsNotNull(userInfo, "userInfo");
             userInfo.setUserPhone(this.username);
             userInfo.setTourist(false);
             UserInfoCache cache = UserInfoCache.getInstance();
-            Intrinsics.a(cache, "UserInfoCache.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(cache, "UserInfoCache.getInstance()");
             cache.setUserInfo(userInfo);
             UserInfoCache.getInstance().saveUserInfo();
             AppHelper appHelper = AppHelper.getInstance((Context) presenter.getActivity());
@@ -53,7 +53,7 @@ public final class LoginResultFunction<T, R> implements Function {
             StatisticsReporter.getInstance().reportPosition(presenter.getActivity(), "快捷登录", "");
             ActivityStackManager.getInstance().finishAllActivities();
             UserLoginBean.UserLoginInfo data = it.getData();
-            Intrinsics.a(data, "it.data");
+            Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
             if (!StringUtils.isEmpty(data.getAppEName())) {
                 Intent intent = new Intent(presenter.getActivity(), MainActivity.class);
                 presenter.getActivity().startActivity(intent);

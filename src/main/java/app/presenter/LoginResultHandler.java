@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.common.helper.ACache;
 import app.share.ComponentRouter;
-import c.s.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -34,7 +34,7 @@ public class LoginResultHandler implements Function<UserLoginBean, ObservableSou
             if (StringUtils.isEmpty(userLoginBean.getData().getAppEName())) {
                 ComponentRouter.INSTANCE.openSelectSubject("LoginActivity");
                 //------ 用户选择专业界面-------//
-                g_2.c().a(new String[]{"TypeJobActivity"});
+                AppManager.getAppManager().killAll("TypeJobActivity");
                 return Observable.just("no_ename_TypeJobActivity");
             } else {
                 ACache.getInstance().clear();
@@ -45,7 +45,7 @@ public class LoginResultHandler implements Function<UserLoginBean, ObservableSou
                 UserInfoCache.getInstance().setUserInfo(userLoginBean.getData());
                 Intent mainIntent = new Intent(AutoLoginRequest.getActivity(autoLoginRequestOf), MainActivity.class);
                 AutoLoginRequest.getActivity(autoLoginRequestOf).startActivity(mainIntent);
-                g_2.c().g();
+                AppManager.getAppManager().killAll();
                 return Observable.just("next_request");
             }
         }

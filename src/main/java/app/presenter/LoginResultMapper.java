@@ -8,7 +8,7 @@ import app.common.helper.UserInfoCache;
 import app.share.AppHelper;
 import app.share.ComponentRouter;
 
-import c.s.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -48,7 +48,7 @@ public final class LoginResultMapper<T,R> implements Function<UserLoginBean,Obse
             }else {
                 ComponentRouter.INSTANCE.route("QuickLoginActivity");
             }
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
            return Observable.just("登录成功！");
         }else {
             return Observable.just(it.getMsg());

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
-import com.exam.app.mvp.contract.ListPresenter;
+import app.contract.ListPresenter;
 import com.norvetec.baodian.entity.MyErrorSubjectBean;
 import com.norvetec.baodian.entity.UserMyMistakeBean;
 
@@ -24,12 +24,12 @@ public class MistakePresenter extends BasePresenter2
     public void onMistakeLoaded(String json) {
         // This replaces any earlier result. The field stays null until the first load and again
         // after onDestroy.
-        mistakeBean = jsonUtils.fromJson(json, UserMyMistakeBean.class);
+        mistakeBean = gson.fromJson(json, UserMyMistakeBean.class);
     }
 
     public int getPageCount(String json) {
         MyErrorSubjectBean myErrorSubjectBean =
-                jsonUtils.fromJson(json, MyErrorSubjectBean.class);
+                gson.fromJson(json, MyErrorSubjectBean.class);
 
         // This adds one page to count / 50 using integer division. For example, a count of 120
         // gives 2 + 1 = 3. It expects getData() to be non-null.

@@ -24,7 +24,7 @@ public class MsgToastObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody value) {
         Map result;
         try {
-            result= presenter.jsonUtils.fromJson(value.string(),Map.class);
+            result= presenter.gson.fromJson(value.string(),Map.class);
             Object msg=result.get("msg");
             Toast.makeText(presenter.context,msg.toString(),Toast.LENGTH_SHORT).show();
         } catch (IOException e) {

@@ -6,12 +6,12 @@ import app.common.helper.DeviceInfo;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.mvp.ui.activity.NumPassLoginActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class NumPassLoginPresenter extends BaseMvpPresenter {
 
     public NumPassLoginPresenter(@NotNull NumPassLoginActivity context) {
         super(context);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.activity = context;
     }
 
@@ -36,13 +36,13 @@ public final class NumPassLoginPresenter extends BaseMvpPresenter {
      */
     @NotNull
     public final Observable<String> loginWithPassword(@NotNull String code, @NotNull String num) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(num, "num");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(num, "num");
         Map map = (Map) (new HashMap());
 
         map.put("username", num);//手机号
         String md5 = EncryptUtils.encryptMD5ToString(code);
-        Intrinsics.a(md5, "EncryptUtils.encryptMD5ToString(code)");
+        Intrinsics.checkExpressionValueIsNotNull(md5, "EncryptUtils.encryptMD5ToString(code)");
         map.put("password", md5);//密码
         map.put("clientType", "Android原生");//clientType
         map.put("userAgent", "client_android");//userAgent
@@ -51,7 +51,7 @@ public final class NumPassLoginPresenter extends BaseMvpPresenter {
                 .getUserCodeNew(AppConfig.AUTH_BASE_URL + "/api/user/userlogin", map)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new
                         LoginResultFunction(this, num, code));
-        Intrinsics.a(observable, "netWorkManager.getUserCo…          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "netWorkManager.getUserCo…          }\n            }");
         return observable;
     }
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.common.constants.AppConfig;
-import com.examlib.base.common.util.LocalCache;
+import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -158,7 +158,7 @@ public class PayPresenter extends BaseMvpPresenter {
     public void saveUserLoginInfo() {
         // Snapshots the identity fields before the cache is wiped.
         UserInfoCache accountManager = UserInfoCache.getInstance();
-        LocalCache mCache = LocalCache.get(activity);
+        ACache mCache = ACache.get(activity);
         //1、上次登录用户信息
         int appID = accountManager.getAppId();
         String appChineseName = accountManager.getAppChineseName();

@@ -10,10 +10,10 @@ import app.common.helper.DateUtils;
 import app.common.helper.UserInfoCache;
 import app.share.PriceClassifier;
 
-import c.n.b.Gson;
-import c.n.b.JsonArray;
-import c.n.b.JsonElement;
-import c.n.b.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -40,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,11 +53,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
-public class PayPresenter2 extends ApiClient {
+public class PayPresenter2 extends BaseMvpPresenter {
 
     public Activity activity;
 
@@ -66,7 +66,7 @@ public class PayPresenter2 extends ApiClient {
     public String[] vipAppIds = {"277", "278", "279", "280", "281", "282", "291", "292", "330", "331"};
     public String[] wsxtzpCodes = {"WSXTZP_ZYNL", "WSXTZP_HLZY", "WSXTZP_ZYZY", "WSXTZP_MZZY", "WSXTZP_KQZY", "WSXTZP_LCYX", "WSXTZP_YXYX", "WSXTZP_GGWSGL", "WSXTZP_YXJY", "WSXTZP_YXJC", "WSXTZP_GGJC"};
 
-    public PayPresenter2(@d_2 Activity activity) {
+    public PayPresenter2(@NotNull Activity activity) {
         super(activity);
         this.activity = activity;
         disposables = new CompositeDisposable();
@@ -603,10 +603,10 @@ public class PayPresenter2 extends ApiClient {
         finalBuyData.put("ListData", priceListLists);
         finalBuyData.put("HeadListData", headListData);
         for (int i = 0; i < priceListLists.size(); i++) {
-            c_2.b("250:  " + priceListLists.get(i).toString());
+            Timber.e("250:  " + priceListLists.get(i).toString());
         }
         for (int i = 0; i < headListData.size(); i++) {
-            c_2.b("260:  " + headListData.get(i).toString());
+            Timber.e("260:  " + headListData.get(i).toString());
         }
         return finalBuyData;
     }
@@ -736,7 +736,7 @@ public class PayPresenter2 extends ApiClient {
             priceListBeans.addAll(list);
             Collections.sort(priceListBeans, new PriceOrderComparatorAlt(this));
             for (int p = 0; p < priceListBeans.size(); p++) {
-                c_2.b("250:   " + priceListBeans.get(p).getVerName());
+                Timber.e("250:   " + priceListBeans.get(p).getVerName());
                 // Price is parsed for every item before branching. A null or non-numeric Price
                 // throws even when the upgrade branch would not use it.
                 Double priceNum = Double.valueOf(priceListBeans.get(p).getPrice());
@@ -748,10 +748,10 @@ public class PayPresenter2 extends ApiClient {
                     List<UpgradePay> upgradePays = new ArrayList<>();
                     //如果是非VIP且存在升级 则按钮显示去升级
                     if (priceListBeans.get(p).getIsVip() == 0) {
-                        c_2.b("250:   " + 1);
+                        Timber.e("250:   " + 1);
                         priceListBeans.get(p).setTypeBuyBotton(3);
                         if (priceListBeans.get(p).isSingleBook()) {
-                            c_2.b("250:   " + 2);
+                            Timber.e("250:   " + 2);
                             priceListBeans.get(p).setTypeBuyBotton(2);
                             priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                             priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -792,7 +792,7 @@ public class PayPresenter2 extends ApiClient {
                         // "0" means there is no end time, so the item shows the plain buy button
                         // at full discount price.
                         if ("0".equals(vipEndTime)) {
-                            c_2.b("250:   " + 3);
+                            Timber.e("250:   " + 3);
                             priceListBeans.get(p).setTypeBuyBotton(4);
                             priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                             priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -815,7 +815,7 @@ public class PayPresenter2 extends ApiClient {
                                         // result shows as "-￥-20.0".
                                         double chajiaCal = priceListBeans.get(p).getDiscountPrice() - upgradePays.get(0).getPrice();
                                         priceListBeans.get(p).setChajia("-￥" + chajiaCal);
-                                        c_2.b("250:   " + 4);
+                                        Timber.e("250:   " + 4);
                                         priceListBeans.get(p).setTypeBuyBotton(3);
                                         priceListBeans.get(p).setGouMaiJia("￥" + upgradePays.get(0).getPrice());
                                         priceListBeans.get(p).setTimeS(DateUtils.formatTime(upgradePays.get(0).getEndTime()));
@@ -824,7 +824,7 @@ public class PayPresenter2 extends ApiClient {
                                 } else {
                                     double chajiaCal = priceListBeans.get(p).getDiscountPrice() - upgradePays.get(0).getPrice();
                                     priceListBeans.get(p).setChajia("-￥" + chajiaCal);
-                                    c_2.b("250:   " + 5);
+                                    Timber.e("250:   " + 5);
                                     priceListBeans.get(p).setTypeBuyBotton(6);
                                     priceListBeans.get(p).setGouMaiJia("￥" + upgradePays.get(0).getPrice());
                                     priceListBeans.get(p).setTimeS(DateUtils.formatTime(upgradePays.get(0).getEndTime()));
@@ -834,13 +834,13 @@ public class PayPresenter2 extends ApiClient {
                                 if (DateUtils.isNotExpired(vipEndTime)) {
                                     double chajiaCal = priceListBeans.get(p).getDiscountPrice() - upgradePays.get(0).getPrice();
                                     priceListBeans.get(p).setChajia("-￥" + chajiaCal);
-                                    c_2.b("250:   " + 6);
+                                    Timber.e("250:   " + 6);
                                     priceListBeans.get(p).setTypeBuyBotton(3);
                                     priceListBeans.get(p).setGouMaiJia("￥" + upgradePays.get(0).getPrice());
                                     priceListBeans.get(p).setTimeS(DateUtils.formatTime(upgradePays.get(0).getEndTime()));
                                     priceListBeans.get(p).setBanCiF(upgradePays.get(0).getVn());
                                 } else {
-                                    c_2.b("250:   " + 7);
+                                    Timber.e("250:   " + 7);
                                     priceListBeans.get(p).setTypeBuyBotton(4);
                                     priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                     priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -856,7 +856,7 @@ public class PayPresenter2 extends ApiClient {
                         // button.
                         if (maxPrice < priceNum) {
                             if (priceListBeans.get(p).getGroup() == 0 && priceListBeans.get(p).getIsVip() == 0) {
-                                c_2.b("250:   " + 8);
+                                Timber.e("250:   " + 8);
                                 priceListBeans.get(p).setTypeBuyBotton(4);
                                 priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                 priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -865,35 +865,35 @@ public class PayPresenter2 extends ApiClient {
                         } else {
                             if (priceListBeans.get(p).getIsVip() == 0) {
                                 if (priceListBeans.get(p).getGroup() != 5) {
-                                    c_2.b("250:   " + 9);
+                                    Timber.e("250:   " + 9);
                                     priceListBeans.get(p).setTypeBuyBotton(2);
                                     priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                     priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
                                     priceListBeans.get(p).setBanCiF(priceListBeans.get(p).getAppVer());
                                 }
                             } else {
-                                c_2.b("250:   " + 10);
+                                Timber.e("250:   " + 10);
                                 priceListBeans.get(p).setTypeBuyBotton(1);
                                 // The fixed end time renewal rules apply only to the opened item
                                 // whose AppVer matches maxPriceListBean.
                                 if (priceListBeans.get(p).getAppVer() == maxPriceListBean.getAppVer()) {
                                     int FixedEndTime = priceListBeans.get(p).getFixedEndTime();
                                     if (FixedEndTime == 0) {
-                                        c_2.b("250:   " + 11);
+                                        Timber.e("250:   " + 11);
                                         priceListBeans.get(p).setTypeBuyBotton(5);
                                     } else {
-                                        c_2.b("250:   " + 12);
+                                        Timber.e("250:   " + 12);
                                         priceListBeans.get(p).setTypeBuyBotton(1);
                                         String vipEndTime = priceListBeans.get(p).getVipEndTime();
                                         if (vipEndTime.equals("0")) {
-                                            c_2.b("250:   " + 13);
+                                            Timber.e("250:   " + 13);
                                             priceListBeans.get(p).setTypeBuyBotton(5);
                                         } else {
                                             if (DateUtils.isNotExpired(vipEndTime)) {
-                                                c_2.b("250:   " + 14);
+                                                Timber.e("250:   " + 14);
                                                 priceListBeans.get(p).setTypeBuyBotton(1);
                                             } else {
-                                                c_2.b("250:   " + 15);
+                                                Timber.e("250:   " + 15);
                                                 priceListBeans.get(p).setTypeBuyBotton(5);
                                             }
                                         }
@@ -915,27 +915,27 @@ public class PayPresenter2 extends ApiClient {
 
                                         if (isAllVip && priceListBeans.get(p).getIsVip() == 1) {
                                             if (FixedEndTime == 0) {
-                                                c_2.b("250:   " + 16);
+                                                Timber.e("250:   " + 16);
                                                 priceListBeans.get(p).setTypeBuyBotton(5);
                                             } else {
-                                                c_2.b("250:   " + 17);
+                                                Timber.e("250:   " + 17);
                                                 priceListBeans.get(p).setTypeBuyBotton(1);
                                                 String vipEndTime = priceListBeans.get(p).getVipEndTime();
                                                 if (vipEndTime.equals("0")) {
-                                                    c_2.b("250:   " + 18);
+                                                    Timber.e("250:   " + 18);
                                                     priceListBeans.get(p).setTypeBuyBotton(5);
                                                 } else {
                                                     if (DateUtils.isNotExpired(vipEndTime)) {
-                                                        c_2.b("250:   " + 19);
+                                                        Timber.e("250:   " + 19);
                                                         priceListBeans.get(p).setTypeBuyBotton(1);
                                                     } else {
-                                                        c_2.b("250:   " + 20);
+                                                        Timber.e("250:   " + 20);
                                                         priceListBeans.get(p).setTypeBuyBotton(5);
                                                     }
                                                 }
                                             }
                                         } else {
-                                            c_2.b("250:   " + 21);
+                                            Timber.e("250:   " + 21);
                                             priceListBeans.get(p).setTypeBuyBotton(4);
                                             priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                             priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -947,10 +947,10 @@ public class PayPresenter2 extends ApiClient {
                         }
                     } else {
                         if (priceListBeans.get(p).getIsVip() == 0) {
-                            c_2.b("250:   " + 22);
+                            Timber.e("250:   " + 22);
                             priceListBeans.get(p).setTypeBuyBotton(4);
                             priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
-                            c_2.b("250:   " + 22 + "         啊啊   " + priceListBeans.get(p).getDiscountPrice());
+                            Timber.e("250:   " + 22 + "         啊啊   " + priceListBeans.get(p).getDiscountPrice());
                             priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
                             priceListBeans.get(p).setBanCiF(priceListBeans.get(p).getAppVer());
                         }
@@ -985,7 +985,7 @@ public class PayPresenter2 extends ApiClient {
                             if (priceListBeanMap.containsKey("307") || priceListBeanMap.containsKey("308") || priceListBeanMap.containsKey("310") || priceListBeanMap.containsKey("311")) {
                                 qijiao = true;
                             } else {
-                                c_2.b("250:   " + 23);
+                                Timber.e("250:   " + 23);
                                 priceListBeans.get(p).setTypeBuyBotton(4);
                                 priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                 priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -996,7 +996,7 @@ public class PayPresenter2 extends ApiClient {
                             if (priceListBeanMap.containsKey("308") || priceListBeanMap.containsKey("311")) {
                                 qijiao = true;
                             } else {
-                                c_2.b("250:   " + 24);
+                                Timber.e("250:   " + 24);
                                 priceListBeans.get(p).setTypeBuyBotton(4);
                                 priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                 priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -1005,7 +1005,7 @@ public class PayPresenter2 extends ApiClient {
                         }
 
                         if (AppVer == 308) {
-                            c_2.b("250:   " + 25);
+                            Timber.e("250:   " + 25);
                             priceListBeans.get(p).setTypeBuyBotton(4);
                             priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                             priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -1016,7 +1016,7 @@ public class PayPresenter2 extends ApiClient {
                             if (priceListBeanMap.containsKey("310") || priceListBeanMap.containsKey("311")) {
                                 qijiao = true;
                             } else {
-                                c_2.b("250:   " + 26);
+                                Timber.e("250:   " + 26);
                                 priceListBeans.get(p).setTypeBuyBotton(4);
                                 priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                 priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -1028,7 +1028,7 @@ public class PayPresenter2 extends ApiClient {
                             if (priceListBeanMap.containsKey("311")) {
                                 qijiao = true;
                             } else {
-                                c_2.b("250:   " + 27);
+                                Timber.e("250:   " + 27);
                                 priceListBeans.get(p).setTypeBuyBotton(4);
                                 priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                                 priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -1037,7 +1037,7 @@ public class PayPresenter2 extends ApiClient {
                         }
 
                         if (AppVer == 311) {
-                            c_2.b("250:   " + 28);
+                            Timber.e("250:   " + 28);
                             priceListBeans.get(p).setTypeBuyBotton(4);
                             priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                             priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -1046,7 +1046,7 @@ public class PayPresenter2 extends ApiClient {
 
 
                         if (qijiao) {
-                            c_2.b("250:   " + 29);
+                            Timber.e("250:   " + 29);
                             priceListBeans.get(p).setTypeBuyBotton(2);
                             priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
                             priceListBeans.get(p).setTimeS(DateUtils.formatTime(priceListBeans.get(p).getEndTime()));
@@ -1056,7 +1056,7 @@ public class PayPresenter2 extends ApiClient {
                         // An opened cascade item that would show renew shows bought instead.
                         if (priceListBeans.get(p).getIsVip() == 1 && priceListBeans.get(p).isGroupsPayNew()) {
                             if (priceListBeans.get(p).getTypeBuyBotton() == 5) {
-                                c_2.b("250:   " + 30);
+                                Timber.e("250:   " + 30);
                                 priceListBeans.get(p).setTypeBuyBotton(1);
                             }
                         }
@@ -1547,5 +1547,9 @@ public class PayPresenter2 extends ApiClient {
         else if (isVip == 6)
             return "升级续费";
         return "未知";
+    }
+
+    public static Activity getActivity(PayPresenter2 presenter) {
+        return presenter.activity;
     }
 }

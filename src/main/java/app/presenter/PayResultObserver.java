@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Message;
 import android.text.TextUtils;
 
-import c.s.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.entity.PayResult;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
@@ -42,7 +42,7 @@ public class PayResultObserver implements Observer<Message> {
             payPresenter.saveUserLoginInfo();
             Intent intent = new Intent();
             intent.setClass(PayPresenter.getActivity(payPresenter) , MainActivity.class);
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
             PayPresenter.getActivity(payPresenter).startActivity(intent);
         } else {
             PayPresenter.getActivity(payPresenter).showToast("支付失败");

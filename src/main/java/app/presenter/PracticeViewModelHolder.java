@@ -25,7 +25,7 @@ import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,21 +33,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import g.b.Ja;
-import g.b.qa;
-import g.l.b.E;
-import l.a.c_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
-public final class PracticeViewModelHolder extends ApiClient {
-    @d_2
+public final class PracticeViewModelHolder extends BaseMvpPresenter {
+    @NotNull
     public final Activity activity;
     public final boolean vip;
-    @d_2
+    @NotNull
     public final String functionName;
 
-    public PracticeViewModelHolder(@d_2 Activity context) {
+    public PracticeViewModelHolder(@NotNull Activity context) {
         super(context);
-        E.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.activity = context;
         this.vip = VideoMenuCommonData.Companion.getInstance().getVip();
         this.functionName = VideoMenuCommonData.Companion.getInstance().getFunMame();
@@ -59,7 +59,7 @@ public final class PracticeViewModelHolder extends ApiClient {
 
     private final boolean canAccessVideo(int permission) {
         UserInfoCache cache = UserInfoCache.getInstance();
-        E.a(cache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache, "UserInfoCache.getInstance()");
         if (cache.isTourist() && permission == 1) {
             return true;
         }
@@ -84,12 +84,12 @@ public final class PracticeViewModelHolder extends ApiClient {
         return bean;
     }
 
-    @d_2
+    @NotNull
     public final Activity getActivity() {
         return this.activity;
     }
 
-    @d_2
+    @NotNull
     public final String getFunctionName() {
         return this.functionName;
     }
@@ -98,16 +98,16 @@ public final class PracticeViewModelHolder extends ApiClient {
         return this.vip;
     }
 
-    @d_2
+    @NotNull
     public final Observable<ArrayList<VideoListItemBean>> loadVideoList() {
         VideoDownloadUtil.Companion companion = VideoDownloadUtil.companion;
         FunctionPointUtil.FunctionPointCompanion functionPointCompanion = FunctionPointUtil.companion;
         String functionName2 = this.functionName;
         UserInfoCache cache = UserInfoCache.getInstance();
-        E.a(cache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache, "UserInfoCache.getInstance()");
         int subjectType = cache.getSubjectType();
         UserInfoCache cache2 = UserInfoCache.getInstance();
-        E.a(cache2, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache2, "UserInfoCache.getInstance()");
         List<DbVideoBean> listByFunctionPoint = companion.listByFunctionPoint(functionPointCompanion.getTitle(functionName2, subjectType, cache2.getAppId()));
         Observable list2Obs = Observable.fromIterable(listByFunctionPoint)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(VideoPassThrough.INSTANCE)
@@ -115,7 +115,7 @@ public final class PracticeViewModelHolder extends ApiClient {
                 .toObservable().flatMap(WrapMapObservable.INSTANCE);
         Observable onlineObs = Observable.just(VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean().getSearchList().getValue());
         Observable<ArrayList<VideoListItemBean>> observable = Observable.zip(list2Obs, onlineObs, VideoListMerger.INSTANCE);
-        E.a(observable, "Observable.zip<Map<Strin…2\n            }\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip<Map<Strin…2\n            }\n        )");
         return observable;
     }
 
@@ -123,38 +123,38 @@ public final class PracticeViewModelHolder extends ApiClient {
         return holder.buildVideoList(chapterData, chapterKnowledge, videoProgressID, catchMap, hasTag);
     }
 
-    @d_2
-    public final Observable<VideoLevelBean.DataVideoBean> getVideoLevel2(@d_2 String str) {
-        E.f(str, "s");
+    @NotNull
+    public final Observable<VideoLevelBean.DataVideoBean> getVideoLevel2(@NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, "s");
         Map<String, String> videoSource = new HashMap<>(9);
         videoSource.put("type", String.valueOf(VideoMenuCommonData.Companion.getInstance().getVideoType()));
         UserInfoCache cache = UserInfoCache.getInstance();
-        E.a(cache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache, "UserInfoCache.getInstance()");
         videoSource.put("appID", String.valueOf(cache.getAppId()));
         UserInfoCache cache2 = UserInfoCache.getInstance();
-        E.a(cache2, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache2, "UserInfoCache.getInstance()");
         String guid = cache2.getGuid();
-        E.a(guid, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull(guid, "UserInfoCache.getInstance().guid");
         videoSource.put("guid", guid);
         videoSource.put("videoID", str);
         videoSource.put("src", "2");
         Observable observableOnNetWork = getNetWorkManager().getVideoLevel(AppConfig.videoServerUrl + "/api/video/batch/download", videoSource).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(VideoDataMapper.INSTANCE);
-        E.a(observableOnNetWork, "netWorkManager.getVideoL…lBean.data)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observableOnNetWork, "netWorkManager.getVideoL…lBean.data)\n            }");
         return observableOnNetWork;
     }
 
-    @d_2
-    public final Observable<NetBackBean> uploadVideoProgress(@d_2 String videoIds) {
-        E.f(videoIds, "videoIds");
+    @NotNull
+    public final Observable<NetBackBean> uploadVideoProgress(@NotNull String videoIds) {
+        Intrinsics.checkParameterIsNotNull(videoIds, "videoIds");
         Map<String, String> map = new HashMap<>();
         UserInfoCache cache2 = UserInfoCache.getInstance();
-        E.a(cache2, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache2, "UserInfoCache.getInstance()");
         map.put("appID", String.valueOf(cache2.getAppId()));
         map.put("videoProgress", videoIds);
         Observable<NetBackBean> observableOnNetWork = getNetWorkManager().getRescueTest2(AppConfig.apiServerUrl + "/api/rescuer/getRescuerTest", map);
-        E.a(observableOnNetWork, "netWorkManager.getRescue…            map\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(observableOnNetWork, "netWorkManager.getRescue…            map\n        )");
         return observableOnNetWork;
     }
 
@@ -162,18 +162,18 @@ public final class PracticeViewModelHolder extends ApiClient {
         return practice.buildChapterMenus(title, chapterKnowledge, videoCoverMap, videoLevel);
     }
 
-    @d_2
+    @NotNull
     public final Observable<Boolean> loadVideoMenu(int videoType) {
         Map paramMap = new HashMap();
 
         UserInfoCache cache = UserInfoCache.getInstance();
-        E.a(cache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache, "UserInfoCache.getInstance()");
         paramMap.put("appID", cache.getAppId());
 
         UserInfoCache cache2 = UserInfoCache.getInstance();
-        E.a(cache2, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache2, "UserInfoCache.getInstance()");
         String guid = cache2.getGuid();
-        E.a(guid, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull(guid, "UserInfoCache.getInstance().guid");
         paramMap.put("guid", guid);
         paramMap.put("type", Integer.valueOf(videoType));
 
@@ -182,16 +182,16 @@ public final class PracticeViewModelHolder extends ApiClient {
             VideoListDataUiBean bean = buildEmptyUi();
             VideoMenuCommonData.Companion.getInstance().setVideoMenuDataUiBean(bean);
             Observable<Boolean> just = Observable.just(true);
-            E.a(just, "Observable.just(true)");
+            Intrinsics.checkExpressionValueIsNotNull(just, "Observable.just(true)");
             return just;
         }
         RetrofitCommonApiInterfaces retrofitCommonApiInterfaces = getNetWorkManager();
         String str = AppConfig.apiServerUrl + "/api/record_previous_video/get";
         UserInfoCache cache3 = UserInfoCache.getInstance();
-        E.a(cache3, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache3, "UserInfoCache.getInstance()");
         int appId = cache3.getAppId();
         UserInfoCache cache4 = UserInfoCache.getInstance();
-        E.a(cache4, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache4, "UserInfoCache.getInstance()");
 
         Observable flatMap = retrofitCommonApiInterfaces
                 .getRecord(str, videoType, appId, cache4.getGuid())
@@ -208,10 +208,10 @@ public final class PracticeViewModelHolder extends ApiClient {
         FunctionPointUtil.FunctionPointCompanion functionPointCompanion = FunctionPointUtil.companion;
         String functionName2 = this.functionName;
         UserInfoCache cache5 = UserInfoCache.getInstance();
-        E.a(cache5, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache5, "UserInfoCache.getInstance()");
         int subjectType = cache5.getSubjectType();
         UserInfoCache cache6 = UserInfoCache.getInstance();
-        E.a(cache6, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(cache6, "UserInfoCache.getInstance()");
         List<DbVideoBean> listByFunctionPoint = companion.listByFunctionPoint(functionPointCompanion.getTitle(functionName2, subjectType, cache6.getAppId()));
         Observable flatMap3 = Observable.fromIterable(listByFunctionPoint).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(VideoToObservableMapper.INSTANCE).toMap(VideoCodeMapper2.INSTANCE, VideoIdentityMapper2.INSTANCE).toObservable().flatMap(VideoMapIdentityMapper.INSTANCE);
 
@@ -221,7 +221,7 @@ public final class PracticeViewModelHolder extends ApiClient {
         }
         Observable flatMap4 = Observable.just(Boolean.valueOf(z)).flatMap(new SprintPackageLoader(this));
         Observable<Boolean> observable = Observable.zip(flatMap, flatMap2, flatMap3, flatMap4, new VideoMenuCombineFunction(this, videoType));
-        E.a(observable, "Observable.zip<Int, Vide…4 true\n                })");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip<Int, Vide…4 true\n                })");
         return observable;
     }
 
@@ -263,13 +263,13 @@ public final class PracticeViewModelHolder extends ApiClient {
             MenuCommonBean menuCommonBean2 = menuCommonBean;
             VideoListItemBean buildVideoItem = buildVideoItem(menuCommonBean2, videoProgressID,
                     chapterKnowledge, catchMap.containsKey(menuCommonBean2.getVideoCode())
-                            ? ((DbVideoBean) Ja.f(catchMap, menuCommonBean2.getVideoCode())).downloadState : -1);
+                            ? ((DbVideoBean) MapsKt.getValue(catchMap, menuCommonBean2.getVideoCode())).downloadState : -1);
             if (buildVideoItem.getPreTag().get()) {
                 preTag = true;
             }
             arrayList.add(buildVideoItem);
         }
-        qa.t(arrayList).setShowLineColor(R.color.transparent);
+        CollectionsKt.last(arrayList).setShowLineColor(R.color.transparent);
         videoListDataUiBean.getSearchList().postValue(arrayList);
         videoListDataUiBean.getShowRightBtn().set(this.vip);
         videoListDataUiBean.setContainsPreTag(preTag);
@@ -427,7 +427,7 @@ public final class PracticeViewModelHolder extends ApiClient {
         VideoListDataUiBean bean = new VideoListDataUiBean();
         bean.getTabTitle().set(VideoMenuCommonData.Companion.getInstance().getTitleName());
 
-        c_2.b("250:55  " + VideoMenuCommonData.Companion.getInstance().getTitleName());
+        Timber.e("250:55  " + VideoMenuCommonData.Companion.getInstance().getTitleName());
 
         bean.getTabRightBtn().set(this.activity.getResources().getString(R.string.video_download_one));
         bean.getShowBottomLy().set(false);
@@ -444,7 +444,7 @@ public final class PracticeViewModelHolder extends ApiClient {
                 practiceIntent.putExtra("type", 1);
                 practiceIntent.putExtra("signName", 7);
                 UserInfoCache cache = UserInfoCache.getInstance();
-                E.a(cache, "UserInfoCache.getInstance()");
+                Intrinsics.checkExpressionValueIsNotNull(cache, "UserInfoCache.getInstance()");
                 int subjectType = cache.getSubjectType();
                 if (subjectType == 1) {
                     VideoMenuCommonData common = VideoMenuCommonData.Companion.getInstance();
@@ -458,7 +458,7 @@ public final class PracticeViewModelHolder extends ApiClient {
                     text = "精选易错题练习合集";
                 } else {
                     UserInfoCache cache2 = UserInfoCache.getInstance();
-                    E.a(cache2, "UserInfoCache.getInstance()");
+                    Intrinsics.checkExpressionValueIsNotNull(cache2, "UserInfoCache.getInstance()");
                     if (cache2.getSubjectType() == 2) {
                         VideoMenuCommonData common2 = VideoMenuCommonData.Companion.getInstance();
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.common.constants.AppConfig;
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.NewChapterMainBean;
 import com.norvetec.baodian.entity.UserPremenuBean;
@@ -34,7 +34,7 @@ public class PreMenuZipper implements BiFunction<Map<String,Integer>,ResponseBod
         Map<String, Object> preMap = null;
         // Offline mode skips parsing, so the body is never read and preMap stays null.
         if (!AppConfig.isOffLine) {
-            UserPremenuBean preMenuListBean = new j_2().a(preResponse.string(), UserPremenuBean.class);
+            UserPremenuBean preMenuListBean = new Gson().fromJson(preResponse.string(), UserPremenuBean.class);
             if (preMenuListBean.getStatus() == 200) {
                 UserPremenuBean.DataBean preDatas = preMenuListBean.getData();
                 preMap = preDatas.getTestJson(NewChapterMainBean.getInstance().getTestType());

@@ -4,7 +4,7 @@ import app.common.helper.ACache;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

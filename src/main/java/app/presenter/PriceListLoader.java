@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
@@ -37,8 +37,8 @@ public class PriceListLoader implements Function<ResponseBody, ObservableSource<
         double status = (double) bean.get("status");
         if (new Double(status).intValue() == 200) {
             List map1 = (List) bean.get("data");
-            c_2.b(json);
-            c_2.b("===" + json.contains("论文"));
+            Timber.e(json);
+            Timber.e("===" + json.contains("论文"));
             if (map1 != null && map1.size() > 0) {
                 // Product type 82 also fetches a discount list with the fixed code "8007" for the
                 // current user and app, zipped with the price data.

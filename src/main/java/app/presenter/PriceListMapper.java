@@ -3,7 +3,7 @@ package app.presenter;
 import app.common.constants.AppConfig;
 import app.common.helper.UserInfoCache;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
@@ -32,19 +32,19 @@ public class PriceListMapper implements Function<ResponseBody, ObservableSource<
         Map<String, Object> priceMap = new HashMap<>();
         new ArrayList<>();
         String jsonStr = data.string();
-        j_2 gson = new j_2();
-        Map dataMap = gson.a(jsonStr,Map.class);
+        Gson gson = new Gson();
+        Map dataMap = gson.fromJson(jsonStr,Map.class);
         int i = Double.valueOf((Double) dataMap.get("status")).intValue();
 
         if (i == 200){
             List<Map<String,String>> list = (List<Map<String, String>>) dataMap.get("data");
             if (list!=null&&list.size()>0){
                 if(jsonStr.contains("hasPaperVideo")) {
-                    c_2.b("250:   如果有论文视频指导班");
+                    Timber.e("250:   如果有论文视频指导班");
                     return Observable.zip(
                             Observable.just(list),
                             presenter.getNetWorkManager().getLunWenPrice1(AppConfig.PRICE_BASE_URL + "/api/discountlist",
-                                    UserInfoCache.getInstance().getAppId(), "8007", UserInfoCache.getInstance().getUserInfo()
+                                    UserInfoCache.getInstance().getAppId(), "8007", UserInfoCache.getInstance().loadUserInfo()
                                     .getUserID()).subscribeOn(Schedulers.io())
                                     .observeOn(Schedulers.io()),
                             new MergeMapFunction(this,priceMap)

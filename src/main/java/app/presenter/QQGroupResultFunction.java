@@ -7,9 +7,9 @@ import com.norvetec.baodian.entity.QQGroupNetBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Description: 查询qq群
@@ -17,12 +17,12 @@ import g.l.b.E;
 public final class QQGroupResultFunction<T, R> implements Function {
     public final PayResultUIBean payResult;
 
-    @d_2
-    public final Observable<PayResultUIBean> apply(@d_2 QQGroupNetBean it) {
-        E.f(it, "it");
+    @NotNull
+    public final Observable<PayResultUIBean> apply(@NotNull QQGroupNetBean it) {
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (it.getStatus() == 200 && !it.getData().isEmpty()) {
             Object o = it.getData().get(0);
-            E.a(o, "it.data[0]");
+            Intrinsics.checkExpressionValueIsNotNull(o, "it.data[0]");
             QQGroupDataBean qqGroupDataBean = (QQGroupDataBean) o;
             if (qqGroupDataBean.getAndroidKey().length() > 0) {
                 payResult.getShowQQGroup().set(true);

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.n.b.Gson;
+import com.google.gson.Gson;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.common.helper.DateUtils;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.BookVipSingle;
@@ -22,7 +22,7 @@ import java.util.List;
  * Combines the speak book list, the last play record and the VIP book list into the list of books
  * shown.
  */
-public class SpeakBookMerger implements Function3<c.n.b.r, Record_ViodeoBean, SingBookNetBean, List<com.norvetec.baodian.entity.NewSpeakBookBean>> {
+public class SpeakBookMerger implements Function3<com.google.gson.JsonObject, Record_ViodeoBean, SingBookNetBean, List<com.norvetec.baodian.entity.NewSpeakBookBean>> {
     public final int planBookId;
     public final String mode;
     public final VideoMenuPresenter presenter;
@@ -34,9 +34,9 @@ public class SpeakBookMerger implements Function3<c.n.b.r, Record_ViodeoBean, Si
     }
 
     @Override
-    public List<NewSpeakBookBean> apply(c.n.b.r responseBody, Record_ViodeoBean record_viodeoBean, SingBookNetBean bookNetBean) throws Exception {
-        String json = new j_2().a(responseBody);
-        VideoSpeakNetDataBean netData = new j_2().a(json, VideoSpeakNetDataBean.class);
+    public List<NewSpeakBookBean> apply(com.google.gson.JsonObject responseBody, Record_ViodeoBean record_viodeoBean, SingBookNetBean bookNetBean) throws Exception {
+        String json = new Gson().toJson(responseBody);
+        VideoSpeakNetDataBean netData = new Gson().fromJson(json, VideoSpeakNetDataBean.class);
 
         List<NewSpeakBookBean> books = new ArrayList<>();
 

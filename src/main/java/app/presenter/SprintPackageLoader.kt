@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
-class SprintPackageLoader(private val host:VideoMenuPresenter2):Function<Boolean,Observable<Boolean>>{
+class SprintPackageLoader(private val host:PracticeViewModelHolder):Function<Boolean,Observable<Boolean>>{
     override fun apply(it: Boolean): Observable<Boolean> {
         // Only a true input triggers the config request; false is passed on unchanged with no
         // request.

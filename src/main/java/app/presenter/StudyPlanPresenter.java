@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.constants.AppConfig;
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
-import app.log.Logger;
+import timber.log.Timber;
 import app.share.NullSafeMapAdapter;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -208,7 +208,7 @@ public class StudyPlanPresenter extends ApiClient {
 
                     long vedioallcounts = (plans_.get("vedioallcounts") != null) ? (long) plans_.get("vedioallcounts") : 0;
                     long vedioRate = (plans_.get("vedioRate") != null) ? (long) plans_.get("vedioRate") : 0;
-                    Logger.log(dayitemplan.getTaskName()+"----已看视频数量---"+vedioRate+"---");
+                    Timber.e(dayitemplan.getTaskName()+"----已看视频数量---"+vedioRate+"---");
                     long vedioAll=0;
                     if(vedioallcounts>0){
                         vedioAll=vedioRate * 100/vedioallcounts;
@@ -604,7 +604,7 @@ public class StudyPlanPresenter extends ApiClient {
         List<Map<String, Object>> pointBeanList = (List<Map<String, Object>>) rootNode.get("Childs");
         Map<String, Object> stringObjectMap = new HashMap<>();
         if (pointBeanList != null) {
-            Logger.log("---当前任务标签--"+cptUrl);
+            Timber.e("---当前任务标签--"+cptUrl);
             // A cptUrl that mentions ChapterName switches to chapter mode. That mode reads only
             // the children of the first child node and keys them by MaterialCptID.
             if(!StringUtils.isEmpty(cptUrl)&&cptUrl.contains("ChapterName") ){

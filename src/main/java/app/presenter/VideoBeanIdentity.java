@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** DbVideoBean 原样返回 */
 public final class VideoBeanIdentity implements Function<DbVideoBean, DbVideoBean> {

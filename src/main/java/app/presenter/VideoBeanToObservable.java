@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** DbVideoBean 转 Observable */
 public final class VideoBeanToObservable<T, R> implements Function<DbVideoBean, Observable<DbVideoBean>> {

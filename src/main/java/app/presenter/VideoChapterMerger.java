@@ -9,7 +9,7 @@ import com.norvetec.baodian.entity.VideoChapterListDataUiBean;
 
 import io.reactivex.functions.Function4;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Map;

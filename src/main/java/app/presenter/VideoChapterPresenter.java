@@ -31,22 +31,22 @@ import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VideoChapterPresenter extends ApiClient {
-    @d_2
+public final class VideoChapterPresenter extends BaseMvpPresenter {
+    @NotNull
     public final Activity activity;
     public final boolean vip;
-    @d_2
+    @NotNull
     public final String funName;
 
-    @d_2
+    @NotNull
     public final String getFunName() {
         return this.funName;
     }
@@ -55,35 +55,35 @@ public final class VideoChapterPresenter extends ApiClient {
         return this.vip;
     }
 
-    public VideoChapterPresenter(@d_2 Activity activity) {
+    public VideoChapterPresenter(@NotNull Activity activity) {
         super(activity);
         this.activity = activity;
         this.vip = VideoBookCommonData.Companion.getInstance().getVip();
         this.funName = VideoBookCommonData.Companion.getInstance().getFunMame();
     }
 
-    @d_2
+    @NotNull
     public final Observable<Boolean> loadVideoMenu(int i) {
         HashMap hashMap = new HashMap();
         UserInfoCache instance = UserInfoCache.getInstance();
-        E.a((Object) instance, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance, "UserInfoCache.getInstance()");
         hashMap.put("appID", Integer.valueOf(instance.getAppId()));
         UserInfoCache instance2 = UserInfoCache.getInstance();
-        E.a((Object) instance2, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance2, "UserInfoCache.getInstance()");
         String guid = instance2.getGuid();
-        E.a((Object) guid, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull((Object) guid, "UserInfoCache.getInstance().guid");
         hashMap.put("guid", guid);
         hashMap.put("type", Integer.valueOf(i));
         // A separate map is built for the VIP loader because it must not carry the "type" key that
         // the catalogue map has.
         Map hashMap2 = new HashMap();
         UserInfoCache instance3 = UserInfoCache.getInstance();
-        E.a((Object) instance3, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance3, "UserInfoCache.getInstance()");
         hashMap2.put("appID", instance3.getAppId());
         UserInfoCache instance4 = UserInfoCache.getInstance();
-        E.a((Object) instance4, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance4, "UserInfoCache.getInstance()");
         String guid2 = instance4.getGuid();
-        E.a((Object) guid2, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull((Object) guid2, "UserInfoCache.getInstance().guid");
         hashMap2.put("guid", guid2);
         RetrofitCommonApiInterfaces apiService = getApiService();
         StringBuilder stringBuilder = new StringBuilder();
@@ -91,10 +91,10 @@ public final class VideoChapterPresenter extends ApiClient {
         stringBuilder.append("/api/record_previous_video/get");
         String toString = stringBuilder.toString();
         UserInfoCache instance5 = UserInfoCache.getInstance();
-        E.a((Object) instance5, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance5, "UserInfoCache.getInstance()");
         int appId = instance5.getAppId();
         UserInfoCache instance6 = UserInfoCache.getInstance();
-        E.a((Object) instance6, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance6, "UserInfoCache.getInstance()");
         // The record request takes appId and guid as separate arguments, while the catalogue
         // request gets them in a map along with the type.
         Observable subscribeOn = apiService.getRecord(toString, i, appId, instance6.getGuid()).subscribeOn(Schedulers.io());
@@ -108,11 +108,11 @@ public final class VideoChapterPresenter extends ApiClient {
         // catalogue, downloaded videos keyed by video code, and book VIP data; an error in any one
         // fails the whole result.
         Observable zip = Observable.zip(subscribeOn.observeOn(Schedulers.io()).flatMap(RecordVideoIdMapper.INSTANCE), subscribeOn2.observeOn(Schedulers.io()), Observable.fromIterable(VideoDownloadUtil.companion.listByFunctionPoint(FunctionPointUtil.companion.getTitle(this.funName, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(DbVideoWrapper.INSTANCE).toMap(DbVideoCodeMapper.INSTANCE, IdentityDbVideoMapper.instance).toObservable().flatMap(VideoMapPassThrough2.INSTANCE), Observable.just(this.funName).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new BookVipLoader(this, hashMap2)), new VideoChapterMerger(this));
-        E.a(zip, "Observable.zip<Int, Book…tion4 true\n            })");
+        Intrinsics.checkExpressionValueIsNotNull(zip, "Observable.zip<Int, Book…tion4 true\n            })");
         return zip;
     }
 
-    @d_2
+    @NotNull
     public final Activity getActivity() {
         return this.activity;
     }
@@ -180,7 +180,7 @@ public final class VideoChapterPresenter extends ApiClient {
         if (StringUtils.isEmpty(str)) {
             str = "";
         } else if (str == null) {
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
         videoListItemBean.setIntentPlay(buildVideoIntent(knowledgeVideoData.getId(), progress, str));
@@ -230,10 +230,10 @@ public final class VideoChapterPresenter extends ApiClient {
         return intent;
     }
 
-    @d_2
+    @NotNull
     public final Observable<ArrayList<NewVideoPlayListBean<VideoListItemBean>>> loadBookMenus() {
         Observable zip = Observable.zip(Observable.fromIterable(VideoDownloadUtil.companion.listByFunctionPoint(FunctionPointUtil.companion.getTitle(this.funName, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(VideoBeanToObservable.instance).toMap(VideoCodeExtractor.instance, VideoBeanIdentity.instance).toObservable().flatMap(VideoMapToObservable.instance), Observable.just(VideoBookCommonData.Companion.getInstance().getVideoListDataUiBean().getSearchList().getValue()), VideoDownloadMerger.INSTANCE);
-        E.a(zip, "Observable.zip<Map<Strin…2\n            }\n        )");
+        Intrinsics.checkExpressionValueIsNotNull(zip, "Observable.zip<Map<Strin…2\n            }\n        )");
         return zip;
     }
 
@@ -260,10 +260,10 @@ public final class VideoChapterPresenter extends ApiClient {
             case "HigncallVideo":
                 type = 1;
                 AppInfo instance = AppInfo.getInstance();
-                E.a((Object) instance, "AppInfo.getInstance()");
+                Intrinsics.checkExpressionValueIsNotNull((Object) instance, "AppInfo.getInstance()");
                 StringBuilder testContentGP = instance.getTestContentGP();
                 UserInfoCache instance2 = UserInfoCache.getInstance();
-                E.a((Object) instance2, "UserInfoCache.getInstance()");
+                Intrinsics.checkExpressionValueIsNotNull((Object) instance2, "UserInfoCache.getInstance()");
                 // HigncallVideo shows the practice entry only when the app's English name is
                 // absent from the test content list.
                 if (!AppInfo.isContains(testContentGP, instance2.getAppEnglishName())) {
@@ -286,7 +286,7 @@ public final class VideoChapterPresenter extends ApiClient {
             Intent intent = new Intent();
             // ExamAnalyse and PointExam open the level list. The others open the answer page with
             // a type and a book id.
-            if (E.a((Object) "ExamAnalyse", (Object) this.funName) || E.a((Object) "PointExam", (Object) this.funName)) {
+            if (Intrinsics.areEqual((Object) "ExamAnalyse", (Object) this.funName) || Intrinsics.areEqual((Object) "PointExam", (Object) this.funName)) {
                 intent.setClass(this.activity, New_Practice_level_First_Activity.class);
                 intent.putExtra("title", "专项练习题");
                 intent.putExtra("listType", this.funName);
@@ -310,13 +310,13 @@ public final class VideoChapterPresenter extends ApiClient {
         for (Object next : arrayList) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                g.b.ea.f();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChapterVideoData chapterVideoData = (ChapterVideoData) next;
             // Shows only the part of the menu name before the first "_". A name with no "_" is
             // shown whole.
-            String str2 = (String) g.u.C.a(chapterVideoData.getChapterMenu(), new String[]{"_"}, false, 0, 6, null).get(0);
+            String str2 = (String) kotlin.text.StringsKt.split(chapterVideoData.getChapterMenu(), new String[]{"_"}, false, 0).get(0);
             NewVideoPlayListBean newVideoPlayListBean = new NewVideoPlayListBean();
             newVideoPlayListBean.getId().set(i2);
             newVideoPlayListBean.isOpen().set(false);
@@ -330,7 +330,7 @@ public final class VideoChapterPresenter extends ApiClient {
             if (videoResult != null) {
                 for (KnowledgeVideoData knowledgeVideoData : videoResult) {
                     // Items without a local download record get -1.
-                    int downloadState = map.containsKey(knowledgeVideoData.getVideoCode()) ? ((DbVideoBean) g.b.Ja.f(map, knowledgeVideoData.getVideoCode())).downloadState : -1;
+                    int downloadState = map.containsKey(knowledgeVideoData.getVideoCode()) ? ((DbVideoBean) kotlin.collections.MapsKt.getValue(map, knowledgeVideoData.getVideoCode())).downloadState : -1;
                     VideoListItemBean buildVideoItem = buildVideoItem(knowledgeVideoData, i, chapterVideoData.getChapterMenu(), downloadState, z);
                     if (buildVideoItem.getPreTag().get()) {
                         z4 = true;
@@ -340,7 +340,7 @@ public final class VideoChapterPresenter extends ApiClient {
             }
             // The last item hides its divider line.
             if (!arrayList3.isEmpty()) {
-                g.b.qa.t(arrayList3).setShowLineColor(R.color.transparent);
+                kotlin.collections.CollectionsKt.last(arrayList3).setShowLineColor(R.color.transparent);
             }
             newVideoPlayListBean.isPreTag().set(z4);
             newVideoPlayListBean.getChildList().postValue(arrayList3);
@@ -370,7 +370,7 @@ public final class VideoChapterPresenter extends ApiClient {
                 if (bookData.getData() != null) {
                     ArrayList data = bookData.getData();
                     if (data != null && !data.isEmpty()) {
-                        String str = (String) g.u.C.a(bookData.getBookName(), new String[]{"_"}, false, 0, 6, null).get(0);
+                        String str = (String) kotlin.text.StringsKt.split(bookData.getBookName(), new String[]{"_"}, false, 0).get(0);
                         VideoBookItemBean videoBookItemBean = new VideoBookItemBean();
                         VideoChapterListDataUiBean buildChapterItems = buildChapterItems(bookData.getData(), str, i, bookData.getBookID(), map, bookData.isVip());
                         videoBookItemBean.getPreTag().set(buildChapterItems.isContainsPreTag());
@@ -379,7 +379,7 @@ public final class VideoChapterPresenter extends ApiClient {
                         boolean z = false;
                         // Only these functions show the VIP tag and the expiry date; for all
                         // others the tag stays false.
-                        if (E.a((Object) "HigncallVideo", (Object) this.funName) || E.a((Object) "CaseExam", (Object) this.funName) || E.a((Object) "ExamAnalyse", (Object) this.funName) || E.a((Object) "PointExam", (Object) this.funName)) {
+                        if (Intrinsics.areEqual((Object) "HigncallVideo", (Object) this.funName) || Intrinsics.areEqual((Object) "CaseExam", (Object) this.funName) || Intrinsics.areEqual((Object) "ExamAnalyse", (Object) this.funName) || Intrinsics.areEqual((Object) "PointExam", (Object) this.funName)) {
                             z = bookData.isVip();
                             if (map2.containsKey(bookData.getBookID())) {
                                 BookVipSingle bookVipSingle = (BookVipSingle) map2.get(bookData.getBookID());
@@ -401,7 +401,7 @@ public final class VideoChapterPresenter extends ApiClient {
             }
             // Only the last book gets the bottom flag.
             if (!arrayList2.isEmpty()) {
-                VideoBookItemBean videoBookItemBean2 = (VideoBookItemBean) g.b.qa.t(arrayList2);
+                VideoBookItemBean videoBookItemBean2 = (VideoBookItemBean) kotlin.collections.CollectionsKt.last(arrayList2);
                 videoBookItemBean2.getBottom().set(true);
             }
             createChapterBean.getMenuList().postValue(arrayList2);
@@ -434,7 +434,7 @@ public final class VideoChapterPresenter extends ApiClient {
 
     private final boolean canPlayType(int i) {
         UserInfoCache instance = UserInfoCache.getInstance();
-        E.a((Object) instance, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance, "UserInfoCache.getInstance()");
         // Permission types 1 and 2 can be played. The tourist check adds nothing beyond i == 1.
         return (instance.isTourist() && i == 1) || i == 2 || i == 1;
     }
@@ -443,16 +443,16 @@ public final class VideoChapterPresenter extends ApiClient {
      * Requests batch download data for the video id s, sent with src "2" and the current video
      * type.
      */
-    @d_2
-    public final Observable<VideoLevelBean.DataVideoBean> downloadVideoData(@d_2 String str) {
-        E.f(str, "s");
+    @NotNull
+    public final Observable<VideoLevelBean.DataVideoBean> downloadVideoData(@NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, "s");
         Map hashMap = new HashMap(9);
         hashMap.put("type", String.valueOf(VideoBookCommonData.Companion.getInstance().getVideoType()));
         UserInfoCache instance = UserInfoCache.getInstance();
-        E.a((Object) instance, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance, "UserInfoCache.getInstance()");
         hashMap.put("appID", String.valueOf(instance.getAppId()));
         String guid = UserInfoCache.getInstance().getGuid();
-        E.a((Object) guid, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull((Object) guid, "UserInfoCache.getInstance().guid");
         hashMap.put("guid", guid);
         hashMap.put("videoID", str);
         hashMap.put("src", "2");
@@ -462,7 +462,7 @@ public final class VideoChapterPresenter extends ApiClient {
         stringBuilder.append("/api/video/batch/download");
         Observable subscribeOn = apiService.getVideoLevel(stringBuilder.toString(), hashMap).subscribeOn(Schedulers.io());
         Observable flatMap = subscribeOn.observeOn(Schedulers.io()).flatMap(VideoDataExtractor.INSTANCE);
-        E.a(flatMap, "netWorkManager.getVideoL…lBean.data)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(flatMap, "netWorkManager.getVideoL…lBean.data)\n            }");
         return flatMap;
     }
 

@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** 提取视频 Code */
 public final class VideoCodeExtractor implements Function<DbVideoBean, String> {

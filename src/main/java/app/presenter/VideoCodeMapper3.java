@@ -4,9 +4,9 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a DbVideoBean to its videoCode and fails fast if the input is null.
@@ -16,7 +16,7 @@ public final class VideoCodeMapper3 implements Function<DbVideoBean, String> {
 
     public final String apply(@NotNull DbVideoBean it) {
         // Throws immediately on a null argument instead of failing later.
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.videoCode;
     }
 }

@@ -5,11 +5,11 @@ import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import l.a.c_2;
+import timber.log.Timber;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless shared instance that unwraps the data part of a VideoLevelBean response.
@@ -17,10 +17,10 @@ import g.l.b.E;
 public final class VideoDataMapper<T, R> implements Function {
     public static final VideoDataMapper instance = new VideoDataMapper<>();
 
-    @d_2
-    public final Observable<VideoLevelBean.DataVideoBean> apply(@d_2 VideoLevelBean videoLevelBean) {
-        E.f(videoLevelBean, "videoLevelBean");
-        c_2.b("监听--请求数据111---" + videoLevelBean);
+    @NotNull
+    public final Observable<VideoLevelBean.DataVideoBean> apply(@NotNull VideoLevelBean videoLevelBean) {
+        Intrinsics.checkParameterIsNotNull(videoLevelBean, "videoLevelBean");
+        Timber.e("监听--请求数据111---" + videoLevelBean);
         // Observable.just rejects null, so a response with null data fails the stream.
         return Observable.just(videoLevelBean.getData());
     }

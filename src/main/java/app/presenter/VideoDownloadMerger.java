@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.VideoListItemBean;
 
 import io.reactivex.functions.BiFunction;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -23,9 +23,9 @@ public final class VideoDownloadMerger<T1, T2, R> implements BiFunction<Map<Stri
     public static final VideoDownloadMerger INSTANCE = new VideoDownloadMerger<>();
 
     @Override
-    @d_2
-    public final ArrayList<NewVideoPlayListBean<VideoListItemBean>> apply(@d_2 Map<String, ? extends DbVideoBean> t1,
-                                                                          @d_2 ArrayList<NewVideoPlayListBean<VideoListItemBean>> t2) {
+    @NotNull
+    public final ArrayList<NewVideoPlayListBean<VideoListItemBean>> apply(@NotNull Map<String, ? extends DbVideoBean> t1,
+                                                                          @NotNull ArrayList<NewVideoPlayListBean<VideoListItemBean>> t2) {
         // With no download records nothing is touched, so every item keeps its current canSel and
         // hasDownTag flags instead of being reset to selectable.
         if (!t1.isEmpty()) {
@@ -40,7 +40,7 @@ public final class VideoDownloadMerger<T1, T2, R> implements BiFunction<Map<Stri
                             if (b) {
                                 // 已有下载记录的视频不可再勾选
                                 item.getCanSel().set(false);
-                                int downState = ((DbVideoBean) g.b.Ja.f(t1, item.getVideoCode())).downloadState;
+                                int downState = ((DbVideoBean) kotlin.collections.MapsKt.getValue(t1, item.getVideoCode())).downloadState;
                                 // Only state 5 shows the downloaded tag; any other recorded state
                                 // still blocks selection but shows no tag.
                                 if (downState == 5) {

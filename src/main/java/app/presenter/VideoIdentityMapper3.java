@@ -4,9 +4,9 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns its input unchanged and rejects null; it is useful where an operator needs a value
@@ -17,7 +17,7 @@ public final class VideoIdentityMapper3 implements Function<DbVideoBean, DbVideo
 
     @NotNull
     public final DbVideoBean apply(@NotNull DbVideoBean it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it;
     }
 }

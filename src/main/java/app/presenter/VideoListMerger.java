@@ -7,9 +7,9 @@ import com.norvetec.baodian.entity.VideoListItemBean;
 
 import io.reactivex.functions.BiFunction;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,8 +25,8 @@ public final class VideoListMerger<T1, T2, R> implements BiFunction<Map<String, 
     @Override
     @NotNull
     public final ArrayList<VideoListItemBean> apply(@NotNull Map<String, ? extends DbVideoBean> t1, @NotNull ArrayList<VideoListItemBean> t2) {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         // With an empty map the items keep their previous flags instead of being reset to
         // selectable.
         if (!t1.isEmpty()) {
@@ -39,7 +39,7 @@ public final class VideoListMerger<T1, T2, R> implements BiFunction<Map<String, 
                     ObservableBoolean hasDownTag = item.getHasDownTag();
                     boolean downloaded;
                     // Any state other than 5 counts as not downloaded.
-                    if (((DbVideoBean)g.b.Ja.f(t1, item.getVideoCode())).downloadState == 5) {
+                    if (((DbVideoBean)kotlin.collections.MapsKt.getValue(t1, item.getVideoCode())).downloadState == 5) {
                         downloaded = true;
                     } else {
                         downloaded = false;

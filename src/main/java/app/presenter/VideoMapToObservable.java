@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 

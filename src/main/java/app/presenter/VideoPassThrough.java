@@ -5,9 +5,9 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 工具类：进入后直接发射
@@ -17,7 +17,7 @@ public final class VideoPassThrough<T, R> implements Function {
 
     @NotNull
     public final Observable<DbVideoBean> apply(@NotNull DbVideoBean it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return Observable.just(it);
     }
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.bootstrap.mvp.contract.PlayerContract;
+import app.contract.PlayerContract;
 import app.common.constants.AppConfig;
 import app.common.helper.ACache;
 import app.common.helper.CommonUtilKt;
@@ -9,8 +9,8 @@ import app.common.helper.VideoDownloadUtil;
 import app.share.AppHelper;
 import app.share.FunctionPointUtil;
 
-import c.n.b.j_2;
-import c.z.a.k_2;
+import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
@@ -55,11 +55,11 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
     /**
      * Static, so every new instance replaces the parser shared by all instances.
      */
-    public static j_2 jsonParser;
+    public static Gson jsonParser;
 
     public VideoPlayerModel(VideoPlayerActivity activity) {
         super(activity);
-        jsonParser = new j_2();
+        jsonParser = new Gson();
         this.activity = activity;
     }
 
@@ -87,14 +87,14 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
     @Override
     public void setOtherUrlJson(String content) {
         if (content.contains("PlayAuth")) {
-            k_2.b("--setOtherURLJson-视频连接--json---", new Object[0]);
-            otherPlayerBean = jsonParser.a(content, VideoOtherPlayerBean.class);
+            Logger.e("--setOtherURLJson-视频连接--json---", new Object[0]);
+            otherPlayerBean = jsonParser.fromJson(content, VideoOtherPlayerBean.class);
         }
     }
 
     @Override
     public void setKaoDianJson(String content) {
-        kaoDianBean = jsonParser.a(content, VideoPlayListKaoDian.class);
+        kaoDianBean = jsonParser.fromJson(content, VideoPlayListKaoDian.class);
     }
 
     /**
@@ -104,19 +104,19 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
     @Override
     public void setPlayerJson(String content) {
         if (content.contains("PlayAuth")) {
-            playerBean = jsonParser.a(content, VideoPlayerBean.class);
+            playerBean = jsonParser.fromJson(content, VideoPlayerBean.class);
         }
 
     }
 
     @Override
     public void setFreeJson(String content) {
-        freeBean = jsonParser.a(content, VideoFreeBean.class);
+        freeBean = jsonParser.fromJson(content, VideoFreeBean.class);
     }
 
     @Override
     public void setTeacherJson(String content) {
-        teacherBean = jsonParser.a(content, VideoTeacherBean.class);
+        teacherBean = jsonParser.fromJson(content, VideoTeacherBean.class);
     }
 
 

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import c.n.b.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.mvp.model.OpenSubjectModel;

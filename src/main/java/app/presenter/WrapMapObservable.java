@@ -5,9 +5,9 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ public final class WrapMapObservable<T, R> implements Function<Map<String, DbVid
 
     @NotNull
     public final Observable<Map<String, DbVideoBean>> apply(@NotNull Map<String, DbVideoBean> it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return Observable.just(it);
     }
 }

@@ -16,58 +16,58 @@ public final class ComponentRouter {
     }
 
     /**
-     * params must be non-null; the E.f call checks it by name before routing.
+     * params must be non-null; the Intrinsics.f call checks it by name before routing.
      */
-    public final void openMeldeVio(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openMeldeVio(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // The raw Map cast drops the wildcard so the map can be passed to the extras call.
         c.e.b.a.a.d_2.e("ComponentTwo").b("MeldeVioActivity").a((Map) params).a().c();
     }
 
-    public final void openOrderAddress(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openOrderAddress(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentFive").b("OrderAddressActivity").a((Map) params).a().c();
     }
 
-    public final void openSimulationList(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openSimulationList(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentFour").b("SimulationListActivity").a((Map) params).a().c();
     }
 
-    public final void openSimulationOne(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openSimulationOne(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentFour").b("SimulationOneActivity").a((Map) params).a().c();
     }
 
-    public final void openWebView(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openWebView(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentThree").b("WebViewActivity").a((Map) params).a().c();
     }
 
-    public final void openElviRex(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openElviRex(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentSix").b("ElviRexActivity").a((Map) params).a().c();
     }
 
 //    登录页面选择科目
-    public final void openSelectSubject(@j.d.a.d_2 String tag) {
-        g.l.b.E.f(tag, "tag");
+    public final void openSelectSubject(@org.jetbrains.annotations.NotNull String tag) {
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         c.e.b.a.a.d_2.e("EvroVex").b("SelectSubjectActivity").a("tag", tag).a().c();
     }
 
-    public final void openMachineTalk(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openMachineTalk(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentNine").b("MachineTalkActivity").a((Map) params).a().c();
     }
 
 //    系统消息
-    public final void openSystemMessage(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openSystemMessage(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentEight").b("SystemMessageActivity").a((Map) params).a().c();
     }
 
-    public final void openShippingAddress(@j.d.a.d_2 Map<String, ? extends Object> params) {
-        g.l.b.E.f(params, "params");
+    public final void openShippingAddress(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
+        Intrinsics.checkParameterIsNotNull(params, "params");
         c.e.b.a.a.d_2.e("ComponentFive").b("ShippingAddressActivity").a((Map) params).a().c();
     }
 

@@ -8,17 +8,17 @@ import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.g_2;
-import c.e.b.a.a.h_2;
-import c.e.b.a.a.o;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CCUtil;
+import com.billy.cc.core.component.IComponent;
 
 /**
  * Registered under the component name "ComponentApp"; each action string in the switch below must
  * match an activity's simple class name exactly, since matching is case-sensitive.
  */
-public final class ComponentRouter2 implements o {
-    @j.d.a.d_2
+public final class ComponentRouter2 implements IComponent {
+    @org.jetbrains.annotations.NotNull
     @Override
     public String getName() {
         return "ComponentApp";
@@ -26,48 +26,48 @@ public final class ComponentRouter2 implements o {
 
     // Opens the activity named by the action and sends back the result
     @Override
-    public boolean a( @j.d.a.d_2 d_2 cc) {
-        // A null action is answered the same way as an unknown one, with the g_2.b() result, so
-        // callers waiting on cc.h() still get a reply.
-        String actionName = cc.f();
+    public boolean onCall( @org.jetbrains.annotations.NotNull CC cc) {
+        // A null action is answered the same way as an unknown one, with the CCResult.errorUnsupportedActionName() result, so
+        // callers waiting on cc.getCallId() still get a reply.
+        String actionName = cc.getActionName();
         if (actionName == null) {
-            d_2.b(cc.h(), g_2.b());
+            CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName());
             return false;
         }
 
-        // Every known action first opens its activity through h_2.b and then answers with g_2.i();
+        // Every known action first opens its activity through CCUtil.navigateTo and then answers with CCResult.success();
         // adding a case needs both calls or the caller gets no result.
         switch(actionName) {
             case "UserBuyActivity":
-                h_2.b(cc, UserBuyActivity.class);
-                d_2.b(cc.h(), g_2.i());
+                CCUtil.navigateTo(cc, UserBuyActivity.class);
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
                 break;
             case "BadingPhoneNumber":
-                h_2.b(cc, BadingPhoneNumber.class);
-                d_2.b(cc.h(), g_2.i());
+                CCUtil.navigateTo(cc, BadingPhoneNumber.class);
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
                 break;
             case "VideoPlayerActivity":
-                h_2.b(cc, VideoPlayerActivity.class);
-                d_2.b(cc.h(), g_2.i());
+                CCUtil.navigateTo(cc, VideoPlayerActivity.class);
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
                 break;
             case "SplashActivity":
-                h_2.b(cc, SplashActivity.class);
-                d_2.b(cc.h(), g_2.i());
+                CCUtil.navigateTo(cc, SplashActivity.class);
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
                 break;
             case "VideoManagementActivity":
-                h_2.b(cc, VideoManagementActivity.class);
-                d_2.b(cc.h(), g_2.i());
+                CCUtil.navigateTo(cc, VideoManagementActivity.class);
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
                 break;
             case "AnswerPageActivity":
-                h_2.b(cc, AnswerPageActivity.class);
-                d_2.b(cc.h(), g_2.i());
+                CCUtil.navigateTo(cc, AnswerPageActivity.class);
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
                 break;
             case "MainActivity":
-                h_2.b(cc, MainActivity.class);
-                d_2.b(cc.h(), g_2.i());
+                CCUtil.navigateTo(cc, MainActivity.class);
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
                 break;
             default:
-                d_2.b(cc.h(), g_2.b());
+                CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName());
         }
         // Returns false on every path, including successful launches.
         return false;

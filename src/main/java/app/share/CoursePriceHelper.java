@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.helper.UserInfoCache;
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 public class CoursePriceHelper {
     public CourseDetailsActivity activity;
@@ -90,7 +90,7 @@ public class CoursePriceHelper {
             String imgurl = "";
             if (item.getExtJson() != null) {
                 extJson = item.getExtJson();
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 Map<String, String> extJsonMap = new HashMap<>();
                 // extJson is parsed into a map; an entry with no "imgurl" key gives a null image
                 // URL, while a null extJson gives an empty string.

@@ -26,13 +26,13 @@ public final class DownloadCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Response<ResponseBody> response) {
-        g.l.b.E.f(call, "call");
-        g.l.b.E.f(response, "response");
+    public void onResponse(@org.jetbrains.annotations.NotNull Call<ResponseBody> call, @org.jetbrains.annotations.NotNull Response<ResponseBody> response) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         ResponseBody body = response.body();
         // A null body is skipped and nothing is written.
         if (body != null) {
-            g.l.b.E.a(body, "this");
+            Intrinsics.checkExpressionValueIsNotNull(body, "this");
             CommonUtilKt.writeFile(body, filePath, fileName);
             m.a.a.j_2.a(context)
                     .b(filePath + fileName)
@@ -45,8 +45,8 @@ public final class DownloadCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Throwable t) {
-        g.l.b.E.f(call, "call");
-        g.l.b.E.f(t, "t");
+    public void onFailure(@org.jetbrains.annotations.NotNull Call<ResponseBody> call, @org.jetbrains.annotations.NotNull Throwable t) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(t, "t");
     }
 }

@@ -8,7 +8,7 @@ import com.norvetec.baodian.entity.FreeUserBean;
 
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
-import app.logging.Logger;
+import timber.log.Timber;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -45,7 +45,7 @@ public class FreeLoginObserver implements Observer<FreeUserBean> {
             ComponentRouter.INSTANCE.openSelectSubject("FreeLogin");
             activity.finish();
         } else {
-            Logger.log(result.toString());
+            Timber.e(result.toString());
         }
     }
 

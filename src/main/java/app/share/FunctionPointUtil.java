@@ -5,12 +5,12 @@ import com.norvetec.baodian.constants.AppInfo;
 import com.norvetec.baodian.entity.RecommendTagBean;
 
 import app.common.helper.UserInfoCache;
-import c.n.b.GsonBuilder;
-import g.Metadata;
-import g.l.b.DefaultConstructorMarker;
-import g.l.b.Intrinsics;
-import g.u.StringsKt;
-import j.d.a.NotNull;
+import com.google.gson.GsonBuilder;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
@@ -133,7 +133,7 @@ public final class FunctionPointUtil {
                         return "夺分密题精讲课";
                     }
                     String appEnglishName = UserInfoCache.getInstance().getAppEName();
-                    if (StringsKt.contains$default((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName, false, 2, (Object) null)) {
+                    if (StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName, false)) {
                         return "理论精讲课";
                     }
                     return Intrinsics.areEqual((Object) "YX_ZYJN_YWZJ", (Object) UserInfoCache.getInstance().getAppEName()) ? "考点讲解" : "错题精讲";
@@ -145,7 +145,7 @@ public final class FunctionPointUtil {
                     } else {
                         if (Intrinsics.areEqual((Object) fp, (Object) "SprintOldExam")) {
                             String appEnglishName3 = UserInfoCache.getInstance().getAppEName();
-                            if (StringsKt.contains$default((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName3, false, 2, (Object) null)) {
+                            if (StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName3, false)) {
                                 return "实践操作课";
                             }
                             return "真题精讲";
@@ -223,7 +223,7 @@ public final class FunctionPointUtil {
                         return "夺分密题精讲课";
                     }
                     String appEnglishName = UserInfoCache.getInstance().getAppEName();
-                    if (StringsKt.contains$default((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName, false, 2, (Object) null)) {
+                    if (StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName, false)) {
                         return "理论精讲课";
                     }
                     return Intrinsics.areEqual((Object) "YX_ZYJN_YWZJ", (Object) UserInfoCache.getInstance().getAppEName()) ? "考点讲解" : "错题精讲";
@@ -276,7 +276,7 @@ public final class FunctionPointUtil {
                     return "评审试题";
                 case "SprintOldExam": {
                     String appEnglishName3 = UserInfoCache.getInstance().getAppEName();
-                    return StringsKt.contains$default((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName3, false, 2, (Object) null) ? "实践操作课" : "真题精讲";
+                    return StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName3, false) ? "实践操作课" : "真题精讲";
                 }
                 case "gpkdcck":
                     return "高频考点冲刺课";

@@ -29,13 +29,13 @@ public final class ImageDownloadCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public void onResponse(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Response<ResponseBody> response) {
-        g.l.b.E.f(call, "call");
-        g.l.b.E.f(response, "response");
+    public void onResponse(@org.jetbrains.annotations.NotNull Call<ResponseBody> call, @org.jetbrains.annotations.NotNull Response<ResponseBody> response) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(response, "response");
         ResponseBody body = response.body();
         // A response with no body is ignored; no file is written and nothing is compressed.
         if (body != null) {
-            g.l.b.E.a(body, "this");
+            Intrinsics.checkExpressionValueIsNotNull(body, "this");
             // The file must be fully written before compression starts, because the chain reads
             // from filePath + fileName, so filePath needs a trailing separator.
             CommonUtilKt.writeFile(body, filePath, fileName);
@@ -50,8 +50,8 @@ public final class ImageDownloadCallback implements Callback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(@j.d.a.d_2 Call<ResponseBody> call, @j.d.a.d_2 Throwable t) {
-        g.l.b.E.f(call, "call");
-        g.l.b.E.f(t, "t");
+    public void onFailure(@org.jetbrains.annotations.NotNull Call<ResponseBody> call, @org.jetbrains.annotations.NotNull Throwable t) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(t, "t");
     }
 }

@@ -11,10 +11,10 @@ public final class NoOpFileListener implements m.a.a.k_2 {
     }
 
     @Override
-    public void a(@j.d.a.e_2 File file) {
+    public void a(@org.jetbrains.annotations.Nullable File file) {
     }
 
     @Override
-    public void onError(@j.d.a.e_2 Throwable error) {
+    public void onError(@org.jetbrains.annotations.Nullable Throwable error) {
     }
 }

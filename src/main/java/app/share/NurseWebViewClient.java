@@ -20,7 +20,7 @@ import com.norvetec.baodian.utils.payutils.WXUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 public class NurseWebViewClient extends WebViewClient {
 
@@ -63,14 +63,14 @@ public class NurseWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
-        Logger.log("--护士--" + errorCode + "--" + description + "--" + failingUrl);
+        Timber.e("--护士--" + errorCode + "--" + description + "--" + failingUrl);
         CustomAlertDialog alertDia = new CustomAlertDialog(activity).create();
         alertDia.setMessage("网络加载失败请重试").setPositiveButton("重试", new ReloadClickListener(this, view)).setNegativeButton("返回", new ActivityFinishListener(this)).show();
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Logger.log("--护士--" + url);
+        Timber.e("--护士--" + url);
         if (url.contains("alipays://platformapi")) {
             if (AppUtils.isAlipayInstalled(activity)) {
                 Intent intentAlipay = new Intent("android.intent.action.VIEW", Uri.parse(url));
@@ -130,7 +130,7 @@ public class NurseWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        Logger.log("--护士--" + request.getUrl().toString());
+        Timber.e("--护士--" + request.getUrl().toString());
         if (request.getUrl().toString().contains("alipays://platformapi")) {
             if (AppUtils.isAlipayInstalled(activity)) {
                 Intent intentAlipay = new Intent("android.intent.action.VIEW", Uri.parse(request.getUrl().toString()));

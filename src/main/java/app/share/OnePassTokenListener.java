@@ -43,7 +43,7 @@ public class OnePassTokenListener extends QuickLoginTokenListener {
 
         @Override
         public void onGetTokenSuccess(String YDToken, String accessCode) {
-            l.a.c_2.b("--onGetTokenSuccess--");
+            timber.log.Timber.e("--onGetTokenSuccess--");
             Log.e("KJBDJWBCIWBIUWC", "点击登录");
             // Exchanges the token and access code for a server login.
             QuickLoginManager.startTokenLogin(manager, activity, YDToken, accessCode);

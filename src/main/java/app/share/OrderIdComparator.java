@@ -17,6 +17,6 @@ import java.util.Comparator;
         @Override
         public final int compare(PriceListBean o1, PriceListBean o2) {
             // Ascending by orderID: o1 is compared against o2.
-            return g.l.b.E.a(o1.getOrderID(), o2.getOrderID());
+            return Intrinsics.areEqual(o1.getOrderID(), o2.getOrderID());
         }
     }

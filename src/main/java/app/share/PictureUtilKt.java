@@ -2,9 +2,9 @@ package app.share;
 
 import com.norvetec.baodian.R;
 
-import g.t_2;
+import kotlin.Metadata;
 
-@t_2(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/norvetec/baodian/utils/KtPictureUtil;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/norvetec/baodian/utils/KtPictureUtil;",
         "", "()V", "Companion", "app_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
 public final class PictureUtilKt {
     public static final Companion companion = new Companion(null);
@@ -30,8 +30,8 @@ public final class PictureUtilKt {
             return downloadIconRes;
         }
 
-        public final int getIconByTitle(@j.d.a.d_2 String name) {
-            g.l.b.E.f(name, "name");
+        public final int getIconByTitle(@org.jetbrains.annotations.NotNull String name) {
+            Intrinsics.checkParameterIsNotNull(name, "name");
             int iconByTitle = R.mipmap.video_management_fail;
             switch (name.hashCode()) {
                 case -1536893226:

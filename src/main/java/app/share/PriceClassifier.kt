@@ -2,7 +2,7 @@ package app.share
 
 import app.common.helper.DateUtil
 import app.common.helper.showLog
-import app.common.log.Logger
+import timber.log.Timber
 import com.norvetec.baodian.entity.PriceListBean
 
 object PriceClassifier {
@@ -43,9 +43,9 @@ object PriceClassifier {
         for (e in allClassDatas) {
 
             if (e.isVip == 1) {
-                Logger.debug("C4:   1")
+                Timber.d("C4:   1")
                 if (e.subList != null && e.subList.isNotEmpty()) {
-                    Logger.debug("C4:   2")
+                    Timber.d("C4:   2")
                     var ispp = true
                     // Any subitem without VIP turns the item into a buy button instead of a renew
                     // or purchased state.
@@ -56,21 +56,21 @@ object PriceClassifier {
                         }
                     }
                     if (ispp) {
-                        Logger.debug("C4:   3")
+                        Timber.d("C4:   3")
                         applyVipState(e)
                     } else {
-                        Logger.debug("C4:   4")
+                        Timber.d("C4:   4")
                         applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
                     }
                 } else {
-                    Logger.debug("C4:   5")
+                    Timber.d("C4:   5")
                     applyVipState(e)
                 }
             } else {
                 // With no VIP plan in either track, every non-VIP item falls back to a plain buy
                 // button.
                 if (youhuiMax == null && duxue2 == null) {
-                    Logger.debug("C4:   6")
+                    Timber.d("C4:   6")
                     applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
                     continue
                 }
@@ -79,12 +79,12 @@ object PriceClassifier {
                 if ((youhuiMax != null && e.vnOrder >= youhuiMax.vnOrder) ||
                     (duxue2 != null && e.vnOrder >= duxue2.vnOrder)
                 ) {
-                    Logger.debug("C4:   7")
+                    Timber.d("C4:   7")
                     if (e.upgrade == null || e.upgrade.isEmpty()) {
-                        Logger.debug("C4:   8")
+                        Timber.d("C4:   8")
                         applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
                     } else {
-                        Logger.debug("C4:   9")
+                        Timber.d("C4:   9")
                         val upgradeList = arrayListOf<Map<String, Any>>()
                         upgradeList.addAll(e.upgrade)
                         upgradeList.sortWith(UpgradeOrder)
@@ -98,23 +98,23 @@ object PriceClassifier {
                         applyButtonState(e, "去升级", "￥$price", DateUtil.formatTime(endTime), vn.toInt())
                     }
                 } else {
-                    Logger.debug("C4:   10")
+                    Timber.d("C4:   10")
                     if (e.group == 5) {
-                        Logger.debug("C4:   11")
+                        Timber.d("C4:   11")
                         if (duxue2 != null) {
-                            Logger.debug("C4:   12")
+                            Timber.d("C4:   12")
                             applyButtonState(e, "已开通", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
                         } else {
-                            Logger.debug("C4:   13")
+                            Timber.d("C4:   13")
                             applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
                         }
                     } else {
-                        Logger.debug("C4:   14")
+                        Timber.d("C4:   14")
                         if (youhuiMax != null) {
-                            Logger.debug("C4:   15")
+                            Timber.d("C4:   15")
                             applyButtonState(e, "已开通", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
                         } else {
-                            Logger.debug("C4:   16")
+                            Timber.d("C4:   16")
                             applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
                         }
                     }
@@ -128,15 +128,15 @@ object PriceClassifier {
         // A fixedEndTime of 0 always offers renewal; otherwise the item shows as purchased only
         // while vipEndTime is more than seven days away.
         if (e.fixedEndTime == 0) {
-            Logger.debug("C4:   50")
+            Timber.d("C4:   50")
             applyButtonState(e, "续费", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
         } else {
-            Logger.debug("C4:   51")
+            Timber.d("C4:   51")
             if (DateUtil.isDayMoreThan7DaysAhead(e.vipEndTime)) {
-                Logger.debug("C4:   52")
+                Timber.d("C4:   52")
                 applyButtonState(e, "已购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
             } else {
-                Logger.debug("C4:   53")
+                Timber.d("C4:   53")
                 applyButtonState(e, "续费", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
             }
         }

@@ -80,7 +80,7 @@ public class SizedImageTarget extends SimpleTarget<Bitmap> {
             getter.textView.invalidate();
             // Setting the same text again forces a reflow so the new bounds take effect.
             getter.textView.setText(getter.textView.getText());
-            l.a.c_2.b("container.getText():::"+getter.textView.getText());
+            timber.log.Timber.e("container.getText():::"+getter.textView.getText());
         } else {
             Toast.makeText(getter.activity, "NULL DATA", android.widget.Toast.LENGTH_SHORT).show();
         }

@@ -26,7 +26,7 @@ public class VideoPlayManager {
         VideoPlayCommonData.Companion.getInstance().setVip(isVip);
         VideoPlayCommonData.Companion.getInstance().titleName = titleName;
         VideoPlayCommonData.Companion.getInstance().setVideoType(videoType);
-        l.a.c_2.b("sdfsdf:   33"+showExam);
+        timber.log.Timber.e("sdfsdf:   33"+showExam);
         VideoPlayCommonData.Companion.getInstance().setShowExam(showExam);
         VideoPlayCommonData.Companion.getInstance().setExamName(examName);
         VideoPlayCommonData.Companion.getInstance().setExamIntent(examIntent);

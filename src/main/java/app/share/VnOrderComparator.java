@@ -20,7 +20,7 @@ import java.util.Comparator;
         @Override
     public final int compare(PriceListBean o1, PriceListBean o2) {
         // Arguments are swapped, so vnOrder sorts descending.
-        return g.l.b.E.a(o2.getVnOrder(), o1.getVnOrder());
+        return Intrinsics.areEqual(o2.getVnOrder(), o1.getVnOrder());
     }
 
 

@@ -20,6 +20,6 @@ import java.util.Comparator;
         @Override
         public final int compare(PriceListBean o1, PriceListBean o2) {
             // Arguments are swapped, so larger vnOrder sorts first.
-            return g.l.b.E.a(o2.getVnOrder(), o1.getVnOrder());
+            return Intrinsics.areEqual(o2.getVnOrder(), o1.getVnOrder());
         }
     }

@@ -22,7 +22,7 @@ public class LoginSetPassOneFieldListener implements InverseBindingListener{
     @Override
     public void onChange() {
         String one = TextViewBindingAdapter.getTextString(this.binding.oneEdit);
-        NewLoginUIBean uiBean = this.binding.uiBean;
+        NewLoginUIBean uiBean = this.binding.mLoginUIBean;
         // With no uiBean bound, or a null field from the getter, the typed value is dropped.
         if (uiBean != null) {
             ObservableField<String> oneEditContent = uiBean.getOneEditContent();

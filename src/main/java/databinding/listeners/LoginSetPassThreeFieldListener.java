@@ -23,7 +23,7 @@ public class LoginSetPassThreeFieldListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String three = TextViewBindingAdapter.getTextString(this.binding.threeEdit);
-        NewLoginUIBean uiBean = this.binding.uiBean;
+        NewLoginUIBean uiBean = this.binding.mLoginUIBean;
         // A missing uiBean or a null field from the getter drops the typed value without throwing.
         if (uiBean != null) {
             ObservableField<String> threeEditContent = uiBean.getThreeEditContent();

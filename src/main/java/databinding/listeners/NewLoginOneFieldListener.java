@@ -22,8 +22,8 @@ public class NewLoginOneFieldListener implements InverseBindingListener{
 
     @Override
     public void onChange() {
-        String one = TextViewBindingAdapter.getTextString(this.binding.oneEdit);
-        NewLoginUIBean uiBean = this.binding.uiBean;
+        String one = TextViewBindingAdapter.getTextString(this.binding.accountInput);
+        NewLoginUIBean uiBean = this.binding.mLoginUiBean;
         // Nothing is written while uiBean is unbound or the getter returns null.
         if (uiBean != null) {
             ObservableField<String> oneEditContent = uiBean.getOneEditContent();

@@ -23,8 +23,8 @@ public class NewLoginTwoFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String two = TextViewBindingAdapter.getTextString(this.binding.twoEdit);
-        NewLoginUIBean uiBean = this.binding.uiBean;
+        String two = TextViewBindingAdapter.getTextString(this.binding.passwordInput);
+        NewLoginUIBean uiBean = this.binding.mLoginUiBean;
 
         // An unbound uiBean or a null field from the getter drops the edit without an exception.
         if (uiBean != null) {

@@ -21,8 +21,8 @@ public class NumPassLoginOneFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String one = TextViewBindingAdapter.getTextString(this.binding.oneEdit);
-        NewLoginUIBean uiBean = this.binding.uiBean;
+        String one = TextViewBindingAdapter.getTextString(this.binding.accountInput);
+        NewLoginUIBean uiBean = this.binding.mLoginUIBean;
         // Edits made before uiBean is bound, or while the getter returns null, are dropped without
         // an exception.
         if (uiBean != null) {

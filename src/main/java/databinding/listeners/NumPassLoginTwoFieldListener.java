@@ -22,8 +22,8 @@ public class NumPassLoginTwoFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String two = TextViewBindingAdapter.getTextString(this.binding.twoEdit);
-        NewLoginUIBean uiBean = this.binding.uiBean;
+        String two = TextViewBindingAdapter.getTextString(this.binding.passwordInput);
+        NewLoginUIBean uiBean = this.binding.mLoginUIBean;
 
         // A missing uiBean or a null field from the getter drops the edit without an exception.
         if (uiBean != null) {

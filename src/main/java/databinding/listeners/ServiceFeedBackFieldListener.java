@@ -21,8 +21,8 @@ public class ServiceFeedBackFieldListener implements InverseBindingListener{
 
     @Override
     public void onChange() {
-        String s = TextViewBindingAdapter.getTextString(this.binding.contentEdit);
-        ServiceQuestionBean bean = this.binding.questionBean;
+        String s = TextViewBindingAdapter.getTextString(this.binding.fankuiContent);
+        ServiceQuestionBean bean = this.binding.mQuestion;
         // The value is written only while questionBean is bound and its field is non-null;
         // otherwise the edit is dropped.
         if(bean != null){

@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtilKt")
+
 package app.common.helper
 
 import android.content.ClipData
@@ -11,7 +13,8 @@ import com.fenvatec.ksbao.baselib.entity.EventOneBean
 import com.fenvatec.ksbao.baselib.entity.SerializableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import log.util.Logger
+import timber.log.Timber
+import com.orhanobut.logger.Logger
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import java.io.File

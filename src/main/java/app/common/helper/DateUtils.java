@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class DateUtils {
     public static String isoToChineseDate(String date) {
@@ -110,7 +110,7 @@ public class DateUtils {
                 result = targetFormat.format(d);
 
             } catch (ParseException e) {
-                Logger.log(e.toString());
+                Timber.e(e.toString());
                 result = unknown;
             }
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.baselib.entity.MyObjectBox;
 
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
 /**
@@ -12,7 +13,7 @@ import io.objectbox.BoxStore;
  */
 public class DbVideoStore {
     public static BoxStore boxStore;
-    public static f.a.a_2<DbVideoBean> dbVideoBox;  //对象box
+    public static Box<DbVideoBean> dbVideoBox;  //对象box
 
     /**
      * Must run before getDbVideoBox. The application context is used so that the store does not
@@ -20,14 +21,14 @@ public class DbVideoStore {
      */
     public static void init(Context context) {
         boxStore = MyObjectBox.builder()
-                .a(context.getApplicationContext())
-                .a();
+                .androidContext(context.getApplicationContext())
+                .build();
     }
 
-    public static f.a.a_2<DbVideoBean> getDbVideoBox() {
+    public static Box<DbVideoBean> getDbVideoBox() {
         // The box is created once from boxStore and reused after that.
         if (dbVideoBox == null) {
-            dbVideoBox = boxStore.a(DbVideoBean.class);
+            dbVideoBox = boxStore.boxFor(DbVideoBean.class);
         }
         return dbVideoBox;
     }

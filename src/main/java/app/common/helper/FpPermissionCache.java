@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import c.n.b.j_2;
-import c.n.b.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * 权限缓存
@@ -22,7 +22,7 @@ public class FpPermissionCache {
 
     public Context context;
     public ACache keyValueStore;
-    public j_2 gson;
+    public Gson gson;
     public String permissionJson, permissionKey = "allfppermission";
 
     public FpPermissionBean permissionBean;
@@ -32,7 +32,7 @@ public class FpPermissionCache {
     public FpPermissionCache(Context context) {
         this.context = context;
         keyValueStore = ACache.getInstance();
-        gson = new k_2().a();
+        gson = new GsonBuilder().create();
     }
 
     /**
@@ -69,7 +69,7 @@ public class FpPermissionCache {
 
         permissionJson = keyValueStore.getString(permissionKey);
 
-        permissionBean = gson.a(permissionJson, FpPermissionBean.class);
+        permissionBean = gson.fromJson(permissionJson, FpPermissionBean.class);
 
         permissionList = filterVisible(permissionBean.getData());
 

@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.common.constants.AppConfig;
-import app.framework.activity.stack.ActivityStackManager;
-import logging.core.Logger;
+import app.base.manager.ActivityStackManager;
+import timber.log.Timber;
 
 public class StatisticsReporter {
     private static class Holder {
@@ -119,7 +119,7 @@ public class StatisticsReporter {
         params.put("userid", "" + UserInfoCache.getInstance().loadUserInfo().getUserID());
         params.put("host", hosting);
         params.put("detail", detail);
-        Logger.log("-bug-异常-" + params.toString());
+        Timber.e("-bug-异常-" + params.toString());
         if (ActivityStackManager.getInstance().getTopActivity() != null) {
             CommonUtilKt.postBuryingPoint(ActivityStackManager.getInstance().getTopActivity(), reportUrl, params);
         }

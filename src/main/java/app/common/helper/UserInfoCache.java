@@ -6,18 +6,18 @@ import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
-import c.n.b.j_2;
-import c.n.b.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class UserInfoCache {
     public static UserInfoCache instance;
     public UserLoginBean.UserLoginInfo userLoginInfo;
-    public j_2 gson;
+    public Gson gson;
     public ACache keyValueStore;
     public String loginBeanKey = "USER_LOGIN_BEAN";
 
     public UserInfoCache() {
-        gson = new k_2().a();
+        gson = new GsonBuilder().create();
         keyValueStore = ACache.getInstance();
     }
 
@@ -47,6 +47,10 @@ public class UserInfoCache {
     public String getAppEnglishName() {
         loadUserInfo();
         return userLoginInfo.getAppEName();
+    }
+
+    public String getAppEName() {
+        return getAppEnglishName();
     }
 
     public int getAppId() {
@@ -116,7 +120,7 @@ public class UserInfoCache {
 
                 String loginJson = keyValueStore.getString(loginBeanKey);
 
-                userLoginInfo = gson.a(loginJson, UserLoginBean.UserLoginInfo.class);
+                userLoginInfo = gson.fromJson(loginJson, UserLoginBean.UserLoginInfo.class);
 
             } else {
 
@@ -167,8 +171,8 @@ public class UserInfoCache {
 
     public void saveUserInfo() {
         // Writes the same JSON to two stores. Only keyValueStore is read back by loadUserInfo.
-        keyValueStore.put(loginBeanKey, gson.a(this.userLoginInfo));
-        CacheDiskUtils.getInstance("info").put(loginBeanKey, gson.a(this.userLoginInfo));
+        keyValueStore.put(loginBeanKey, gson.toJson(this.userLoginInfo));
+        CacheDiskUtils.getInstance("info").put(loginBeanKey, gson.toJson(this.userLoginInfo));
     }
 
     /**

@@ -4,8 +4,8 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_;
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 
-import g.l.b.u;
-import g.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Metadata;
 
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * @Description: 视频下载工具类
  */
-@t_2(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/fenvatec/ksbao/baselib/util/VideoDownloadUtil;",
+@Metadata(bv = {1, 0, 3}, d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\u0018\0 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/fenvatec/ksbao/baselib/util/VideoDownloadUtil;",
         "", "()V", "Companion", "libcommon_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
 public final class VideoDownloadUtil {
     public static final Companion companion = new Companion(null);
@@ -47,8 +47,8 @@ public final class VideoDownloadUtil {
             return VideoDownloadUtil.getMaxDownloadCount();
         }
 
-        @j.d.a.e_2
-        public final DbVideoBean findVideoWithCache(@j.d.a.d_2 String vid) {
+        @org.jetbrains.annotations.Nullable
+        public final DbVideoBean findVideoWithCache(@org.jetbrains.annotations.NotNull String vid) {
             DbVideoBean bean = (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.vid, vid).b().u();
             if (bean != null) {
                 DbVideoStore.getDbVideoBox().d(bean);
@@ -56,7 +56,7 @@ public final class VideoDownloadUtil {
             return bean;
         }
 
-        public Companion(u marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -83,23 +83,23 @@ public final class VideoDownloadUtil {
             return (int) queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, 2L).b().a();
         }
 
-        @j.d.a.d_2
-        public final QueryBuilder<DbVideoBean> queryForUser(@j.d.a.d_2 String userName, long appId) {
+        @org.jetbrains.annotations.NotNull
+        public final QueryBuilder<DbVideoBean> queryForUser(@org.jetbrains.annotations.NotNull String userName, long appId) {
             return DbVideoStore.getDbVideoBox().m().c(DbVideoBean_.userName, userName).a(DbVideoBean_.appID, appId);
         }
 
-        public final int getVideoVisibility(@j.d.a.d_2 String videoCode) {
+        public final int getVideoVisibility(@org.jetbrains.annotations.NotNull String videoCode) {
             return queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.videoCode, videoCode)
                     .a(DbVideoBean_.downloadState, 5L).b().a() > 0L ? 0 : 8;
         }
 
-        public final void saveVideoList(@j.d.a.d_2 String typeVideo, @j.d.a.d_2 String FunPointName,
-                @j.d.a.d_2 VideoLevelBean.DataVideoBean videoLevelBeans) {
-            l.a.c_2.b("250:1   " + typeVideo);
-            l.a.c_2.b("250:2   " + FunPointName);
+        public final void saveVideoList(@org.jetbrains.annotations.NotNull String typeVideo, @org.jetbrains.annotations.NotNull String FunPointName,
+                @org.jetbrains.annotations.NotNull VideoLevelBean.DataVideoBean videoLevelBeans) {
+            timber.log.Timber.e("250:1   " + typeVideo);
+            timber.log.Timber.e("250:2   " + FunPointName);
             ArrayList<DbVideoBean> list = new ArrayList<>();
             for (VideoLevelBean.DataBean item : videoLevelBeans.getVideoResult()) {
-                l.a.c_2.b("250:2   " + item.toString());
+                timber.log.Timber.e("250:2   " + item.toString());
                 if (item.getVideoID() != null
                         && queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.vid, item.getVideoID()).b().u() == null) {
                     DbVideoBean temp = new DbVideoBean();
@@ -159,7 +159,7 @@ public final class VideoDownloadUtil {
                 }
             }
             for (DbVideoBean video : list) {
-                l.a.c_2.b("250:   " + video.toString());
+                timber.log.Timber.e("250:   " + video.toString());
             }
             if (!list.isEmpty()) {
                 int size = queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, 2L).b().t().size();
@@ -177,8 +177,8 @@ public final class VideoDownloadUtil {
             }
         }
 
-        @j.d.a.e_2
-        public final DbVideoBean findVideoByVid(@j.d.a.d_2 String vid) {
+        @org.jetbrains.annotations.Nullable
+        public final DbVideoBean findVideoByVid(@org.jetbrains.annotations.NotNull String vid) {
             return (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.vid, vid).b().u();
         }
 
@@ -211,8 +211,8 @@ public final class VideoDownloadUtil {
             }
         }
 
-        @j.d.a.d_2
-        public final List<DbVideoBean> listByFunctionPoint(@j.d.a.d_2 String functionPointName) {
+        @org.jetbrains.annotations.NotNull
+        public final List<DbVideoBean> listByFunctionPoint(@org.jetbrains.annotations.NotNull String functionPointName) {
             return queryForUserDefaults(this, null, 0L, 3, null).g(DbVideoBean_.videoPath, functionPointName).b().t();
         }
 
@@ -220,8 +220,8 @@ public final class VideoDownloadUtil {
             return companion.buildQuery(videoPath, downloadState, (mask & 4) != 0 ? true : equal);
         }
 
-        @j.d.a.e_2
-        public final Query<DbVideoBean> buildQuery(@j.d.a.d_2 String videoPath, long downloadState, boolean equal) {
+        @org.jetbrains.annotations.Nullable
+        public final Query<DbVideoBean> buildQuery(@org.jetbrains.annotations.NotNull String videoPath, long downloadState, boolean equal) {
             return equal ? queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, downloadState)
                     .g(DbVideoBean_.videoPath, videoPath).b()
                     : queryForUserDefaults(this, null, 0L, 3, null).d(DbVideoBean_.downloadState, downloadState)

@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.ADSItemBeans;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 广告数据映射为Id

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Copies people counts from an id-to-count map onto the ads items held in the list, changing those
  * items in place.
  */
-public final class AdsPeopleNumMapper<T, R> implements Function {
+public final class AdsPeopleNumMapper<T, R> implements Function<HashMap<String, String>, Observable<ArrayList<ADSItemBeans>>> {
     public final ArrayList list;
 
     @NotNull
@@ -50,11 +50,6 @@ public final class AdsPeopleNumMapper<T, R> implements Function {
 
         // Returns the same list instance it was built with, not a copy.
         return Observable.just(this.list);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((HashMap) o);
     }
 
     public AdsPeopleNumMapper(ArrayList list) {

@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs an agreement error ("协议有问题") without the throwable's details.
@@ -12,6 +12,6 @@ public final class AgreementErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("协议有问题");
+        Timber.e("协议有问题");
     }
 }

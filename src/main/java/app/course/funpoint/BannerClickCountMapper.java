@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Builds a bannerID to click count map, with both keys and values as strings.
  */
-public final class BannerClickCountMapper<T, R> implements Function {
+public final class BannerClickCountMapper<T, R> implements Function<BannerClickBean, Observable<HashMap<String, String>>> {
     public static final BannerClickCountMapper instance = new BannerClickCountMapper();
 
     @NotNull
@@ -44,10 +44,5 @@ public final class BannerClickCountMapper<T, R> implements Function {
             }
         }
         return Observable.just(map);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((BannerClickBean) o);
     }
 }

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Looks up banner details for one banner id; type is always sent as "1".
  */
-public final class BannerDetailMapper<T, R> implements Function {
+public final class BannerDetailMapper<T, R> implements Function<String, Observable<BannerClickBean>> {
     public static final BannerDetailMapper instance = new BannerDetailMapper();
 
     @NotNull
@@ -26,10 +26,5 @@ public final class BannerDetailMapper<T, R> implements Function {
         postHashMap_1.put("type", "1");
         // Needs HomeDataLoader to be bound first, because the repository comes from it.
         return HomeDataLoader.getRepository(HomeDataLoader.INSTANCE).getBannerDataTwo(postHashMap_1);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((String) o);
     }
 }

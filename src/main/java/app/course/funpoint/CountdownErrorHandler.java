@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * 题库页整理考试倒计时数据出错的异常处理
@@ -12,6 +12,6 @@ public final class CountdownErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        c_2.b("题库页整理考试倒计时数据出错:  %s", throwable.getMessage());
+        Timber.e("题库页整理考试倒计时数据出错:  %s", throwable.getMessage());
     }
 }

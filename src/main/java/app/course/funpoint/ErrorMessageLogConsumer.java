@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public final class ErrorMessageLogConsumer<T> implements Consumer<Throwable> {
 
@@ -11,6 +11,6 @@ public final class ErrorMessageLogConsumer<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     // Logs only the message; the stack trace is dropped.
-    c_2.b("极光推送上传tag失败:  %s", it.getMessage());
+    Timber.e("极光推送上传tag失败:  %s", it.getMessage());
   }
 }

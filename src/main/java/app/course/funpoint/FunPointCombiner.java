@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction;
 import java.util.List;
 
 import app.common.helper.UserInfoCache;
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 融合功能点的基础数据和冲刺包数据

@@ -1,6 +1,6 @@
 package app.course.funpoint;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,6 +18,6 @@ public final class FunctionPointErrorConsumer<T> implements Consumer<Throwable> 
     public final void accept(Throwable e) {
         // Only logs the message, so a failure leaves the function point list at its previous
         // value.
-        Logger.error("整理题库页功能点列表数据失败:  %s", e.getMessage());
+        Timber.e("整理题库页功能点列表数据失败:  %s", e.getMessage());
     }
 }

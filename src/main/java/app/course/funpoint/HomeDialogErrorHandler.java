@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs a failure fetching the home handout delivery address dialog data.
@@ -12,6 +12,6 @@ public final class HomeDialogErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("获取首页讲义收获地址弹窗数据出错:  %s", it.getMessage());
+        Timber.e("获取首页讲义收获地址弹窗数据出错:  %s", it.getMessage());
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Collects authorized entries only on status 200, then zips them with the dialog into an agreement
  * result.
  */
-public final class HomeDialogMapper<T, R> implements Function {
+public final class HomeDialogMapper<T, R> implements Function<HomeDialog, Observable<UserAgreementBean>> {
     public static final HomeDialogMapper INSTANCE = new HomeDialogMapper();
 
     public final Observable<UserAgreementBean> apply(HomeDialog home) {
@@ -23,10 +23,5 @@ public final class HomeDialogMapper<T, R> implements Function {
 
         // Both sources are single-item, so the zip emits exactly one result.
         return Observable.zip(Observable.just(list), Observable.just(home), UserAgreementZipper.INSTANCE);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((HomeDialog) o);
     }
 }

@@ -1,7 +1,7 @@
 package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
-import logging.core.Logger;
+import timber.log.Timber;
 
 public final class HomeLivePopupErrorConsumer<T> implements Consumer<Throwable> {
     public static final HomeLivePopupErrorConsumer INSTANCE = new HomeLivePopupErrorConsumer();
@@ -9,6 +9,6 @@ public final class HomeLivePopupErrorConsumer<T> implements Consumer<Throwable> 
     @Override
     public final void accept(Throwable e) {
         // Logs the message only and swallows the error.
-        Logger.log("获取首页直播弹窗数据出错:  %s", new Object[]{e.getMessage()});
+        Timber.e("获取首页直播弹窗数据出错:  %s", new Object[]{e.getMessage()});
     }
 }

@@ -12,6 +12,6 @@ public final class HomeRecommendErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Timber.b("获取首页推荐班次数据出错:  %s", it.getMessage());
+        Timber.e("获取首页推荐班次数据出错:  %s", it.getMessage());
     }
 }

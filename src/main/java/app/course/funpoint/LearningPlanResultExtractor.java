@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.LearningPlanBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-public final class LearningPlanResultExtractor<T, R> implements Function {
+public final class LearningPlanResultExtractor<T, R> implements Function<LearningPlanBean, Observable<LearningPlanBean.DataBean.ResultJsonBean>> {
     public static final LearningPlanResultExtractor INSTANCE = new LearningPlanResultExtractor<>();
 
     /**
@@ -14,10 +14,5 @@ public final class LearningPlanResultExtractor<T, R> implements Function {
     public final Observable<LearningPlanBean.DataBean.ResultJsonBean> apply(LearningPlanBean it) {
         LearningPlanBean.DataBean data = it.getData();
         return Observable.just(data.getResultJson());
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((LearningPlanBean) o);
     }
 }

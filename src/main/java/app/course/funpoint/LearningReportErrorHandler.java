@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * 获取首页学习报告数据失败的异常处理器
@@ -12,6 +12,6 @@ public final class LearningReportErrorHandler<T> implements Consumer<Throwable> 
 
     @Override
     public void accept(Throwable throwable) {
-        c_2.b("获取首页学习报告数据失败:  %s", throwable.getMessage());
+        Timber.e("获取首页学习报告数据失败:  %s", throwable.getMessage());
     }
 }

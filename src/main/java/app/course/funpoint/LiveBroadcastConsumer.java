@@ -12,9 +12,9 @@ public final class LiveBroadcastConsumer<T> implements Consumer<AbaseBean> {
 
     @Override
     public final void accept(AbaseBean bean) {
-        // This reads the UI holder from AdsDataStore, not MainDataManager; with no value the bean
+        // This reads the UI holder from HomeDataLoader, not MainDataManager; with no value the bean
         // is dropped.
-        MainUiBean value = (MainUiBean)AdsDataStore.getUiData(AdsDataStore.INSTANCE).getValue();
+        MainUiBean value = (MainUiBean)HomeDataLoader.getUiData(HomeDataLoader.INSTANCE).getValue();
         if (value != null) {
             MutableLiveData liveBroadcast = value.fLiveBroadcast;
             liveBroadcast.postValue(bean);

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Maps a live-broadcast response to one Flowable of a display bean built from the first subject
  * only; other subjects are ignored.
  */
-public final class LiveBroadcastMapper<T, R> implements Function {
+public final class LiveBroadcastMapper<T, R> implements Function<LiveTwoData, Flowable<AbaseBean>> {
     public static final LiveBroadcastMapper INSTANCE = new LiveBroadcastMapper();
 
     @NotNull
@@ -35,10 +35,5 @@ public final class LiveBroadcastMapper<T, R> implements Function {
         // shown.
         bean.setContent(content.append(DateUtil.formatMillis(startTime, "HH:mm")).append("-").append(DateUtil.formatMillis(DateUtil.isoToMillis(tempData.getEndTime()), "HH:mm")).toString());
         return Flowable.just(bean);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((LiveTwoData) o);
     }
 }

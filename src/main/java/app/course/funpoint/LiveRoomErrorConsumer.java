@@ -1,6 +1,6 @@
 package app.course.funpoint;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
@@ -12,7 +12,7 @@ public final class LiveRoomErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable e) {
-        Logger.error("整理课程页直播间数据出错:  %s", e.getMessage());
+        Timber.e("整理课程页直播间数据出错:  %s", e.getMessage());
     }
 
 }

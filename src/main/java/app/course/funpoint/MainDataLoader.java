@@ -94,7 +94,7 @@ public final class MainDataLoader {
         loadQuestionBank(); //加载题库节点
         loadSkillData();
         // Called right after the requests start, not after they finish.
-        viewModel.getPageController().onDataLoaded();
+        if (viewModel.getActivity() != null) viewModel.getActivity().hideLoading();
     }
 
     /**

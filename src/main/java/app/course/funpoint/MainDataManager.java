@@ -34,7 +34,7 @@ public final class MainDataManager {
     public static final MutableLiveData<MainUiBean> getUiData(MainDataManager manager) {
         MutableLiveData<MainUiBean> mutableLiveData = uiData;
         if (mutableLiveData == null) {
-            Intrinsics.k("uiData");
+            Intrinsics.throwUninitializedPropertyAccessException("uiData");
             throw null;
         }
         return mutableLiveData;
@@ -45,7 +45,7 @@ public final class MainDataManager {
         if (mainViewModel != null) {
             return mainViewModel;
         }
-        Intrinsics.k("mMainViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
         throw null;
     }
 
@@ -54,7 +54,7 @@ public final class MainDataManager {
         if (netRepository != null) {
             return netRepository;
         }
-        Intrinsics.k("repository");
+        Intrinsics.throwUninitializedPropertyAccessException("repository");
         throw null;
     }
 
@@ -70,23 +70,23 @@ public final class MainDataManager {
         uiData = mutableLiveData;
     }
 
-    public static final void access$loadFpPermission(MainDataManager manager) {
+    public static final void loadFpPermission(MainDataManager manager) {
         manager.loadFpPermission();
     }
 
-    public static final void access$loadFunctionPointInfo(MainDataManager manager) {
+    public static final void loadFunctionPointInfo(MainDataManager manager) {
         manager.loadFunctionPointInfo();
     }
 
-    public static final void access$loadUserBuyClasses(MainDataManager manager, int langusageType) {
+    public static final void loadUserBuyClasses(MainDataManager manager, int langusageType) {
         manager.loadUserBuyClasses(langusageType);
     }
 
-    public static final void access$loadVipAppList(MainDataManager manager, List list) {
+    public static final void loadVipAppList(MainDataManager manager, List list) {
         manager.loadVipAppList(list);
     }
 
-    public static final void access$refreshVipApps(MainDataManager manager, List list, VipInfoBean.DataBean.VipAppBean vipAppBean) {
+    public static final void refreshVipApps(MainDataManager manager, List list, VipInfoBean.DataBean.VipAppBean vipAppBean) {
         manager.refreshVipApps(list, vipAppBean);
     }
 
@@ -95,9 +95,9 @@ public final class MainDataManager {
      * request, since loadSubjectOpen reads both fields.
      */
     public final void init(@NotNull MainViewModel mMainViewModel) {
-        Intrinsics.f(mMainViewModel, "mMainViewModel");
+        Intrinsics.checkParameterIsNotNull(mMainViewModel, "mMainViewModel");
         MainDataManager.mMainViewModel = mMainViewModel;
-        uiData = mMainViewModel.getMainUiData();
+        uiData = mMainViewModel.getUiData();
         repository = mMainViewModel.getRepository();
         loadSubjectOpen();
     }
@@ -109,9 +109,9 @@ public final class MainDataManager {
     private final void loadSubjectOpen() {
         Map<String, String> params = new LinkedHashMap<>();
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         String appEnglishName = userInfoCache.getAppEName();
-        Intrinsics.a((Object) appEnglishName, "UserInfoCache.getInstance().appEName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) appEnglishName, "UserInfoCache.getInstance().appEName");
         params.put("appEName", appEnglishName);
         // Both fields are checked in turn, and whichever is unset raises its own
         // uninitialized-property error.
@@ -123,14 +123,14 @@ public final class MainDataManager {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SubjectTypeConsumer.INSTANCE, TaskChainErrorHandler.INSTANCE);
-                Intrinsics.a(subscribe, "repository.getSubjectOpe…}, { Timber.e(\"任务链出错\") })");
+                Intrinsics.checkExpressionValueIsNotNull(subscribe, "repository.getSubjectOpe…}, { Timber.e(\"任务链出错\") })");
                 baseViewModelB.addDisposable(subscribe);
             } else {
-                Intrinsics.k("repository");
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
         } else {
-            Intrinsics.k("mMainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
             throw null;
         }
     }
@@ -142,26 +142,26 @@ public final class MainDataManager {
     private final void loadFunctionPointInfo() {
         Map<String, String> params = new LinkedHashMap<>();
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         String string = userInfoCache.getGuid();
-        Intrinsics.a((Object) string, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string, "UserInfoCache.getInstance().guid");
         params.put("guid", string);
         UserInfoCache userInfoCache2 = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCache2, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCache2, "UserInfoCache.getInstance()");
         String string2 = String.valueOf(userInfoCache2.getAppId());
         params.put("appID", string2);
         
         Map<String, String> appIdParams = new LinkedHashMap<>();
         UserInfoCache userInfoCache3 = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCache3, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCache3, "UserInfoCache.getInstance()");
         String string3 = String.valueOf(userInfoCache3.getAppId());
         appIdParams.put("appID", string3);
         
         Map<String, String> appNameParams = new LinkedHashMap<>();
         UserInfoCache userInfoCache4 = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCache4, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCache4, "UserInfoCache.getInstance()");
         String string4 = userInfoCache4.getAppEName();
-        Intrinsics.a((Object) string4, "UserInfoCache.getInstance().appEName");
+        Intrinsics.checkExpressionValueIsNotNull((Object) string4, "UserInfoCache.getInstance().appEName");
         appNameParams.put("appEName", string4);
         BaseViewModelB baseViewModelB = mMainViewModel;
         if (baseViewModelB != null) {
@@ -177,14 +177,14 @@ public final class MainDataManager {
                         .flatMap(new FunPointLoader(appIdParams, appNameParams, params, 2, 1, 8160, 5))
                         .flatMap(PagerTypeCalculator.INSTANCE)
                         .subscribe(PageIndexConsumer.INSTANCE, FormattedErrorLogConsumer.INSTANCE);
-                Intrinsics.a(subscribe, "repository.getFunctionPo…理失败:  %s\", it.message) })");
+                Intrinsics.checkExpressionValueIsNotNull(subscribe, "repository.getFunctionPo…理失败:  %s\", it.message) })");
                 baseViewModelB.addDisposable(subscribe);
             } else {
-                Intrinsics.k("repository");
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
         } else {
-            Intrinsics.k("mMainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
             throw null;
         }
     }
@@ -196,9 +196,9 @@ public final class MainDataManager {
     private final void loadUserBuyClasses(final int langusageType) {
         Map<String, String> params = new LinkedHashMap<>();
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCache, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         String guid = userInfoCache.getGuid();
-        Intrinsics.a((Object) guid, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull((Object) guid, "UserInfoCache.getInstance().guid");
         params.put("guid", guid);
         BaseViewModelB baseViewModelB = mMainViewModel;
         if (baseViewModelB != null) {
@@ -215,14 +215,14 @@ public final class MainDataManager {
                         .flatMap(SubjectDataSelector.INSTANCE)
                         .flatMap(VipAppSelector.INSTANCE)
                         .subscribe(new PurchaseCheckConsumer(langusageType), TitleNameErrorHandler.INSTANCE);
-                Intrinsics.a(subscribe, "repository.getUserBuyCla…t.message)\n            })");
+                Intrinsics.checkExpressionValueIsNotNull(subscribe, "repository.getUserBuyCla…t.message)\n            })");
                 baseViewModelB.addDisposable(subscribe);
             } else {
-                Intrinsics.k("repository");
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
         } else {
-            Intrinsics.k("mMainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
             throw null;
         }
     }
@@ -238,7 +238,7 @@ public final class MainDataManager {
         // Unlike the other getInstance calls here, this one is not null-checked before use.
         params.put("appID", String.valueOf(userInfoCache.getAppId()));
         UserInfoCache userInfoCacheInstance2 = UserInfoCache.getInstance();
-        Intrinsics.a(userInfoCacheInstance2, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(userInfoCacheInstance2, "UserInfoCache.getInstance()");
         params.put("guid", userInfoCacheInstance2.getGuid());
         params.put("agentCode", "8007");
         params.put("withPoint", "1");
@@ -253,14 +253,14 @@ public final class MainDataManager {
                         .observeOn(Schedulers.io())
                         .flatMap(ResponseBodyMapper.INSTANCE)
                         .subscribe(PermissionSaveConsumer.INSTANCE, PermissionSaveErrorConsumer.INSTANCE);
-                Intrinsics.a(subscribe, "repository.getFpPermissi…t.message)\n            })");
+                Intrinsics.checkExpressionValueIsNotNull(subscribe, "repository.getFpPermissi…t.message)\n            })");
                 baseViewModelB.addDisposable(subscribe);
             } else {
-                Intrinsics.k("repository");
+                Intrinsics.throwUninitializedPropertyAccessException("repository");
                 throw null;
             }
         } else {
-            Intrinsics.k("mMainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
             throw null;
         }
     }
@@ -278,11 +278,11 @@ public final class MainDataManager {
                     .toList()
                     .toFlowable()
                     .subscribe(VipStatusDialogConsumer.INSTANCE, ErrorMessageLogConsumer.INSTANCE);
-            Intrinsics.a(subscribe, "Flowable.fromIterable(md…ssage)\n                })");
+            Intrinsics.checkExpressionValueIsNotNull(subscribe, "Flowable.fromIterable(md…ssage)\n                })");
             baseViewModelB.addDisposable(subscribe);
             return;
         }
-        Intrinsics.k("mMainViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
         throw null;
     }
 
@@ -305,11 +305,11 @@ public final class MainDataManager {
                             .toList()
                             .toFlowable()
                             .subscribe(UserBuyClassesPoster.INSTANCE, UserBuyClassesDebugErrorConsumer.INSTANCE);
-                    Intrinsics.a(subscribe, "Flowable.fromIterable(md…                       })");
+                    Intrinsics.checkExpressionValueIsNotNull(subscribe, "Flowable.fromIterable(md…                       })");
                     baseViewModelB.addDisposable(subscribe);
                     return;
                 }
-                Intrinsics.k("mMainViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
                 throw null;
             }
             BaseViewModelB baseViewModelB2 = mMainViewModel;
@@ -324,11 +324,11 @@ public final class MainDataManager {
                         .toList()
                         .toFlowable()
                         .subscribe(UserBuyClassesConsumer.INSTANCE, UserBuyClassesErrorConsumer.INSTANCE);
-                Intrinsics.a(subscribe, "Flowable.zip<List<VipInf…e)\n                    })");
+                Intrinsics.checkExpressionValueIsNotNull(subscribe, "Flowable.zip<List<VipInf…e)\n                    })");
                 baseViewModelB2.addDisposable(subscribe);
                 return;
             }
-            Intrinsics.k("mMainViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
             throw null;
         }
     }

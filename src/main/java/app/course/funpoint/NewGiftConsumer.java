@@ -14,7 +14,7 @@ import app.common.constants.AppSwitches;
 import app.common.helper.UserInfoCache;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
-import logging.core.Logger;
+import timber.log.Timber;
 
 public final class NewGiftConsumer<T> implements Consumer<NewGiftBean> {
     public static final NewGiftConsumer INSTANCE = new NewGiftConsumer();
@@ -27,7 +27,7 @@ public final class NewGiftConsumer<T> implements Consumer<NewGiftBean> {
         MutableLiveData liveData;
         // isAlter() == 0: the new-user gift popup has to be shown
         if (gift.getData().isAlter() == 0) {
-            Logger.log("需要弹出新手礼包弹窗");
+            Timber.e("需要弹出新手礼包弹窗");
             // Every switch is turned off while the gift popup is pending; the else branch turns
             // the same seven back on.
             AppSwitches.INSTANCE.setPushEnabled(false);
@@ -37,7 +37,7 @@ public final class NewGiftConsumer<T> implements Consumer<NewGiftBean> {
             AppSwitches.INSTANCE.setLoginEnabled(false);
             AppSwitches.INSTANCE.setDownloadEnabled(false);
             AppSwitches.INSTANCE.setLiveEnabled(false);
-            uiData = AdsDataStore.getUiData(AdsDataStore.INSTANCE).getValue();
+            uiData = HomeDataLoader.getUiData(HomeDataLoader.INSTANCE).getValue();
             if (uiData != null) {
                 itemBean = new AbaseBean();
                 itemBean.setShow(true);
@@ -79,7 +79,7 @@ public final class NewGiftConsumer<T> implements Consumer<NewGiftBean> {
             AppSwitches.INSTANCE.setLiveEnabled(true);
             // Loads system information and may refresh the live broadcast, only when no popup is
             // needed.
-            AdsDataStore.INSTANCE.loadSystemInformation();
+            HomeDataLoader.INSTANCE.loadSystemInformation();
             AppInfo appInfo = AppInfo.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(appInfo, "AppInfo.getInstance()");
             StringBuilder liveBroadcast = appInfo.getLiveBroadcast();
@@ -88,14 +88,14 @@ public final class NewGiftConsumer<T> implements Consumer<NewGiftBean> {
             // The live broadcast is refreshed only when this app's name is in the configured live
             // list.
             if (AppInfo.isContains(liveBroadcast, userInfo.getAppEnglishName())) {
-                AdsDataStore.refreshLiveBroadcast(AdsDataStore.INSTANCE);
+                HomeDataLoader.refreshLiveBroadcast(HomeDataLoader.INSTANCE);
             }
 
         }
 
         // Runs for both branches, so the home list item is posted whether or not the popup was
         // shown.
-        uiData = AdsDataStore.getUiData(AdsDataStore.INSTANCE).getValue();
+        uiData = HomeDataLoader.getUiData(HomeDataLoader.INSTANCE).getValue();
         if (uiData != null) {
             itemBean = new AbaseBean();
             itemBean.setShow(true);

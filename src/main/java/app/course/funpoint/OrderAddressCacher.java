@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 /**
  * Stores the fetched order address on the home UI state and passes it on unchanged.
  */
-public final class OrderAddressCacher<T, R> implements Function {
+public final class OrderAddressCacher<T, R> implements Function<OrderAddressBean, Flowable<OrderAddressBean>> {
     public static final OrderAddressCacher INSTANCE = new OrderAddressCacher();
 
     public final Flowable<OrderAddressBean> apply(OrderAddressBean it) {
@@ -21,10 +21,5 @@ public final class OrderAddressCacher<T, R> implements Function {
         }
 
         return Flowable.just(it);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((OrderAddressBean) o);
     }
 }

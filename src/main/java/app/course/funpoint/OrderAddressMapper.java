@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
  * Turns the first order address entry into an AbaseBean: show is true when that entry has no user
  * info.
  */
-public final class OrderAddressMapper<T, R> implements Function {
+public final class OrderAddressMapper<T, R> implements Function<OrderAddressBean, Flowable<AbaseBean>> {
     public final Flowable<AbaseBean> apply(OrderAddressBean it) {
         AbaseBean bean = new AbaseBean();
         // Null or empty data yields an empty bean, which OrderAddressPoster then needs a non-null
@@ -33,11 +33,6 @@ public final class OrderAddressMapper<T, R> implements Function {
         }
 
         return Flowable.just(bean);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((OrderAddressBean) o);
     }
 
     public static final OrderAddressMapper INSTANCE = new OrderAddressMapper();

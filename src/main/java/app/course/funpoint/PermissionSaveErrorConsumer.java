@@ -7,7 +7,7 @@ public final class PermissionSaveErrorConsumer<T> implements Consumer<Throwable>
     @Override
     public final void accept(Throwable it)
     {
-        l.a.c_2.b("保存功能点权限出错:" + "  %s", it.getMessage());
+        timber.log.Timber.e("保存功能点权限出错:" + "  %s", it.getMessage());
     }
 
     public static final PermissionSaveErrorConsumer INSTANCE;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.common.helper.UserInfoCache;
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 个人中心页面数据的加载处理

@@ -12,6 +12,6 @@ public final class PersonalInfoErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Timber.b("整理个人中心用户信息数据出错:  %s", it.getMessage());
+        Timber.e("整理个人中心用户信息数据出错:  %s", it.getMessage());
     }
 }

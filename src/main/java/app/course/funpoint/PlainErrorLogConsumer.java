@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public final class PlainErrorLogConsumer<T> implements Consumer<Throwable> {
 
@@ -11,6 +11,6 @@ public final class PlainErrorLogConsumer<T> implements Consumer<Throwable> {
   @Override
   public final void accept(Throwable it) {
     // The throwable is ignored; only a fixed text is logged.
-    c_2.b("联网失败");
+    Timber.e("联网失败");
   }
 }

@@ -9,7 +9,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
 import app.common.helper.DateUtils;
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 题库页倒计时数据映射到UI数据

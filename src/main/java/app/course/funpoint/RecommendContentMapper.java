@@ -24,7 +24,7 @@ import java.util.List;
  * Turns each recommended class into one display bean, keeping input order, and emits the whole
  * list once.
  */
-public final class RecommendContentMapper<T, R> implements Function {
+public final class RecommendContentMapper<T, R> implements Function<RecommendClassesBean, Flowable<ArrayList<RecommendContentBean>>> {
     public static final RecommendContentMapper INSTANCE = new RecommendContentMapper();
 
     @NotNull
@@ -204,10 +204,5 @@ public final class RecommendContentMapper<T, R> implements Function {
         }
 
         return Flowable.just(tempData);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((RecommendClassesBean) o);
     }
 }

@@ -14,8 +14,8 @@ public final class RecommendDatasConsumer<T> implements Consumer<ArrayList<Recom
 
     @Override
     public final void accept(ArrayList<RecommendContentBean> list) {
-        // Reads the AdsDataStore UI holder; with no value the list is dropped.
-        MainUiBean value = (MainUiBean)AdsDataStore.getUiData(AdsDataStore.INSTANCE).getValue();
+        // Reads the HomeDataLoader UI holder; with no value the list is dropped.
+        MainUiBean value = (MainUiBean)HomeDataLoader.getUiData(HomeDataLoader.INSTANCE).getValue();
         if (value != null) {
             MutableLiveData recommendDatas = value.recommendDatas;
             // postValue permits a call from any thread; the latest value wins if posted twice

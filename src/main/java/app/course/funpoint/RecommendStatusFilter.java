@@ -27,7 +27,7 @@ public final class RecommendStatusFilter<T> implements Predicate<RecommendClasse
         } else {
             // A non-200 response posts an empty list so the screen clears stale recommendations.
             ArrayList<RecommendContentBean> list = new ArrayList<>();
-            Object uiData = AdsDataStore.getUiData(AdsDataStore.INSTANCE).getValue();
+            Object uiData = HomeDataLoader.getUiData(HomeDataLoader.INSTANCE).getValue();
             if (uiData != null) {
                 MainUiBean value = (MainUiBean)uiData;
                 MutableLiveData recommendDatas = value.recommendDatas;

@@ -19,30 +19,30 @@ public final class StudyStatsCombiner<T1, T2, R > implements BiFunction<TestQues
     @Override
     @NotNull
     public final AbaseBean apply(@NotNull TestQuestionsBean t1, @NotNull VideoQuantityBean t2) {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
         AbaseBean stuReportBean = new AbaseBean();
-        Intrinsics.a(t1.getData(), "t1.data");
+        Intrinsics.checkExpressionValueIsNotNull(t1.getData(), "t1.data");
         TestQuestionsBean.DataBean.AnalysisResultBean analysisResult = t1.getData().getAnalysisResult();
-        Intrinsics.a(analysisResult, "t1.data.analysisResult");
+        Intrinsics.checkExpressionValueIsNotNull(analysisResult, "t1.data.analysisResult");
         // Only the first result entry is read; an empty result list throws
         // IndexOutOfBoundsException.
         int testRightNum = analysisResult.getResult().get(0).getTestRightNum();
-        Intrinsics.a(t1.getData(), "t1.data");
+        Intrinsics.checkExpressionValueIsNotNull(t1.getData(), "t1.data");
         TestQuestionsBean.DataBean.AnalysisResultBean analysisResult2 = t1.getData().getAnalysisResult();
-        Intrinsics.a(analysisResult2, "t1.data.analysisResult");
+        Intrinsics.checkExpressionValueIsNotNull(analysisResult2, "t1.data.analysisResult");
         // For example, 7 right and 3 wrong give 10 answered, stored as id.
         int testErrorNum = testRightNum + analysisResult2.getResult().get(0).getTestErrorNum();
         stuReportBean.setId(testErrorNum);
-        Intrinsics.a(t1.getData(), "t1.data");
+        Intrinsics.checkExpressionValueIsNotNull(t1.getData(), "t1.data");
         TestQuestionsBean.DataBean.AnalysisResultBean analysisResult3 = t1.getData().getAnalysisResult();
-        Intrinsics.a(analysisResult3, "t1.data.analysisResult");
+        Intrinsics.checkExpressionValueIsNotNull(analysisResult3, "t1.data.analysisResult");
         int totalTestNum = analysisResult3.getResult().get(0).getTotalTestNum();
         stuReportBean.setResourceId(totalTestNum);
-        Intrinsics.a(t2.getData(), "t2.data");
+        Intrinsics.checkExpressionValueIsNotNull(t2.getData(), "t2.data");
         int currentTotalVideoCount = t2.getData().getCurrentTotalVideoCount();
         stuReportBean.setCourseType(currentTotalVideoCount);
-        Intrinsics.a(t2.getData(), "t2.data");
+        Intrinsics.checkExpressionValueIsNotNull(t2.getData(), "t2.data");
         int totalVideoCount = t2.getData().getTotalVideoCount();
         stuReportBean.setCurrentNum(totalVideoCount);
         return stuReportBean;

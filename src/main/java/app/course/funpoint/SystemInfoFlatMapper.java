@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.SystemInformationBean;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 将系统消息列表转换成单条数据

@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
 import app.common.helper.DateUtils;
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 将获取到的系统消息单条数据转换成AbaseBean数据

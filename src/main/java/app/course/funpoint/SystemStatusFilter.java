@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.SystemInformationBean;
 
 import io.reactivex.functions.Predicate;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 过滤系统消息(筛选获取到数据状态)

@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs that the task chain failed, without the cause.
@@ -12,6 +12,6 @@ public final class TaskChainErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("任务链出错");
+        Timber.e("任务链出错");
     }
 }

@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs a failure to fetch the title name; the error is otherwise swallowed.
@@ -12,6 +12,6 @@ public final class TitleNameErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("获取标题名称失败:  %s", it.getMessage());
+        Timber.e("获取标题名称失败:  %s", it.getMessage());
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * Posts 200 results to the already-agreed data and 201 results to the not-agreed data; 202 posts
  * nothing.
  */
-public final class UserAgreementDispatcher<T, R> implements Function {
+public final class UserAgreementDispatcher<T, R> implements Function<UserAgreementBean, Observable<UserAgreementBean>> {
     public static final UserAgreementDispatcher INSTANCE = new UserAgreementDispatcher();
 
     public final Observable<UserAgreementBean> apply(UserAgreementBean userAgreementBean) {
@@ -34,10 +34,5 @@ public final class UserAgreementDispatcher<T, R> implements Function {
 
         // Every status is passed on unchanged, so the subscriber also sees 202.
         return Observable.just(userAgreementBean);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        return apply((UserAgreementBean) o);
     }
 }

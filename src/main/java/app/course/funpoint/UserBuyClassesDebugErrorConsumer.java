@@ -1,7 +1,7 @@
 package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
-import logging.core.Logger;
+import timber.log.Timber;
 
 public final class UserBuyClassesDebugErrorConsumer<T> implements Consumer<Throwable> {
     public static final UserBuyClassesDebugErrorConsumer INSTANCE = new UserBuyClassesDebugErrorConsumer();
@@ -9,6 +9,6 @@ public final class UserBuyClassesDebugErrorConsumer<T> implements Consumer<Throw
     @Override
     public final void accept(Throwable e) {
         // Logs only the message; a throwable with a null message logs "null".
-        Logger.log("整理用户购买的所有班次列表失败111111111111:  %s", new Object[]{e.getMessage()});
+        Timber.e("整理用户购买的所有班次列表失败111111111111:  %s", new Object[]{e.getMessage()});
     }
 }

@@ -1,7 +1,7 @@
 package app.course.funpoint;
 
 import io.reactivex.functions.Consumer;
-import logging.core.Logger;
+import timber.log.Timber;
 
 public final class UserBuyClassesErrorConsumer<T> implements Consumer<Throwable> {
     public static final UserBuyClassesErrorConsumer INSTANCE = new UserBuyClassesErrorConsumer();
@@ -9,6 +9,6 @@ public final class UserBuyClassesErrorConsumer<T> implements Consumer<Throwable>
     @Override
     public final void accept(Throwable e) {
         // Logs only the message text and swallows the error.
-        Logger.log("整理用户购买的所有班次列表失败:  %s", new Object[]{e.getMessage()});
+        Timber.e("整理用户购买的所有班次列表失败:  %s", new Object[]{e.getMessage()});
     }
 }

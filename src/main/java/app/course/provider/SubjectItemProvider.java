@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.branovan.R;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 一级菜单布局提供器
@@ -23,7 +23,7 @@ public final class SubjectItemProvider extends BaseItemProvider<AbaseBean> {
     }
 
     @Override
-    public void convert(@d_2 BaseViewHolder helper, @d_2 AbaseBean data) {
+    public void convert(@NotNull BaseViewHolder helper, @NotNull AbaseBean data) {
         // The count reads as "共N个科目", e.g. 5 gives "共5个科目".
         helper.setText(R.id.subject_tv_name,data.getName()).setText(R.id.subject_tv_num,"共"+data.getAllNum()+"个科目");
     }

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.common.helper.FunctionPointUtil;
+import app.share.FunctionPointUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,5 +1,6 @@
 package app.di.module;
 
+import app.common.constants.AppConfig;
 import app.common.helper.UserInfoCache;
 
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
@@ -40,7 +41,7 @@ public final class ServiceModule {
         // Retrofit requires the base URL to end with "/" so that relative endpoint paths resolve
         // under it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://your.api.url/")
+                .baseUrl(AppConfig.serverUrl + "/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

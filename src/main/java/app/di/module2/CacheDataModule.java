@@ -1,7 +1,7 @@
 package app.di.module2;
 
 import app.common.helper.ACache;
-import app.common.helper.FunctionPointUtil;
+import app.share.FunctionPointUtil;
 import app.common.helper.UserInfoCache;
 import app.mvp.contract.AnswerPageContract;
 

@@ -1,5 +1,6 @@
 package app.di.module2;
 
+import app.common.constants.AppConfig;
 import app.common.helper.UserInfoCache;
 
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor;
@@ -41,7 +42,7 @@ public final class NetworkModule {
     // Retrofit requires the base URL to end with "/"; responses are parsed with Gson and calls are
     // returned as RxJava2 types.
     Retrofit retrofit = new Retrofit.Builder()
-        .baseUrl("https://your.api.url/")
+        .baseUrl(AppConfig.serverUrl + "/")
         .client(okHttpClient)
         .addConverterFactory(
             GsonConverterFactory.create())

@@ -33,7 +33,7 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean.UserAnswerInfo;
 
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
-import app.common.log.Logger;
+import app.common.helper.DesCipher;
 import app.share.knowledge.KnowledgeMapper;
 
 import java.util.ArrayList;
@@ -42,6 +42,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import timber.log.Timber;
 
 /**
  * 答案数据构建器：负责将接口返回的原始数据转换为 QuestionPagerBean 列表。
@@ -288,7 +290,7 @@ public class AnswerDataBuilder {
                                                 if(testInfoMap!=null && testInfoMap.size()>0){
                                                     // The log prints the zero-based position of the
                                                     // current question.
-                                                    Logger.info(testInfoMap.size()+"---正确率--"+(testNo-1));
+                                                    Timber.i(testInfoMap.size()+"---正确率--"+(testNo-1));
                                                     Map<String,Object> taa = (Map<String, Object>) testInfoMap.get(selfAnswerBean.getAllTestId()+"_"+selfAnswerBean.getChildTableId());
                                                     if(taa!=null){
                                                         // The default is a hidden "0%", used when the record
@@ -1387,7 +1389,7 @@ public class AnswerDataBuilder {
      */
     public static Map<String, Object> mergeUserRecords(int tag, int ScoreType, List<QuestionPagerBean> lists, UserLoginBean.UserLoginInfo userLoginInfo, Map<String, Object> information, Context context) throws Exception{
         Map<String,Object> result = new HashMap<>();
-        ACache aCache = ACache.getInstance(context);
+        ACache aCache = ACache.get(context);
         // This value is read but not used here.
         int encoded = information.containsKey("encoded") ? Double.valueOf((Double) information.get("encoded")).intValue() : 0;
         int appId = userLoginInfo.getAppID();
@@ -1930,7 +1932,7 @@ public class AnswerDataBuilder {
                 if(userInfo!=null){
                     int IsRight = parseIntSafe(userInfo.get("IsRight"));
                     String UserAnswer = (String) userInfo.get("UserAnswer");
-                    Logger.info("ii--" + i + "---" + IsRight + "--" + UserAnswer);
+                    Timber.i("ii--" + i + "---" + IsRight + "--" + UserAnswer);
                     // An empty answer forces IsRight to 2, which means unanswered whatever the
                     // server sent. IsRight 0 means right and 1 means wrong.
                     if (TextUtils.isEmpty(UserAnswer)) {
@@ -2036,7 +2038,7 @@ public class AnswerDataBuilder {
                     UserPyBean pyBean = new UserPyBean(i, selfAnswerBean.getUserId(), selfAnswerBean.getSbjName(), selfAnswerBean.getAllTestId()
                             , UserInfoCache.getInstance().loadUserInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getSbjIdText()
                             , selfAnswerBean.getCptId(), selfAnswerBean.getExamHistoryId().toString(), ScoreType, q.getUserChoice(), q.getUserScore(), selfAnswerBean.getSort(),
-                            q.getScore(), 10, selfAnswerBean.getState(), selfAnswerBean.getSubState(),ACache.getInstance(context).getAsString("USER_ID"),q.getAnswer());
+                            q.getScore(), 10, selfAnswerBean.getState(), selfAnswerBean.getSubState(),ACache.get(context).getAsString("USER_ID"),q.getAnswer());
                     pyBeanMap.put(selfAnswerBean.getAllTestId() + "-" + selfAnswerBean.getChildTableId(), pyBean);
                     doneList.add(selfAnswerBean.getAllTestId() + "-" + selfAnswerBean.getChildTableId());
                 }
@@ -2115,12 +2117,12 @@ public class AnswerDataBuilder {
                 // The position is the index in era, counting entries without a video, so it can be
                 // used to jump straight to that entry in the original list.
                 v1.setPrePosition(i);
-                Logger.info(videoName+"---视频---"+i);
+                Timber.i(videoName+"---视频---"+i);
                 stringVideoKHTestBeanMap.put(String.valueOf(alltestid1), v1);
             }
         }
 
-        Logger.info("---视频列表个数---"+stringVideoKHTestBeanMap.size());
+        Timber.i("---视频列表个数---"+stringVideoKHTestBeanMap.size());
         // This replaces the whole cached map on the singleton.
         speakKHTestVideoBean.setVideoList(stringVideoKHTestBeanMap);
     }
@@ -2209,7 +2211,7 @@ public class AnswerDataBuilder {
             }
             update.put("listInfo", lists);
         } else {
-            Logger.info("视频配置----else");
+            Timber.i("视频配置----else");
         }
         return update;
     }

@@ -8,11 +8,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
-import app.bootstrap.contract.AnswerPageContract.AnswerApi;
-import app.common.helper.KeyValueCache;
+import app.contract.AnswerPageContract.AnswerApi;
+import app.common.helper.ACache;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
-import app.common.log.Logger;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,6 +19,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import timber.log.Timber;
 
 /**
  * 答题页数据加载器
@@ -45,7 +46,7 @@ public class AnswerLoader {
             String dataType,
             int questionCount
     ) {
-        Logger.log("C4:   "+mode);
+        Timber.e("C4:   "+mode);
         // A mode string with no matching case falls to default, reports a generic position and
         // returns null, so callers must check for null before subscribing. A null mode throws
         // NullPointerException because switching on a String calls hashCode on it.
@@ -289,7 +290,7 @@ public class AnswerLoader {
         map.put("appID", userInfoCache.getAppId());
         map.put("guid", userInfoCache.getGuid());
         map.put("bookID", bookID);
-        return api.getPlanBookTests(map)
+        return api.getEvaluation(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new PlanBookFilter())
@@ -307,11 +308,11 @@ public class AnswerLoader {
         Map<String, Object> map = new HashMap<>();
         map.put("appEName", userInfoCache.getAppEName());
         map.put("userID", userInfoCache.getUserId());
-        map.put("userName", userInfoCache.getUserInfo().getUserPhone());
+        map.put("userName", userInfoCache.loadUserInfo().getUserPhone());
         map.put("guid", userInfoCache.getGuid());
         map.put("keyWord", keyWord);
         map.put("curPage", curPage);
-        return api.searchTests(map)
+        return api.getTestByKey(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new SearchTestFilter())
@@ -347,7 +348,7 @@ public class AnswerLoader {
         map.put("curPage", curPage);
         map.put("cptID", cptId);
 
-        return api.getHotTests(map)
+        return api.getFavOrErrorRankTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new HotTestFilter())
@@ -381,7 +382,7 @@ public class AnswerLoader {
         map.put("curPage", curPage);
         map.put("cptID", cptId);
         Log.e("DAKCSKJBVCS",map.toString());
-        return api.getErrorProneTests(map)
+        return api.getRankTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ErrorProneTestFilter())
@@ -415,7 +416,7 @@ public class AnswerLoader {
             map.put("bookID", bookID);
         }
 
-        return api.getChapterFavoriteTests(map)
+        return api.getItemBankFav(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ChapterFavoriteFilter())
@@ -427,7 +428,7 @@ public class AnswerLoader {
      */
     public static Observable<Map<String, Object>> loadKnowledgeQuestions(AnswerApi api, Intent intent, Context context) {
         int knowledgeId = intent.getIntExtra("KnowledgeID", 0);
-        return api.getKnowledgeTests(knowledgeId)
+        return api.getVideoAnswerPageInfo(knowledgeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new KnowledgeTestFilter())
@@ -456,7 +457,7 @@ public class AnswerLoader {
         map.put("cptID", cptId);
         map.put("oldFirst", oldFirst);
 
-        return api.getMyErrorTests(map)
+        return api.getWenGuErrorTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new MyErrorTestFilter())
@@ -476,7 +477,7 @@ public class AnswerLoader {
         map.put("appID", userInfoCache.getAppId());
         map.put("userID", userInfoCache.getUserId());
         map.put("appEName", userInfoCache.getAppEName());
-        KeyValueCache keyValueCache = KeyValueCache.of(context);
+        ACache keyValueCache = ACache.get(context);
         // userName is filled from the stored USER_ID string, not from the phone number used by the
         // search loader.
         String userId = keyValueCache.getString("USER_ID");
@@ -487,7 +488,7 @@ public class AnswerLoader {
         map.put("cptID", cptId);
         map.put("oldFirst", oldFirst);
 
-        return api.getMyFavoriteTests(map)
+        return api.getWenGuFavList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new MyFavoriteTestFilter())
@@ -514,7 +515,7 @@ public class AnswerLoader {
         map.put("cptID", cptId);
         map.put("oldFirst", oldFirst);
 
-        return api.getMyNoteTests(map)
+        return api.getUserNoteTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new MyNoteTestFilter())
@@ -577,7 +578,7 @@ public class AnswerLoader {
         map.put("appEName", userInfoCache.getAppEName());
         map.put("specialBookID", specialBookID);
 
-        return api.getSpecialTests(map)
+        return api.getSpecialTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new SpecialTestFilter())
@@ -598,7 +599,7 @@ public class AnswerLoader {
         map.put("userID", userInfoCache.getUserId());
         map.put("rule", rule);
 
-        return api.getCustomSimulationTests(map)
+        return api.getSimulationTests(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new CustomSimulationFilter())
@@ -616,7 +617,7 @@ public class AnswerLoader {
         map.put("guid", userInfoCache.getGuid());
         map.put("simulationID", simulationId);
 
-        return api.getSimulationTests(map)
+        return api.getDefaultTests(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new SimulationFilter())
@@ -638,7 +639,7 @@ public class AnswerLoader {
         map.put("queryTestInfo", 0);
         map.put("queryKnowledge", 0);
 
-        return api.getFeedbackTests(map)
+        return api.getErrorTestTests(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new FeedbackTestFilter())
@@ -658,7 +659,7 @@ public class AnswerLoader {
         map.put("options", options);
         map.put("guid", userInfoCache.getGuid());
 
-        return api.getVideoReviewTests(map)
+        return api.getWrongNoteCollection(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new VideoReviewFilter())
@@ -697,7 +698,7 @@ public class AnswerLoader {
         // practice.
         int paperType = TestTypeCodes.getTypeCode("ZZLX");
         int questionCount = TestTypeCodes.getSimpleTypeCode("ZZLX");
-        Logger.log("map--        3333" + map.toString());
+        Timber.e("map--        3333" + map.toString());
 
         // The map built above is not passed on; the mapper gets only cptID and the user cache.
         return api.getTestRecord(userInfoCache.getGuid(),userInfoCache.getAppId(),questionCount,userInfoCache.getAppEName(),cptID)
@@ -721,7 +722,7 @@ public class AnswerLoader {
         map.put("eachPageNum", 1);
         map.put("client", "Android原生");
 
-        return api.getDiscussionReplyTests(map)
+        return api.getMessageList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ResponseOkPredicate())
@@ -754,7 +755,7 @@ public class AnswerLoader {
             map.put("bookID", bookID);
         }
 
-        return api.getChapterErrorTests(map)
+        return api.getErrorTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ChapterErrorFilter())
@@ -776,7 +777,7 @@ public class AnswerLoader {
         map.put("userID", userInfoCache.getUserId());
         map.put("appEName", userInfoCache.getAppEName());
         map.put("curPage", 0);
-        KeyValueCache keyValueCache = KeyValueCache.of(context);
+        ACache keyValueCache = ACache.get(context);
         String userId = keyValueCache.getString("USER_ID");
         map.put("userName", userId);
         map.put("guid", userInfoCache.getGuid());
@@ -787,7 +788,7 @@ public class AnswerLoader {
             map.put("bookID", bookID);
         }
 
-        return api.getChapterNoteTests(map)
+        return api.getItemBankNote(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ChapterNoteFilter())
@@ -825,7 +826,7 @@ public class AnswerLoader {
 
         // Results are delivered on the io scheduler, not the main thread, so the mapper must not
         // touch views directly.
-        return api.getWeeklyEvaluationTests(map)
+        return api.getMzcpTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .filter(new WeeklyEvalFilter())
@@ -851,7 +852,7 @@ public class AnswerLoader {
 
         String url = "/api/exam/freeTest";
         // The endpoint is passed as a path string rather than through a dedicated API method.
-        return api.getTestsByUrl(url, map)
+        return api.getFreeTest(url, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .filter(new FreeTestFilter())
@@ -870,7 +871,7 @@ public class AnswerLoader {
         // The paper type is fixed to "SpeakPointKHTest", the only mode routed here.
         int paperType = TestTypeCodes.getTypeCode("SpeakPointKHTest");
 
-        return api.getSpeakPointTests(map)
+        return api.getKnowledgeTests(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new ResponseCodeOkPredicate())
@@ -899,7 +900,7 @@ public class AnswerLoader {
         // type is always the "PLANKH" code.
         int paperType = TestTypeCodes.getTypeCode("PLANKH");
 
-        return api.getPlanTaskTests(map)
+        return api.getAssessment(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new PlanTaskFilter())
@@ -997,12 +998,12 @@ public class AnswerLoader {
 
         queryData.put("isyimo", "1");
 
-        Logger.log("map--        2222" + queryData.toString());
+        Timber.e("map--        2222" + queryData.toString());
 
         // 当前答题模式对应的类型码
         int typeCode = TestTypeCodes.getTypeCode(mode);
 
-        return api.getYimoTests(queryData)
+        return api.getChapterTestExAddPy(queryData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new LectureTestFilter())
@@ -1035,8 +1036,8 @@ public class AnswerLoader {
             queryData.put("bookID", intent.getIntExtra("bookID", 0));
             queryData.put("chapterType", intent.getIntExtra("chapterType", 0));
         }
-        Logger.log("map--        1111" + queryData.toString());
-        return api.getYimoTests(queryData)
+        Timber.e("map--        1111" + queryData.toString());
+        return api.getChapterTestExAddPy(queryData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new EvaluationTestFilter())
@@ -1052,7 +1053,7 @@ public class AnswerLoader {
         map.put("guid", userInfoCache.getGuid());
         map.put("appID", userInfoCache.getAppId());
 
-        return api.getTestSources(map)
+        return api.getAdalTest("/api/test/getpremenu", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new TestSourceFilter())
@@ -1068,7 +1069,7 @@ public class AnswerLoader {
         params.put("appID", UserInfoCache.getInstance().getAppId());
         params.put("videoProgress", videoProgressID);
 
-        return api.getOnlineExamTests(params)
+        return api.getRescueTest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .filter(new OnlineExamFilter())
@@ -1083,7 +1084,7 @@ public class AnswerLoader {
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
         // Only the guid, app id and the caller's questionCount are sent; the last argument is
         // fixed at 0.
-        return api.getSectionTestRecord(userInfoCache.getGuid(), userInfoCache.getAppId(), questionCount, 0)
+        return api.getZhiYeTests(userInfoCache.getGuid(), userInfoCache.getAppId(), questionCount, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new SuccessPredicate())

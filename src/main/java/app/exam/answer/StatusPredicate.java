@@ -1,5 +1,7 @@
 package app.exam.answer;
 
+import com.norvetec.baodian.mvp.model.AnswerPageModel;
+
 import io.reactivex.functions.Predicate;
 
 import java.util.Map;
@@ -9,9 +11,9 @@ import java.util.Map;
  */
 public class StatusPredicate implements Predicate<Map> {
 
-    public final ExamAnswerModel delegate;
+    public final AnswerPageModel delegate;
 
-    public StatusPredicate(ExamAnswerModel delegate) {
+    public StatusPredicate(AnswerPageModel delegate) {
         this.delegate = delegate;
     }
 

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row provider for view type 1; binds the item's name and icon resource into the item_one_personal
@@ -32,8 +32,8 @@ public final class PersonalOneProvider extends BaseItemProvider<AbaseBean> {
     
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull AbaseBean data) {
-        Intrinsics.f(helper,"helper");
-        Intrinsics.f(data,"data");
+        Intrinsics.checkParameterIsNotNull(helper,"helper");
+        Intrinsics.checkParameterIsNotNull(data,"data");
        helper.setText(R.id.item_personal_neme,data.getName())
        .setImageResource(R.id.item_personal_iv,data.getResourceId());
     }

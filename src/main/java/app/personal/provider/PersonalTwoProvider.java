@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row provider for view type 2; the layout is static and convert only checks its arguments.
@@ -26,7 +26,7 @@ public final class PersonalTwoProvider extends BaseItemProvider<AbaseBean> {
     
     @Override
     public void convert(@NotNull BaseViewHolder helper, @NotNull AbaseBean data) {
-        Intrinsics.f(helper,"helper");
-        Intrinsics.f(data,"data");
+        Intrinsics.checkParameterIsNotNull(helper,"helper");
+        Intrinsics.checkParameterIsNotNull(data,"data");
     }
 }

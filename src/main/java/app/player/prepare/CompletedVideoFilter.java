@@ -2,11 +2,11 @@ package app.player.prepare;
 
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps only beans whose downloadState equals 2.
@@ -15,7 +15,7 @@ public final class CompletedVideoFilter<T> implements Predicate<DbVideoBean> {
     
     @Override
     public final boolean test(@NotNull DbVideoBean it) {
-        Intrinsics.f(it,"it");
+        Intrinsics.checkParameterIsNotNull(it,"it");
         return it.downloadState == 2;
     }
     

@@ -7,9 +7,9 @@ import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
 import app.common.helper.VideoDownloadUtil;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * On a failed download, marks the video as state 4, frees its slot and releases the downloader.
@@ -22,11 +22,11 @@ public final class DownloadErrorListener implements AliMediaDownloader.OnErrorLi
 
     @Override
     public final void onError(ErrorInfo it) {
-        Intrinsics.a(it, "it");
-        c_2.b("下载出错了:    " + it.getCode());
-        c_2.b("下载出错了:    " + it.getMsg());
-        c_2.b("下载出错了:    " + it.getExtra());
-        c_2.b("下载出错了:    " + video);
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        Timber.e("下载出错了:    " + it.getCode());
+        Timber.e("下载出错了:    " + it.getMsg());
+        Timber.e("下载出错了:    " + it.getExtra());
+        Timber.e("下载出错了:    " + video);
         // The slot is freed before activatePending so a pending video can take its place.
         DownloadService.removeFromDownloading(service, video);
         VideoDownloadUtil.Companion.setDownloadState(video.id, 4);

@@ -7,7 +7,7 @@ import com.norvetec.baodian.network.netrequest.NetService;
 
 import javax.inject.Provider;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector that sets netService and userInfoCache on a DownloadService from their

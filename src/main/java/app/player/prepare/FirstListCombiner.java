@@ -2,11 +2,11 @@ package app.player.prepare;
 
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.BiFunction;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public final class FirstListCombiner<T1, T2, R> implements BiFunction<List<DbVid
     @Override
     @NotNull
     public final List<DbVideoBean> apply(@NotNull List<DbVideoBean> t1, @NotNull List<DbVideoBean> t2) {
-        Intrinsics.f(t1,"t1");
+        Intrinsics.checkParameterIsNotNull(t1,"t1");
         // The second list is checked for null but otherwise ignored.
-        Intrinsics.f(t2,"<anonymous parameter 1>");
+        Intrinsics.checkParameterIsNotNull(t2,"<anonymous parameter 1>");
         return t1;
     }
     

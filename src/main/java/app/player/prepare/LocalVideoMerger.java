@@ -3,12 +3,12 @@ package app.player.prepare;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class LocalVideoMerger<T, R> implements Function<List<DbVideoBean>,
 
     @Override
     public final Observable<List<DbVideoBean>> apply(@NotNull List<DbVideoBean> it) {
-        Intrinsics.f(it,"it");
+        Intrinsics.checkParameterIsNotNull(it,"it");
         // Zip emits only when both sources emit, so if downloadVideos never emits, nothing reaches
         // the next step.
         return Observable.zip(Observable.just(it), DownloadService.downloadVideos(syncTask.service, it), FirstListCombiner.instance);

@@ -5,7 +5,7 @@ import com.norvetec.baodian.network.netrequest.NetService;
 
 import javax.inject.Provider;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector that sets netService on a MainService from its provider.

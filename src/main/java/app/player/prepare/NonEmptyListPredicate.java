@@ -2,7 +2,7 @@ package app.player.prepare;
 
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -14,8 +14,8 @@ import java.util.List;
 public final class NonEmptyListPredicate<T> implements Predicate<List<DbVideoBean>> {
    
     @Override
-    public final boolean test(@j.d.a.NotNull List<DbVideoBean> it) {
-        Intrinsics.f(it,"it");
+    public final boolean test(@org.jetbrains.annotations.NotNull List<DbVideoBean> it) {
+        Intrinsics.checkParameterIsNotNull(it,"it");
         return !it.isEmpty();
     }
     

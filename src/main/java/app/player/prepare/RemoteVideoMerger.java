@@ -3,12 +3,12 @@ package app.player.prepare;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class RemoteVideoMerger<T, R> implements Function<List<DbVideoBean>
 
     @Override
     public final Observable<List<DbVideoBean>> apply(@NotNull List<DbVideoBean> it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // As with the video step, the list is forwarded only after the picture stream emits once.
         return Observable.zip(Observable.just(it), DownloadService.downloadPictures(syncTask.service, it), FirstListCombinerAlt.instance);
     }

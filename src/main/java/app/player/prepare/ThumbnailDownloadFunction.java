@@ -7,13 +7,13 @@ import app.share.FileUtilKt;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 
@@ -26,7 +26,7 @@ public final class ThumbnailDownloadFunction<T, R> implements Function<DbVideoBe
 
     @Override
     public final ObservableSource<? extends DbVideoBean> apply(@NotNull DbVideoBean it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The file name is the encoded thumbnail URL under the storage location's picture folder,
         // so each URL maps to one file.
         String path = it.storageLocation + AppConfig.picturePath + "/" + CryptoHelper.Companion.encode(it.videoThumbnail);

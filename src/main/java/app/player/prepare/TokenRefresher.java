@@ -6,13 +6,13 @@ import app.common.helper.UserInfoCache;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,18 +26,18 @@ public final class TokenRefresher<T, R> implements Function<DbVideoBean, Observa
 
     @Override
     public final Observable<DbVideoBean> apply(@NotNull DbVideoBean it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // The request carries videoID, type and the user's guid; the null checks fail early if any
         // is missing.
         Map videoParams = new LinkedHashMap();
         String value = it.selfVideoId;
-        Intrinsics.a((Object) value, "it.selfVideoId");
+        Intrinsics.checkExpressionValueIsNotNull((Object) value, "it.selfVideoId");
         videoParams.put("videoID", value);
         value = it.FunctionPointType;
-        Intrinsics.a((Object) value, "it.FunctionPointType");
+        Intrinsics.checkExpressionValueIsNotNull((Object) value, "it.FunctionPointType");
         videoParams.put("type", value);
         String guid = UserInfoCache.getInstance().getGuid();
-        Intrinsics.a((Object) guid, "UserInfoCache.getInstance().guid");
+        Intrinsics.checkExpressionValueIsNotNull((Object) guid, "UserInfoCache.getInstance().guid");
         videoParams.put("guid", guid);
         Observable videoInfo = this.service.getNetService().getVideoInfo(AppConfig.apiBaseUrl + "/api/video/refresh/token", videoParams);
         VideoTokenMerger merger = new VideoTokenMerger(this);

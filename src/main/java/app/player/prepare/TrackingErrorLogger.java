@@ -2,7 +2,7 @@ package app.player.prepare;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs the error message of a failed tracking request; this always logs, whatever the tracing
@@ -12,7 +12,7 @@ public final class TrackingErrorLogger<T> implements Consumer<Throwable> {
    
     @Override
     public final void accept(Throwable it) {
-        c_2.b("埋点设置失败" + it.getMessage());
+        Timber.e("埋点设置失败" + it.getMessage());
     }
     
     public static final TrackingErrorLogger instance = new TrackingErrorLogger();

@@ -2,7 +2,7 @@ package app.player.prepare;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Same behaviour as TrackingErrorLogger: logs the message of any failure, whatever the switch
@@ -12,7 +12,7 @@ public final class TrackingErrorReporter<T> implements Consumer<Throwable> {
     
     @Override
     public final void accept(Throwable it) {
-        c_2.b("埋点设置失败" + it.getMessage());
+        Timber.e("埋点设置失败" + it.getMessage());
     }
     
     public static final TrackingErrorReporter instance = new TrackingErrorReporter();

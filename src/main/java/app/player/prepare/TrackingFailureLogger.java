@@ -4,11 +4,11 @@ import com.norvetec.baodian.entity.AstatusBean;
 
 import app.common.constants.AppSwitches;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs the tracking response only when its status is not 200 and tracing is on.
@@ -17,9 +17,9 @@ public final class TrackingFailureLogger<T> implements Consumer<AstatusBean> {
     
     @Override
     public final void accept(AstatusBean it) {
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         if (it.getStatus() != 200 && AppSwitches.INSTANCE.getTracingEnabled()) {
-            c_2.b("埋点设置失败%s", it.toString());
+            Timber.e("埋点设置失败%s", it.toString());
         }
 
     }

@@ -3,7 +3,7 @@ package app.player.prepare;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Runs the video-then-picture download chain for a note list on background threads.
  */
-public final class VideoSyncTask<T> implements f.a.h.a_2<List<DbVideoBean>> {
+public final class VideoSyncTask<T> implements io.objectbox.reactive.DataObserver<List<DbVideoBean>> {
      public final DownloadService service;
 
      @Override
-     public final void a(List<DbVideoBean> notes) {
+     public final void onData(List<DbVideoBean> notes) {
           // Videos are handled before pictures because the flatMaps run in sequence; an empty list
           // stops the chain at filter.
           Disposable disposable = Observable.just(notes)
@@ -30,7 +30,7 @@ public final class VideoSyncTask<T> implements f.a.h.a_2<List<DbVideoBean>> {
                  .subscribe(NoOpListConsumer.instance, NoOpErrorConsumer.instance);
 
          DownloadService downloadService = this.service;
-         Intrinsics.a(disposable, "Observable.just(notes)\n …\u5f97\u5230\u4fe1\u606f\u5931\u8d25\n                })");
+         Intrinsics.checkExpressionValueIsNotNull(disposable, "Observable.just(notes)\n …\u5f97\u5230\u4fe1\u606f\u5931\u8d25\n                })");
          // The service keeps the subscription so it can be disposed with the service.
          DownloadService.addDisposable(downloadService, disposable);
      }

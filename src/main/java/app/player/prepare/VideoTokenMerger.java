@@ -11,7 +11,7 @@ import com.norvetec.baodian.mvp.ui.service.DownloadService;
 import app.common.helper.DbVideoStore;
 import app.common.helper.VideoDownloadUtil;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.BiFunction;
 
@@ -27,8 +27,8 @@ public final class VideoTokenMerger<T1, T2, R> implements BiFunction<DbVideoBean
 
     @Override
     public final DbVideoBean apply(DbVideoBean t1,VideoInfoBean t2) {
-        Intrinsics.f(t1, "t1");
-        Intrinsics.f(t2, "t2");
+        Intrinsics.checkParameterIsNotNull(t1, "t1");
+        Intrinsics.checkParameterIsNotNull(t2, "t2");
 
        // Without enough free space no downloader is created, and stored state-3 videos are
        // rewritten instead.
@@ -50,7 +50,7 @@ public final class VideoTokenMerger<T1, T2, R> implements BiFunction<DbVideoBean
             // not enough space: mark every video in state 3 as state 3 and store them again
             List list = VideoDownloadUtil.Companion.getDbVideoQuery$default(VideoDownloadUtil.Companion, null, 0L, 3, null)
                     .c(DbVideoBean_.downloadState, 3L).b().t();
-            Intrinsics.a(list, "VideoDownloadUtil.getDbV\u2026dState, 3).build().find()");
+            Intrinsics.checkExpressionValueIsNotNull(list, "VideoDownloadUtil.getDbV\u2026dState, 3).build().find()");
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext()) {

@@ -1,8 +1,8 @@
 package app.router.component;
 
-import c.e.b.a.a.d_2;
+import com.billy.cc.core.component.CC;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -13,14 +13,14 @@ public final class ComponentRouter {
     public static final ComponentRouter instance;
 
     public final void openErrorTwoActivity() {
-        d_2.e("ComponentA").b("ErrorTwoActivity").a().c();
+        CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call();
     }
 
     public final void openAnswerPage(@j.d.a.NotNull Map<String, ? extends Object> params) {
-        Intrinsics.f(params, "params");
+        Intrinsics.checkParameterIsNotNull(params, "params");
         // Targets AnswerPageActivity in ComponentApp, and params is handed over unchanged as the
         // route arguments.
-        d_2.e("ComponentApp").b("AnswerPageActivity").a((Map) params).a().c();
+        CC.obtainBuilder("ComponentApp").setActionName("AnswerPageActivity").setParams((Map) params).build().call();
     }
 
     static {

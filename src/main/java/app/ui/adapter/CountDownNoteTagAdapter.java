@@ -38,10 +38,10 @@ public final class CountDownNoteTagAdapter extends TagAdapter<String> {
     public View getView(@Nullable FlowLayout flowLayout, int i, @Nullable String str) {
         View view = View.inflate(HomeCountDownAdapter.getContext(this.adapter), R.layout.item_count_down, null);
         TextView textView = (TextView) view.findViewById(R.id.count_tv_number);
-        g.l.b.E.a(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
         textView.setText(str);
         textView.setTextColor(ContextCompat.getColor(HomeCountDownAdapter.getContext(this.adapter), R.color.noteColor));
-        g.l.b.E.a(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return view;
     }
 }

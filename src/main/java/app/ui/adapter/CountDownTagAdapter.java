@@ -40,13 +40,13 @@ public final class CountDownTagAdapter extends TagAdapter<String> {
     public View getView(@Nullable FlowLayout flowLayout, int i, @Nullable String str) {
         View view = View.inflate(HomeCountDownAdapter.getContext(this.adapter), R.layout.item_count_down, null);
         TextView textView = (TextView) view.findViewById(R.id.count_tv_number);
-        g.l.b.E.a(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
         textView.setText(str);
         // -2 is WRAP_CONTENT for both width and height.
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
         // A 4dp right margin only, which spaces the tags apart horizontally.
         marginLayoutParams.setMargins(0, 0, ConvertUtils.dp2px(4.0f), 0);
-        g.l.b.E.a(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "view");
         view.setLayoutParams(marginLayoutParams);
         textView.setTextColor(ContextCompat.getColor(HomeCountDownAdapter.getContext(this.adapter), R.color.colorPrimary));
         return view;

@@ -4,7 +4,7 @@ import com.norvetec.baodian.mvp.ui.adapter.SJContentAdapter;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Error side of the SJContentAdapter stream. It only logs the error and does not touch the view.
@@ -19,6 +19,6 @@ public class ErrorLogConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) throws Exception {
         // A throwable with no message logs the text "null".
-        c_2.b("250:  " + th.getMessage());
+        Timber.e("250:  " + th.getMessage());
     }
 }

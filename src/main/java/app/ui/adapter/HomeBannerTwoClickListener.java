@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.mvp.ui.adapter.HomeBannerTwoAdapter;
 import com.norvetec.baodian.mvp.ui.holder.RotationChartHolder;
@@ -24,7 +24,7 @@ public final class HomeBannerTwoClickListener implements OnBannerListener {
             onItemClickListener.onItemClick(((RecyclerView.ViewHolder) this.holder).itemView, i);
             return;
         }
-        g.l.b.E.f();
+        kotlin.jvm.internal.Intrinsics.throwNpe();
         throw null;
     }
 

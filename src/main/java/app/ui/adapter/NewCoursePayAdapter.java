@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.common.helper.ACache;
 import app.common.helper.DateUtils;
 import app.common.helper.UserInfoCache;
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.NewCoursePayBean;

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.base.log.Logger;
+import timber.log.Timber;
 
 /**
  * Plan item click. An item that needs a permission the user lacks shows a purchase dialog.
@@ -49,21 +49,21 @@ public class PlanItemClickListener implements View.OnClickListener {
             String funcionName = ((DaysPlanListBean.PlanItemContent) items.get(position)).getFuncionsName();
             boolean isCanTry = ((DaysPlanListBean.PlanItemContent) items.get(position)).isCanTry();
             String subFun = ((DaysPlanListBean.PlanItemContent) items.get(position)).getSubFun();
-            Logger.log("250:funcions           1" + funcions);
-            Logger.log("250:funcionName           1" + funcionName);
-            Logger.log("250:canTry           1" + isCanTry);
-            Logger.log("250:subFun           1" + subFun);
-            Logger.log("250:           2" + !StringUtils.isEmpty(funcions));
-            Logger.log("250:           2" + !isCanTry);
-            Logger.log("250:           2" + UserInfoCache.getInstance().hasPermission(funcions));
+            Timber.e("250:funcions           1" + funcions);
+            Timber.e("250:funcionName           1" + funcionName);
+            Timber.e("250:canTry           1" + isCanTry);
+            Timber.e("250:subFun           1" + subFun);
+            Timber.e("250:           2" + !StringUtils.isEmpty(funcions));
+            Timber.e("250:           2" + !isCanTry);
+            Timber.e("250:           2" + UserInfoCache.getInstance().hasPermission(funcions));
             // Locked: a non-empty code, not a trial item, and no permission for it.
             if (!StringUtils.isEmpty(funcions) && !isCanTry && !UserInfoCache.getInstance().hasPermission(funcions)) {
                 // A video item still opens the simulation when the user holds the test permission.
                 // The buy dialog below is then shown as well.
                 if ("YMLJPVideo".equals(funcions)) {
-                    Logger.log("250:           3");
+                    Timber.e("250:           3");
                     if (UserInfoCache.getInstance().hasPermission("YMLJPTest")) {
-                        Logger.log("250:           4");
+                        Timber.e("250:           4");
                         Map<String, Object> param = new HashMap<>();
                         param.put("name", funcionName);
                         ComponentRouter.INSTANCE.openSimulationOne(param);
@@ -73,12 +73,12 @@ public class PlanItemClickListener implements View.OnClickListener {
                 String apptype = FpPermissionCache.getInstance().getAppVersionLabel();
                 SlipDialog.getInstance().showBuyDialog(PlanListAdapter.getBuyDialogContext(adapter), apptype, versionNames, funcionName);
             } else {
-                Logger.log("250:           5");
+                Timber.e("250:           5");
                 //是否开售
                 if ("SprintPackage".equals(funcions) && "jmdc".equals(subFun)) {
-                    Logger.log("250:           6");
+                    Timber.e("250:           6");
                     if (UserInfoCache.getInstance().getSubjectType() == 2) {
-                        Logger.log("250:           7");
+                        Timber.e("250:           7");
                         SprintPackageInfoBean.DataBean.ChildsBean content = ((DaysPlanListBean.PlanItemContent) items.get(position)).getJMBean();
                         if (content == null)
                             return;
@@ -89,19 +89,19 @@ public class PlanItemClickListener implements View.OnClickListener {
                     }
                 }
                 else if ("zdaljjk".equals(funcions) || "gpkdcck".equals(funcions) || "msqtfdk".equals(funcions)) {
-                    Logger.log("250:           8");
+                    Timber.e("250:           8");
                     // The content check runs asynchronously. Navigation below still proceeds
                     // without waiting for the result.
                     new CommonHttpUtils(ActivityStackManager.getInstance().getTopActivity()).getHasContent(funcions).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(new PlanOpenObserver(PlanItemClickListener.this, funcionName));
                 }
                 if ("YMLJPVideo".equals(funcions) || "YMLJPTest".equals(funcions)) {
-                    Logger.log("250:           9");
+                    Timber.e("250:           9");
                     Map<String, Object> param = new HashMap<>();
                     param.put("name", funcionName);
                     ComponentRouter.INSTANCE.openSimulationOne(param);
                 } else {
-                    Logger.log("250:           10");
+                    Timber.e("250:           10");
                     // Start the activity only when the intent names a component class, so items
                     // without a target do nothing.
                     Intent content = ((DaysPlanListBean.PlanItemContent) items.get(position)).getGoIntent();

@@ -39,11 +39,11 @@ public final class RecommendContentTagAdapter extends TagAdapter<AbaseBean> {
         // Margins are 8dp top and 8dp right and 0 on the other sides, which spaces the tags both
         // across and between lines.
         marginLayoutParams.setMargins(0, ConvertUtils.dp2px(8.0f), ConvertUtils.dp2px(8.0f), ConvertUtils.dp2px(0.0f));
-        g.l.b.E.a(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "view");
         view.setLayoutParams(marginLayoutParams);
         // A null bean still produces a tag view. It keeps whatever text the layout defines.
         if (abaseBean != null) {
-            g.l.b.E.a(textView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
             textView.setText(abaseBean.getName());
         }
         return view;

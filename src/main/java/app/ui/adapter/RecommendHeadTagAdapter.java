@@ -44,14 +44,14 @@ public final class RecommendHeadTagAdapter extends TagAdapter<AbaseBean> {
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
         // A 8dp right margin only, which spaces the avatars horizontally.
         marginLayoutParams.setMargins(0, ConvertUtils.dp2px(0.0f), ConvertUtils.dp2px(8.0f), ConvertUtils.dp2px(0.0f));
-        g.l.b.E.a(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "view");
         view.setLayoutParams(marginLayoutParams);
         // A null bean skips loading and leaves the layout's own image in place.
         if (abaseBean != null) {
             // The male image is shown both when the load fails and when the URL is null. Disk
             // caching is automatic and the memory cache stays on.
             BaseRequestOptions requestOptions = ((RequestOptions) RequestOptions.errorOf(R.mipmap.male).fallback(R.mipmap.male).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);
-            g.l.b.E.a(requestOptions, "RequestOptions.errorOf(R\u2026  .skipMemoryCache(false)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requestOptions, "RequestOptions.errorOf(R\u2026  .skipMemoryCache(false)");
             Glide.with(HomeRecommendContentAdapter.getContext(this.adapter)).load(abaseBean.getImgUrl()).apply((RequestOptions) requestOptions).into(circleImageView);
         }
         return view;

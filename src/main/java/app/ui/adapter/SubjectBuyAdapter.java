@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.bootstrap.ClickReporter;
+import app.listener.ClickReporter;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.WSZPBuyBean;

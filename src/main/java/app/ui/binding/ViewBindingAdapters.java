@@ -22,22 +22,22 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.norvetec.baodian.R;
 
-import common.annotation.nullness.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 
-import common.ui.metrics.DensityUtils;
+import com.jess.arms.utils.ArmsUtils;
 
 public final  class ViewBindingAdapters  {
 
     @BindingAdapter({ "imageFromUrl" })
-    public static final void loadImageFromUrl(@Nullable2 ImageView view, @Nullable2 String url) {
+    public static final void loadImageFromUrl(@Nullable ImageView view, @Nullable String url) {
         Glide.with(view.getContext()).load(url).into(view);
 
     }
 
     @BindingAdapter({ "imageFromUrlTwo" })
-    public static final void loadImageWithOptions(@Nullable2 ImageView view, @Nullable2 String url) {
+    public static final void loadImageWithOptions(@Nullable ImageView view, @Nullable String url) {
         // The error and fallback images are the same, so both a failed load and a null url end on
         // that image.
         RequestOptions options = RequestOptions.errorOf(R.mipmap.coursedetails_iv_error).placeholder(R.mipmap.bcxq_zwt)
@@ -49,7 +49,7 @@ public final  class ViewBindingAdapters  {
 
 
     @BindingAdapter({ "imageHeadFromRes" })
-    public static final void loadHeadImage(@Nullable2 final ImageView view, @Nullable2 final Integer resource) {
+    public static final void loadHeadImage(@Nullable final ImageView view, @Nullable final Integer resource) {
         // Unboxing a null resource throws NullPointerException; any value outside -1 and 1 to 9
         // shows the first preset head.
         switch (resource) {
@@ -97,16 +97,16 @@ public final  class ViewBindingAdapters  {
     }
 
     @BindingAdapter({ "imageFromRes" })
-    public static final void loadImageFromResource(@Nullable2 ImageView view, @Nullable2 Integer resource) {
+    public static final void loadImageFromResource(@Nullable ImageView view, @Nullable Integer resource) {
         Glide.with(view.getContext()).load(resource).transition(DrawableTransitionOptions.withCrossFade())
                 .into(view);
     }
 
     @BindingAdapter({ "imageRoundFromRes" })
-    public static final void loadRoundImageFromResource(@Nullable2 ImageView view, @Nullable2 Integer resource) {
+    public static final void loadRoundImageFromResource(@Nullable ImageView view, @Nullable Integer resource) {
 
         // Corner radius of 6dp converted to pixels, e.g. 18px on a density-3.0 screen.
-        int dp2int = DensityUtils.dpToPx(view.getContext(), 6f);
+        int dp2int = ArmsUtils.dip2px(view.getContext(), 6f);
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(dp2int));
         Glide.with(view.getContext())
                 .load(resource).transition(DrawableTransitionOptions.withCrossFade())
@@ -115,8 +115,8 @@ public final  class ViewBindingAdapters  {
     }
 
     @BindingAdapter({ "filletImageFromImagePath" })
-    public static final void loadRoundedImageFromPath(@Nullable2 ImageView view, @Nullable2 String path) {
-        int dp2int = DensityUtils.dpToPx(view.getContext(), 6f);
+    public static final void loadRoundedImageFromPath(@Nullable ImageView view, @Nullable String path) {
+        int dp2int = ArmsUtils.dip2px(view.getContext(), 6f);
 
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(dp2int));
         // error() returns a new options object in Glide 4, so this call does not change the
@@ -135,8 +135,8 @@ public final  class ViewBindingAdapters  {
     }
 
     @BindingAdapter({ "filletImageFromUrl" })
-    public static final void loadRoundedImageFromUrl(@Nullable2 ImageView view, @Nullable2 String url) {
-        int dp2int = DensityUtils.dpToPx(view.getContext(), 6f);
+    public static final void loadRoundedImageFromUrl(@Nullable ImageView view, @Nullable String url) {
+        int dp2int = ArmsUtils.dip2px(view.getContext(), 6f);
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(dp2int));
         Glide.with(view.getContext())
                 .load(url)
@@ -145,12 +145,12 @@ public final  class ViewBindingAdapters  {
     }
 
     @BindingAdapter({ "viewForTextColor" })
-    public static final void setTextColorFromResource(@Nullable2 TextView view, @Nullable2 int textColor) {
+    public static final void setTextColorFromResource(@Nullable TextView view, @Nullable int textColor) {
         view.setTextColor(view.getContext().getResources().getColor(textColor));
     }
 
     @BindingAdapter({ "viewForDrawableColor" })
-    public static final void setBackgroundColorFromResource(@Nullable2 TextView view, @Nullable2 int background) {
+    public static final void setBackgroundColorFromResource(@Nullable TextView view, @Nullable int background) {
         view.setBackgroundColor(view.getContext().getResources().getColor(background));
     }
 
@@ -158,7 +158,7 @@ public final  class ViewBindingAdapters  {
             value = { "netUrl", "resourceIdMR" },
             requireAll = true
     )
-    public static final void loadImageWithPlaceholder(@Nullable2 ImageView view, @Nullable2 String url, @Nullable2 Integer resource) {
+    public static final void loadImageWithPlaceholder(@Nullable ImageView view, @Nullable String url, @Nullable Integer resource) {
         Glide.with(view.getContext()).load(url)
                 .placeholder(resource)
                 .error(resource)
@@ -167,7 +167,7 @@ public final  class ViewBindingAdapters  {
     }
 
     @BindingAdapter({ "colourToBackground" })
-    public static final void setBackgroundColorValue(@Nullable2 View view, @Nullable2 Integer color) {
+    public static final void setBackgroundColorValue(@Nullable View view, @Nullable Integer color) {
         view.setBackgroundColor(color);
     }
 
@@ -177,7 +177,7 @@ public final  class ViewBindingAdapters  {
      * by the bound value's type, boolean here against int there.
      */
     @BindingAdapter({ "viewForDrawableColor" })
-    public static final void setDrawableColorByState(@Nullable2 TextView view, @Nullable2 boolean select) {
+    public static final void setDrawableColorByState(@Nullable TextView view, @Nullable boolean select) {
         // Requires a GradientDrawable background, e.g. a shape drawable, or the cast fails.
         GradientDrawable drawable = (GradientDrawable) view.getBackground();
 
@@ -192,19 +192,19 @@ public final  class ViewBindingAdapters  {
     }
 
     @BindingAdapter({ "textForHtml" })
-    public static final void setHtmlText(@Nullable2 TextView view, @Nullable2 String html) {
+    public static final void setHtmlText(@Nullable TextView view, @Nullable String html) {
         // The one-argument fromHtml is deprecated from API 24 but still parses the markup.
         view.setText(Html.fromHtml(html));
     }
 
     @BindingAdapter({ "resourceToBackground" })
-    public static final void setBackgroundResource(@Nullable2 View view, @Nullable2 Integer backResource) {
+    public static final void setBackgroundResource(@Nullable View view, @Nullable Integer backResource) {
         view.setBackgroundResource(backResource);
     }
 
 
     @BindingAdapter({ "drawableTop" })
-    public static final void setDrawableTop(@Nullable2 RadioButton rb, @Nullable2 int backResource) {
+    public static final void setDrawableTop(@Nullable RadioButton rb, @Nullable int backResource) {
         if (rb != null) {
             Context context = rb.getContext();
             Drawable drawable = ContextCompat.getDrawable(context, backResource);

@@ -29,7 +29,7 @@ public final class AgreementConsumer<T> implements Consumer<AgumentBean> {
 
     @Override
     public final void accept(AgumentBean it) {
-        g.l.b.E.a(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Missing data or agent info falls back to the default agreement texts, with the flag set
         // to true and the original login type kept.
         if (it.getData() == null) {
@@ -38,7 +38,7 @@ public final class AgreementConsumer<T> implements Consumer<AgumentBean> {
             quickLoginManager.startQuickLogin(activity, true, loginType, defaultUsageAgreement, defaultPrivacyAgreement);
             return;
         }
-        g.l.b.E.a(it.getData(), "it.data");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it.getData(), "it.data");
         if (it.getData().getAgentInfo() == null) {
             QuickLoginManager quickLoginManager = QuickLoginManager.getInstance();
             NewLoginActivity activity = viewModel.getActivity();
@@ -46,13 +46,13 @@ public final class AgreementConsumer<T> implements Consumer<AgumentBean> {
         } else if (loginType == 401) {
             QuickLoginManager quickLoginManager = QuickLoginManager.getInstance();
             NewLoginActivity activity = viewModel.getActivity();
-            g.l.b.E.a(it.getData(), "it.data");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it.getData(), "it.data");
             AgumentBean.DataBean.AgentInfoBean agentInfo = it.getData().getAgentInfo();
-            g.l.b.E.a(agentInfo, "it.data.agentInfo");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(agentInfo, "it.data.agentInfo");
             String usageAgreement = agentInfo.getUsageAgreement();
-            g.l.b.E.a(it.getData(), "it.data");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it.getData(), "it.data");
             AgumentBean.DataBean.AgentInfoBean privacyAgentInfo = it.getData().getAgentInfo();
-            g.l.b.E.a(privacyAgentInfo, "it.data.agentInfo");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(privacyAgentInfo, "it.data.agentInfo");
             quickLoginManager.startQuickLogin(activity, false, 0, usageAgreement, privacyAgentInfo.getPrivacyAgreement());
         } else {
             // The status and login type are fixed when the consumer is built, not read from the
@@ -63,25 +63,25 @@ public final class AgreementConsumer<T> implements Consumer<AgumentBean> {
                 QuickLoginManager quickLoginManager = QuickLoginManager.getInstance();
                 NewLoginActivity activity = viewModel.getActivity();
                 int type = loginType;
-                g.l.b.E.a(it.getData(), "it.data");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it.getData(), "it.data");
                 AgumentBean.DataBean.AgentInfoBean agentInfo = it.getData().getAgentInfo();
-                g.l.b.E.a(agentInfo, "it.data.agentInfo");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(agentInfo, "it.data.agentInfo");
                 String usageAgreement = agentInfo.getUsageAgreement();
-                g.l.b.E.a(it.getData(), "it.data");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it.getData(), "it.data");
                 AgumentBean.DataBean.AgentInfoBean privacyAgentInfo = it.getData().getAgentInfo();
-                g.l.b.E.a(privacyAgentInfo, "it.data.agentInfo");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(privacyAgentInfo, "it.data.agentInfo");
                 quickLoginManager.startQuickLogin(activity, false, type, usageAgreement, privacyAgentInfo.getPrivacyAgreement());
             } else if (agreementStatus == 301) {
                 QuickLoginManager quickLoginManager = QuickLoginManager.getInstance();
                 NewLoginActivity activity = viewModel.getActivity();
                 int type = loginType;
-                g.l.b.E.a(it.getData(), "it.data");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it.getData(), "it.data");
                 AgumentBean.DataBean.AgentInfoBean agentInfo = it.getData().getAgentInfo();
-                g.l.b.E.a(agentInfo, "it.data.agentInfo");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(agentInfo, "it.data.agentInfo");
                 String usageAgreement = agentInfo.getUsageAgreement();
-                g.l.b.E.a(it.getData(), "it.data");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it.getData(), "it.data");
                 AgumentBean.DataBean.AgentInfoBean privacyAgentInfo = it.getData().getAgentInfo();
-                g.l.b.E.a(privacyAgentInfo, "it.data.agentInfo");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(privacyAgentInfo, "it.data.agentInfo");
                 quickLoginManager.startQuickLogin(activity, true, type, usageAgreement, privacyAgentInfo.getPrivacyAgreement());
             }
         }

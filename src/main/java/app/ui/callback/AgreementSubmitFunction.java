@@ -7,12 +7,12 @@ import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.mvp.ui.activity.AgreementActivity;
 import com.norvetec.baodian.mvp.viewmodel.AgreementViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Turns the result of a prior status call into the auth submission stream; only status 200 goes on

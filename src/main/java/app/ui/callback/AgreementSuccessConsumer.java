@@ -7,11 +7,11 @@ import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.mvp.ui.activity.AgreementActivity;
 import com.norvetec.baodian.mvp.viewmodel.AgreementViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * On success, hands the entered name and the decrypted content back to the activity, then logs.
@@ -46,7 +46,7 @@ public final class AgreementSuccessConsumer<T> implements Consumer<AstatusBean> 
         Intrinsics.checkExpressionValueIsNotNull(fieldValue, "uiData.value!!.obsContent.get()!!");
         // The stored content is decrypted before display; the name is passed as entered.
         agreementActivity.setAgreementInfo(name, CryptoHelper.Companion.decrypt((String) fieldValue));
-        c_2.b("成功");
+        Timber.e("成功");
     }
 
     public AgreementSuccessConsumer(AgreementViewModel viewModel, AgreementActivity activity) {

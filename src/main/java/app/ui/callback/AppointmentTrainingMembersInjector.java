@@ -6,7 +6,7 @@ import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.mvp.viewmodel.AppointmentTrainingViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

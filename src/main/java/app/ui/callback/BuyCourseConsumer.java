@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 
 import app.dialog.DialogBuilder;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides the booking step. Unfinished online training shows a notice. Otherwise it either picks a
@@ -34,7 +34,7 @@ public final class BuyCourseConsumer<T> implements Consumer<BookATrainBean> {
 
     @Override
     public final void accept(BookATrainBean it) {
-        Intrinsics.a((Object) it, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
         // isTrue == 0 means training is not done. The check comes first, so city choice and buying
         // both need it.
         if (it.getData().getIsTrue() == 0) {

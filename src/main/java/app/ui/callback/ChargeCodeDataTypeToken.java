@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import c.n.b.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.ChargeCodeActivationBean;
 

@@ -5,12 +5,12 @@ import app.common.helper.CryptoHelper;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.entity.VideoBaseBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the next deeper layer from a clone of the parent item, leaving the parent unchanged.

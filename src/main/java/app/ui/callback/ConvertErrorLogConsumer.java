@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import io.reactivex.functions.Consumer;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 /**
  * Logs the Throwable's message after a fixed prefix; the stack trace is dropped.
@@ -12,7 +12,7 @@ implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         // If getMessage() returns null, the text "null" is appended to the log line.
-        Logger.log("\u6570\u636e\u8f6c\u6362\u9519\u8bef:   " + it.getMessage());
+        Timber.e("\u6570\u636e\u8f6c\u6362\u9519\u8bef:   " + it.getMessage());
     }
 
     public static final ConvertErrorLogConsumer INSTANCE = new ConvertErrorLogConsumer();

@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.PaymentCouponItemBean;
 import com.norvetec.baodian.entity.PaymentCouponUIBean;
 import com.norvetec.baodian.mvp.viewmodel.PaymentCouponListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs the throwable's message after a fixed prefix. A null message is logged as "null".
@@ -12,6 +12,6 @@ public final class DataConvertErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("数据转换错误:   " + it.getMessage());
+        Timber.e("数据转换错误:   " + it.getMessage());
     }
 }

@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.common.helper.CryptoHelper;
 import app.share.NumberUtilKt;
@@ -23,9 +23,9 @@ public final class DbVideoToBeanFunction<T, R> implements Function<DbVideoBean, 
     public final static DbVideoToBeanFunction INSTANCE = new DbVideoToBeanFunction<>();
 
     @Override
-    @d_2
-    public final Observable<AbaseBean> apply(@d_2 DbVideoBean it) {
-        g.l.b.E.f(it, "it");
+    @NotNull
+    public final Observable<AbaseBean> apply(@NotNull DbVideoBean it) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         AbaseBean abaseBean = new AbaseBean();
         abaseBean.setLongTime(it.id);
         abaseBean.setName(it.videoName);

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import io.reactivex.functions.Consumer;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 /**
  * Logs a fixed message and drops the Throwable itself, so neither its message nor its stack trace
@@ -13,7 +13,7 @@ implements Consumer<Throwable>
 {
     @Override
     public final void accept(Throwable it) {
-        Logger.log("失败");
+        Timber.e("失败");
     }
 
     /**

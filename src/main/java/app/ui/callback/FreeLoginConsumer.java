@@ -43,7 +43,7 @@ implements Consumer<FreeUserBean> {
             userInfoCache.setUserInfo(userLoginInfo);
             UserInfoCache.getInstance().saveUserInfo();
 
-            ComponentRouter.EventTracker.sendEvent("FreeLogin");
+            ComponentRouter.INSTANCE.openSelectSubject("FreeLogin");
             // The activity finishes only after the user is saved, so the next screen already sees
             // the login.
             this.viewModel.getActivity().finish();

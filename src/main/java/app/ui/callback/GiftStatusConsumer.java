@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.AstatusBean;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs that the new-user gift status update succeeded; the result is not read.
@@ -12,7 +12,7 @@ import l.a.c_2;
 public final class GiftStatusConsumer<T> implements Consumer<AstatusBean> {
     @Override
     public final void accept(AstatusBean astatusBean) {
-        c_2.b("修改新人大礼包状态成功");
+        Timber.e("修改新人大礼包状态成功");
     }
 
     public static final GiftStatusConsumer INSTANCE = new GiftStatusConsumer();

@@ -22,7 +22,7 @@ public final class GuideDataConsumer<T> implements Consumer<MainGuideBean> {
 
     @Override
     public final void accept(MainGuideBean it) {
-        g.l.b.E.a(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
         // Any status other than the view model's success code is reported together with that
         // status.
         if (it.getStatus() == viewModel.getSuccessCode()) {
@@ -37,11 +37,11 @@ public final class GuideDataConsumer<T> implements Consumer<MainGuideBean> {
             } else {
                 ArrayList<AbaseBean> arrayList = new ArrayList<>();
                 Iterable<MainGuideBean.DataBean> data = it.getData();
-                g.l.b.E.a(data, "it.data");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                 boolean vip = false;
                 for (MainGuideBean.DataBean temp : data) {
                     AbaseBean abaseBean = new AbaseBean();
-                    g.l.b.E.a(temp, "temp");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(temp, "temp");
                     abaseBean.setImgUrl(temp.getImgUrl());
                     // Every data page is non-vip. Only the trailing entry added below is vip.
                     abaseBean.setVip(vip);

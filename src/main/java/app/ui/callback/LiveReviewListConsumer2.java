@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a fresh LiveReviewUiBean for every emitted list. The view then reads state from one
@@ -31,7 +31,7 @@ public final class LiveReviewListConsumer2<T> implements Consumer<ArrayList<Live
         // Loading is hidden before the branch, so it ends on both the empty and the non-empty
         // path.
         viewModel.getActivity().hideLoading();
-        Intrinsics.a((Object) it, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) it, "it");
         // An empty list leaves liveList unset and shows the empty view instead.
         if (!it.isEmpty()) {
             liveReviewUiBean.getLiveList().setValue(it);

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs the failure message; a throwable without a message logs "null".
@@ -10,7 +10,7 @@ import l.a.c_2;
 public final class LogErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("失败%s", throwable.getMessage());
+        Timber.e("失败%s", throwable.getMessage());
     }
 
     public static final LogErrorConsumer INSTANCE = new LogErrorConsumer();

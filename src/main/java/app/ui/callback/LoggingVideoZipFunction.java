@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Iterator;
 import java.util.List;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ implements Function<List<DbVideoBean>, Observable<List<VideoBaseBean>>> {
         // Logs one line per entry, so a large list writes many log lines.
         while (iterator.hasNext()) {
             DbVideoBean dbBean = iterator.next();
-            Logger.log(dbBean.toString());
+            Timber.e(dbBean.toString());
         }
         return Observable.zip(Observable.just(it), CurrencyListViewModel.access$cleanDataTwoFor(this.viewModel, it, this.bean), SecondArgSelector2.INSTANCE);
     }

@@ -30,15 +30,15 @@ public final class MainViewModelInjector implements MembersInjector<MainViewMode
     public void injectMembers(MainViewModel instance) {
         // Both providers are asked again on every injection. Whether the instances are shared
         // depends on their scope.
-        injectRepository(instance, repositoryProvider.get());
-        injectConfig(instance, configProvider.get());
+        injectACache(instance, repositoryProvider.get());
+        injectUserInfoCache(instance, configProvider.get());
     }
 
-    public static void injectRepository(MainViewModel instance, ACache repository) {
-        instance.repository = repository;
+    public static void injectACache(MainViewModel instance, ACache repository) {
+        instance.aCache = repository;
     }
 
-    public static void injectConfig(MainViewModel instance, UserInfoCache config) {
-        instance.config = config;
+    public static void injectUserInfoCache(MainViewModel instance, UserInfoCache config) {
+        instance.userInfoCache = config;
     }
 }

@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.AstatusBean;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Stateless singleton. It only logs the fixed message once the newbie gift status update succeeds,
@@ -15,6 +15,6 @@ public final class NewbieGiftStatusConsumer<T> implements Consumer<AstatusBean> 
 
     @Override
     public final void accept(AstatusBean t) {
-        c_2.b("修改新人大礼包状态成功");
+        Timber.e("修改新人大礼包状态成功");
     }
 }

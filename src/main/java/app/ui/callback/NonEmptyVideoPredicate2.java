@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
 import io.reactivex.functions.Predicate;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,8 +21,8 @@ public final class NonEmptyVideoPredicate2<T>  implements Predicate<List<DbVideo
     }
 
     @Override
-    public final boolean test(@d_2 List<DbVideoBean> it) {
-        g.l.b.E.f(it, "it");
+    public final boolean test(@NotNull List<DbVideoBean> it) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         // An empty list publishes an empty video list before it is dropped, so the view still gets
         // an empty state instead of nothing.
         if (it.isEmpty()) {

@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.viewmodel.NoviceLearnViewModel;
 
 import javax.inject.Provider;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for NoviceLearnViewModel. Each inject call assigns one field directly, so those

@@ -6,7 +6,7 @@ import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel;
 
 import javax.inject.Provider;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for OfflineVideoPlayViewModel. It sets userInfoCache, which must be a

@@ -12,11 +12,11 @@ import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
 import io.reactivex.functions.Consumer;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the function-point open check. pointName is passed to the dialog or to the next screen.
@@ -32,14 +32,14 @@ public final class OpenFPointConsumer<T> implements Consumer<fPointOpenBean> {
 
     @Override
     public final void accept(@NotNull fPointOpenBean fPointOpenBean) {
-        Intrinsics.f(fPointOpenBean, "fPointOpenBean");
+        Intrinsics.checkParameterIsNotNull(fPointOpenBean, "fPointOpenBean");
         // Any status other than 200 is ignored without a message, and nothing happens.
         if (200 == fPointOpenBean.getStatus()) {
             MainViewModel mainViewModel = viewModel;
             DataBean data = fPointOpenBean.getData();
-            Intrinsics.a((Object) data, "fPointOpenBean.data");
+            Intrinsics.checkExpressionValueIsNotNull((Object) data, "fPointOpenBean.data");
             List<ChildsBean> childs = data.getChilds();
-            Intrinsics.a((Object) childs, "fPointOpenBean.data.childs");
+            Intrinsics.checkExpressionValueIsNotNull((Object) childs, "fPointOpenBean.data.childs");
             // child may be null when nothing matches. getOpenDialogData then gets null.
             ChildsBean child = MainViewModel.findOpenChild(mainViewModel, childs);
             // No matching child, or content 0, shows the open dialog instead of going on to the

@@ -40,7 +40,7 @@ extends ClickableSpan {
         String agentCodeKey = this.viewModel.getMContext().getString(R.string.intent_tag_agent_code);
         Intrinsics.checkExpressionValueIsNotNull(agentCodeKey, "mContext.getString(R.string.intent_tag_agent_code)");
         params.put(agentCodeKey, "8007");
-        ComponentRouter.EventTracker.openPage(params);
+        ComponentRouter.INSTANCE.openWebView(params);
     }
 
     @Override

@@ -16,7 +16,7 @@ implements View.OnClickListener {
     public final void onClick(View it) {
         this.viewModel.getPolicyDialog().dismiss();
         // The first dialog is dismissed before the second opens, so they never stack on screen.
-        DialogBuilder.Companion.createDialog$default(DialogBuilder.companion, this.viewModel.getMContext(), false, null,
+        DialogBuilder.Companion.createDialogWithDefaults(DialogBuilder.companion, this.viewModel.getMContext(), false, null,
                 "\u4e0d\u540c\u610f\u5c06\u65e0\u6cd5\u4f7f\u7528\u6211\u4eec\u7684\u4ea7\u54c1\u548c\n\u670d\u52a1\uff0c\u5e76\u4f1a\u9000\u51faAPP",
                 false, "\u540c\u610f\u5e76\u4f7f\u7528", 0, new AgreeClickListener(this), false, "\u4e0d\u540c\u610f\u5e76\u9000\u51fa",
                 0, new FinishHostListener(this), 1366, null).show();

@@ -29,7 +29,7 @@ public final class RegisterCodeConsumer<T> implements Consumer<String> {
     public final void accept(String str) {
         // Only the exact result "201" moves on to the set-password screen. Any other string, null
         // included, is shown as a toast.
-        if (g.l.b.E.a((Object) "201", (Object) str)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object) "201", (Object) str)) {
             StatisticsReporter.getInstance().reportRegisterFlow(this.viewModel.getActivity(), "验证码注册", this.phone);
             Intent intent = new Intent(this.viewModel.getActivity(), LoginSetPassActivity.class);
             // The phone and code go to the next screen as the "num" and "code" extras, which that

@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
 import io.reactivex.functions.BiFunction;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -15,12 +15,12 @@ import java.util.List;
 public final class SecondArgBiFunction<T1, T2, R> implements BiFunction<List<DbVideoBean>, List<AbaseBean>, List<AbaseBean>> {
     public final static SecondArgBiFunction INSTANCE = new SecondArgBiFunction<List<DbVideoBean>, List<AbaseBean>, List<AbaseBean>>();
 
-    @d_2
+    @NotNull
     @Override
-    public final List<AbaseBean> apply(@d_2 List<DbVideoBean> ignored, @d_2 List<AbaseBean> t2) {
+    public final List<AbaseBean> apply(@NotNull List<DbVideoBean> ignored, @NotNull List<AbaseBean> t2) {
         // The first argument is still null-checked even though its value is not used.
-        g.l.b.E.f(ignored, "<anonymous parameter 0>");
-        g.l.b.E.f(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ignored, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         return t2;
     }
 }

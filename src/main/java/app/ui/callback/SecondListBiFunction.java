@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 
 import io.reactivex.functions.BiFunction;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import java.util.List;
 public final class SecondListBiFunction<T1, T2, R> implements BiFunction<List<DbVideoBean>, List<AbaseBean>, List<AbaseBean>> {
     public final static SecondListBiFunction INSTANCE = new SecondListBiFunction<List<DbVideoBean>, List<AbaseBean>, List<AbaseBean>>();
 
-    @d_2
+    @NotNull
     @Override
-    public final List<AbaseBean> apply(@d_2 List<DbVideoBean> ignored, @d_2 List<AbaseBean> t2) {
+    public final List<AbaseBean> apply(@NotNull List<DbVideoBean> ignored, @NotNull List<AbaseBean> t2) {
         // A null first list throws before anything is returned.
-        g.l.b.E.f(ignored, "<anonymous parameter 0>");
-        g.l.b.E.f(t2, "t2");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(ignored, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(t2, "t2");
         return t2;
     }
 }

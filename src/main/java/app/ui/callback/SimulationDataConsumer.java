@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
-import l.a.c_2;
+import timber.log.Timber;
 
     /**
      * Logs the list, then publishes it to the simulation LiveData through the enclosing callbacks.
@@ -19,7 +19,7 @@ import l.a.c_2;
 
         @Override
         public final void accept(@NotNull List<AbaseBean> it) {
-            c_2.b("成功%s", it.toString());
+            Timber.e("成功%s", it.toString());
             this.owner.this$1.this$0.getSimulationLiveData().setValue(it);
         }
 

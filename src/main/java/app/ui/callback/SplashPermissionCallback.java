@@ -1,5 +1,6 @@
 package app.ui.callback;
 
+import com.jess.arms.utils.PermissionUtil;
 import com.norvetec.baodian.mvp.viewmodel.SplashViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -11,21 +12,21 @@ import java.util.List;
      * afterPermissionRequest call. Startup therefore goes on whether or not permissions were
      * granted.
      */
-    public final class SplashPermissionCallback implements c.s.a.f.j_2.a_2 {
+    public final class SplashPermissionCallback implements PermissionUtil.RequestPermission {
         public final SplashViewModel viewModel;
 
         @Override
-        public void a() {
+        public void onRequestPermissionSuccess() {
             this.viewModel.afterPermissionRequest();
         }
 
         @Override
-        public void b(@NotNull List<String> permissions) {
+        public void onRequestPermissionFailureWithAskNeverAgain(@NotNull List<String> permissions) {
             this.viewModel.afterPermissionRequest();
         }
 
         @Override
-        public void a(@NotNull List<String> permissions) {
+        public void onRequestPermissionFailure(@NotNull List<String> permissions) {
             this.viewModel.afterPermissionRequest();
         }
 

@@ -2,11 +2,11 @@ package app.ui.callback;
 
 import com.norvetec.baodian.entity.AstatusBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes only beans whose status is exactly 200.

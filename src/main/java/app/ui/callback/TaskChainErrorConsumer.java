@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs a fixed task-chain failure message; the throwable's details are not recorded.
@@ -10,7 +10,7 @@ import l.a.c_2;
 public final class TaskChainErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("任务链出错");
+        Timber.e("任务链出错");
     }
 
     public static final TaskChainErrorConsumer INSTANCE = new TaskChainErrorConsumer();

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Stateless shared instance. It logs a fixed task-chain error message and drops the throwable.
@@ -12,6 +12,6 @@ public final class TaskChainErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("任务链出错");
+        Timber.e("任务链出错");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Error consumer for task chains: logs a fixed message.
@@ -13,6 +13,6 @@ public final class TaskErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         // The throwable is not logged, only the fixed text.
-        c_2.b("任务链出错");
+        Timber.e("任务链出错");
     }
 }

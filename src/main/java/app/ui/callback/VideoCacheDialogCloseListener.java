@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.view.View;
 
-import j.d.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dialog "stay here" choice. It closes only the current activity and opens no other screen.

@@ -26,7 +26,7 @@ public final class VideoChapterListConsumer2<T> implements Consumer<ArrayList<Ne
         // Loading is dismissed before anything else, so the indicator closes even if a later step
         // throws.
         this.viewModel.getActivity().dismissLoading();
-        g.l.b.E.a(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(it, "it");
         for (NewVideoPlayListBean<VideoListItemBean> newVideoPlayListBean : it) {
             if (newVideoPlayListBean.isSelEnable().get()) {
                 // The counter is added to, never reset here, so a second delivery adds to the

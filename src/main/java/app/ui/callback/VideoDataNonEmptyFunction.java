@@ -2,12 +2,12 @@ package app.ui.callback;
 
 import com.norvetec.baodian.entity.VideoNetDataBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Emits true only when the outer data, its inner list and at least one element are all present;

@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.VideoListItemBean;
 import com.norvetec.baodian.entity.VideoMenuCommonData;
 import com.norvetec.baodian.mvp.viewmodel.VideoListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

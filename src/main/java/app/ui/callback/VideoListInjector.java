@@ -6,7 +6,7 @@ import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
 import javax.inject.Provider;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Member injector for VideoInfoListViewModel. It only sets userInfoCache, which must be

@@ -6,7 +6,7 @@ import android.view.View;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
 
-import j.d.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Finishes the current activity, then opens video management. The "AllVideo" extra selects the

@@ -3,12 +3,12 @@ package app.ui.callback;
 import com.norvetec.baodian.entity.VideoZDALMenuBean;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class VideoMenuLoadFunction<T, R> implements Function<VideoZDALMenu
         params2.put("chapters", "");
         // The answer is decided by the second request, so a network error here ends the stream
         // with an error, not false.
-        return this.viewModel.getApiService().getAdalMenusListTwo(params2).flatMap(SecondDataNonEmptyFunction.INSTANCE);
+        return this.viewModel.getRepository().getAdalMenusListTwo(params2).flatMap(SecondDataNonEmptyFunction.INSTANCE);
     }
 
     public VideoMenuLoadFunction(MainViewModel viewModel) {

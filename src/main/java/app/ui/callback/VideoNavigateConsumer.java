@@ -7,7 +7,7 @@ import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

@@ -6,12 +6,12 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.entity.VideoBaseBean;
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the top-layer display item for a stored video, with the tag and path chosen by category.

@@ -6,7 +6,7 @@ import app.common.helper.ACache;
 import app.common.helper.DateUtils;
 import app.presenter.BindPhonePresenter;
 
-import c.n.b.Gson;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.mvp.ui.activity.AccountSecurityActivity;

@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import android.app.Activity;
 
-import c.z.a.a_2;
-import c.z.a.k_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 import com.norvetec.baodian.network.async.AsyncTaskManager;
 import com.norvetec.baodian.network.async.HttpException;
@@ -22,6 +22,10 @@ public class ActivityHttpHelper implements OnDataListener {
      * 网络
      */
     public CommonHttpUtils httpUtils;
+    /**
+     * The same request helper, under the name the Rx-based subclasses use.
+     */
+    public CommonHttpUtils apiService;
     /**
      * 上下文
      */
@@ -65,8 +69,9 @@ public class ActivityHttpHelper implements OnDataListener {
         // onDestroy must not use these fields.
         this.activity = activity;
         httpUtils = new CommonHttpUtils(activity);
+        apiService = httpUtils;
         taskManager = AsyncTaskManager.getInstance(activity);
-        k_2.a( new a_2() );
+        Logger.addLogAdapter( new AndroidLogAdapter() );
     }
 
     /**

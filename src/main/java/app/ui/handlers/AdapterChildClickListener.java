@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 /**
  * Passes a row child click on to the playlist controller as a play request for that row's index.

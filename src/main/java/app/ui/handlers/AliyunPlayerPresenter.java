@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
 import app.share.FileUtilKt;
-import app.ui.contract.PlayerContract;
+import app.contract.PlayerContract;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.VidPlayerConfigGen;
@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Presenter that configures an AliyunVodPlayerView and picks its source: a local file when one
@@ -243,16 +243,16 @@ public class AliyunPlayerPresenter extends DataRequestHelper implements PlayerCo
         if (!StringUtils.isEmpty(localUri)) {
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(localUri);
-            c_2.b("250:    3");
+            Timber.e("250:    3");
             playerView.setPlayViewState(AliyunVodPlayerView.PlayViewType.complete, "100%");
             playerView.setLocalSource(urlSource);
         } else {
             // These entry sources hide the download prompt instead of offering it at 0%.
             if ("UpdateVideo".equals(entrySource) || "SpeakPointFree".equals(entrySource) || "noVip".equals(entrySource)) {
-                c_2.b("250:    1" + entrySource);
+                Timber.e("250:    1" + entrySource);
                 playerView.setPlayViewState(AliyunVodPlayerView.PlayViewType.NoTips, "100%");
             } else {
-                c_2.b("250:    2");
+                Timber.e("250:    2");
                 playerView.setPlayViewState(AliyunVodPlayerView.PlayViewType.Download, "0%");
             }
             if (type == 1) {
@@ -299,7 +299,7 @@ public class AliyunPlayerPresenter extends DataRequestHelper implements PlayerCo
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(videoUrl);
 
-            c_2.b("250:    4");
+            Timber.e("250:    4");
             playerView.setPlayViewState(AliyunVodPlayerView.PlayViewType.NoTips, "100%");
             playerView.setLocalSource(urlSource);
         }

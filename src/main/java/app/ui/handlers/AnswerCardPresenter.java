@@ -9,10 +9,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.common.lib.core.helper.LocalCache;
+import app.common.helper.ACache;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
-import app.ui.base.mvp.contract.AnswerCardContract;
+import app.contract.AnswerCardContract;
 import app.presenter.ExamTestModel;
 import app.share.AppHelper;
 import app.share.ShareManager2;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.core.AppLogger;
+import timber.log.Timber;
 
 /**
  * 答题卡页面Presenter
@@ -86,7 +86,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         // The "ada" cache value "SUJITest" switches the page to a score-report layout: a
         // background image, no stats or banner, and no redo buttons. Any other value, or none,
         // gives the normal answer-card layout.
-        if (LocalCache.getInstance().getAsString("ada") != null && LocalCache.getInstance().getAsString("ada").equals("SUJITest")) {
+        if (ACache.getInstance().getAsString("ada") != null && ACache.getInstance().getAsString("ada").equals("SUJITest")) {
             this.activity.headLayout.setBackground(this.activity.getResources().getDrawable(R.drawable.kdsj_bg));
             this.activity.statLayout.setVisibility(View.GONE);
             this.activity.bannerLayout.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
      */
     public void showResetDialog() {
         StatisticsReporter.getInstance().reportNovationClick(activity, "", "重做本章-题卡");
-        if (LocalCache.getInstance().getAsString("ada") != null && LocalCache.getInstance().getAsString("ada").equals("SUJITest")) {
+        if (ACache.getInstance().getAsString("ada") != null && ACache.getInstance().getAsString("ada").equals("SUJITest")) {
             new CustomAlertDialog(activity)
                     .builder()
                     .setHeadline("确定要重做本节吗？")
@@ -223,7 +223,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
                         // either way. A response without "status" does nothing, and the page stays
                         // open.
                         if (state == 200) {
-                            LocalCache.getInstance().put("ZJLXRE", "true");
+                            ACache.getInstance().put("ZJLXRE", "true");
                         }
                         QuestionBankBean.getInstance().clearUserAnswerData();
                         activity.setResult(300);
@@ -259,7 +259,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
                     if (stringObjectMap1.containsKey("status")) {
                         int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
                         if (state == 200) {
-                            LocalCache.getInstance().put("ZJLXRE", "true");
+                            ACache.getInstance().put("ZJLXRE", "true");
                         }
                         QuestionBankBean.getInstance().clearUserAnswerData();
                         activity.setResult(300);
@@ -292,7 +292,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
                     if (stringObjectMap1.containsKey("status")) {
                         int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
                         if (state == 200) {
-                            LocalCache.getInstance().put("ZJLXRE", "true");
+                            ACache.getInstance().put("ZJLXRE", "true");
                         }
                         QuestionBankBean.getInstance().clearUserAnswerData();
                         activity.setResult(300);
@@ -322,7 +322,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
                     if (stringObjectMap1.containsKey("status")) {
                         int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
                         if (state == 200) {
-                            LocalCache.getInstance().put("ZJLXRE", "true");
+                            ACache.getInstance().put("ZJLXRE", "true");
                         }
                         QuestionBankBean.getInstance().clearUserAnswerData();
                         activity.setResult(300);
@@ -361,7 +361,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
                     if (stringObjectMap1.containsKey("status")) {
                         int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
                         if (state == 200) {
-                            LocalCache.getInstance().put("ZJLXRE", "true");
+                            ACache.getInstance().put("ZJLXRE", "true");
                         }
                         QuestionBankBean.getInstance().clearUserAnswerData();
                         activity.setResult(300);
@@ -386,7 +386,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
             stringObjectMap.put("chapterType", chapterIndex);
             stringObjectMap.put("bookID", bookId);
         }
-        AppLogger.log(examType + "-------------" + chapterIndex + "---" + bookId + "----" + stringObjectMap.toString());
+        Timber.e(examType + "-------------" + chapterIndex + "---" + bookId + "----" + stringObjectMap.toString());
         Disposable subscription = repository.resetTestReplyInfo(stringObjectMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -394,7 +394,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
                     if (stringObjectMap1.containsKey("status")) {
                         int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
                         if (state == 200) {
-                            LocalCache.getInstance().put("ZJLXRE", "true");
+                            ACache.getInstance().put("ZJLXRE", "true");
                         }
                         QuestionBankBean.getInstance().clearUserAnswerData();
                         activity.setResult(300);
@@ -486,7 +486,7 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
      */
     public void startExam() {
         activity.showLoading();
-        AppLogger.log("---hih--" + testType);
+        Timber.e("---hih--" + testType);
         int planID = 1;
         int type = 1;
         int resultType = 1;

@@ -2,13 +2,13 @@ package app.ui.handlers;
 
 import android.app.Application;
 
-import app.ui.contract.AnswerPageContract;
+import app.contract.AnswerPageContract;
 
-import c.s.a.c.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
-import d.b.g_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -19,21 +19,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields. The field names do not match the providers they hold: viewProvider holds the AnswerApi,
  * and repoProvider feeds injectAppManager.
  */
-public final class AnswerPagePresenterFactory implements g_2<AnswerPagePresenter> {
+public final class AnswerPagePresenterFactory implements Factory<AnswerPagePresenter> {
   public final Provider<AnswerPageContract.AnswerApi> viewProvider;
   public final Provider<AnswerPageContract.AnswerPageView> modelProvider;
   public final Provider<RxErrorHandler> errorHandlerProvider;
   public final Provider<Application> applicationProvider;
-  public final Provider<c_2> cacheProvider;
-  public final Provider<c.s.a.d.g_2> repoProvider;
+  public final Provider<ImageLoader> cacheProvider;
+  public final Provider<com.jess.arms.integration.AppManager> repoProvider;
 
   public AnswerPagePresenterFactory(
       Provider<AnswerPageContract.AnswerApi> viewProvider,
       Provider<AnswerPageContract.AnswerPageView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<c.s.a.d.g_2> repoProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<com.jess.arms.integration.AppManager> repoProvider) {
     this.viewProvider = viewProvider;
     this.modelProvider = modelProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -47,8 +47,8 @@ public final class AnswerPagePresenterFactory implements g_2<AnswerPagePresenter
       Provider<AnswerPageContract.AnswerPageView> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> cacheProvider,
-      Provider<c.s.a.d.g_2> repoProvider) {
+      Provider<ImageLoader> cacheProvider,
+      Provider<com.jess.arms.integration.AppManager> repoProvider) {
     return new AnswerPagePresenterFactory(
         viewProvider,
         modelProvider,

@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import android.app.Application;
 
-import app.framework.cache.DataCache;
-import app.framework.manager.ActivityStackManager;
+import app.core.cache.DataCache;
+import app.base.manager.ActivityStackManager;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.Context;
 
-import app.exam.core.mvp.contract.AnswerPageContract;
+import app.contract.AnswerPageContract;
 import app.share.AppHelper;
 
 import com.blankj.utilcode.util.ToastUtils;

@@ -16,15 +16,15 @@ import androidx.lifecycle.MutableLiveData;
 import app.common.helper.DateUtils;
 import app.common.helper.UserInfoCache;
 import app.listener.ClickReporter;
-import app.ui.contract.BuyContract;
+import app.main.module.mvp.contract.BuyContract;
 import app.presenter.PayPresenter2;
 import app.ui.adapter.BookListAdapter;
 import app.ui.adapter.SubPayAdapter;
 import app.ui.adapter.SubPayListAdapter;
 import app.ui.adapter.SubjectBuyAdapter;
-import c.n.b.j_2;
-import c.q.a.i.i_2;
-import c.s.a.f.a_2;
+import com.google.gson.Gson;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jess.arms.utils.ArmsUtils;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
  * empty, and each confirm step fills that selection and calls setViews() again. Once no mode is
  * left waiting for a choice, it opens the payment page.
  */
-public class BindPhoneFragment extends DataRequestHelper implements BuyContract.BuyView, InitView {
+public class BindPhoneFragment extends DataRequestHelper implements BuyContract.Presenter, InitView {
     /**
      * 充值的码的长度
      */
@@ -194,7 +194,7 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
             Intent intent = new Intent(buyActivity, PaymentDetailsActivity.class);
             // The whole price list goes to the payment page as one string extra under the key
             // "data".
-            intent.putExtra("data", (new j_2()).a(priceList));
+            intent.putExtra("data", (new Gson()).toJson(priceList));
             buyActivity.startActivity(intent);
         }
     }
@@ -223,8 +223,8 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
         buyActivity.buyLoadingLy.setOnTouchListener((view, motionEvent) -> true);
         //传递groups成为bean，加载数据
         groupList.clear();
-        String res = new j_2().a(priceList.getSelAppList());
-        List<WSZPBuyBean> groups = new j_2().a(res, new SelAppListTypeToken(this).getType());
+        String res = new Gson().toJson(priceList.getSelAppList());
+        List<WSZPBuyBean> groups = new Gson().fromJson(res, new SelAppListTypeToken(this).getType());
         WSZPBuyBean.ChildsBean currentInfo = priceList.getCurrentInfo();
         //添加默认第一个已选
         if (currentInfo != null) {
@@ -284,31 +284,31 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
     @Override
     public void setListener() {
         //在线购买菜单
-        Disposable clickOnline = i_2.c(buyActivity.buyKemuRlOnline)
+        Disposable clickOnline = RxView.clicks(buyActivity.buyKemuRlOnline)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(o -> buyActivity.showOnlineTab(), throwable -> c_2.b(throwable.getMessage()));
+                .subscribe(o -> buyActivity.showOnlineTab(), throwable -> Timber.e(throwable.getMessage()));
         disposables.add(clickOnline);
         //充值码菜单
-        Disposable clickCode = i_2.c(buyActivity.buyKemuRlCode)
+        Disposable clickCode = RxView.clicks(buyActivity.buyKemuRlCode)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(o -> buyActivity.showCodeTab(), throwable -> c_2.b(throwable.getMessage()));
+                .subscribe(o -> buyActivity.showCodeTab(), throwable -> Timber.e(throwable.getMessage()));
         disposables.add(clickCode);
         //激活按钮事件
-        Disposable clickPop = i_2.c(buyActivity.buyKemuBtnActivation)
+        Disposable clickPop = RxView.clicks(buyActivity.buyKemuBtnActivation)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new KemuActivationConsumer(this),
                         new KemuActivationErrorConsumer(this));
         disposables.add(clickPop);
         //验证充值码事件
-        Disposable clickSub = i_2.c(buyActivity.codeSubBtn)
+        Disposable clickSub = RxView.clicks(buyActivity.codeSubBtn)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BuyActivationConsumer(this),
                         new RechargeErrorConsumer2(this));
         disposables.add(clickSub);
         //点击购买直接支付
-        Disposable clickBuy = i_2.c(buyActivity.codeBuyTxt)
+        Disposable clickBuy = RxView.clicks(buyActivity.codeBuyTxt)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubjectLimitConsumer(this),
@@ -338,6 +338,62 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
 
     public static void showToastOf(BindPhoneFragment p, String s) {
         p.showToast(s);
+    }
+
+    public static UserBuyActivity getActivity(BindPhoneFragment p) {
+        return p.buyActivity;
+    }
+
+    public static ArrayList<GiftAppID> getGiftList(BindPhoneFragment p) {
+        return p.giftList;
+    }
+
+    public static SubjectBuyAdapter getGroupAdapter(BindPhoneFragment p) {
+        return p.groupAdapter;
+    }
+
+    public static ArrayList<WSZPBuyBean> getGroupList(BindPhoneFragment p) {
+        return p.groupList;
+    }
+
+    public static PriceListBean getPriceList(BindPhoneFragment p) {
+        return p.priceList;
+    }
+
+    public static int getMaxSelect(BindPhoneFragment p) {
+        return p.maxSelect;
+    }
+
+    public static void setMaxSelect(BindPhoneFragment p, int maxSelect) {
+        p.maxSelect = maxSelect;
+    }
+
+    public static Map<String, WSZPBuyBean.ChildsBean> getSelectedChildren(BindPhoneFragment p) {
+        return p.selectedChildren;
+    }
+
+    public static MutableLiveData<Map<String, WSZPBuyBean.ChildsBean>> getSelectedLiveData(BindPhoneFragment p) {
+        return p.selectedLiveData;
+    }
+
+    public static void loadBookListOf(BindPhoneFragment p, List<Map<String, String>> list) {
+        p.loadBookList(list);
+    }
+
+    public static void refreshGroupList(BindPhoneFragment p, ArrayList<WSZPBuyBean> dataList, WSZPBuyBean.ChildsBean currentChild) {
+        p.refreshGroupListView(dataList, currentChild);
+    }
+
+    public static void checkAndSubmitCodeOf(BindPhoneFragment p) {
+        p.checkAndSubmitCode();
+    }
+
+    public static void refreshChildrenOf(BindPhoneFragment p, Map<String, WSZPBuyBean.ChildsBean> children) {
+        p.refreshChildrenView(children);
+    }
+
+    public static void showLoadErrorOf(BindPhoneFragment p, String msg) {
+        p.showLoadError(msg);
     }
 
     /**
@@ -871,7 +927,7 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
             if (ch.get(position).isVip()) {
                 buyActivity.getZySubPayBtn().setText("购买");
             } else {
-                c_2.b("250:   6");
+                Timber.e("250:   6");
                 buyActivity.getZySubPayBtn().setText("购买");
             }
         } else {
@@ -881,7 +937,7 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
 
 
     private void showToast(String s) {
-        a_2.e(buyActivity, s);
+        ArmsUtils.makeText(buyActivity, s);
     }
 
     private void showLoadError(String msg) {
@@ -986,8 +1042,8 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
         buyActivity.buyLoadingLy.setOnTouchListener((view, motionEvent) -> true);
         //传递groups成为bean，加载数据
         groupList.clear();
-        String res = new j_2().a(dataList);
-        List<WSZPBuyBean> groups = new j_2().a(res, new GroupListTypeToken(this).getType());
+        String res = new Gson().toJson(dataList);
+        List<WSZPBuyBean> groups = new Gson().fromJson(res, new GroupListTypeToken(this).getType());
 
         // currentChild may be null. In that case the panel opens with nothing selected.
         if (currentChild != null) {

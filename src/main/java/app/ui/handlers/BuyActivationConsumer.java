@@ -1,25 +1,25 @@
 package app.ui.handlers;
 
-import g.ka;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * 充值码购买
  */
-public class BuyActivationConsumer implements Consumer<ka> {
-    public final SubjectBuyPresenter presenter;
+public class BuyActivationConsumer implements Consumer<Unit> {
+    public final BindPhoneFragment presenter;
 
-    public BuyActivationConsumer(SubjectBuyPresenter presenter) {
+    public BuyActivationConsumer(BindPhoneFragment presenter) {
         super();
         this.presenter = presenter;
     }
 
     @Override
-    public void accept(ka event) throws Exception {
-        // Any ka event fires the activation buy button first and then closes the code panel, in
+    public void accept(Unit event) throws Exception {
+        // Any Unit event fires the activation buy button first and then closes the code panel, in
         // that order, as if the user tapped both.
-        SubjectBuyPresenter.getActivity(presenter).buyKemuBtnActivation.performClick();
-        SubjectBuyPresenter.getActivity(presenter).subCodeClose.performClick();
+        BindPhoneFragment.getActivity(presenter).buyKemuBtnActivation.performClick();
+        BindPhoneFragment.getActivity(presenter).subCodeClose.performClick();
     }
 }

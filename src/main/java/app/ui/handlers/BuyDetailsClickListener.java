@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.CourseDetailsPayBean;
 import com.norvetec.baodian.entity.PriceListBean;
@@ -25,7 +25,7 @@ public class BuyDetailsClickListener implements View.OnClickListener {
                 PriceListBean list = CourseDetailsPayBean.getInstance().getBuyLayoutBean();
                 // The price list is passed as a string, so the receiving screen must parse the
                 // same form.
-                intent.putExtra("data", new j_2().a(list));
+                intent.putExtra("data", new Gson().toJson(list));
                 ClassPresenter.getActivity(presenter).startActivity(intent);
             }
 }

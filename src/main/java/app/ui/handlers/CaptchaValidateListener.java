@@ -49,7 +49,7 @@ public class CaptchaValidateListener implements CaptchaListener {
                 stringStringHashMap.put("os", "Android原生");
                 stringStringHashMap.put("clientType", "Android原生");
                 ForgetPasswordActivity.getApiService(activity)
-                        .sendCaptchaCode(stringStringHashMap)
+                        .sendVerifyCode(stringStringHashMap)
                         .subscribe(new SendCodeObserver3(this));
                 return;
             }

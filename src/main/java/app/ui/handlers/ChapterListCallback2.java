@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import c.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the presenter so the callback can reach it; it adds no behaviour of its own.
  */
-public class ChapterListCallback2 extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterListCallback2 extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
 
     public final RobPointsChildPresenter owner;
 

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import c.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Observer type for a list of chapter child nodes, bound to a ChapterDataHelper.
  */
-public class ChapterListObserver extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterListObserver extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
     public final ChapterDataHelper presenter;
 
     public ChapterListObserver(ChapterDataHelper presenter) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.presenter.RobChildPresenter;
 import app.ui.adapter.ChapterListAdapter2;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.RobChild_Level_Activity;
@@ -58,7 +58,7 @@ public class ChapterListPresenter2 extends ActivityHttpHelper {
      */
     public void finishWithChapters() {
         Intent intent = new Intent();
-        String menu = new j_2().a(this.chapters);
+        String menu = new Gson().toJson(this.chapters);
         intent.putExtra("positionsw", position);
         intent.putExtra("muluMenu", menu);
         activity.setResult(100, intent);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 

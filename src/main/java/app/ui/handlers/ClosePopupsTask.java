@@ -14,7 +14,7 @@ public class ClosePopupsTask implements Runnable {
     public void run() {
         // Both close buttons are clicked in turn so that either popup, whichever is showing, gets
         // dismissed.
-        SubjectBuyPresenter.getActivity(owner.presenter).subCodeClose.performClick();
-        SubjectBuyPresenter.getActivity(owner.presenter).objectGroupClose.performClick();
+        BindPhoneFragment.getActivity(owner.presenter).subCodeClose.performClick();
+        BindPhoneFragment.getActivity(owner.presenter).objectGroupClose.performClick();
     }
 }

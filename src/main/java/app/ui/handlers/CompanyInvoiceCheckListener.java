@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import c.G.d.b.e.e_2;
+import app.common.helper.ACache;
 
 import com.norvetec.baodian.R;
 
@@ -43,14 +43,14 @@ public class CompanyInvoiceCheckListener implements CompoundButton.OnCheckedChan
             this.personalBox.setChecked(false);
             this.companyBox.setChecked(true);
             // The choice is persisted under "qy_invoice" as "1" or "0".
-            e_2.b().a("qy_invoice", "1");
+            ACache.getInstance().put("qy_invoice", "1");
             // Company invoices show the company-only fields and reuse the name field for the
             // company name.
             this.companyLayout.setVisibility(View.VISIBLE);
             this.companyView.setVisibility(View.VISIBLE);
             this.companyNameEdit.setHint("请输入企业名称");
         } else {
-            e_2.b().a("qy_invoice", "0");
+            ACache.getInstance().put("qy_invoice", "0");
             this.companyBox.setChecked(false);
             this.companyBox.setTextColor(ContextCompat.getColor(InvoiceDialogController.getActivity(this.owner), R.color.yijian_feedback));
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.bootstrap.callback.ClickReporter;
+import app.listener.ClickReporter;
 import app.common.helper.CommonUtilKt;
 
 import com.norvetec.baodian.R;
@@ -15,13 +15,13 @@ import com.norvetec.baodian.entity.PriceListBean;
 import com.norvetec.baodian.entity.WSZPBuyBean;
 import com.norvetec.baodian.mvp.ui.activity.NewClassesDetailsActivity;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Handles clicks in the combined-purchase list. It opens and closes groups, selects subjects
@@ -35,8 +35,8 @@ public final class ComposeItemClickListener implements ClickReporter {
     }
 
     @Override
-    public void onItemViewClick(@d_2 View view, int listPosition, int childPosition) {
-        E.f(view, "view");
+    public void onItemViewClick(@NotNull View view, int listPosition, int childPosition) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ComposeBuyBean it;
         // If the ui data, the compose LiveData or its value is null, the click does nothing.
         NewClassesDetailsUiData value = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
@@ -49,26 +49,26 @@ public final class ComposeItemClickListener implements ClickReporter {
                     // A group header tap behaves as an accordion: an open group closes, and
                     // opening a group closes all the others first, so at most one stays open.
                     if (view.getId() == R.id.group_ly) {
-                        c_2.b("展开或者收起");
+                        Timber.e("展开或者收起");
                         Object obj2 = it.wSZPBuyBean.get(listPosition);
-                        E.a(obj2, "it.wSZPBuyBean[listPosition]");
+                        Intrinsics.checkExpressionValueIsNotNull(obj2, "it.wSZPBuyBean[listPosition]");
                         if (((WSZPBuyBean) obj2).isOpen()) {
                             obj = it.wSZPBuyBean.get(listPosition);
-                            E.a(obj, "it.wSZPBuyBean[listPosition]");
+                            Intrinsics.checkExpressionValueIsNotNull(obj, "it.wSZPBuyBean[listPosition]");
                             ((WSZPBuyBean) obj).setOpen(false);
                         } else {
                             for (WSZPBuyBean wszpBuyBean : it.wSZPBuyBean) {
-                                E.a(wszpBuyBean, "wszpBuyBean");
+                                Intrinsics.checkExpressionValueIsNotNull(wszpBuyBean, "wszpBuyBean");
                                 wszpBuyBean.setOpen(false);
                             }
                             obj = it.wSZPBuyBean.get(listPosition);
-                            E.a(obj, "it.wSZPBuyBean[listPosition]");
+                            Intrinsics.checkExpressionValueIsNotNull(obj, "it.wSZPBuyBean[listPosition]");
                             ((WSZPBuyBean) obj).setOpen(true);
                         }
                         this.presenter.getAdapter().notifyDataSetChanged();
                     } else if (view.getId() == R.id.sub_child_ly) {
                         WSZPBuyBean.ChildsBean childsBean = (WSZPBuyBean.ChildsBean) ((WSZPBuyBean) it.wSZPBuyBean.get(listPosition)).getChilds().get(childPosition);
-                        E.a(childsBean, "childsBean");
+                        Intrinsics.checkExpressionValueIsNotNull(childsBean, "childsBean");
                         // VIP children are never added to the selection.
                         if (!childsBean.isVip()) {
                             // A child that is already selected is recorded once, keyed by its app
@@ -77,17 +77,17 @@ public final class ComposeItemClickListener implements ClickReporter {
                             if (childsBean.isSel()) {
                                 if (!it.selAPPInfoLive.containsKey(String.valueOf(childsBean.getAppID()))) {
                                     Map map = it.selAPPInfoLive;
-                                    E.a(map, "it.selAPPInfoLive");
+                                    Intrinsics.checkExpressionValueIsNotNull(map, "it.selAPPInfoLive");
                                     map.put(String.valueOf(childsBean.getAppID()), childsBean);
                                 }
-                            } else if (E.a((Object) "money", (Object) childsBean.getPayType())) {
+                            } else if (Intrinsics.areEqual((Object) "money", (Object) childsBean.getPayType())) {
                                 // A "money" child is added only while the count is below maxNum,
                                 // for example 2 picks with maxNum 3 allows a third. At the limit a
                                 // toast shows the minNum to maxNum range instead.
                                 if (it.selAPPInfoLive.size() < ((NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue()).getPayData().getMaxNum()) {
                                     childsBean.setSel(true);
                                     Map map2 = it.selAPPInfoLive;
-                                    E.a(map2, "it.selAPPInfoLive");
+                                    Intrinsics.checkExpressionValueIsNotNull(map2, "it.selAPPInfoLive");
                                     map2.put(String.valueOf(childsBean.getAppID()), childsBean);
                                 } else {
                                     NewClassesDetailsActivity activity = SubjectBuyPanel.getHostActivity(this.presenter);
@@ -102,11 +102,11 @@ public final class ComposeItemClickListener implements ClickReporter {
                                             // This path is reached only when the ui data has
                                             // become null since the start of the click. The call
                                             // then throws.
-                                            E.f();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
-                                        E.f();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                 }
@@ -122,7 +122,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                     it.showOriginalPrice = "原价￥" + ((String) hashMap.get("fullprice"));
                                     it.showCurrentPrice = (String) hashMap.get("price");
                                 }
-                                if (E.a((Object) "money", (Object) childsBean.getPayType())) {
+                                if (Intrinsics.areEqual((Object) "money", (Object) childsBean.getPayType())) {
                                     NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
                                     PriceListBean payData;
                                     if (value3 != null) {
@@ -131,7 +131,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                         payData = null;
                                     }
                                     if (payData == null) {
-                                        E.f();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     // The pay data's user selection is cleared and then refilled
@@ -145,12 +145,12 @@ public final class ComposeItemClickListener implements ClickReporter {
                                         payData = null;
                                     }
                                     if (payData == null) {
-                                        E.f();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
                                     Map userSelBean = payData.getUserSelBean();
                                     Map map3 = it.selAPPInfoLive;
-                                    E.a(map3, "it.selAPPInfoLive");
+                                    Intrinsics.checkExpressionValueIsNotNull(map3, "it.selAPPInfoLive");
                                     userSelBean.putAll(map3);
                                 }
                                 NewClassesDetailsUiData value5 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
@@ -159,11 +159,11 @@ public final class ComposeItemClickListener implements ClickReporter {
                                     // main-thread pass, not at once.
                                     value5.getComposeBuyBean().postValue(it);
                                 } else {
-                                    E.f();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
                             } else {
-                                E.f();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                         }
@@ -174,9 +174,9 @@ public final class ComposeItemClickListener implements ClickReporter {
     }
 
     @Override
-    public void onSelectionRemoved(@d_2 View view, @d_2 String selKey) {
-        E.f(view, "view");
-        E.f(selKey, "key");
+    public void onSelectionRemoved(@NotNull View view, @NotNull String selKey) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(selKey, "key");
 
         ComposeBuyBean it;
         NewClassesDetailsUiData value = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
@@ -203,7 +203,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                     // cannot be found.
                                     if (it.wSZPBuyBean.size() > parentP && ((WSZPBuyBean) it.wSZPBuyBean.get(parentP)).getChilds() != null && ((WSZPBuyBean) it.wSZPBuyBean.get(parentP)).getChilds().size() > childP) {
                                         Object obj2 = it.wSZPBuyBean.get(parentP);
-                                        E.a(obj2, "it.wSZPBuyBean[parentP]");
+                                        Intrinsics.checkExpressionValueIsNotNull(obj2, "it.wSZPBuyBean[parentP]");
                                         WSZPBuyBean wszpBuyBean = (WSZPBuyBean) obj2;
                                         ((WSZPBuyBean.ChildsBean) wszpBuyBean.getChilds().get(childP)).setSel(false);
                                         it.wSZPBuyBean.set(parentP, wszpBuyBean);
@@ -225,7 +225,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                             }
                                             // payType was read before the removal, because the
                                             // entry is no longer in the map afterwards.
-                                            if (E.a((Object) "money", (Object) payType)) {
+                                            if (Intrinsics.areEqual((Object) "money", (Object) payType)) {
                                                 NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
                                                 PriceListBean payData;
                                                 if (value3 != null) {
@@ -234,7 +234,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                                     payData = null;
                                                 }
                                                 if (payData == null) {
-                                                    E.f();
+                                                    Intrinsics.throwNpe();
                                                     throw null;
                                                 }
                                                 payData.getUserSelBean().clear();
@@ -246,12 +246,12 @@ public final class ComposeItemClickListener implements ClickReporter {
                                                     payData = null;
                                                 }
                                                 if (payData == null) {
-                                                    E.f();
+                                                    Intrinsics.throwNpe();
                                                     throw null;
                                                 }
                                                 Map userSelBean = payData.getUserSelBean();
                                                 Map value5 = it.selAPPInfoLive;
-                                                E.a(value5, "value");
+                                                Intrinsics.checkExpressionValueIsNotNull(value5, "value");
                                                 userSelBean.putAll(value5);
                                             }
                                             NewClassesDetailsUiData newClassesDetailsUiData = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
@@ -259,24 +259,24 @@ public final class ComposeItemClickListener implements ClickReporter {
                                                 newClassesDetailsUiData.getComposeBuyBean().postValue(it);
                                                 return;
                                             }
-                                            E.f();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
-                                        E.f();
+                                        Intrinsics.throwNpe();
                                         throw null;
                                     }
-                                    E.f();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
-                                E.f();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
-                            E.f();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         return;
                     }
-                    E.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }

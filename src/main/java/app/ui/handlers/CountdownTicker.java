@@ -5,11 +5,11 @@ package app.ui.handlers;
  */
 public class CountdownTicker implements Runnable {
 
-    public final ForgetPasswordActivity.Countdown owner;
+    public final ForgetPasswordActivity.CodeCountDownTimer owner;
     public final long millis;
 
 
-    public CountdownTicker(ForgetPasswordActivity.Countdown owner, long millis) {
+    public CountdownTicker(ForgetPasswordActivity.CodeCountDownTimer owner, long millis) {
         this.owner = owner;
         this.millis = millis;
     }

@@ -7,7 +7,7 @@ import app.common.constants.AppConfig;
 import app.common.helper.CommonUtilKt;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 import com.google.gson.Gson;
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public class CourseItemClickListener implements ItemClickListener {
 
@@ -42,7 +42,7 @@ public class CourseItemClickListener implements ItemClickListener {
         // The first five list positions are header rows, so position 5 maps to item 0. Negative
         // results and indexes past the end are ignored.
         int startPosition = position - 5;
-        c_2.b(startPosition + "-position---" + position);
+        Timber.e(startPosition + "-position---" + position);
         List<CourseDetailsItemBean> itemBeans = CourseDetailsPayBean.getInstance().getDataBean().getItemBeans();
         Map<String, Object> mPackageMap = CourseDetailsPayBean.getInstance().getBuyLayoutBean().getFunctionData();
         if (startPosition > -1 && itemBeans != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.R;

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 import app.model.CourseModel;
 import app.presenter.CoursePayDataManager;
-import layout.CoursePayFilter;
+import app.support.pay.course.filter.CoursePayFilter;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;

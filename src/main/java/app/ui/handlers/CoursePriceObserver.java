@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Fills the pay page with the price groups and course rows from one response map.
@@ -68,7 +68,7 @@ public class CoursePriceObserver implements Observer<Map<String, Object>> {
     public void onError(Throwable e) {
         // On error, loading is never hidden by this observer.
         ToastUtils.showShort("获取支付页价格列表失败！" + e.toString());
-        c_2.b("获取支付页价格列表失败！" + e.toString());
+        Timber.e("获取支付页价格列表失败！" + e.toString());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.app.Activity;
 import android.widget.Toast;
 
-import app.common.widget.LoadingDialog;
+import com.fenvatec.ksbao.baselib.widget.LoadingDialog;
 
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;

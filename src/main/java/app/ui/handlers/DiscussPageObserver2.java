@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Delivers one page of discussion comments. pageType 1 replaces the list, and any other type
@@ -68,7 +68,7 @@ public class DiscussPageObserver2 implements Observer<List<QuestionDiscussInfoBe
     public void onError(Throwable e) {
 
         // Errors are only logged, so the loading flag stays as it was.
-        c_2.b("---出问题--" + e.toString());
+        Timber.e("---出问题--" + e.toString());
 
     }
 }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public final class ErrorLogConsumer2<T> implements Consumer<Throwable> {
    public static final ErrorLogConsumer2 INSTANCE;
@@ -10,7 +10,7 @@ public final class ErrorLogConsumer2<T> implements Consumer<Throwable> {
    @Override
    public final void accept(Throwable it) {
       // Logs video feedback request errors and otherwise ignores them.
-      c_2.b("视频反馈接口请求出错" + it);
+      Timber.e("视频反馈接口请求出错" + it);
    }
 
    static {

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.common.lib.core.helper.LocalCache;
+import app.common.helper.ACache;
 
 import com.norvetec.baodian.entity.SetByYourselfAnswerBean;
 import com.norvetec.baodian.entity.StartExaminationBean;
@@ -39,7 +39,7 @@ public class ExamStartResultObserver implements Observer<StartExaminationBean> {
                 for (int i = 0; i < arrConfigs.size(); i++) {
                     StartExaminationBean.DataBean.ArrConfigsBean dataBean = arrConfigs.get(i);
                     if (dataBean.getSimulationExamRuleID() != 0 && arrConfigs != null) {
-                        LocalCache.getInstance(ExamListView.getContext(presenter)).putString("SimulationExamRuleID", "" + dataBean.getSimulationExamRuleID());
+                        ACache.getInstance(ExamListView.getContext(presenter)).put("SimulationExamRuleID", "" + dataBean.getSimulationExamRuleID());
                         configJson = arrConfigs.get(i).getConfigJson();
                         break;
                     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.FeedTalkListBean;
@@ -45,7 +45,7 @@ public class FeedbackItemClickListener implements View.OnClickListener {
             int ID=((FeedTalkListBean.DataBean.RowsBean)feedbackList.get(position)).getErrorTestFeedbackID();
             intent.setClass(FeedTalkPresenter.activityOf(owner.presenter), AnswerFeedBackActivity.class);
             // Test info is serialized to a string so it can travel as the "DataFeed" extra.
-            String feedData=new j_2().a(((FeedTalkListBean.DataBean.RowsBean)feedbackList.get(position)).getTestInfo());
+            String feedData=new Gson().toJson(((FeedTalkListBean.DataBean.RowsBean)feedbackList.get(position)).getTestInfo());
             intent.putExtra("DataFeed", feedData);
             intent.putExtra(FeedTalkPresenter.activityOf(owner.presenter).getResources().getString(R.string.intent_tag_id), ID);
             intent.putExtra("allTestID", allTestId );

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,7 +13,7 @@ public final class FeedbackSuccessConsumer<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean it) {
         // Fails fast if the emitted value is null, before it is unboxed.
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         if (it) {
             feedbackPresenter.getView().showTip("感谢您的反馈，我们会尽快\n核实并给您答复");
         }

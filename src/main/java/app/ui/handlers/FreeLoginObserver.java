@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
+import app.presenter.LoginPresenter;
 import app.share.ComponentRouter;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -11,7 +12,7 @@ import com.norvetec.baodian.entity.FreeUserBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public class FreeLoginObserver implements Observer<FreeUserBean> {
     public final LoginPresenter activity;
@@ -46,7 +47,7 @@ public class FreeLoginObserver implements Observer<FreeUserBean> {
             ComponentRouter.INSTANCE.route("FreeLogin");
             LoginPresenter.getActivity(activity).finish();
         } else {
-            c_2.b(userBean.toString());
+            Timber.e(userBean.toString());
         }
     }
 

@@ -18,7 +18,7 @@ import app.share.MessageLinkMovementMethod;
 import app.share.ShareManager2;
 import app.ui.adapter.listener.expand.TeacherAdapter;
 
-import c.a.a.a.b.m_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Presenter for the free-video screen: it loads the catalog into a grid, plays items on click or
@@ -79,7 +79,7 @@ public class FreeVideoPresenter implements PlayerContract.Callback2 {
         dataManager = new VideoPlayerModel(this.activity);
         layoutManager = new VirtualLayoutManager(this.activity);
         delegateAdapter = new DelegateAdapter(layoutManager);
-        m_2 filter = new m_2();
+        LinearLayoutHelper filter = new LinearLayoutHelper();
         videoItems = new ArrayList<>();
         adapters = new ArrayList<>();
         gridAdapter = new FunctionGridAdapter<>(R.layout.new_binding_child_free_item
@@ -218,18 +218,18 @@ public class FreeVideoPresenter implements PlayerContract.Callback2 {
     }
 
     private void showTeachers(List<VideoTeacherBean.DataBean.TeacherItem> items) {
-        c_2.b("C4:    setTeacher");
+        Timber.e("C4:    setTeacher");
 
         // A null or empty list shows the empty layout instead of the teacher list.
         if (null != items && items.size() > 0) {
-            c_2.b("C4:    setTeacher1");
+            Timber.e("C4:    setTeacher1");
             teacherList.setVisibility(View.VISIBLE);
             emptyLayout.setVisibility(View.GONE);
             teacherAdapter = new TeacherAdapter(items,
                     activity, R.layout.list_item_teacher_layout);
             teacherList.setAdapter(teacherAdapter);
         } else {
-            c_2.b("C4:    setTeacher2");
+            Timber.e("C4:    setTeacher2");
             teacherList.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 /**
  * Plays the item picked from the head picker list.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.share.CountdownCallback;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideTitleCountdownListener implements CountdownCallback {
     public final VideoPlayPresenter presenter;
@@ -21,7 +21,7 @@ public final class HideTitleCountdownListener implements CountdownCallback {
     @Override
     public void onFinish() {
         ImageView context = this.presenter.getActivity().videoTitle;
-        E.a(context, "context.videoTitle");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context.videoTitle");
         context.setVisibility(View.GONE);
         this.presenter.playNext();
     }

@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.helper.PreferenceStore;
+import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
 import app.presenter.CommitInvoicePresenter;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
@@ -61,8 +61,8 @@ public class InvoiceDialogController {
 
         Intent intent = activity.getIntent();
         String data = intent.getStringExtra("data");
-        j_2 json = new j_2();
-        PriceListBean priceListData = json.a(data, PriceListBean.class);
+        Gson json = new Gson();
+        PriceListBean priceListData = json.fromJson(data, PriceListBean.class);
         // Version and app ID are only added when the "data" extra parses into a price bean;
         // otherwise the request goes without them.
         if (priceListData != null) {
@@ -125,27 +125,27 @@ public class InvoiceDialogController {
 
         // Each saved field is restored only when non-empty, so an empty stored value leaves the
         // layout default.
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("title"))) {
-            title.setText(PreferenceStore.getInstance().getString("title"));
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("title"))) {
+            title.setText(ACache.getInstance().getString("title"));
         }
 
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("email"))) {
-            emailNumber.setText(PreferenceStore.getInstance().getString("email"));
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("email"))) {
+            emailNumber.setText(ACache.getInstance().getString("email"));
         }
 
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("codeNumber"))) {
-            codeNUmber.setText(PreferenceStore.getInstance().getString("codeNumber"));
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("codeNumber"))) {
+            codeNUmber.setText(ACache.getInstance().getString("codeNumber"));
         }
 
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("address"))) {
-            address.setText(PreferenceStore.getInstance().getString("address"));
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("address"))) {
+            address.setText(ACache.getInstance().getString("address"));
         }
 
         // Electronic and paper choices are stored as separate "1" flags. The paper check runs
         // second, so its state wins if both are set.
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("dzChecked"))) {
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("dzChecked"))) {
 
-            if (PreferenceStore.getInstance().getString("dzChecked").equals("1")) {
+            if (ACache.getInstance().getString("dzChecked").equals("1")) {
                 dianziCheckBox.setChecked(true);
                 dianziCheckBox.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 zhizhiCheckBox.setTextColor(ContextCompat.getColor(activity, R.color.yijian_feedback));
@@ -160,9 +160,9 @@ public class InvoiceDialogController {
         }
 
         // Paper invoice shows the detailed address group and the hint, and hides the mail group.
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("zzChecked"))) {
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("zzChecked"))) {
 
-            if (PreferenceStore.getInstance().getString("zzChecked").equals("1")) {
+            if (ACache.getInstance().getString("zzChecked").equals("1")) {
                 zhizhiCheckBox.setChecked(true);
                 dianziCheckBox.setChecked(false);
                 zhizhiCheckBox.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -178,9 +178,9 @@ public class InvoiceDialogController {
 
         // Personal invoice hides the tax ID group; company invoice shows it. Company wins if both
         // flags are "1".
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("gr_invoice"))) {
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("gr_invoice"))) {
 
-            if (PreferenceStore.getInstance().getString("gr_invoice").equals("1")) {
+            if (ACache.getInstance().getString("gr_invoice").equals("1")) {
                 grInvoice.setChecked(true);
                 grInvoice.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 qyInvoice.setTextColor(ContextCompat.getColor(activity, R.color.yijian_feedback));
@@ -191,9 +191,9 @@ public class InvoiceDialogController {
 
         }
 
-        if (!StringUtils.isEmpty(PreferenceStore.getInstance().getString("qy_invoice"))) {
+        if (!StringUtils.isEmpty(ACache.getInstance().getString("qy_invoice"))) {
 
-            if (PreferenceStore.getInstance().getString("qy_invoice").equals("1")) {
+            if (ACache.getInstance().getString("qy_invoice").equals("1")) {
                 qyInvoice.setChecked(true);
                 qyInvoice.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 grInvoice.setTextColor(ContextCompat.getColor(activity, R.color.yijian_feedback));
@@ -219,14 +219,14 @@ public class InvoiceDialogController {
      * Removes every key the dialog restores from, so the next dialog opens with layout defaults.
      */
     public void clearInvoiceCache() {
-        PreferenceStore.getInstance().remove("title");
-        PreferenceStore.getInstance().remove("email");
-        PreferenceStore.getInstance().remove("codeNumber");
-        PreferenceStore.getInstance().remove("address");
-        PreferenceStore.getInstance().remove("qy_invoice");
-        PreferenceStore.getInstance().remove("gr_invoice");
-        PreferenceStore.getInstance().remove("zzChecked");
-        PreferenceStore.getInstance().remove("dzChecked");
+        ACache.getInstance().remove("title");
+        ACache.getInstance().remove("email");
+        ACache.getInstance().remove("codeNumber");
+        ACache.getInstance().remove("address");
+        ACache.getInstance().remove("qy_invoice");
+        ACache.getInstance().remove("gr_invoice");
+        ACache.getInstance().remove("zzChecked");
+        ACache.getInstance().remove("dzChecked");
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.common.helper.UserInfoCache;
-import c.s.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.NewLoginActivity;
@@ -29,6 +29,6 @@ public class LoginClickListener implements View.OnClickListener {
         // The extras select the login screen's mode. Here the tag is 0 and oneType is 300.
         intent.putExtra("oneType", 300);
         owner.presenter.activity.startActivity(intent);
-        g_2.c().g();
+        AppManager.getAppManager().killAll();
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.presenter.UserBuyPresenter;
@@ -37,7 +37,7 @@ public class MeasureHandler extends Handler {
             gp.measure(0, 0);
             int mHeight = gp.getMeasuredHeight();
 
-            c_2.b("-555-group-" + i + "---" + mHeight);
+            Timber.e("-555-group-" + i + "---" + mHeight);
 
             int childCount = UserBuyPresenter.getPriceAdapter(presenter).getChildrenCount(i);
             totalHeight += mHeight;
@@ -55,12 +55,12 @@ public class MeasureHandler extends Handler {
 
                 cv.measure(0, 0);
                 int cvHeight = cv.getMeasuredHeight();
-                c_2.b("-555-group-" + i + "-child--" + j + "---" + cvHeight);
+                Timber.e("-555-group-" + i + "-child--" + j + "---" + cvHeight);
                 totalHeight += cvHeight;
 
             }
         }
-        c_2.b("-555--all-" + totalHeight);
+        Timber.e("-555--all-" + totalHeight);
         // Without a match the height covers every group and child, e.g. two groups of 40 with
         // three children of 30 give 170.
         UserBuyPresenter.getActivity(presenter).setListHeight(totalHeight);

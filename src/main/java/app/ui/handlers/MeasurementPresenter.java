@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public class MeasurementPresenter extends ActivityHttpHelper {
     public MeasurementActivity activity11;
@@ -112,7 +112,7 @@ public class MeasurementPresenter extends ActivityHttpHelper {
         eva.put("rightReplyCount", rightReplyCount);
         eva.put("duration", duration);
 
-        Logger.debug(eva.toString());
+        Timber.d(eva.toString());
 
         httpUtils.setEvaluationTest(eva)
                 .subscribeOn(Schedulers.io())

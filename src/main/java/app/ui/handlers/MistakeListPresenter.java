@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
-import app.exam.core.mvp.contract.ListPresenter;
+import app.contract.ListPresenter;
 import app.presenter.MistakePresenter;
 import app.exam.answer.AnswerSheetParser;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.log.Logger;
+import timber.log.Timber;
 import app.ui.fragment.MistakeQuestionPage;
 
 import com.norvetec.baodian.entity.MenuBean;
@@ -76,7 +76,7 @@ public class MistakeMenuItemListener implements AdapterView.OnItemClickListener 
 
             String message = "---" + MyMistakeTwoPresenter.getPageCount(this.presenter.presenter) + "--------" + numbers;
             int page = 0;
-            Logger.debug(message);
+            Timber.d(message);
             Log.e("RAGADKJSGFKSJFS", MyMistakeTwoPresenter.getPageCount(this.presenter.presenter) + "----" + numbers);
 
             for (; page < MyMistakeTwoPresenter.getPageCount(this.presenter.presenter); page++) {

@@ -7,7 +7,7 @@ import app.common.helper.UserInfoCache;
 import app.contract.ListPresenter;
 import app.exam.answer.AnswerSheetParser;
 import app.presenter.MistakeDataPresenter;
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
@@ -106,10 +106,10 @@ public class MistakePresenter extends ActivityHttpHelper implements ListPresente
         if (requestCode == 1) {
             Log.e("---jiessssssxi", "onSucces111s: " + responseBody.toString());
 
-            j_2 gson = dataModel.gson;
+            Gson gson = dataModel.gson;
             String body = (String) responseBody;
             // The response is JSON; its "data" field is turned into userInfo and answerData lists.
-            Map mapdata = gson.a(body, Map.class);
+            Map mapdata = gson.fromJson(body, Map.class);
             Map map = AnswerSheetParser.parse(mapdata.get("data"), mistakeActivity);
 
             List listUserInfo = (List) map.get("userInfo");

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.page.MistakeQuestionPage;
+import app.ui.fragment.MistakeQuestionPage;
 
 import com.norvetec.baodian.mvp.presenter.MyMistakeTwoPresenter;
 import com.norvetec.baodian.mvp.ui.adapter.MySubjectAdapter;

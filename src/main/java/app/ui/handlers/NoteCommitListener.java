@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.widget.ItemEventHelper;
+import app.bootstrap.events.ItemEventHelper;
 
 import com.norvetec.baodian.R;
 

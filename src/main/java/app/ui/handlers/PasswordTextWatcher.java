@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 public class PasswordTextWatcher implements TextWatcher {
-    public final ForgetPasswordPresenter host;
+    public final ForgetPasswordActivity host;
 
-    public PasswordTextWatcher(ForgetPasswordPresenter host) {
+    public PasswordTextWatcher(ForgetPasswordActivity host) {
         this.host = host;
     }
 
@@ -17,16 +17,16 @@ public class PasswordTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (ForgetPasswordPresenter.getActivity(host).forgetPdw.getText().toString().length() > 5) {
+        if (ForgetPasswordActivity.getActivity(host).forgetPdw.getText().toString().length() > 5) {
             // Check if phone and verification code are not empty
-            if (!TextUtils.isEmpty(ForgetPasswordPresenter.getActivity(host).forgetPhone.getText().toString()) &&
-                    !TextUtils.isEmpty(ForgetPasswordPresenter.getActivity(host).forgetCode.getText().toString())) {
-                ForgetPasswordPresenter.getActivity(host).changePwd.setEnabled(true);
+            if (!TextUtils.isEmpty(ForgetPasswordActivity.getActivity(host).forgetPhone.getText().toString()) &&
+                    !TextUtils.isEmpty(ForgetPasswordActivity.getActivity(host).forgetCode.getText().toString())) {
+                ForgetPasswordActivity.getActivity(host).changePwd.setEnabled(true);
             } else {
-                ForgetPasswordPresenter.getActivity(host).changePwd.setEnabled(false);
+                ForgetPasswordActivity.getActivity(host).changePwd.setEnabled(false);
             }
         } else {
-            ForgetPasswordPresenter.getActivity(host).changePwd.setEnabled(false);
+            ForgetPasswordActivity.getActivity(host).changePwd.setEnabled(false);
         }
     }
 

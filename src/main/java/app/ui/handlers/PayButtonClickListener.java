@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.NewClassesDetailsUiData;
 import com.norvetec.baodian.entity.SubPayBean;
@@ -57,10 +57,10 @@ public final class PayButtonClickListener implements View.OnClickListener {
 
         // 启动支付页面
         Intent intent = new Intent(SingleSubjectPresenter.getActivity(host), PaymentDetailsActivity.class);
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         // The pay data goes to the payment page as a serialized string under the "data" extra. The
         // lists must be set before this line or the page gets the old selection.
-        String payDataJson = gson.a(uiData.getPayData());
+        String payDataJson = gson.toJson(uiData.getPayData());
         intent.putExtra("data", payDataJson);
         SingleSubjectPresenter.getActivity(host).startActivity(intent);
     }

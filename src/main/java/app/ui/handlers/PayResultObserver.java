@@ -21,9 +21,9 @@ import java.util.Map;
  * is treated as a failed recharge.
  */
 public class PayResultObserver implements Observer<Map<String, Object>> {
-    public final SubjectBuyPresenter presenter;
+    public final BindPhoneFragment presenter;
 
-    public PayResultObserver(SubjectBuyPresenter presenter) {
+    public PayResultObserver(BindPhoneFragment presenter) {
         this.presenter = presenter;
     }
 
@@ -46,29 +46,29 @@ public class PayResultObserver implements Observer<Map<String, Object>> {
                     Intent intent = (Intent) map.get("Intent");
                     // The incoming Intent is reused so its extras reach PaySuccessActivity, and
                     // the buying screen is finished so back does not return to it.
-                    intent.setClass(SubjectBuyPresenter.getActivity(presenter), PaySuccessActivity.class);
-                    SubjectBuyPresenter.getActivity(presenter).startActivity(intent);
-                    SubjectBuyPresenter.getActivity(presenter).finish();
+                    intent.setClass(BindPhoneFragment.getActivity(presenter), PaySuccessActivity.class);
+                    BindPhoneFragment.getActivity(presenter).startActivity(intent);
+                    BindPhoneFragment.getActivity(presenter).finish();
 
                 } else if (typeInt == 202) {
                     List bookList = (List) map.get("bookList");
-                    SubjectBuyPresenter.loadBookListOf(presenter, bookList);
+                    BindPhoneFragment.loadBookListOf(presenter, bookList);
                 } else if (typeInt == 203) {
                     ArrayList<GiftAppID> dataSubject = (ArrayList<GiftAppID>) map.get("dataSubject");
                     // An empty gift list leaves the current gift list and group panel untouched.
                     if (dataSubject.size() > 0) {
-                        SubjectBuyPresenter.getGiftList(presenter).clear();
+                        BindPhoneFragment.getGiftList(presenter).clear();
                         dataSubject.get(0).getGiftCount();
 
-                        SubjectBuyPresenter.getGiftList(presenter).addAll(dataSubject);
-                        SubjectBuyPresenter.getActivity(presenter).objectGroupList.smoothScrollToPosition(0);
+                        BindPhoneFragment.getGiftList(presenter).addAll(dataSubject);
+                        BindPhoneFragment.getActivity(presenter).objectGroupList.smoothScrollToPosition(0);
 
-                        SubjectBuyPresenter.getActivity(presenter).objectGroupLy.setVisibility(View.VISIBLE);
-                        SubjectBuyPresenter.getActivity(presenter).buyKemuBtnActivation.setVisibility(View.GONE);
+                        BindPhoneFragment.getActivity(presenter).objectGroupLy.setVisibility(View.VISIBLE);
+                        BindPhoneFragment.getActivity(presenter).buyKemuBtnActivation.setVisibility(View.GONE);
                         // The adapter is switched to "CODE" mode before the refresh so rows render
                         // for the new gift data.
-                        SubjectBuyPresenter.getGroupAdapter(presenter).setType("CODE");
-                        SubjectBuyPresenter.getGroupAdapter(presenter).notifyDataSetChanged();
+                        BindPhoneFragment.getGroupAdapter(presenter).setType("CODE");
+                        BindPhoneFragment.getGroupAdapter(presenter).notifyDataSetChanged();
 
                     }
                 } else if (typeInt == 204) {
@@ -79,15 +79,15 @@ public class PayResultObserver implements Observer<Map<String, Object>> {
                     int count = (int) map.get("count");
                     // The selection limit is set before refreshing so the rebuilt group list
                     // already honours the new count.
-                    SubjectBuyPresenter.setMaxSelect(presenter, count);
+                    BindPhoneFragment.setMaxSelect(presenter, count);
 
-                    SubjectBuyPresenter.refreshGroupList(presenter, selAppList, current);
+                    BindPhoneFragment.refreshGroupList(presenter, selAppList, current);
 
                 }
             } else {
                 // Both popups are closed before the failure dialog so it is not shown over them.
-                SubjectBuyPresenter.getActivity(presenter).subCodeClose.performClick();
-                SubjectBuyPresenter.getActivity(presenter).objectGroupClose.performClick();
+                BindPhoneFragment.getActivity(presenter).subCodeClose.performClick();
+                BindPhoneFragment.getActivity(presenter).objectGroupClose.performClick();
                 // Shown when the map carries no "msg" key or an empty message.
                 String msg = "充值失败";
 
@@ -98,35 +98,35 @@ public class PayResultObserver implements Observer<Map<String, Object>> {
                     }
                 }
 
-                new CustomAlertDialog(SubjectBuyPresenter.getActivity(presenter))
+                new CustomAlertDialog(BindPhoneFragment.getActivity(presenter))
 
                         .builder()
                         .setMsg(msg)
                         .setPositiveButton("确定", v -> {
-                            SubjectBuyPresenter.getActivity(presenter).showError("充值失败");
+                            BindPhoneFragment.getActivity(presenter).showError("充值失败");
                         })
                         .show();
 
 
             }
         } else {
-            SubjectBuyPresenter.getActivity(presenter).subCodeClose.performClick();
-            SubjectBuyPresenter.getActivity(presenter).objectGroupClose.performClick();
-            SubjectBuyPresenter.getActivity(presenter).showError("充值失败");
+            BindPhoneFragment.getActivity(presenter).subCodeClose.performClick();
+            BindPhoneFragment.getActivity(presenter).objectGroupClose.performClick();
+            BindPhoneFragment.getActivity(presenter).showError("充值失败");
         }
     }
 
     @Override
     public void onError(Throwable e) {
         // Popups are closed on the UI thread because onError may be delivered off it.
-        SubjectBuyPresenter.getActivity(presenter).runOnUiThread(new ClosePopupsTask(this));
+        BindPhoneFragment.getActivity(presenter).runOnUiThread(new ClosePopupsTask(this));
 
-        new CustomAlertDialog(SubjectBuyPresenter.getActivity(presenter))
+        new CustomAlertDialog(BindPhoneFragment.getActivity(presenter))
 
                 .builder()
                 .setMsg(e.toString())
                 .setPositiveButton("确定", v -> {
-                    SubjectBuyPresenter.getActivity(presenter).showError("充值失败");
+                    BindPhoneFragment.getActivity(presenter).showError("充值失败");
                 })
                 .show();
     }
@@ -134,6 +134,6 @@ public class PayResultObserver implements Observer<Map<String, Object>> {
     @Override
     public void onComplete() {
         // Runs only after a normal stream end, not after onError.
-        SubjectBuyPresenter.getActivity(presenter).decrementShowError();
+        BindPhoneFragment.getActivity(presenter).decrementShowError();
     }
 }

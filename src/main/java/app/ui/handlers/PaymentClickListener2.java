@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.NewClassesDetailsUiData;
 import com.norvetec.baodian.entity.ZYSubPayBean;
@@ -55,7 +55,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
             uiData.getPayData().setZYSelName(selNames);
             Intent intent = new Intent(PracticeBuyPanel.getActivity(this.owner), PaymentDetailsActivity.class);
             // The payment screen receives the whole pay data serialized to a string under "data".
-            intent.putExtra("data", (new j_2()).a(uiData.getPayData()));
+            intent.putExtra("data", (new Gson()).toJson(uiData.getPayData()));
             PracticeBuyPanel.getActivity(this.owner).startActivity(intent);
         }
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.Intent;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity;
@@ -30,9 +30,9 @@ public class PaymentObserver implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody responseBody) {
         Map<String, Object> dataMap;
-        j_2 mParser = new j_2();
+        Gson mParser = new Gson();
         try {
-            dataMap = mParser.a(responseBody.string(), Map.class);
+            dataMap = mParser.fromJson(responseBody.string(), Map.class);
             if (dataMap != null && dataMap.size() > 0) {
                 // The parser yields numbers as Double, hence the cast; a missing status key makes
                 // this unboxing throw.

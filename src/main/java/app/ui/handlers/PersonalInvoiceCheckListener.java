@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import c.G.d.b.e.e_2;
+import app.common.helper.ACache;
 
 import com.norvetec.baodian.R;
 
@@ -43,14 +43,14 @@ public class PersonalInvoiceCheckListener implements CompoundButton.OnCheckedCha
             this.companyBox.setChecked(false);
             // The choice is persisted under "gr_invoice" as "1" or "0". The company choice is kept
             // separately under "qy_invoice".
-            e_2.b().a("gr_invoice", "1");
+            ACache.getInstance().put("gr_invoice", "1");
             // Personal invoices hide the company-only fields and reuse the name field for the
             // person's name.
             this.companyLayout.setVisibility(View.GONE);
             this.companyView.setVisibility(View.GONE);
             this.personalNameEdit.setHint("请输入个人姓名");
         } else {
-            e_2.b().a("gr_invoice", "0");
+            ACache.getInstance().put("gr_invoice", "0");
             this.personalBox.setChecked(false);
             this.personalBox.setTextColor(ContextCompat.getColor(InvoiceDialogController.getActivity(this.owner), R.color.yijian_feedback));
         }

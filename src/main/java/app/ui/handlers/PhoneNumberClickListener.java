@@ -9,15 +9,15 @@ import com.norvetec.baodian.mvp.ui.activity.BadingPhoneNumber;
  * Opens the phone-binding screen.
  */
 public class PhoneNumberClickListener implements View.OnClickListener {
-    public final SubjectBuyPresenter owner;
+    public final BindPhoneFragment owner;
 
-    public PhoneNumberClickListener(SubjectBuyPresenter owner) {
+    public PhoneNumberClickListener(BindPhoneFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(SubjectBuyPresenter.getActivity(owner), BadingPhoneNumber.class);
-        SubjectBuyPresenter.getActivity(owner).startActivity(intent);
+        Intent intent = new Intent(BindPhoneFragment.getActivity(owner), BadingPhoneNumber.class);
+        BindPhoneFragment.getActivity(owner).startActivity(intent);
     }
 }

@@ -7,9 +7,9 @@ import com.norvetec.baodian.entity.NewClassesDetailsUiData;
 import com.norvetec.baodian.entity.PracticeSingleBean;
 import com.norvetec.baodian.entity.ZYSubPayBean;
 
-import g.b.ea;
-import g.l.b.E;
-import g.u.A;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 
@@ -26,11 +26,11 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
                 PracticeSingleBean mPracticeSingleBuyData = (PracticeSingleBean) it.getPracticeSingleBuyData().getValue();
                 if (mPracticeSingleBuyData == null) {
                     // Throws when the purchase data has not been loaded yet.
-                    E.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
-                E.a(mPracticeSingleBuyData, "practiceSingleBuyData.value!!");
+                Intrinsics.checkExpressionValueIsNotNull(mPracticeSingleBuyData, "practiceSingleBuyData.value!!");
                 Iterable mZYSubPayBean = mPracticeSingleBuyData.mZYSubPayBean;
                 if (mZYSubPayBean != null) {
                     int counter = 0;
@@ -39,7 +39,7 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
                         int index = counter++;
                         // Guards against the counter wrapping past Integer.MAX_VALUE.
                         if (index < 0) {
-                            ea.f();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -47,7 +47,7 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
                         // The view position is compared directly with the list index, so both must
                         // use the same numbering.
                         if (viewPosition == index) {
-                            E.a(va, "va");
+                            Intrinsics.checkExpressionValueIsNotNull(va, "va");
                             va.setSel(!va.isSel());
                         }
                     }
@@ -58,19 +58,19 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
                 it.getPracticeSingleBuyData().postValue(mPracticeSingleBuyData);
                 double mZYPrice = 0.0D;
                 mZYSubPayBean = (Iterable) mPracticeSingleBuyData.mZYSubPayBean;
-                E.a(mZYSubPayBean, "mPracticeSingleBuyData.mZYSubPayBean");
+                Intrinsics.checkExpressionValueIsNotNull(mZYSubPayBean, "mPracticeSingleBuyData.mZYSubPayBean");
                 Iterator priceIterator = mZYSubPayBean.iterator();
 
                 while (priceIterator.hasNext()) {
                     Object next = priceIterator.next();
                     ZYSubPayBean subPayBean = (ZYSubPayBean) next;
-                    E.a(subPayBean, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(subPayBean, "it");
                     if (subPayBean.isSel()) {
                         String subAppPrice = subPayBean.getSubAppPrice();
-                        E.a(subAppPrice, "it.subAppPrice");
+                        Intrinsics.checkExpressionValueIsNotNull(subAppPrice, "it.subAppPrice");
                         // Strips every "￥" sign so the price parses; a non-numeric value makes
                         // parseDouble throw.
-                        String priceText = A.a(subAppPrice, "￥", "", false, 4, null);
+                        String priceText = StringsKt.replace(subAppPrice, "￥", "", false);
                         mZYPrice += Double.parseDouble(priceText);
                     }
                 }
@@ -83,7 +83,7 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
                     while (selIterator.hasNext()) {
                         Object nextBean = selIterator.next();
                         ZYSubPayBean selBean = (ZYSubPayBean) nextBean;
-                        E.a(selBean, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(selBean, "it");
                         if (!selBean.isSel()) {
                             isAllSel = false;
                         }

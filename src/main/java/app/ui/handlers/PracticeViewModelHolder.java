@@ -14,9 +14,9 @@ import com.norvetec.baodian.entity.ZYSubPayBean;
 import com.norvetec.baodian.mvp.ui.activity.NewClassesDetailsActivity;
 import com.norvetec.baodian.mvp.viewmodel.NewClassesDetailsViewModel;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.ui.adapter.SubPayListAdapter;
 
@@ -27,14 +27,14 @@ public final class PracticeViewModelHolder {
     public ActivityNewClassesDetailsBinding binding;
     public NewClassesDetailsActivity mActivity;
     public NewClassesDetailsViewModel viewModel;
-    @d_2 public ListView practiceListView;
-    @d_2 public ImageView practiceClose;
-    @d_2 public ImageView practiceSelAll;
-    @d_2 public TextView practiceBuyTxt;
-    @d_2 public TextView practiceYjTxt;
-    @d_2 public TextView  practicePayBtn;
-    @d_2 public LinearLayout  practiceSelLy;
-    @d_2 public SubPayListAdapter practiceSingleAdapter;
+    @NotNull public ListView practiceListView;
+    @NotNull public ImageView practiceClose;
+    @NotNull public ImageView practiceSelAll;
+    @NotNull public TextView practiceBuyTxt;
+    @NotNull public TextView practiceYjTxt;
+    @NotNull public TextView  practicePayBtn;
+    @NotNull public LinearLayout  practiceSelLy;
+    @NotNull public SubPayListAdapter practiceSingleAdapter;
 
     public static ActivityNewClassesDetailsBinding getBinding(PracticeViewModelHolder holder) {
         return holder.binding;
@@ -60,75 +60,75 @@ public final class PracticeViewModelHolder {
         holder.viewModel = viewModel;
     }
 
-    @d_2
+    @NotNull
     public TextView getPracticeBuyTxt() {
         return practiceBuyTxt;
     }
 
-    public void setPracticeBuyTxt(@d_2 TextView practiceBuyTxt) {
+    public void setPracticeBuyTxt(@NotNull TextView practiceBuyTxt) {
         this.practiceBuyTxt = practiceBuyTxt;
     }
 
-    @d_2
+    @NotNull
     public ImageView getPracticeClose() {
         return practiceClose;
     }
 
-    public void setPracticeClose(@d_2 ImageView practiceClose) {
+    public void setPracticeClose(@NotNull ImageView practiceClose) {
         this.practiceClose = practiceClose;
     }
 
-    @d_2
+    @NotNull
     public ListView getPracticeListView() {
         return practiceListView;
     }
 
-    public void setPracticeListView(@d_2 ListView practiceListView) {
+    public void setPracticeListView(@NotNull ListView practiceListView) {
         this.practiceListView = practiceListView;
     }
 
-    @d_2
+    @NotNull
     public TextView getPracticePayBtn() {
         return practicePayBtn;
     }
 
-    public void setPracticePayBtn(@d_2 TextView practicePayBtn) {
+    public void setPracticePayBtn(@NotNull TextView practicePayBtn) {
         this.practicePayBtn = practicePayBtn;
     }
 
-    @d_2
+    @NotNull
     public ImageView getPracticeSelAll() {
         return practiceSelAll;
     }
 
-    public void setPracticeSelAll(@d_2 ImageView practiceSelAll) {
+    public void setPracticeSelAll(@NotNull ImageView practiceSelAll) {
         this.practiceSelAll = practiceSelAll;
     }
 
-    @d_2
+    @NotNull
     public LinearLayout getPracticeSelLy() {
         return practiceSelLy;
     }
 
-    public void setPracticeSelLy(@d_2 LinearLayout practiceSelLy) {
+    public void setPracticeSelLy(@NotNull LinearLayout practiceSelLy) {
         this.practiceSelLy = practiceSelLy;
     }
 
-    @d_2
+    @NotNull
     public SubPayListAdapter getPracticeSingleAdapter() {
         return practiceSingleAdapter;
     }
 
-    public void setPracticeSingleAdapter(@d_2 SubPayListAdapter practiceSingleAdapter) {
+    public void setPracticeSingleAdapter(@NotNull SubPayListAdapter practiceSingleAdapter) {
         this.practiceSingleAdapter = practiceSingleAdapter;
     }
 
-    @d_2
+    @NotNull
     public TextView getPracticeYjTxt() {
         return practiceYjTxt;
     }
 
-    public void setPracticeYjTxt(@d_2 TextView practiceYjTxt) {
+    public void setPracticeYjTxt(@NotNull TextView practiceYjTxt) {
         this.practiceYjTxt = practiceYjTxt;
     }
 
@@ -136,9 +136,9 @@ public final class PracticeViewModelHolder {
      * Must run before showData or bindListeners, since both use the views and adapter assigned
      * here.
      */
-    public void init(@d_2 NewClassesDetailsActivity mActivity,
-                     @d_2 NewClassesDetailsViewModel viewModel,
-                     @d_2 ActivityNewClassesDetailsBinding binding) {
+    public void init(@NotNull NewClassesDetailsActivity mActivity,
+                     @NotNull NewClassesDetailsViewModel viewModel,
+                     @NotNull ActivityNewClassesDetailsBinding binding) {
         this.binding = binding;
         this.mActivity = mActivity;
         this.viewModel = viewModel;
@@ -148,31 +148,31 @@ public final class PracticeViewModelHolder {
         View listView = binding.zyDanKeParentLy.findViewById(R.id.zy_subject_list);
         // E.a checks the lookup result is non-null and throws with this message otherwise, so a
         // missing id fails here instead of at the cast or a later call.
-        E.a(listView, "binding.zyDanKeParentLy.…ew>(R.id.zy_subject_list)");
+        Intrinsics.checkExpressionValueIsNotNull(listView, "binding.zyDanKeParentLy.…ew>(R.id.zy_subject_list)");
         this.practiceListView = (ListView) listView;
 
         View zyBuySubClose = binding.zyDanKeParentLy.findViewById(R.id.zy_buy_sub_close);
-        E.a(zyBuySubClose, "binding.zyDanKeParentLy.…w>(R.id.zy_buy_sub_close)");
+        Intrinsics.checkExpressionValueIsNotNull(zyBuySubClose, "binding.zyDanKeParentLy.…w>(R.id.zy_buy_sub_close)");
         this.practiceClose = (ImageView) zyBuySubClose;
 
         View zySelAll = binding.zyDanKeParentLy.findViewById(R.id.zy_sel_all);
-        E.a(zySelAll, "binding.zyDanKeParentLy.…ageView>(R.id.zy_sel_all)");
+        Intrinsics.checkExpressionValueIsNotNull(zySelAll, "binding.zyDanKeParentLy.…ageView>(R.id.zy_sel_all)");
         this.practiceSelAll = (ImageView) zySelAll;
 
         View zySubBuyTxt = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_buy_txt);
-        E.a(zySubBuyTxt, "binding.zyDanKeParentLy.…iew>(R.id.zy_sub_buy_txt)");
+        Intrinsics.checkExpressionValueIsNotNull(zySubBuyTxt, "binding.zyDanKeParentLy.…iew>(R.id.zy_sub_buy_txt)");
         this.practiceBuyTxt = (TextView) zySubBuyTxt;
 
         View zySubYjTxt = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_yj_txt);
-        E.a(zySubYjTxt, "binding.zyDanKeParentLy.…View>(R.id.zy_sub_yj_txt)");
+        Intrinsics.checkExpressionValueIsNotNull(zySubYjTxt, "binding.zyDanKeParentLy.…View>(R.id.zy_sub_yj_txt)");
         this.practiceYjTxt = (TextView) zySubYjTxt;
 
         View zySubPayBtn = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_pay_btn);
-        E.a(zySubPayBtn, "binding.zyDanKeParentLy.…iew>(R.id.zy_sub_pay_btn)");
+        Intrinsics.checkExpressionValueIsNotNull(zySubPayBtn, "binding.zyDanKeParentLy.…iew>(R.id.zy_sub_pay_btn)");
         this.practicePayBtn = (TextView) zySubPayBtn;
 
         View zySubSelLy = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_sel_ly);
-        E.a(zySubSelLy, "binding.zyDanKeParentLy.…yout>(R.id.zy_sub_sel_ly)");
+        Intrinsics.checkExpressionValueIsNotNull(zySubSelLy, "binding.zyDanKeParentLy.…yout>(R.id.zy_sub_sel_ly)");
         this.practiceSelLy = (LinearLayout) zySubSelLy;
 
         // The select-all icon starts as selected; showData switches it to unselected when any item
@@ -181,9 +181,9 @@ public final class PracticeViewModelHolder {
 
         //设置文本中间划线
         TextView textView1 = binding.subjectYj;
-        E.a(textView1, "binding.subjectYj");
+        Intrinsics.checkExpressionValueIsNotNull(textView1, "binding.subjectYj");
         TextPaint paint = textView1.getPaint();
-        E.a(paint, "binding.subjectYj.paint");
+        Intrinsics.checkExpressionValueIsNotNull(paint, "binding.subjectYj.paint");
         // Flag value 16 is Paint.STRIKE_THRU_TEXT_FLAG, which draws a line through the text.
         // setFlags replaces every other paint flag, so antialiasing and similar bits are cleared.
         paint.setFlags(16);
@@ -202,13 +202,13 @@ public final class PracticeViewModelHolder {
     /**
      * 展示弹框数据
      */
-    public void showData(@d_2 PracticeSingleBean data) {
+    public void showData(@NotNull PracticeSingleBean data) {
         //单科数据加载
         this.practiceSelAll.setImageResource(R.mipmap.yuan_select);
         Iterable t = data.mZYSubPayBean;
-        E.a(t, "data.mZYSubPayBean");
+        Intrinsics.checkExpressionValueIsNotNull(t, "data.mZYSubPayBean");
         for (ZYSubPayBean it : (Iterable<ZYSubPayBean>) t) {
-            E.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             // VIP items count as covered, so they never clear select-all.
             if (!it.isSel() &&  !it.isVip()) {
                 this.practiceSelAll.setImageResource(R.mipmap.yuan_unselect);
@@ -221,7 +221,7 @@ public final class PracticeViewModelHolder {
 
         //设置文本中间划线
         TextPaint paint =  practiceYjTxt.getPaint();
-        E.a(paint, "practiceYjTxt.paint");
+        Intrinsics.checkExpressionValueIsNotNull(paint, "practiceYjTxt.paint");
         // Applied again because practiceYjTxt is found by id, separately from binding.subjectYj,
         // which init strikes through.
         paint.setFlags(16);

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs video progress request errors.
@@ -15,6 +15,6 @@ public final class ProgressErrorConsumer<T> implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable throwable) {
-    c_2.b("视频进度接口请求出错" + throwable);
+    Timber.e("视频进度接口请求出错" + throwable);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.LearnAddQQgroupBean;
 
@@ -39,8 +39,8 @@ public class QqGroupJoinObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
         try {
             String jsonChild = responseBody.string();
-            j_2 jsonParser = new j_2();
-            LearnAddQQgroupBean learnAddQQgroupBean = jsonParser.a(jsonChild, LearnAddQQgroupBean.class);
+            Gson jsonParser = new Gson();
+            LearnAddQQgroupBean learnAddQQgroupBean = jsonParser.fromJson(jsonChild, LearnAddQQgroupBean.class);
             if (learnAddQQgroupBean != null) {
                 if (learnAddQQgroupBean.getStatus() == 200) {
                     if (learnAddQQgroupBean.getData() != null) {

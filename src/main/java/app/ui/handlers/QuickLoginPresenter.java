@@ -15,8 +15,8 @@ import app.share.AppHelper;
 import app.share.ComponentRouter;
 import app.share.CountdownManager;
 
-import c.q.a.i.i_2;
-import c.z.a.k_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.orhanobut.logger.Logger;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.netease.nis.captcha.Captcha;
@@ -64,11 +64,11 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
     private void setListener() {
 
         //当用户点击用户协议时
-        Disposable Agreement = i_2.c(activity.quickloginTvAgreement)
+        Disposable Agreement = RxView.clicks(activity.quickloginTvAgreement)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new QuickLoginAgreementConsumer(this));
 
-        Disposable Conceal = i_2.c(activity.quickloginTvConceal)
+        Disposable Conceal = RxView.clicks(activity.quickloginTvConceal)
                 .share()
                 .subscribe(new QuickLoginConcealConsumer(this));
 
@@ -181,15 +181,15 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
     public void onFailure(int flag, int error, Object o) {
         switch (flag) {
             case 3:
-                k_2.b("联网失败请检查网络3");
+                Logger.e("联网失败请检查网络3");
                 activity.showMessage("联网失败请检查网络3");
                 break;
             case 2:
-                k_2.b("联网失败请检查网络1");
+                Logger.e("联网失败请检查网络1");
                 activity.showMessage("联网失败请检查网络1");
                 break;
             case 1:
-                k_2.b("联网失败请检查网络");
+                Logger.e("联网失败请检查网络");
                 activity.showMessage("联网失败请检查网络");
                 break;
             default:
@@ -207,7 +207,7 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
                     activity.finish();
                 } else {
                     String json = (String) o;
-                    k_2.b(json);
+                    Logger.e(json);
                     // 用来进行是否是新用户的
                     loginModel.parseResult(json);
                     UserLoginBean userLoginBean = loginModel.getResult();

@@ -10,16 +10,16 @@ import io.reactivex.functions.Consumer;
  */
 public class RechargeErrorConsumer implements Consumer<Throwable> {
 
-    public final SubjectBuyPresenter presenter;
+    public final BindPhoneFragment presenter;
 
-    public RechargeErrorConsumer(SubjectBuyPresenter presenter) {
+    public RechargeErrorConsumer(BindPhoneFragment presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        new CustomAlertDialog(SubjectBuyPresenter.getActivity(presenter))
+        new CustomAlertDialog(BindPhoneFragment.getActivity(presenter))
                 .builder().setMsg(throwable.toString())
-                .setNegativeButton("确定", v -> SubjectBuyPresenter.getActivity(presenter).showToast("充值失败")).show();
+                .setNegativeButton("确定", v -> BindPhoneFragment.getActivity(presenter).showToast("充值失败")).show();
     }
 }

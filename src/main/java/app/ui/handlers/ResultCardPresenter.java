@@ -6,8 +6,8 @@ import android.util.Log;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import app.presenter.ApiPresenter;
-import c.n.b.j_2;
-import c.n.b.r;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.constants.AnswerPageEnum;
@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Results screen: sends answers, scores and chapter history for the current QuestionBankBean
@@ -80,7 +80,7 @@ public class ResultCardPresenter extends ActivityHttpHelper {
             } else {
                 params.put("cptID", QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getCptID());
             }
-            c_2.b("-&&&-saveReadOverPresenter--" + params.toString());
+            Timber.e("-&&&-saveReadOverPresenter--" + params.toString());
             dataModel.savePlanAnswer(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -95,11 +95,11 @@ public class ResultCardPresenter extends ActivityHttpHelper {
      * Builds the answer payload and resets rightCount. isRight codes: 2 = not answered, 0 = right,
      * 1 = wrong. Empty pager data gives an empty r with no keys.
      */
-    private r buildAnswerInfo() {
+    private JsonObject buildAnswerInfo() {
         List<QuestionPagerBean> pagerData = QuestionBankBean.getInstance().getPagerDatas();
         List<YMLJPPostAnswer.InfoBean> arrInfoBeans = new ArrayList<>();
         rightCount = 0;
-        r lookBack = new r();
+        JsonObject lookBack = new JsonObject();
         if (pagerData != null && pagerData.size() > 0) {
             for (int position = 0; position < pagerData.size(); position++) {
                 //********  拿到sbjID srcID styleID allTestID childTableID  ****
@@ -140,8 +140,8 @@ public class ResultCardPresenter extends ActivityHttpHelper {
                 arrInfoBeans.add(postAnswerBean);
             }
             // arrInfo is stored as a serialized string, not as a nested object.
-            lookBack.a("arrInfo", new j_2().b(arrInfoBeans));
-            lookBack.a("UserTime", String.valueOf(QuestionBankBean.getInstance().getTime().getValue()));
+            lookBack.add("arrInfo", new Gson().toJsonTree(arrInfoBeans));
+            lookBack.addProperty("UserTime", String.valueOf(QuestionBankBean.getInstance().getTime().getValue()));
         }
         return lookBack;
     }
@@ -169,7 +169,7 @@ public class ResultCardPresenter extends ActivityHttpHelper {
         }
         // Nothing is sent when no answers were recorded.
         if (maps.size() > 0) {
-            params.put("replsysJson", new j_2().a(requestInfo));
+            params.put("replsysJson", new Gson().toJson(requestInfo));
             // BZCP 时增加cptID
             Map<String, Object> mapInfo = QuestionBankBean.getInstance().getTiKuInfo();
             // Only "BZCP" sessions add cptID; the cast fails if cptID is missing.
@@ -266,7 +266,7 @@ public class ResultCardPresenter extends ActivityHttpHelper {
             }
         }
         chapterInfo.put("guid", dataModel.getGuid2());
-        c_2.b("-&&&-saveReadOverPresenter--" + chapterInfo.toString());
+        Timber.e("-&&&-saveReadOverPresenter--" + chapterInfo.toString());
         // Plan sessions save to their own endpoint.
         if ("PLANKH".equals(from)) {//刷题计划数据提交！
             dataModel.saveChapterPlan(chapterInfo)
@@ -369,7 +369,7 @@ public class ResultCardPresenter extends ActivityHttpHelper {
             }
         }
         if (maps.size() > 0) {
-            params.put("replsysJson", new j_2().a(requestInfo));
+            params.put("replsysJson", new Gson().toJson(requestInfo));
             dataModel.markSimulationDone(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

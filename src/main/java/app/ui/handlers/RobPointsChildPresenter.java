@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import app.presenter.RobPointsChildModel;
 import app.ui.adapter.ChapterTypeAdapter;
-import c.G.d.b.e.e_2;
-import c.n.b.j_2;
+import app.common.helper.ACache;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.Rob_points_ActivityChild;
@@ -72,13 +72,13 @@ public class RobPointsChildPresenter extends ActivityHttpHelper {
      */
     public void submitResult() {
         Intent intent = new Intent();
-        j_2 jsonParser = new j_2();
+        Gson jsonParser = new Gson();
         // The whole list, with its updated counters, is serialized to JSON and stored under
         // "muluMenu". The caller gets back only the position, under "positionsw", with result code
         // 100.
-        String json = jsonParser.a(childList);
+        String json = jsonParser.toJson(childList);
         intent.putExtra("positionsw", positions);
-        e_2.b().a("muluMenu", json);
+        ACache.getInstance().put("muluMenu", json);
         activity.setResult(100, intent);
         activity.finish();
     }
@@ -89,14 +89,14 @@ public class RobPointsChildPresenter extends ActivityHttpHelper {
     public void updateChapterStats(int pos, String oDetailsData) {
         // The current children of the item at pos are serialized so they can be compared with the
         // JSON handed in. An equal string means nothing changed, and the method does nothing.
-        String newDetailsData = new j_2().a(childList.get(pos).getChilds());
+        String newDetailsData = new Gson().toJson(childList.get(pos).getChilds());
         //如果之前的值和修改后的一样就不走了
         if (!TextUtils.isEmpty(newDetailsData) && !oDetailsData.equals(newDetailsData)) {
 
-            j_2 jsonParser1 = new j_2();
+            Gson jsonParser1 = new Gson();
             // The children are rebuilt from the incoming JSON. An empty or unparsable list leaves
             // the item untouched.
-            List<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXXList = (List) jsonParser1.a(oDetailsData, (new ChapterListCallback2(this)).getType());
+            List<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXXList = (List) jsonParser1.fromJson(oDetailsData, (new ChapterListCallback2(this)).getType());
 
             if (childsBeanXXList != null && childsBeanXXList.size() > 0) {
                 int doneNums = 0;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 /**
  * 视频教程点击播放

@@ -6,8 +6,8 @@ import com.norvetec.baodian.entity.NewClassesDetailsUiData;
 import com.norvetec.baodian.entity.SingleSubjectBean;
 import com.norvetec.baodian.entity.SubPayBean;
 
-import g.b.ea;
-import g.l.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class SelectAllPayClickListener implements View.OnClickListener {
         if (uidata != null) {
             SingleSubjectBean value = (SingleSubjectBean) uidata.getSingleBuyData().getValue();
             if (value == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
             }
-            Intrinsics.a(value, "singleBuyData.value!!");
+            Intrinsics.checkExpressionValueIsNotNull(value, "singleBuyData.value!!");
             SingleSubjectBean mSingleSubjectBean = value;
 
             List<SubPayBean> subListData = mSingleSubjectBean.subListData;
@@ -39,7 +39,7 @@ public final class SelectAllPayClickListener implements View.OnClickListener {
             // A null sublist leaves isAllSel true; an empty list does the same.
             if (subListData != null) {
                 for (SubPayBean it2 : subListData) {
-                    Intrinsics.a(it2, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(it2, "it");
                     if (!it2.isSel()) {
                         isAllSel = false;
                     }
@@ -51,15 +51,15 @@ public final class SelectAllPayClickListener implements View.OnClickListener {
                 for (Object item : subListData2) {
                     int index2 = index + 1;
                     if (index < 0) {
-                        ea.f();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     SubPayBean subPayBean = (SubPayBean) item;
                     // The first item is always selected whatever the previous state.
                     if (index == 0) {
-                        Intrinsics.a(subPayBean, "subPayBean");
+                        Intrinsics.checkExpressionValueIsNotNull(subPayBean, "subPayBean");
                         subPayBean.setSel(true);
                     } else {
-                        Intrinsics.a(subPayBean, "subPayBean");
+                        Intrinsics.checkExpressionValueIsNotNull(subPayBean, "subPayBean");
                         // The other items are cleared if all were selected, otherwise all are
                         // selected.
                         subPayBean.setSel(true ^ isAllSel);
@@ -70,10 +70,10 @@ public final class SelectAllPayClickListener implements View.OnClickListener {
             // Relies on subListData having at least one item; a null or empty list throws here.
             if (isAllSel) {
                 SubPayBean firstObj = (SubPayBean) mSingleSubjectBean.subListData.get(0);
-                Intrinsics.a(firstObj, "mSingleSubjectBean.subListData[0]");
+                Intrinsics.checkExpressionValueIsNotNull(firstObj, "mSingleSubjectBean.subListData[0]");
                 mSingleSubjectBean.showCurrentPrice = firstObj.getPrice();
                 SubPayBean firstObj2 = (SubPayBean) mSingleSubjectBean.subListData.get(0);
-                Intrinsics.a(firstObj2, "mSingleSubjectBean.subListData[0]");
+                Intrinsics.checkExpressionValueIsNotNull(firstObj2, "mSingleSubjectBean.subListData[0]");
                 // The original price shows the first item's price, prefixed with "原价".
                 mSingleSubjectBean.showOriginalPrice = "原价" + firstObj2.getPrice();
             } else {

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.widget.Toast;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
@@ -29,8 +29,8 @@ public class SendCodeObserver2 implements Observer<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
         try {
             String strResponse = responseBody.string();
-            UserLoginBean loginModel = new j_2()
-                    .a(strResponse, UserLoginBean.class);
+            UserLoginBean loginModel = new Gson()
+                    .fromJson(strResponse, UserLoginBean.class);
             int status = loginModel.getStatus();
             if (status == 200) {
                 Toast.makeText(AccountUnbindPresenter.getActivity(presenter.owner), "验证码发送成功", Toast.LENGTH_SHORT).show();

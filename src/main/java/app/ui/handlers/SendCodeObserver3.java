@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.widget.Toast;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
@@ -38,19 +38,19 @@ public class SendCodeObserver3 implements Observer<ResponseBody> {
 
         try {
             // The body is parsed as UserLoginBean, and only its status and msg are read.
-            UserLoginBean userLoginBean = new j_2()
-                    .a(responseBody.string(), UserLoginBean.class);
+            UserLoginBean userLoginBean = new Gson()
+                    .fromJson(responseBody.string(), UserLoginBean.class);
             // Only on status 200 are the phone, code and password copied from the form into the
             // presenter. Any other status leaves the stored values unchanged.
             if (userLoginBean.getStatus() == 200) {
-                ForgetPasswordPresenter.setPhone(host.owner, ForgetPasswordPresenter.getHostActivity(host.owner).forgetPhone.getText().toString());
-                ForgetPasswordPresenter.setCode(host.owner, ForgetPasswordPresenter.getHostActivity(host.owner).forgetCode.getText().toString());
-                ForgetPasswordPresenter.setPassword(host.owner, ForgetPasswordPresenter.getHostActivity(host.owner).forgetPdw.getText().toString());
-                Toast.makeText(ForgetPasswordPresenter.getHostActivity(host.owner), "验证码发送成功", Toast.LENGTH_SHORT).show();
+                ForgetPasswordActivity.setPhone(host.activity, ForgetPasswordActivity.getHostActivity(host.activity).forgetPhone.getText().toString());
+                ForgetPasswordActivity.setCode(host.activity, ForgetPasswordActivity.getHostActivity(host.activity).forgetCode.getText().toString());
+                ForgetPasswordActivity.setPassword(host.activity, ForgetPasswordActivity.getHostActivity(host.activity).forgetPdw.getText().toString());
+                Toast.makeText(ForgetPasswordActivity.getHostActivity(host.activity), "验证码发送成功", Toast.LENGTH_SHORT).show();
             } else if (userLoginBean.getStatus() == 408) {
-                Toast.makeText(ForgetPasswordPresenter.getHostActivity(host.owner), "系统维护", Toast.LENGTH_SHORT).show();
+                Toast.makeText(ForgetPasswordActivity.getHostActivity(host.activity), "系统维护", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(ForgetPasswordPresenter.getHostActivity(host.owner), userLoginBean.getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(ForgetPasswordActivity.getHostActivity(host.activity), userLoginBean.getMsg(), Toast.LENGTH_SHORT).show();
             }
         } catch (IOException e) {
             e.printStackTrace();

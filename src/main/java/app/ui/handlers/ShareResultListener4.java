@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.presenter.ShareCommitModel;
 
-import common.events.StatusEvent;
+import app.common.event.MessageEvent;
 
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -56,11 +56,11 @@ public class ShareResultListener4 implements UMShareListener {
     }
 
     /**
-     * A failed share posts a StatusEvent with code 200 and shows a failure toast.
+     * A failed share posts a MessageEvent with code 200 and shows a failure toast.
      */
     @Override public void onError(SHARE_MEDIA platform, Throwable t) {
         Log.e("TAGQQSHAR", "失败！");
-        EventBus.getDefault().post(new StatusEvent(200));
+        EventBus.getDefault().post(new MessageEvent(200));
         Toast.makeText(ChapterListPresenter.getActivity(shareHolder.host), "分享失败", Toast.LENGTH_SHORT).show();
     }
 

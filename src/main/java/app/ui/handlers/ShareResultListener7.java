@@ -4,7 +4,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.norvetec.baodian.entity.NewChapterItemBean;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public class ShareResultListener7 implements UMShareListener {
 
@@ -24,7 +24,7 @@ public class ShareResultListener7 implements UMShareListener {
      */
     @Override
     public void onCancel(SHARE_MEDIA shareMedia) {
-        c_2.b("-----onCancel()");
+        Timber.e("-----onCancel()");
         ChapterListPresenter3.setLoading(chapterListener.owner, false);
     }
 
@@ -35,14 +35,14 @@ public class ShareResultListener7 implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA shareMedia) {
-        c_2.b("-----onResult()");
+        Timber.e("-----onResult()");
         // Fetches with the chapter id and list position captured when the item was clicked.
         ChapterListPresenter3.invokeFetchPage(chapterListener.owner, chapterItem.getId(), position);
     }
 
     @Override
     public void onStart(SHARE_MEDIA shareMedia) {
-        c_2.b("-----onStart()");
+        Timber.e("-----onStart()");
         ChapterListPresenter3.setLoading(chapterListener.owner, true);
     }
 }

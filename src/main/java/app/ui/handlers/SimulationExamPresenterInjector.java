@@ -6,9 +6,9 @@ import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.mvp.presenter.SimulationExamPresenter;
 
-import d.b.f_2;
-import d.MembersInjector;
-import d.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
@@ -37,30 +37,30 @@ public final class SimulationExamPresenterInjector
 
     @Override
     public void injectMembers(SimulationExamPresenter instance) {
-        // Each Provider is wrapped by f_2.a before it is assigned.
-        injectL(instance, f_2.a(this.dataSourceProvider));
-        injectM(instance, f_2.a(this.modelProvider));
-        injectN(instance, f_2.a(this.resourceProvider));
+        // Each Provider is wrapped by DoubleCheck.lazy before it is assigned.
+        injectL(instance, DoubleCheck.lazy(this.dataSourceProvider));
+        injectM(instance, DoubleCheck.lazy(this.modelProvider));
+        injectN(instance, DoubleCheck.lazy(this.resourceProvider));
     }
 
     /**
      * The model provider goes into buyInfoProvider.
      */
-    public static void injectM(SimulationExamPresenter instance, e_2<FpPermissionCache> modelProvider) {
+    public static void injectM(SimulationExamPresenter instance, Lazy<FpPermissionCache> modelProvider) {
         instance.buyInfoProvider = modelProvider;
     }
 
     /**
      * The data-source provider goes into userInfoProvider.
      */
-    public static void injectL(SimulationExamPresenter instance, e_2<UserInfoCache> dataSourceProvider) {
+    public static void injectL(SimulationExamPresenter instance, Lazy<UserInfoCache> dataSourceProvider) {
         instance.userInfoProvider = dataSourceProvider;
     }
 
     /**
      * The resource provider goes into configProvider.
      */
-    public static void injectN(SimulationExamPresenter instance, e_2<ACache> resourceProvider) {
+    public static void injectN(SimulationExamPresenter instance, Lazy<ACache> resourceProvider) {
         instance.configProvider = resourceProvider;
     }
 

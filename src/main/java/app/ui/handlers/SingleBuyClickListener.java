@@ -6,8 +6,8 @@ import com.norvetec.baodian.entity.NewClassesDetailsUiData;
 import com.norvetec.baodian.entity.SingleSubjectBean;
 import com.norvetec.baodian.entity.SubPayBean;
 
-import g.b.ea;
-import g.l.b.E;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ public final class SingleBuyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         View parentLayout = SingleSubjectPresenter.getBinding(this.owner).danKeParentLy;
-        E.a(parentLayout, "binding.danKeParentLy");
+        Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.danKeParentLy");
         parentLayout.setVisibility(View.GONE);
         NewClassesDetailsUiData data = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(this.owner).getUiData().getValue();
         if (data != null) {
@@ -29,10 +29,10 @@ public final class SingleBuyClickListener implements View.OnClickListener {
             Object value = data.getSingleBuyData().getValue();
             // A null value fails here before the cast below.
             if (value == null) {
-                E.f();
+                Intrinsics.throwNpe();
             }
 
-            E.a(value, "singleBuyData.value!!");
+            Intrinsics.checkExpressionValueIsNotNull(value, "singleBuyData.value!!");
             SingleSubjectBean bean = (SingleSubjectBean) value;
             Iterable subList = bean.subListData;
             if (subList != null) {
@@ -44,12 +44,12 @@ public final class SingleBuyClickListener implements View.OnClickListener {
                     int index = nextIndex++;
                     // The index can only go below zero if the counter overflows.
                     if (index < 0) {
-                        ea.f();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     SubPayBean it = (SubPayBean) item;
 
-                    E.a(it, "subPayBean");
+                    Intrinsics.checkExpressionValueIsNotNull(it, "subPayBean");
                     // Only index 0 is selected and all other items are deselected.
                     it.setSel(index == 0);
                 }
@@ -58,10 +58,10 @@ public final class SingleBuyClickListener implements View.OnClickListener {
             // This assumes subListData is non-null and non-empty. The earlier null check does not
             // protect this line.
             Object first = bean.subListData.get(0);
-            E.a(first, "mSingleSubjectBean.subListData[0]");
+            Intrinsics.checkExpressionValueIsNotNull(first, "mSingleSubjectBean.subListData[0]");
             bean.showCurrentPrice = ((SubPayBean) first).getPrice();
             first = bean.subListData.get(0);
-            E.a(first, "mSingleSubjectBean.subListData[0]");
+            Intrinsics.checkExpressionValueIsNotNull(first, "mSingleSubjectBean.subListData[0]");
             // Both the current and the original price come from the first package. The original
             // one only adds the "原价" prefix.
             bean.showOriginalPrice = "原价" + ((SubPayBean) first).getPrice();

@@ -6,9 +6,9 @@ import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.mvp.presenter.SprintPackagePresenter;
 
-import d.Lazy;
-import d.MembersInjector;
-import d.b.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -36,9 +36,9 @@ public final class SprintPackageInjector implements MembersInjector<SprintPackag
    */
   @Override
   public void injectMembers(SprintPackagePresenter instance) {
-    injectPresenterL(instance, DoubleCheck.a(dataSourceProvider));
-    injectPresenterM(instance, DoubleCheck.a(sessionProvider));
-    injectPresenterN(instance, DoubleCheck.a(settingsProvider));
+    injectPresenterL(instance, DoubleCheck.lazy(dataSourceProvider));
+    injectPresenterM(instance, DoubleCheck.lazy(sessionProvider));
+    injectPresenterN(instance, DoubleCheck.lazy(settingsProvider));
   }
 
   /**

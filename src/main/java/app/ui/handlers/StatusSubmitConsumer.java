@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.AstatusBean;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public class StatusSubmitConsumer implements Consumer<AstatusBean> {
     public final FreeVideoPresenter owner;
@@ -15,6 +15,6 @@ public class StatusSubmitConsumer implements Consumer<AstatusBean> {
 
     @Override
     public void accept(AstatusBean bean) throws Exception {
-        c_2.b("提交状态成功");
+        Timber.e("提交状态成功");
     }
 }

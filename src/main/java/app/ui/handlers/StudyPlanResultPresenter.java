@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public class StudyPlanResultPresenter {
     public PlanCPResultActivity activity;
@@ -89,7 +89,7 @@ public class StudyPlanResultPresenter {
                 .append("---答对数：").append(rightCount);
         String debugString = debugSb.toString();
 
-        c_2.b(debugString);
+        Timber.e(debugString);
 
         // Answers are saved after the text is shown, in map iteration order.
         adapter.saveAnswers(answerList);

@@ -10,21 +10,21 @@ import kotlin.Unit;
  */
 public class SubjectLimitConsumer implements Consumer<Unit> {
 
-    public final SubjectBuyPresenter presenter;
+    public final BindPhoneFragment presenter;
 
-    public SubjectLimitConsumer(SubjectBuyPresenter presenter) {
+    public SubjectLimitConsumer(BindPhoneFragment presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(Unit unit) throws Exception {
-        if (SubjectBuyPresenter.getSelectedChildren(presenter).size() < SubjectBuyPresenter.getMaxSelect(presenter)) {
-            SubjectBuyPresenter.showToastOf(presenter, "限定选择" + SubjectBuyPresenter.getMaxSelect(presenter) + "科哦~");
+        if (BindPhoneFragment.getSelectedChildren(presenter).size() < BindPhoneFragment.getMaxSelect(presenter)) {
+            BindPhoneFragment.showToastOf(presenter, "限定选择" + BindPhoneFragment.getMaxSelect(presenter) + "科哦~");
         } else {
             // The buy button is clicked before the close button, so the purchase starts with the
             // panel's selection still intact.
-            SubjectBuyPresenter.getActivity(presenter).buyKemuBtnActivation.performClick();
-            SubjectBuyPresenter.getActivity(presenter).objectGroupClose.performClick();
+            BindPhoneFragment.getActivity(presenter).buyKemuBtnActivation.performClick();
+            BindPhoneFragment.getActivity(presenter).objectGroupClose.performClick();
         }
     }
 }

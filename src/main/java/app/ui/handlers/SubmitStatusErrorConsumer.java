@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public class SubmitStatusErrorConsumer implements Consumer<Throwable> {
 
@@ -15,6 +15,6 @@ public class SubmitStatusErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // Only logs the failure; the submission is not retried and nothing is shown to the user.
-        c_2.b("提交状态失败"+ throwable.getMessage());
+        Timber.e("提交状态失败"+ throwable.getMessage());
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.helper.LocalCache;
+import app.common.helper.ACache;
 
 import com.norvetec.baodian.R;
 
@@ -43,7 +43,7 @@ public class ToggleCheckedListener implements CompoundButton.OnCheckedChangeList
             // This re-sets a state the box already has. CompoundButton only calls the listener
             // when the state changes, so it does not loop.
             this.checkBox.setChecked(true);
-            LocalCache.getInstance().put("dzChecked", "1");
+            ACache.getInstance().put("dzChecked", "1");
             this.checkBox.setTextColor(ContextCompat.getColor(InvoiceDialogController.getActivity(this.owner), R.color.colorPrimary));
             // This may fire the other box's own listener, which then writes "0" to the same
             // "dzChecked" key.
@@ -54,7 +54,7 @@ public class ToggleCheckedListener implements CompoundButton.OnCheckedChangeList
             this.hideView.setVisibility(View.GONE);
             this.titleText.setVisibility(View.GONE);
         } else {
-            LocalCache.getInstance().put("dzChecked", "0");
+            ACache.getInstance().put("dzChecked", "0");
             this.checkBox.setChecked(false);
             this.checkBox.setTextColor(ContextCompat.getColor(InvoiceDialogController.getActivity(this.owner), R.color.yijian_feedback));
         }

@@ -27,9 +27,9 @@ public class VideoAuthObserver implements Observer<VideoPlayerBean> {
         // When bean is null, bean.getMsg() throws before the dialog shows, so only non-200
         // responses reach the dialog.
         if (bean == null || bean.getStatus() != 200) {
-            new CustomAlertDialog(FreeVideoPresenter.getActivity(presenter)).a().d("提示")
-                    .a("获取视频链接出错:" + bean.getMsg())
-                    .b("确定", new CloseActivityClickListener(this)).c();
+            new CustomAlertDialog(FreeVideoPresenter.getActivity(presenter)).create().setTitle("提示")
+                    .setMessage("获取视频链接出错:" + bean.getMsg())
+                    .setPositiveButton("确定", new CloseActivityClickListener(this)).show();
         } else {
             final VideoPlayerBean playBean=bean;
             // 根据playAuth是否为空选择播放方式
@@ -51,8 +51,8 @@ public class VideoAuthObserver implements Observer<VideoPlayerBean> {
     public void onError(Throwable e) {
         final Throwable error=e;
         // Any stream error shows a dialog with the throwable's message appended.
-        new CustomAlertDialog(FreeVideoPresenter.getActivity(presenter)).a().d("提示")
-                .a("获取视频链接出错" + error.getMessage()).b("确定", new CloseToolbarClickListener(this)).c();
+        new CustomAlertDialog(FreeVideoPresenter.getActivity(presenter)).create().setTitle("提示")
+                .setMessage("获取视频链接出错" + error.getMessage()).setPositiveButton("确定", new CloseToolbarClickListener(this)).show();
 
     }
 

@@ -18,7 +18,7 @@ import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Adds a video cache task once the data is valid and there is room, then offers to view the task
@@ -70,7 +70,7 @@ public class VideoCacheObserver implements Observer<VideoLevelBean.DataVideoBean
     @Override
     public void onError(Throwable e) {
         // Errors are only logged; the user gets no dialog.
-        c_2.b("---视频缓存批量--考点精讲---" + e.toString());
+        Timber.e("---视频缓存批量--考点精讲---" + e.toString());
     }
 
     @Override

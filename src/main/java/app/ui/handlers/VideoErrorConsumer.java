@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.Logger;
+import timber.log.Timber;
 
 /**
  * Shows video-load failures in a single-button dialog; the message is also logged.
@@ -19,7 +19,7 @@ public class VideoErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        Logger.log(throwable.getMessage());
+        Timber.e(throwable.getMessage());
         new CustomAlertDialog(VideoPlayerPresenter2.getActivity(owner))
                 .builder()
                 .setTitle("提示")

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * A stateless singleton that only logs video feedback errors.
@@ -12,7 +12,7 @@ public final class VideoFeedbackErrorConsumer<T> implements Consumer<Throwable> 
 
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("视频反馈接口请求出错" + throwable);
+        Timber.e("视频反馈接口请求出错" + throwable);
     }
 
     static {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.share.CountdownCallback;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 倒计时结束后隐藏视频标题并播放下一个。
@@ -21,7 +21,7 @@ public final class VideoFinishListener implements CountdownCallback {
     public void onFinish() {
         ImageView videoTitle = owner.getActivity().videoTitle;
         // Fails fast if the title view is null before it is hidden.
-        Intrinsics.a(videoTitle, "context.videoTitle");
+        Intrinsics.checkExpressionValueIsNotNull(videoTitle, "context.videoTitle");
         videoTitle.setVisibility(View.GONE);
         owner.playNext();
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Appends a page of video items to the presenter's list, then plays the current item or sends the
@@ -76,7 +76,7 @@ public class VideoListSubscriber implements Observer<Map<String, Object>> {
                 FreeVideoPresenter.getActivity(activity).videoLlContainer.setVisibility(View.GONE);
             }
         } else {
-            c_2.b("250:   啵啵啵宝宝");
+            Timber.e("250:   啵啵啵宝宝");
             ToastUtils.showShort("获取视频列表失败");
         }
     }

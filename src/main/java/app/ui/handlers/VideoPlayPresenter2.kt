@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.share.FunctionPointUtil
 import app.common.helper.UserInfoCache
 import app.contract.PlayerContract
-import app.log.Logger
+import timber.log.Timber
 import app.presenter.VideoPlayerModel
 import app.share.AppHelper
 import app.share.BuyDialogUtil
@@ -151,7 +151,7 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
                 "feedbackContent" to description,
                 "feedbackType" to type
         )
-        Logger.debug("250:        b")
+        Timber.d("250:        b")
         val disposable = model.submitFeedback(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.entity.VideoListItemBean;
 import com.norvetec.baodian.entity.VideoPlayerBean;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,17 +27,17 @@ public final class VideoPlayerConsumer2<T> implements Consumer<VideoPlayerBean> 
             this.presenter.getActivity().setVideoProgress(this.item.getProgress());
             VideoPlayPresenter2.showKnowledgeOf(presenter, this.item);
             VideoPlayerBean.AliVideoBean data = it.getData();
-            E.a(data, "it.data");
+            Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
 
             // Play type is 1 when video metadata is present and 2 otherwise.
             int playType = data.getVideoMeta() != null ? 1 : 2;
 
             this.presenter.getActivity().dismissLoading();
             VideoPlayerBean.AliVideoBean videoBean = it.getData();
-            E.a(videoBean, "it.data");
+            Intrinsics.checkExpressionValueIsNotNull(videoBean, "it.data");
             if (videoBean.getVideoOpeningResult() != null) {
                 videoBean = it.getData();
-                E.a(videoBean, "it.data");
+                Intrinsics.checkExpressionValueIsNotNull(videoBean, "it.data");
                 // A non-empty opening result plays the opening clip and returns early, so
                 // showVideo runs only when that result is null or empty.
                 if (!videoBean.getVideoOpeningResult().isEmpty()) {

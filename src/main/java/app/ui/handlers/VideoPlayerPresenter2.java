@@ -11,7 +11,7 @@ import app.presenter.VideoPlayerModel;
 import app.share.CountdownManager;
 import app.share.FunctionPointUtil;
 import app.ui.adapter.listener.expand.ExpandAdapter;
-import app.ui.contract.PlayerContract;
+import app.contract.PlayerContract;
 
 import com.bumptech.glide.Glide;
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Drives the video playlist screen: loads the list and video info, switches between items, and
@@ -270,7 +270,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
                 map.put("videoID", videoBean.getId());
                 map.put("feedbackContent", content);
                 map.put("feedbackType", 10);
-                c_2.b("250:        f");
+                Timber.e("250:        f");
                 httpUtils.setVideoFanKui(map).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(new FeedbackFilter(this))

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import app.contract.PlayerContract;
-import app.log.Logger;
+import timber.log.Timber;
 import app.presenter.VideoPlayerModel;
 import app.share.CountdownManager;
 import app.share.FunctionPointUtil;
@@ -495,7 +495,7 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
         params.put("errorType", firstType);
         params.put("feedbackContent", content);
         params.put("feedbackType", VideoMenuCommonData.Companion.getInstance().getVideoType());
-        Logger.debug("250:        c");
+        Timber.d("250:        c");
         Disposable disposable = this.repository.submitFeedback(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FeedbackSuccessConsumer(this), VideoFeedbackErrorConsumer.INSTANCE);
         this.disposables.add(disposable);

@@ -13,7 +13,7 @@ import app.presenter.VideoPlayerModel
 import app.share.BuyTitleUtil
 import app.share.CountdownManager
 import app.ui.adapter.listener.expand.ExpandableMenuAdapter
-import app.bootstrap.PlayerContract
+import app.contract.PlayerContract
 
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -26,8 +26,6 @@ import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
 import com.norvetec.baodian.mvp.ui.service.MainService
 import com.norvetec.baodian.mvp.ui.views.SlipDialog
 
-import g.b.ea
-import g.b.qa
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -37,7 +35,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.HashMap
 
-import l.a.c_2
+import timber.log.Timber
 
 class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract.Callback2 {
     lateinit var currentItem: VideoListItemBean
@@ -108,7 +106,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
     fun playNextIfAvailable() {
            // Advances only when the count from ea.a is greater than the current position, and then
            // plays position + 1.
-           if (ea.a(showData.value!!.childList.value!!) > VideoPlayCommonData.getInstance().playingPosition) {
+           if (showData.value!!.childList.value!!.lastIndex > VideoPlayCommonData.getInstance().playingPosition) {
                 playIndex(VideoPlayCommonData.getInstance().playingPosition + 1)
            }
      }
@@ -143,7 +141,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         // The type argument goes into feedbackContent; content is not sent.
         map["feedbackContent"] = type
         map["feedbackType"] = VideoPlayCommonData.getInstance().videoType
-        c_2.b("250:        a")
+        Timber.e("250:        a")
         val disposable = repository!!
             .submitFeedback(map)
             .subscribeOn(Schedulers.io())
@@ -168,7 +166,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         if(playListBeans!=null){
                 playList.addAll(playListBeans)
             // qa.t is applied to the copied list and its result's line colour is made transparent.
-            qa.t(playList)!!.showLineColor=R.color.transparent
+            playList.last()!!.showLineColor=R.color.transparent
         }
         // The group always has id 1 and starts open, so the adapter shows a single expanded group.
         bean.childList!!.value= playList

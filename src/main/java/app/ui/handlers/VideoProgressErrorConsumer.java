@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs failures of the video progress request and otherwise swallows them.
@@ -10,7 +10,7 @@ import l.a.c_2;
 public final class VideoProgressErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
-        c_2.b("视频进度接口请求出错" + it);
+        Timber.e("视频进度接口请求出错" + it);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.share.CountdownCallback;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoTitleCallback implements CountdownCallback {
 
@@ -21,7 +21,7 @@ public final class VideoTitleCallback implements CountdownCallback {
      */
     public void onFinish() {
         ImageView videoTitle = this.context.getActivity().videoTitle;
-        E.a(videoTitle, "context.videoTitle");
+        Intrinsics.checkExpressionValueIsNotNull(videoTitle, "context.videoTitle");
         videoTitle.setVisibility(View.GONE);
         context.playNextIfAvailable();
     }

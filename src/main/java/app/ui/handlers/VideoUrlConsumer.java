@@ -54,8 +54,8 @@ public final class VideoUrlConsumer<T> implements Consumer<VideoPlayerBean> {
             oldActivity2.startVideo(type, it.getData(), id);
         } else {
             // Any failure shows a dialog whose button finishes through FinishClickListener.
-            CustomAlertDialog dialog = new CustomAlertDialog(this.presenter.getActivity()).a().d("提示");
-            dialog.a("获取视频链接出错:" + it.getMsg()).b("确定", new FinishClickListener(this)).c();
+            CustomAlertDialog dialog = new CustomAlertDialog(this.presenter.getActivity()).create().setTitle("提示");
+            dialog.setMessage("获取视频链接出错:" + it.getMsg()).setPositiveButton("确定", new FinishClickListener(this)).show();
         }
     }
 }

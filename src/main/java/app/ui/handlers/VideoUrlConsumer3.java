@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.VideoPlayerBean;
 
 import app.presenter.VideoPlayerModel;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,7 +22,7 @@ public final class VideoUrlConsumer3<T> implements Consumer<VideoPlayerBean> {
             VideoPlaylistController.setStartTime(this.owner, System.currentTimeMillis());
             this.owner.getActivity().setStartProgress(this.item.getProgress());
             VideoPlayerBean.AliVideoBean data = it.getData();
-            E.a(data, "it.data");
+            Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
             int videoType;
             // videoType is 1 when video metadata is present, otherwise 2.
             if (data.getVideoMeta() != null) {
@@ -31,21 +31,21 @@ public final class VideoUrlConsumer3<T> implements Consumer<VideoPlayerBean> {
                 videoType = 2;
             }
             data = it.getData();
-            E.a(data, "it.data");
+            Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
             if (data.getVideoOpeningResult() != null) {
                 data = it.getData();
-                E.a(data, "it.data");
+                Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                 // With non-empty opening results the repository is updated and the video is
                 // prepared instead of started directly.
                 if (!data.getVideoOpeningResult().isEmpty()) {
                     VideoPlayerModel repository = VideoPlaylistController.getRepository(this.owner);
                     int progress = this.item.getProgress();
                     data = it.getData();
-                    E.a(data, "it.data");
+                    Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                     repository.updateShowByType1(progress, data.getVideoOpeningResult());
                     repository = VideoPlaylistController.getRepository(this.owner);
                     data = it.getData();
-                    E.a(data, "it.data");
+                    Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                     repository.updateShowByType2(data.getVideoOpeningResult());
                     this.owner.getActivity().prepareVideo(videoType, it.getData(), String.valueOf(this.item.getId()));
                     return;
@@ -57,7 +57,7 @@ public final class VideoUrlConsumer3<T> implements Consumer<VideoPlayerBean> {
             CustomAlertDialog alertDialog = (new CustomAlertDialog(this.owner.getActivity())).builder().setTitle("提示");
             // This check also runs when it is null, so a null reply throws here rather than
             // showing the dialog.
-            E.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             alertDialog.setMessage("获取视频链接出错:" + it.getMsg()).setPositiveButton("确定", new FinishOnClickListener(this)).show();
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import c.G.d.b.e.e_2;
+import app.common.helper.ACache;
 
 import com.norvetec.baodian.R;
 
@@ -50,7 +50,7 @@ public class ZyCheckChangeListener implements CompoundButton.OnCheckedChangeList
             // when firstBox is the watched button; the repeat only applies the same state.
             firstBox.setChecked(true);
             secondBox.setChecked(false);
-            e_2.b().a("zzChecked", "1");
+            ACache.getInstance().put("zzChecked", "1");
             firstBox.setTextColor(ContextCompat.getColor(InvoiceDialogController.getActivity(owner), R.color.colorPrimary));
             // Hides the first section and shows the second section plus the hint. Unchecking does
             // not restore this visibility, it only resets the stored flag and the text colour.
@@ -60,7 +60,7 @@ public class ZyCheckChangeListener implements CompoundButton.OnCheckedChangeList
             secondView.setVisibility(View.VISIBLE);
             hintText.setVisibility(View.VISIBLE);
         } else {
-            e_2.b().a("zzChecked", "0");
+            ACache.getInstance().put("zzChecked", "0");
             firstBox.setChecked(false);
             firstBox.setTextColor(ContextCompat.getColor(InvoiceDialogController.getActivity(owner), R.color.yijian_feedback));
         }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public final class AgreementClickErrorConsumer<T> implements Consumer<Throwable> {
 
@@ -11,7 +11,7 @@ public final class AgreementClickErrorConsumer<T> implements Consumer<Throwable>
     @Override
     public final void accept(Throwable throwable) {
         // The throwable is dropped; only a fixed message is passed on.
-        c_2.b("点击协议的任务链出错");
+        Timber.e("点击协议的任务链出错");
     }
 
 }

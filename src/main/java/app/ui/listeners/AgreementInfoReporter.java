@@ -6,9 +6,9 @@ import com.norvetec.baodian.mvp.ui.activity.AgreementActivity;
 
 import app.share.ComponentRouter;
 
-import g.Unit;
+import kotlin.Unit;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

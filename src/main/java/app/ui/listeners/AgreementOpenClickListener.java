@@ -15,9 +15,9 @@ import com.norvetec.baodian.mvp.ui.activity.MainActivity;
  */
 public final class AgreementOpenClickListener implements View.OnClickListener {
     public final UserAgreementBean bean;
-    public final LoginSetPassCloseClickListener parent;
+    public final UserAgreementObserver<?> parent;
 
-    public AgreementOpenClickListener(UserAgreementBean bean, LoginSetPassCloseClickListener parent) {
+    public AgreementOpenClickListener(UserAgreementBean bean, UserAgreementObserver<?> parent) {
         this.bean = bean;
         this.parent = parent;
     }

@@ -10,9 +10,9 @@ import com.norvetec.baodian.mvp.ui.activity.AgreementActivity;
  * nothing.
  */
 public final class AgreementSubmitClickListener implements View.OnClickListener {
-    public final AboutUsCopyClickListener parent;
+    public final AgreementButtonClickListener parent;
 
-    public AgreementSubmitClickListener(AboutUsCopyClickListener parent) {
+    public AgreementSubmitClickListener(AgreementButtonClickListener parent) {
         this.parent = parent;
     }
 

@@ -16,33 +16,33 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
   @Override
   public void onPageScrollStateChanged(int state) {
     if (state == 1) {
-      AnswerPageActivity.setLoaded(activity, true);
+      activity.setLoaded(true);
     } else {
-      AnswerPageActivity.setLoaded(activity, false);
+      activity.setLoaded(false);
     }
     // A refresh flagged during the drag fires once the pager settles and is cleared first, so it
     // runs only once.
     if (state == ViewPager.SCROLL_STATE_IDLE) {
-      if (AnswerPageActivity.shouldRefresh(activity)) {
-        AnswerPageActivity.setShouldRefresh(activity, false);
-        ((AnswerPagePresenter) AnswerPageActivity.getPresenterHolder(activity)).onNextQuestion();
+      if (activity.shouldRefresh()) {
+        activity.setShouldRefresh(false);
+        ((AnswerPagePresenter) activity.getPresenter()).onNextQuestion();
       }
     }
   }
 
   @Override
   public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-    if (AnswerPageActivity.isLoaded(activity)) {
-      if (AnswerPageActivity.getCurrentIndex(activity) == positionOffsetPixels) {
+    if (activity.isLoaded()) {
+      if (activity.getCurrentIndex() == positionOffsetPixels) {
         // Last page is size - 1; with 10 pages, position 9 at offset 0 sets the refresh flag.
-        if (AnswerPageActivity.getPagePosition(activity) == ((AnswerPagePresenter) AnswerPageActivity.getPresenterAlt(activity)).getQuestionBank().getPagerDatas().size() - 1
+        if (activity.getPagePosition() == ((AnswerPagePresenter) activity.getPresenter()).getQuestionBank().getPagerDatas().size() - 1
             && positionOffset == 0f && positionOffsetPixels == 0) {
-          AnswerPageActivity.setShouldRefresh(activity, true);
+          activity.setShouldRefresh(true);
         } else {
-          AnswerPageActivity.setShouldRefresh(activity, false);
+          activity.setShouldRefresh(false);
         }
       }
-      AnswerPageActivity.setCurrentIndex(activity, positionOffsetPixels);
+      activity.setCurrentIndex(positionOffsetPixels);
     }
   }
 
@@ -50,19 +50,19 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
   public void onPageSelected(int position) {
     boolean b1 = false;
     if(position > 9){
-      b1 = ((AnswerPagePresenter) AnswerPageActivity.getPresenterAlt2(activity)).isFreeTestUnshared();
+      b1 = ((AnswerPagePresenter) activity.getPresenter()).isFreeTestUnshared();
     }
     boolean b2 = activity.getIntent().getBooleanExtra(activity.getResources().getString(R.string.intent_tag_isvip), false);
     if (b1 && !b2) {
-      AnswerPageActivity.getQuestionPager(activity).setCurrentItem(9);
-      ((AnswerPagePresenter) AnswerPageActivity.getPresenterAlt3(activity)).setCurrentItemId(9);
+      activity.getQuestionPager().setCurrentItem(9);
+      ((AnswerPagePresenter) activity.getPresenter()).setCurrentItemId(9);
       activity.updateCollectionIcons(9);
-      AnswerPageActivity.setPagePosition(activity, 9);
-      ((AnswerPagePresenter) AnswerPageActivity.getPresenter(activity)).requestLoginCheck();
+      activity.setPagePosition(9);
+      ((AnswerPagePresenter) activity.getPresenter()).requestLoginCheck();
     } else {
-      ((AnswerPagePresenter) AnswerPageActivity.getPresenterRef(activity)).setCurrentItemId(position);
+      ((AnswerPagePresenter) activity.getPresenter()).setCurrentItemId(position);
       activity.updateCollectionIcons(position);
-      AnswerPageActivity.setPagePosition(activity, position);
+      activity.setPagePosition(position);
     }
   }
 }

@@ -4,10 +4,10 @@ import com.norvetec.baodian.mvp.ui.activity.AppointmentTrainingActivity;
 
 import io.reactivex.functions.Consumer;
 
-import g.ka;
+import kotlin.Unit;
 
 /** finish() on each emitted event. */
-public final class AppointmentTrainingFinishConsumer<T> implements Consumer<ka> {
+public final class AppointmentTrainingFinishConsumer<T> implements Consumer<Unit> {
     /**
      * Held so that every event can close this activity.
      */
@@ -15,7 +15,7 @@ public final class AppointmentTrainingFinishConsumer<T> implements Consumer<ka> 
     public AppointmentTrainingFinishConsumer(AppointmentTrainingActivity activity) { this.activity = activity; }
 
     @Override
-    public final void accept(ka event) {
+    public final void accept(Unit event) {
         activity.finish();
     }
 }

@@ -35,24 +35,24 @@ public final class AppointmentTrainingMembersInjector implements MembersInjector
      */
     @Override
     public void injectMembers(AppointmentTrainingActivity instance) {
-        injectCache(instance, (UserInfoCache)this.cacheProvider.get());
-        injectData(instance, (FpPermissionCache)this.dataProvider.get());
-        injectService(instance, (ACache)this.serviceProvider.get());
+        injectUserInfoCache(instance, (UserInfoCache)this.cacheProvider.get());
+        injectFpPermissionCache(instance, (FpPermissionCache)this.dataProvider.get());
+        injectACache(instance, (ACache)this.serviceProvider.get());
     }
 
     /**
      * The static setters let the same field assignment be done without a provider, one field at a
      * time.
      */
-    public static void injectCache(AppointmentTrainingActivity instance, UserInfoCache cache) {
+    public static void injectUserInfoCache(AppointmentTrainingActivity instance, UserInfoCache cache) {
         instance.userInfoCache = cache;
     }
 
-    public static void injectData(AppointmentTrainingActivity instance, FpPermissionCache functionPointUtil) {
+    public static void injectFpPermissionCache(AppointmentTrainingActivity instance, FpPermissionCache functionPointUtil) {
         instance.functionPointUtil = functionPointUtil;
     }
 
-    public static void injectService(AppointmentTrainingActivity instance, ACache service) {
+    public static void injectACache(AppointmentTrainingActivity instance, ACache service) {
         instance.aCache = service;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Error consumer for the phone-click task chain — logs "点击电话的任务链出错".
@@ -16,6 +16,6 @@ public final class CallErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable t) {
         // Only logs a fixed message; the Throwable is neither logged nor rethrown.
-        c_2.b("点击电话的任务链出错");
+        Timber.e("点击电话的任务链出错");
     }
 }

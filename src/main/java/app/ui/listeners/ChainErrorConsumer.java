@@ -2,13 +2,13 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public final class ChainErrorConsumer<T> implements Consumer<Throwable> {
     public static final ChainErrorConsumer INSTANCE = new ChainErrorConsumer<>();
 
     @Override
     public final void accept(Throwable it) {
-        c_2.b("任务链错误");
+        Timber.e("任务链错误");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import c.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.Chapter_list_Activity;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 空子类，用于保留泛型参数类型
  */
-public class ChapterListCallback extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterListCallback extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
 
     /**
      * Kept only through the constructor; the class body adds no behaviour to the superclass.

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import c.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 章节列表的泛型类型
  */
-public class ChapterListCallback2 extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterListCallback2 extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
     /**
      * Fixes the generic type to a list of ChildsBeanXX and keeps the activity that created it.
      */

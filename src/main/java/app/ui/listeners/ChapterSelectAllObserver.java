@@ -7,7 +7,7 @@ import com.norvetec.baodian.entity.VideoChapterListDataUiBean;
 import com.norvetec.baodian.mvp.ui.activity.VideoChapterListActivity;
 import com.norvetec.baodian.mvp.viewmodel.VideoChapterListViewModel;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -35,14 +35,14 @@ public final class ChapterSelectAllObserver<T> implements Observer<HashMap<Strin
       // Unlike the empty branch, a missing UI value here ends in a thrown exception rather than
       // being skipped.
       if (value == null) {
-        E.f();
+        Intrinsics.throwNpe();
         throw null;
       }
       ((VideoChapterListDataUiBean) value).getDonBottomLeftBtn().set("全选");
     } else {
       Object value = ((VideoChapterListViewModel) activity.getViewModel()).getUiData().getValue();
       if (value == null) {
-        E.f();
+        Intrinsics.throwNpe();
         throw null;
       }
       ((VideoChapterListDataUiBean) value).getDonBottomLeftBtn().set("取消全选");

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.norvetec.baodian.mvp.ui.activity.LoginSetPassActivity;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties the phone-number field of the binding.
@@ -20,7 +20,7 @@ public final class ClearNumberClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     EditText editNum = this.activity.getBinding().editNum;
-    E.a(editNum, "binding.editNum");
+    Intrinsics.checkExpressionValueIsNotNull(editNum, "binding.editNum");
     // clear() edits the existing Editable, so text watchers on the field still fire.
     editNum.getText().clear();
   }

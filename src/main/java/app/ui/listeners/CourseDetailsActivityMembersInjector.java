@@ -36,14 +36,14 @@ public final class CourseDetailsActivityMembersInjector implements MembersInject
   /**
    * Sets configProvider, not a presenter, despite the method name.
    */
-  public static void injectSecondPresenter(CourseDetailsActivity instance, Lazy<FpPermissionCache> e) {
+  public static void injectFpPermissionCache(CourseDetailsActivity instance, Lazy<FpPermissionCache> e) {
         instance.configProvider = e;
   }
 
   /**
    * Sets userProvider from the UserInfoCache provider.
    */
-  public static void injectFirstRepository(CourseDetailsActivity instance, Lazy<UserInfoCache> d) {
+  public static void injectUserInfoCache(CourseDetailsActivity instance, Lazy<UserInfoCache> d) {
         instance.userProvider = d;
   }
 
@@ -52,15 +52,15 @@ public final class CourseDetailsActivityMembersInjector implements MembersInject
       // DoubleCheck.lazy wraps each provider so the value is only built on the first get() and
       // then reused for this activity. The three fields are independent, so their order does not
       // matter.
-      injectFirstRepository((CourseDetailsActivity) instance, DoubleCheck.lazy(this.firstProvider));
-      injectSecondPresenter((CourseDetailsActivity) instance, DoubleCheck.lazy(this.secondProvider));
-      injectThirdAdapter((CourseDetailsActivity) instance, DoubleCheck.lazy(this.thirdProvider));
+      injectUserInfoCache((CourseDetailsActivity) instance, DoubleCheck.lazy(this.firstProvider));
+      injectFpPermissionCache((CourseDetailsActivity) instance, DoubleCheck.lazy(this.secondProvider));
+      injectACache((CourseDetailsActivity) instance, DoubleCheck.lazy(this.thirdProvider));
   }
 
   /**
    * Sets spProvider from the ACache provider.
    */
-  public static void injectThirdAdapter(CourseDetailsActivity instance, Lazy<ACache> f) {
+  public static void injectACache(CourseDetailsActivity instance, Lazy<ACache> f) {
         instance.spProvider = f;
   }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import c.n.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds the activity for the data callback; no callback methods are overridden here.
  */
-public class CourseDetailsDataCallback extends a_2<List<AbaseBean>> {
+public class CourseDetailsDataCallback extends TypeToken<List<AbaseBean>> {
   public final CourseDetailsActivity activity;
 
   public CourseDetailsDataCallback(CourseDetailsActivity activity) {

@@ -12,9 +12,9 @@ import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Routes a tap on a currency list row to either the video detail list or a nested currency list,
@@ -28,9 +28,9 @@ public final class CurrencyItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> adapter, @NotNull View view, int position) {
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+    public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        Intrinsics.checkParameterIsNotNull(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
         // Position indexes the view model's current list directly, so the adapter must be showing
         // exactly that list or the wrong bean is opened.
         VideoBaseBean bean = ((CurrencyListViewModel) this.activity.getViewModel()).getDbData().getValue().get(position);

@@ -6,7 +6,7 @@ import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -43,7 +43,7 @@ public final class CurrencyListActivityInjector implements MembersInjector<Curre
             // Order is user info, then function-point permissions, then ACache. Each value is
             // assigned to the field as is, including null.
             injectUserInfoCache(member, userInfoCacheProvider.get());
-            injectFunctionPointUtil(member, functionPointUtilProvider.get());
+            injectFpPermissionCache(member, functionPointUtilProvider.get());
             injectACache(member, aCacheProvider.get());
     }
 
@@ -54,7 +54,7 @@ public final class CurrencyListActivityInjector implements MembersInjector<Curre
             instance.userInfoCache = userInfoCache;
         }
 
-        public static void injectFunctionPointUtil(CurrencyListActivity instance, FpPermissionCache functionPointUtil) {
+        public static void injectFpPermissionCache(CurrencyListActivity instance, FpPermissionCache functionPointUtil) {
             instance.functionPointUtil = functionPointUtil;
         }
 

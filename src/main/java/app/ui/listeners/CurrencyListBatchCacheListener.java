@@ -8,7 +8,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ public final class CurrencyListItemClickListener implements OnItemClickListener 
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // The position is used directly as an index into the UI data list, so the list must match
         // the adapter's rows.
         Object mList = ((CurrencyListViewModel) this.activity.getViewModel()).getUiData().getValue();

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -14,9 +14,9 @@ import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,24 +30,24 @@ public final class CurrencyListItemClickListener2 implements OnItemClickListener
   public final CurrencyListActivity activity;
 
   @Override
-  public final void onItemClick(@d_2 BaseQuickAdapter<Object, BaseViewHolder> adapter, @d_2 View view, int position) {
-    E.f(adapter, "<anonymous parameter 0>");
-    E.f(view, "<anonymous parameter 1>");
+  public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+    Intrinsics.checkParameterIsNotNull(adapter, "<anonymous parameter 0>");
+    Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
     // Null UI data makes this throw; a position outside the list makes get() throw as well.
     Object uiData = ((CurrencyListViewModel) this.activity.getViewModel()).getUiData().getValue();
     if (uiData == null) {
-      E.f();
+      Intrinsics.throwNpe();
       throw null;
     }
 
     AbaseBean data = (AbaseBean)((List)uiData).get(position);
     Intent intent = new Intent(CurrencyListActivity.accessContext(this.activity), VideoPlayerActivity.class);
-    j_2 jsonParser = new j_2();
+    Gson jsonParser = new Gson();
     // Only the id and name are copied into the bean the player receives.
     VideoMingShiListBean.MingShiDataBean videoBean = new VideoMingShiListBean.MingShiDataBean();
     videoBean.setId(data.getId());
     videoBean.setVideoName(data.getName());
-    intent.putExtra("videoJson", jsonParser.a(videoBean));
+    intent.putExtra("videoJson", jsonParser.toJson(videoBean));
     intent.putExtra("VideoFunction", "YMLJPVideo");
     Map videoMap = (Map)(new LinkedHashMap());
     // LinkedHashMap keeps the item, bookName, position_video insertion order in the JSON.
@@ -56,7 +56,7 @@ public final class CurrencyListItemClickListener2 implements OnItemClickListener
     // The position goes in as a string, for example item 3 becomes "3".
     videoMap.put("position_video", "" + position);
     intent.putExtra("parent", this.activity.getBookName());
-    intent.putExtra("videoList", jsonParser.a(videoMap));
+    intent.putExtra("videoList", jsonParser.toJson(videoMap));
     CurrencyListActivity.accessContext(this.activity).startActivity(intent);
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * 提示信息
@@ -24,6 +24,6 @@ public final class CurrencyListToastObserver<T> implements Observer<String> {
         // Each new message is shown as a short toast using the view model's context. The same text
         // is then passed to c_2.b.
         Toast.makeText(viewModel.getContext(),it, Toast.LENGTH_SHORT).show();
-    c_2.b(it);
+    Timber.e(it);
     }
 }

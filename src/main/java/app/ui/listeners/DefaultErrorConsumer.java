@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * 出错时输出失败信息。
@@ -14,6 +14,6 @@ public final class DefaultErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         // Any error shows the same fixed message; details are lost.
-        c_2.b("失败");
+        Timber.e("失败");
     }
 }

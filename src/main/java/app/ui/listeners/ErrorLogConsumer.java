@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Shared error sink for a task chain; it logs a fixed message and drops the throwable itself.
@@ -13,6 +13,6 @@ public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         // The throwable is not logged or rethrown, so the chain's error details are lost here.
-        c_2.b("\u4efb\u52a1\u94fe\u9519\u8bef");
+        Timber.e("\u4efb\u52a1\u94fe\u9519\u8bef");
     }
 }

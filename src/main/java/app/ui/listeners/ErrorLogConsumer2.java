@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Shared error sink for Rx chains; it logs one fixed message and ignores the throwable's details.
@@ -12,7 +12,7 @@ public final class ErrorLogConsumer2<T> implements Consumer<Throwable> {
 
   @Override
   public final void accept(Throwable throwable) {
-    c_2.b("任务链出错");
+    Timber.e("任务链出错");
   }
 
   static {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.NewClassesDetailsActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 协议内容变化时在WebView中显示
@@ -32,18 +32,18 @@ public final class ErrorObserver<T> implements Observer<String> {
             return;
         }
         View view = activity.getBinding().xieYiParentLy;
-        Intrinsics.a(view, "binding.xieYiParentLy");
+        Intrinsics.checkExpressionValueIsNotNull(view, "binding.xieYiParentLy");
         view.setVisibility(View.VISIBLE);
         WebView mWebView = activity.getBinding().xieYiParentLy.findViewById(R.id.xie_yi_buy);
-        Intrinsics.a(mWebView, "mWebView");
+        Intrinsics.checkExpressionValueIsNotNull(mWebView, "mWebView");
         WebSettings webSettings = mWebView.getSettings();
-        Intrinsics.a(webSettings, "mWebView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(webSettings, "mWebView.settings");
         // JavaScript is enabled before loading, so scripts in the HTML can run.
         webSettings.setJavaScriptEnabled(true);
         // A null base URL loads the string as UTF-8 HTML without a history URL.
         mWebView.loadDataWithBaseURL(null, it, "text/html", "utf-8", null);
         WebSettings webSettings2 = mWebView.getSettings();
-        Intrinsics.a(webSettings2, "mWebView.settings");
+        Intrinsics.checkExpressionValueIsNotNull(webSettings2, "mWebView.settings");
         webSettings2.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
     }
 }

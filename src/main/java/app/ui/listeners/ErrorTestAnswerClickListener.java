@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.mvp.ui.activity.Answer_interface_Activity;
 import com.norvetec.baodian.mvp.ui.activity.ErrorTestActivity;
@@ -31,7 +31,7 @@ public class ErrorTestAnswerClickListener implements View.OnClickListener {
 
     intent.putExtra("AllAnswerSize", answerSize);
     intent.putExtra("CurrentItem", this.activity.AnswerViewpagerError.getCurrentItem());
-    intent.putExtra("cardData", (new j_2()).a(ErrorTestActivity.getCardData(this.activity)));
+    intent.putExtra("cardData", (new Gson()).toJson(ErrorTestActivity.getCardData(this.activity)));
     this.activity.startActivityForResult(intent, 100);
   }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.Logger;
+import timber.log.Timber;
 
 /**
  * Shared error handler that only logs a fixed message; the throwable itself is not logged.
@@ -12,6 +12,6 @@ public final class FailureLogConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        Logger.error("失败");
+        Timber.e("失败");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import l.a.Logger;
+import timber.log.Timber;
 
 /**
  * Logs failure messages; null values are skipped.
@@ -13,7 +13,7 @@ public final class FailureMessageObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String it) {
         if (it != null) {
-            Logger.error("失败    %s", it);
+            Timber.e("失败    %s", it);
         }
     }
 }

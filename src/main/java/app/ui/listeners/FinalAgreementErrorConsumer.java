@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.Logger;
+import timber.log.Timber;
 
 /**
  * Error handler for the bottom agreement task chain; it logs a fixed message and drops the
@@ -13,6 +13,6 @@ public final class FinalAgreementErrorConsumer<T> implements Consumer<Throwable>
 
     @Override
     public final void accept(Throwable throwable) {
-        Logger.error("最下面协议任务链出错");
+        Timber.e("最下面协议任务链出错");
     }
 }

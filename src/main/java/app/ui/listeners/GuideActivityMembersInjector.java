@@ -29,20 +29,20 @@ public final class GuideActivityMembersInjector implements MembersInjector<Guide
   public void injectMembers(GuideActivity instance){
     // Order is first, second, third; later fields may not rely on earlier ones being set beyond
     // this order.
-    injectFirst(instance,firstProvider.get());
-    injectSecond(instance,secondProvider.get());
-    injectThird(instance,thirdProvider.get());
+    injectUserInfoCache(instance,firstProvider.get());
+    injectFpPermissionCache(instance,secondProvider.get());
+    injectACache(instance,thirdProvider.get());
   }
   /**
    * Static setters let other code set one field without a full injection.
    */
-  public static void injectFirst(GuideActivity instance, UserInfoCache userInfoCache){
+  public static void injectUserInfoCache(GuideActivity instance, UserInfoCache userInfoCache){
     instance.userInfoCache = userInfoCache;
   }
-  public static void injectSecond(GuideActivity instance, FpPermissionCache fpPermissionCache){
+  public static void injectFpPermissionCache(GuideActivity instance, FpPermissionCache fpPermissionCache){
     instance.fpPermissionCache = fpPermissionCache;
   }
-  public static void injectThird(GuideActivity instance, ACache aCache){
+  public static void injectACache(GuideActivity instance, ACache aCache){
     instance.aCache = aCache;
   }
 }

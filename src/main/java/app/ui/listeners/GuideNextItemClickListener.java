@@ -22,7 +22,7 @@ public final class GuideNextItemClickListener implements OnItemChildClickListene
     }
 
     @Override
-    public final void onItemChildClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, @NotNull View view, int i) {
+    public final void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull View view, int i) {
         Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(view, "view");
         // Only the next button moves the pager; other child clicks in the item are ignored.

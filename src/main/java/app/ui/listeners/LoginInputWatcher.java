@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.mvp.ui.activity.NumPassLoginActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Enables the get-code action in the view model only while the watched field holds text.
@@ -35,12 +35,12 @@ public final class LoginInputWatcher implements TextWatcher {
         // length checks are what reject empty input.
         if (!StringUtils.isEmpty(String.valueOf(s)) && s != null && s.length() > 0) {
             TextView textView = activity.getBinding().yzmGetTv;
-            Intrinsics.a((Object) textView, "binding.yzmGetTv");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.yzmGetTv");
             textView.setClickable(true);
             activity.getViewModel().setCanGetCode(true);
         } else {
             TextView textView2 = activity.getBinding().yzmGetTv;
-            Intrinsics.a((Object) textView2, "binding.yzmGetTv");
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "binding.yzmGetTv");
             // The view stays clickable in both branches; whether a code may be requested rests on
             // the view model's canGetCode flag.
             textView2.setClickable(true);

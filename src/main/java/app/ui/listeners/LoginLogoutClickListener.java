@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import c.s.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
 
@@ -15,6 +15,6 @@ public class LoginLogoutClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    g_2.c().g();
+    AppManager.getAppManager().killAll();
   }
 }

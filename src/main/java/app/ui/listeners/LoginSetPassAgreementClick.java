@@ -7,7 +7,7 @@ import app.share.ComponentRouter;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.LoginSetPassActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,10 +29,10 @@ public final class LoginSetPassAgreementClick implements View.OnClickListener {
         // keys. The values are fixed literals.
         Map<String, String> intent = new HashMap();
         String tagKey = activity.getResources().getString(R.string.intent_tag_tag);
-        Intrinsics.a(tagKey, "resources.getString(R.string.intent_tag_tag)");
+        Intrinsics.checkExpressionValueIsNotNull(tagKey, "resources.getString(R.string.intent_tag_tag)");
         intent.put(tagKey, "QuickLoginPresenterAgreement");
         String agentCodeKey = activity.getResources().getString(R.string.intent_tag_agent_code);
-        Intrinsics.a(agentCodeKey, "resources.getString(R.st…ng.intent_tag_agent_code)");
+        Intrinsics.checkExpressionValueIsNotNull(agentCodeKey, "resources.getString(R.st…ng.intent_tag_agent_code)");
         // The agent-code value is a fixed string, sent with every agreement open from this screen.
         intent.put(agentCodeKey, "8007");
         ComponentRouter.INSTANCE.openWebView(intent);

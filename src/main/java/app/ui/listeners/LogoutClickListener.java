@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
-import app.common.stack.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 import app.share.AppHelper;
 import app.share.PurchaseDialogHelper;
 

@@ -6,7 +6,7 @@ import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -31,23 +31,23 @@ public final class MainActivityInjector implements MembersInjector<MainActivity>
      */
     @Override
     public void injectMembers(MainActivity instance) {
-        injectUserInfo(instance, userInfoProvider.get());
-        injectDataManager(instance, dataProvider.get());
-        injectConfig(instance, configProvider.get());
+        injectUserInfoCache(instance, userInfoProvider.get());
+        injectFpPermissionCache(instance, dataProvider.get());
+        injectACache(instance, configProvider.get());
     }
 
     /**
      * These static setters let one field be injected without an injector instance.
      */
-    public static void injectUserInfo(MainActivity instance, UserInfoCache cache) {
+    public static void injectUserInfoCache(MainActivity instance, UserInfoCache cache) {
         instance.userInfoCache = cache;
     }
 
-    public static void injectDataManager(MainActivity instance, FpPermissionCache manager) {
+    public static void injectFpPermissionCache(MainActivity instance, FpPermissionCache manager) {
         instance.functionPointUtil = manager;
     }
 
-    public static void injectConfig(MainActivity instance, ACache manager) {
+    public static void injectACache(MainActivity instance, ACache manager) {
         instance.aCache = manager;
     }
 

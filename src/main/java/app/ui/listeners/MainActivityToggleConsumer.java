@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
@@ -17,7 +17,7 @@ public final class MainActivityToggleConsumer<T> implements Consumer<g.ka> {
     public final void accept(g.ka action) {
         MainUiBean uiBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
         if (uiBean == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
@@ -29,14 +29,14 @@ public final class MainActivityToggleConsumer<T> implements Consumer<g.ka> {
 
         MainUiBean currentBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
         if (currentBean == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         ObservableBoolean isShow = currentBean.isShow;
         MainUiBean latestBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
         if (latestBean == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import c.n.b.k_2;
+import com.google.gson.GsonBuilder;
 
 import com.norvetec.baodian.entity.FunctionPointBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 整合数据
@@ -32,7 +32,7 @@ public final class MainFunctionPointObserver<T> implements Observer<FunctionPoin
             Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
             // Permissions are saved before the whole bean is cached under "coursekqccb".
             MainActivity.savePermissionOf(mainActivity, data);
-            this.activity.getACache().put("coursekqccb", new k_2().a().a(it));
+            this.activity.getACache().put("coursekqccb", new GsonBuilder().create().toJson(it));
         }
     }
 }

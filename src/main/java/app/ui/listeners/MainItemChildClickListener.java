@@ -19,7 +19,7 @@ public final class MainItemChildClickListener implements OnItemChildClickListene
     }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter,
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter,
                                        View view, int position) {
         // The bean from getValue() is dereferenced without a check, so a LiveData with no value
         // yet throws here.

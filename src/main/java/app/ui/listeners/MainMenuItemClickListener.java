@@ -9,9 +9,9 @@ import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * On a menu item tap, hides the menu, shows the down arrow and selects the item.
@@ -24,7 +24,7 @@ public final class MainMenuItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, @NotNull View view, int position) {
+    public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull View view, int position) {
         Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
         // Throws a NullPointerException if the UI data is unset, so taps must only be possible

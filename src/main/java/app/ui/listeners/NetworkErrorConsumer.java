@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /** 出错时输出网络错误信息。 */
 public final class NetworkErrorConsumer<T> implements Consumer<Throwable> {
@@ -15,6 +15,6 @@ public final class NetworkErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         // The throwable is dropped; the user only sees a fixed message.
-        c_2.b("网络错误请稍后再试");
+        Timber.e("网络错误请稍后再试");
     }
 }

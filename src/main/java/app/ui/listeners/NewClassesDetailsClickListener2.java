@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.json.JsonParser;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.NewClassesDetailsUiData;
 import com.norvetec.baodian.mvp.ui.activity.NewClassesDetailsActivity;
@@ -35,12 +35,12 @@ public final class NewClassesDetailsClickListener2 implements View.OnClickListen
             if (value.getPayData().isNeedAgreement()) {
                 intent = new Intent(newClassesDetailsActivity, TrainNameActivity.class);
                 // Both targets receive the same pay data as JSON under the "data" extra.
-                intent.putExtra("data", new JsonParser().toJson(value.getPayData()));
+                intent.putExtra("data", new Gson().toJson(value.getPayData()));
                 newClassesDetailsActivity.startActivity(intent);
                 return;
             }
             intent = new Intent(newClassesDetailsActivity, PaymentDetailsActivity.class);
-            intent.putExtra("data", new JsonParser().toJson(value.getPayData()));
+            intent.putExtra("data", new Gson().toJson(value.getPayData()));
             newClassesDetailsActivity.startActivity(intent);
         }
     }

@@ -15,7 +15,7 @@ public final class NewLoginDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         this.dialog.dismiss();
-        this.activity.updateState(1);
+        this.activity.showLoading(1);
         NewLoginViewModel viewModel = this.activity.getViewModel();
         viewModel.select(this.position, this.positionSecond);
     }

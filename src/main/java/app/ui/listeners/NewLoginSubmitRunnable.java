@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.NewLoginUIBean;
 import com.norvetec.baodian.mvp.ui.activity.NewLoginActivity;
 import com.norvetec.baodian.mvp.viewmodel.NewLoginViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewLoginSubmitRunnable implements Runnable {
     public final NewLoginActivity activity;
@@ -15,23 +15,23 @@ public final class NewLoginSubmitRunnable implements Runnable {
         NewLoginViewModel viewModel = this.activity.getViewModel();
         String text = this.text;
         if (text == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         NewLoginUIBean showData = this.activity.getBinding().getShowData();
         if (showData == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
         Object content = showData.getOneEditContent().get();
         if (content == null) {
-            Intrinsics.f();
+            Intrinsics.throwNpe();
             throw null;
         }
 
-        Intrinsics.a(content, "binding.showData!!.oneEditContent.get()!!");
+        Intrinsics.checkExpressionValueIsNotNull(content, "binding.showData!!.oneEditContent.get()!!");
         viewModel.submit(text, (String)content);
     }
 

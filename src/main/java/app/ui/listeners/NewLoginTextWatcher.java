@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.mvp.ui.activity.NewLoginActivity;
 
-import j.d.a.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Enables the login button only when a code was requested, the phone has 11 characters and the

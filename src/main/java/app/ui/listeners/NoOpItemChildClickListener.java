@@ -16,7 +16,7 @@ public final class NoOpItemChildClickListener implements OnItemChildClickListene
     public static final NoOpItemChildClickListener instance = new NoOpItemChildClickListener();
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter,
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter,
                                        View view, int position) {
     }
 }

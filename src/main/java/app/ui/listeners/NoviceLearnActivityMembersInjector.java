@@ -35,26 +35,26 @@ public final class NoviceLearnActivityMembersInjector implements MembersInjector
   public void injectMembers(NoviceLearnActivity instance) {
     // All three providers are called before the activity reads its fields, so a failing provider
     // stops injection partway through.
-    injectRepository(instance, repositoryProvider.get());
-      injectPresenter(instance, presenterProvider.get());
-      injectAdapter(instance, adapterProvider.get());
+    injectUserInfoCache(instance, repositoryProvider.get());
+      injectFpPermissionCache(instance, presenterProvider.get());
+      injectACache(instance, adapterProvider.get());
   }
 
-  public static void injectRepository(NoviceLearnActivity instance, UserInfoCache repository) {
-        instance.repository = repository;
-  }
-
-  /**
-   * The field named presenter actually receives an FpPermissionCache.
-   */
-  public static void injectPresenter(NoviceLearnActivity instance, FpPermissionCache presenter) {
-        instance.presenter = presenter;
+  public static void injectUserInfoCache(NoviceLearnActivity instance, UserInfoCache repository) {
+        instance.userInfoCache = repository;
   }
 
   /**
-   * The field named adapter actually receives an ACache.
+   * The function-point permission cache.
    */
-  public static void injectAdapter(NoviceLearnActivity instance, ACache adapter) {
-        instance.adapter = adapter;
+  public static void injectFpPermissionCache(NoviceLearnActivity instance, FpPermissionCache presenter) {
+        instance.functionPointUtil = presenter;
+  }
+
+  /**
+   * The key/value cache.
+   */
+  public static void injectACache(NoviceLearnActivity instance, ACache adapter) {
+        instance.aCache = adapter;
   }
 }

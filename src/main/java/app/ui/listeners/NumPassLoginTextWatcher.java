@@ -30,16 +30,16 @@ public final class NumPassLoginTextWatcher implements TextWatcher {
         // String.valueOf(null) yields "null", which is not empty, so the explicit null and length
         // test below is needed.
         if (StringUtils.isEmpty(String.valueOf(s)) || !(s != null && s.length() > 0)) {
-            activity.getPresenter().setEnabled(false);
+            activity.getViewModel().setLoginEnable(false);
             return;
         }
-        boolean isRu = (activity.getBinding().getBean() != null &&
-                    !StringUtils.isEmpty(activity.getBinding().getBean().getOneEditContent().get()));
+        boolean isRu = (activity.getBinding().getUiBean() != null &&
+                    !StringUtils.isEmpty(activity.getBinding().getUiBean().getOneEditContent().get()));
         // For example, 6 characters plus a filled first field enables; 5 characters disables.
         if (s.length() > 5 && isRu) {
-            activity.getPresenter().setEnabled(true);
+            activity.getViewModel().setLoginEnable(true);
         } else {
-            activity.getPresenter().setEnabled(false);
+            activity.getViewModel().setLoginEnable(false);
 
             return;
         }

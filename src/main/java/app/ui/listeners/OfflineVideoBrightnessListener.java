@@ -3,7 +3,7 @@ package app.ui.listeners;
 import com.norvetec.baodian.alivideo.AliyunVodPlayerView;
 import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the activity's stored brightness and the player view's brightness in step.

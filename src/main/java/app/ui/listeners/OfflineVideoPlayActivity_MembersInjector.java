@@ -34,29 +34,29 @@ public final class OfflineVideoPlayActivity_MembersInjector implements MembersIn
     @Override
     public void injectMembers(OfflineVideoPlayActivity instance) {
         // Each provider is asked for a fresh get() on every injection, in field order.
-        injectFirst(instance, firstProvider.get());
-        injectSecond(instance, secondProvider.get());
-        injectThird(instance, thirdProvider.get());
+        injectUserInfoCache(instance, firstProvider.get());
+        injectFpPermissionCache(instance, secondProvider.get());
+        injectACache(instance, thirdProvider.get());
     }
 
     /**
      * Static so the user info cache can be set on an activity without building the injector.
      */
-    public static void injectFirst(OfflineVideoPlayActivity instance, UserInfoCache firstService) {
+    public static void injectUserInfoCache(OfflineVideoPlayActivity instance, UserInfoCache firstService) {
         instance.userInfoCache = firstService;
     }
 
     /**
      * The permission cache goes into the field named functionPointUtil.
      */
-    public static void injectSecond(OfflineVideoPlayActivity instance, FpPermissionCache secondService) {
+    public static void injectFpPermissionCache(OfflineVideoPlayActivity instance, FpPermissionCache secondService) {
         instance.functionPointUtil = secondService;
     }
 
     /**
      * Sets the aCache field directly, which the activity must keep non-private.
      */
-    public static void injectThird(OfflineVideoPlayActivity instance, ACache aCache) {
+    public static void injectACache(OfflineVideoPlayActivity instance, ACache aCache) {
         instance.aCache = aCache;
     }
 }

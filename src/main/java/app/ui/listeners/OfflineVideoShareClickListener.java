@@ -8,7 +8,7 @@ import app.share.FileUtilKt;
 
 import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfflineVideoShareClickListener implements View.OnClickListener {
     public final OfflineVideoScreenModeListener outer;
@@ -18,12 +18,12 @@ public final class OfflineVideoShareClickListener implements View.OnClickListene
         VideoDownloadUtil.Companion.deleteDownload(OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getLongTime());
         FileUtilKt.Companion fileUtil = FileUtilKt.Companion;
         String functionPoint = OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getFunctionPoint();
-        Intrinsics.a(functionPoint, "videoBaseBean.functionPoint");
+        Intrinsics.checkExpressionValueIsNotNull(functionPoint, "videoBaseBean.functionPoint");
         String label = OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getLabel();
-        Intrinsics.a(label, "videoBaseBean.label");
+        Intrinsics.checkExpressionValueIsNotNull(label, "videoBaseBean.label");
         CryptoHelper.Companion cryptoHelper = CryptoHelper.Companion;
         String url = OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getUrl();
-        Intrinsics.a(url, "videoBaseBean.url");
+        Intrinsics.checkExpressionValueIsNotNull(url, "videoBaseBean.url");
         fileUtil.deleteFile(functionPoint, label, cryptoHelper.encrypt(url));
         this.outer.activity.finish();
     }

@@ -1,14 +1,14 @@
 package app.ui.listeners;
 
-import c.s.a.f.j_2;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
 /**
- * Callback from j_2.a; only a() does anything, and the two list overloads ignore the permissions
+ * Callback from PermissionUtil.requestPermission; only onRequestPermissionSuccess() does anything, and the two list overloads ignore the permissions
  * they get.
  */
-public final class PermissionRequestCallback implements j_2.a_2 {
+public final class PermissionRequestCallback implements PermissionUtil.RequestPermission {
     public final SystemPermissionsItemClickListener outer;
     public final int position;
 
@@ -18,16 +18,16 @@ public final class PermissionRequestCallback implements j_2.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         // The returned value is not used here.
         outer.activity.getComposite();
     }
 
     @Override
-    public void a(List<String> permissions) {
+    public void onRequestPermissionFailure(List<String> permissions) {
     }
 
     @Override
-    public void b(List<String> permissions) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
     }
 }

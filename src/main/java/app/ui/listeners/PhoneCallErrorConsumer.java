@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Shared stateless instance; the error is only logged, its details are dropped.
@@ -12,6 +12,6 @@ public final class PhoneCallErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("点击电话的任务链出错");
+        Timber.e("点击电话的任务链出错");
     }
 }

@@ -31,20 +31,20 @@ public final class PictureListMembersInjector implements MembersInjector<Picture
   public void injectMembers(PictureListActivity instance){
     // DoubleCheck.lazy caches the first get(), so each field returns one instance for the
     // activity's life.
-    injectFirst(instance, DoubleCheck.lazy(firstProvider));
-    injectSecond(instance, DoubleCheck.lazy(secondProvider));
-    injectThird(instance, DoubleCheck.lazy(thirdProvider));
+    injectUserInfoCache(instance, DoubleCheck.lazy(firstProvider));
+    injectFpPermissionCache(instance, DoubleCheck.lazy(secondProvider));
+    injectACache(instance, DoubleCheck.lazy(thirdProvider));
   }
   /**
    * Field type is Lazy, so the activity must call get() to reach the cache.
    */
-  public static void injectFirst(PictureListActivity instance, Lazy<UserInfoCache> userInfoCacheProvider){
+  public static void injectUserInfoCache(PictureListActivity instance, Lazy<UserInfoCache> userInfoCacheProvider){
     instance.userInfoCacheProvider = userInfoCacheProvider;
   }
-  public static void injectSecond(PictureListActivity instance, Lazy<FpPermissionCache> fpPermissionCacheProvider){
+  public static void injectFpPermissionCache(PictureListActivity instance, Lazy<FpPermissionCache> fpPermissionCacheProvider){
     instance.fpPermissionCacheProvider = fpPermissionCacheProvider;
   }
-  public static void injectThird(PictureListActivity instance, Lazy<ACache> aCacheProvider){
+  public static void injectACache(PictureListActivity instance, Lazy<ACache> aCacheProvider){
     instance.aCacheProvider = aCacheProvider;
   }
 }

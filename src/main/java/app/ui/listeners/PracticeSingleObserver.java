@@ -6,7 +6,7 @@ import app.ui.handlers.PracticeBuyPanel;
 
 import com.norvetec.baodian.entity.PracticeSingleBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a practice bean to the buy panel only when its pay list has entries.
@@ -27,7 +27,7 @@ public final class PracticeSingleObserver<T> implements Observer<PracticeSingleB
             return;
         }
         PracticeBuyPanel panel = this.host.activity.getPracticeBuyPanel();
-        Intrinsics.a((Object) practiceSingleBean, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) practiceSingleBean, "it");
         panel.showData(practiceSingleBean);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public final class ProtocolChainErrorConsumer<T> implements Consumer<Throwable> {
 
@@ -11,6 +11,6 @@ public final class ProtocolChainErrorConsumer<T> implements Consumer<Throwable> 
     @Override
     public final void accept(Throwable throwable) {
         // The error is dropped; a fixed message is shown.
-        c_2.b("上面的协议任务链出错");
+        Timber.e("上面的协议任务链出错");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * qq任务链的错误处理
@@ -14,6 +14,6 @@ public final class QqTaskErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         // The throwable is dropped; only a fixed message is passed on.
-        c_2.b("点击qq的任务链出错");
+        Timber.e("点击qq的任务链出错");
     }
 }

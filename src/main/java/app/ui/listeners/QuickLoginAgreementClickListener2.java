@@ -7,7 +7,7 @@ import app.share.ComponentRouter;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.NumPassLoginActivity;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,11 +24,11 @@ public final class QuickLoginAgreementClickListener2 implements View.OnClickList
     NumPassLoginActivity loginActivity = this.activity;
     String key = loginActivity.getResources().getString(R.string.intent_tag_tag);
     // Fails at once if the resource string is null, before it is used as a map key.
-    E.a((Object) key, "resources.getString(R.string.intent_tag_tag)");
+    Intrinsics.checkExpressionValueIsNotNull((Object) key, "resources.getString(R.string.intent_tag_tag)");
      params.put(key, "QuickLoginPresenterAgreement");
      loginActivity = this.activity;
     key = loginActivity.getResources().getString(R.string.intent_tag_agent_code);
-    E.a((Object) key, "resources.getString(R.st…ng.intent_tag_agent_code)");
+    Intrinsics.checkExpressionValueIsNotNull((Object) key, "resources.getString(R.st…ng.intent_tag_agent_code)");
     // The agent code is a fixed literal shared with the privacy-policy listener.
     params.put(key, "8007");
     ComponentRouter.INSTANCE.openWebView(params);

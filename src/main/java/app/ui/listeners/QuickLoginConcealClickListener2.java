@@ -7,7 +7,7 @@ import app.share.ComponentRouter;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.NumPassLoginActivity;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,11 +24,11 @@ public final class QuickLoginConcealClickListener2 implements View.OnClickListen
     Map params = (Map)(new HashMap());
     NumPassLoginActivity loginActivity = this.activity;
     String key = loginActivity.getResources().getString(R.string.intent_tag_tag);
-    E.a((Object) key, "resources.getString(R.string.intent_tag_tag)");
+    Intrinsics.checkExpressionValueIsNotNull((Object) key, "resources.getString(R.string.intent_tag_tag)");
     params.put(key, "QuickLoginPresenterConceal");
     loginActivity = this.activity;
     key = loginActivity.getResources().getString(R.string.intent_tag_agent_code);
-    E.a((Object) key, "resources.getString(R.st…ng.intent_tag_agent_code)");
+    Intrinsics.checkExpressionValueIsNotNull((Object) key, "resources.getString(R.st…ng.intent_tag_agent_code)");
     // Same fixed agent code as the agreement listener.
     params.put(key, "8007");
     ComponentRouter.INSTANCE.openWebView(params);

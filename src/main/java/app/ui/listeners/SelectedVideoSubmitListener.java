@@ -10,7 +10,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,12 +45,12 @@ public final class SelectedVideoSubmitListener implements View.OnClickListener {
                     VideoDownloadUtil.companion.removeVideo(i.getLongTime());
                     FileUtilKt.Companion fileUtil = FileUtilKt.companion;
                     String functionPoint = i.getFunctionPoint();
-                    Intrinsics.a((Object) functionPoint, "i.functionPoint");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) functionPoint, "i.functionPoint");
                     String label = i.getLabel();
-                    Intrinsics.a((Object) label, "i.label");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) label, "i.label");
                     CryptoHelper.Companion urlParser = CryptoHelper.companion;
                     String url = i.getUrl();
-                    Intrinsics.a((Object) url, "i.url");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) url, "i.url");
                     // Files are matched by function point, label and the encoded URL, so the
                     // encoding must match the one used when the file was saved.
                     fileUtil.deleteMatchingFiles(functionPoint, label, urlParser.encode(url));

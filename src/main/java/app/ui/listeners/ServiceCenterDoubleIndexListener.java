@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.helper.ItemEventHelper;
+import app.bootstrap.events.ItemEventHelper;
 
 import com.norvetec.baodian.mvp.ui.activity.ServiceCenterActivity;
 

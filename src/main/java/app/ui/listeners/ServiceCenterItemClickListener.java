@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.mvp.ui.activity.ServiceCenterActivity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
 
-import c.s.a.d.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.NewLoginActivity;
@@ -26,7 +26,7 @@ public final class ServiceCheckAppLogoutListener implements View.OnClickListener
         appManager.b();
         UserInfoCache.getInstance().clearUserInfo();
         ACache.getInstance().clear();
-        AppManager.getAppManager().g();
+        AppManager.getAppManager().killAll();
         Intent intent = new Intent(activity, NewLoginActivity.class);
         // The tag extra is 0 and oneType is 300; the login screen reads these keys.
         intent.putExtra(activity.getResources().getString(R.string.intent_tag_tag), 0);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.LoginSetPassActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles whether the number field shows plain text or masked text, swapping the eye icon to
@@ -28,11 +28,11 @@ public final class SetPassNumToggleListener implements View.OnClickListener {
         if (!this.activity.isNumVisible()) {
             this.activity.getBinding().ivNumEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_zy));
             EditText editText = this.activity.getBinding().editNum;
-            Intrinsics.a((Object) editText, "binding.editNum");
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText, "binding.editNum");
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             EditText editText2 = this.activity.getBinding().editNum;
             EditText editText3 = this.activity.getBinding().editNum;
-            Intrinsics.a((Object) editText3, "binding.editNum");
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "binding.editNum");
             // Changing the transformation method resets the cursor, so it is moved back to the end
             // of the current text.
             editText2.setSelection(editText3.getText().toString().length());
@@ -43,11 +43,11 @@ public final class SetPassNumToggleListener implements View.OnClickListener {
         }
         this.activity.getBinding().ivNumEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_by));
         EditText editText4 = this.activity.getBinding().editNum;
-        Intrinsics.a((Object) editText4, "binding.editNum");
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText4, "binding.editNum");
         editText4.setTransformationMethod(PasswordTransformationMethod.getInstance());
         EditText editText5 = this.activity.getBinding().editNum;
         EditText editText6 = this.activity.getBinding().editNum;
-        Intrinsics.a((Object) editText6, "binding.editNum");
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText6, "binding.editNum");
         editText5.setSelection(editText6.getText().toString().length());
         this.activity.setNumVisible(!this.activity.isNumVisible());
     }

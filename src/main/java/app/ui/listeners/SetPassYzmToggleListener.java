@@ -8,7 +8,7 @@ import android.widget.EditText;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.LoginSetPassActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles whether the code field shows plain text or masked text, swapping the eye icon to match.
@@ -27,11 +27,11 @@ public final class SetPassYzmToggleListener implements View.OnClickListener {
         if (!this.activity.isYzmVisible()) {
             this.activity.getBinding().ivYzmEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_zy));
             EditText editText = this.activity.getBinding().editYzm;
-            Intrinsics.a((Object) editText, "binding.editYzm");
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText, "binding.editYzm");
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             EditText editText2 = this.activity.getBinding().editYzm;
             EditText editText3 = this.activity.getBinding().editYzm;
-            Intrinsics.a((Object) editText3, "binding.editYzm");
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "binding.editYzm");
             // Changing the transformation method resets the cursor, so it is placed back at the
             // end of the text.
             editText2.setSelection(editText3.getText().toString().length());
@@ -40,11 +40,11 @@ public final class SetPassYzmToggleListener implements View.OnClickListener {
         }
         this.activity.getBinding().ivYzmEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_by));
         EditText editText4 = this.activity.getBinding().editYzm;
-        Intrinsics.a((Object) editText4, "binding.editYzm");
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText4, "binding.editYzm");
         editText4.setTransformationMethod(PasswordTransformationMethod.getInstance());
         EditText editText5 = this.activity.getBinding().editYzm;
         EditText editText6 = this.activity.getBinding().editYzm;
-        Intrinsics.a((Object) editText6, "binding.editYzm");
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText6, "binding.editYzm");
         editText5.setSelection(editText6.getText().toString().length());
         this.activity.setYzmVisible(!this.activity.isYzmVisible());
     }

@@ -6,7 +6,7 @@ import app.ui.handlers.SingleSubjectPresenter;
 
 import com.norvetec.baodian.entity.SingleSubjectBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a subject bean to the presenter only when it carries sublist entries.
@@ -27,7 +27,7 @@ public final class SingleSubjectObserver<T> implements Observer<SingleSubjectBea
             return;
         }
         SingleSubjectPresenter presenter = this.host.activity.getSingleSubjectPresenter();
-        Intrinsics.a((Object) singleSubjectBean, "it");
+        Intrinsics.checkExpressionValueIsNotNull((Object) singleSubjectBean, "it");
         presenter.bindData(singleSubjectBean);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import c.s.a.f.j_2;
+import com.jess.arms.utils.PermissionUtil;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,7 +13,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity;
 import com.norvetec.baodian.mvp.viewmodel.SystemPermissionsViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class SystemPermissionsItemClickListener implements OnItemChildClic
     public SystemPermissionsItemClickListener(SystemPermissionsActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter,
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter,
                                        View view, int position) {
         // Clicks on other child views of the row are ignored.
         if (view.getId() == R.id.permission_ll) {
@@ -42,9 +42,9 @@ public final class SystemPermissionsItemClickListener implements OnItemChildClic
                 } else if (permission.isVip()) {
                     PermissionUtils.launchAppDetailsSettings();
                 } else {
-                    // Other items request their tag through j_2.a with the activity's
+                    // Other items request their tag through PermissionUtil.requestPermission with the activity's
                     // RxPermissions and error handler.
-                    j_2.a(new PermissionRequestCallback(this, position), activity.getMRxPermissions(), SystemPermissionsActivity.getMErrorHandler(activity), permission.getTag());
+                    PermissionUtil.requestPermission(new PermissionRequestCallback(this, position), activity.getMRxPermissions(), SystemPermissionsActivity.getMErrorHandler(activity), permission.getTag());
                 }
             }
         }

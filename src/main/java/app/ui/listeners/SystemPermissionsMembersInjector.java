@@ -35,24 +35,24 @@ public final class SystemPermissionsMembersInjector implements MembersInjector<S
      */
     @Override
     public void injectMembers(SystemPermissionsActivity instance) {
-        injectCache(instance, (UserInfoCache)this.cacheProvider.get());
-        injectData(instance, (FpPermissionCache)this.dataProvider.get());
-        injectService(instance, (ACache)this.serviceProvider.get());
+        injectUserInfoCache(instance, (UserInfoCache)this.cacheProvider.get());
+        injectFpPermissionCache(instance, (FpPermissionCache)this.dataProvider.get());
+        injectACache(instance, (ACache)this.serviceProvider.get());
     }
 
     /**
      * The static setters let the same field assignment be done without a provider, one field at a
      * time.
      */
-    public static void injectCache(SystemPermissionsActivity instance, UserInfoCache cache) {
+    public static void injectUserInfoCache(SystemPermissionsActivity instance, UserInfoCache cache) {
         instance.userInfoCache = cache;
     }
 
-    public static void injectData(SystemPermissionsActivity instance, FpPermissionCache functionPointUtil) {
+    public static void injectFpPermissionCache(SystemPermissionsActivity instance, FpPermissionCache functionPointUtil) {
         instance.functionPointUtil = functionPointUtil;
     }
 
-    public static void injectService(SystemPermissionsActivity instance, ACache service) {
+    public static void injectACache(SystemPermissionsActivity instance, ACache service) {
         instance.aCache = service;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs a fixed task-chain message; the throwable is not used.
@@ -12,6 +12,6 @@ public final class TaskChainErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("任务链错误");
+        Timber.e("任务链错误");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**错误提示*/
 public final class TaskChainErrorConsumer2<T> implements Consumer<Throwable> {
@@ -12,6 +12,6 @@ public final class TaskChainErrorConsumer2<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
         // The throwable is dropped; only a fixed message is passed on.
-        c_2.b("任务链错误");
+        Timber.e("任务链错误");
     }
 }

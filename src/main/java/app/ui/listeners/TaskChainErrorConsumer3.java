@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Shared error consumer for task chains. It only logs a fixed message and drops the Throwable, so
@@ -13,6 +13,6 @@ public final class TaskChainErrorConsumer3<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Logger.log("任务链错误");
+        Timber.e("任务链错误");
     }
 }

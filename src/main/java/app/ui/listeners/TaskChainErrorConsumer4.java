@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Error consumer that logs "任务链错误".
@@ -15,6 +15,6 @@ public final class TaskChainErrorConsumer4<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        c_2.b("任务链错误");
+        Timber.e("任务链错误");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.Logger;
+import timber.log.Timber;
 
 /**
  * Shared error handler for a task chain; only logs a fixed message and drops the throwable.
@@ -12,6 +12,6 @@ public final class TaskChainErrorConsumer5<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Logger.error("任务链错误");
+        Timber.e("任务链错误");
     }
 }

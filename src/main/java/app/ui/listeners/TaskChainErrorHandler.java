@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import io.reactivex.functions.Consumer;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 /**
  * Same behavior as TaskChainErrorConsumer3: it logs a fixed message and swallows the error.
@@ -12,6 +12,6 @@ public final class TaskChainErrorHandler<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Logger.log("任务链错误");
+        Timber.e("任务链错误");
     }
 }

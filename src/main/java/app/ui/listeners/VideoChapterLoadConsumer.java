@@ -4,18 +4,18 @@ import com.norvetec.baodian.mvp.ui.activity.VideoChapterListActivity;
 
 import io.reactivex.functions.Consumer;
 
-import g.ka;
+import kotlin.Unit;
 
-public final class VideoChapterLoadConsumer<T> implements Consumer<ka> {
+public final class VideoChapterLoadConsumer<T> implements Consumer<Unit> {
     /**
-     * Each emitted ka triggers the presenter's load; the event's contents are ignored.
+     * Each emitted Unit triggers the presenter's load; the event's contents are ignored.
      */
     public final VideoChapterListActivity activity;
 
     public VideoChapterLoadConsumer(VideoChapterListActivity activity) { this.activity = activity; }
 
     @Override
-    public final void accept(ka event) {
+    public final void accept(Unit event) {
         activity.getPresenter().load();
     }
 }

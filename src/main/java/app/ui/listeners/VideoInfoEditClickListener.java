@@ -11,7 +11,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,10 +26,10 @@ public final class VideoInfoEditClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     TextView toolbarRight = VideoInfoListActivity.accessBinding(this.activity).toolbar.toolbarRight;
-    E.a(toolbarRight, "binding.toolbar.toolbarRight");
+    Intrinsics.checkExpressionValueIsNotNull(toolbarRight, "binding.toolbar.toolbarRight");
     // The check compares the displayed text with a resource string, so changing either string
     // alone breaks the toggle.
-    if (E.a((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
+    if (Intrinsics.areEqual((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
       // The list is read from the view model at click time; a null list skips the per-item update
       // but still switches the toolbar.
       List value = (List) ((VideoInfoListViewModel) this.activity.getViewModel()).getVideoList().getValue();
@@ -45,31 +45,31 @@ public final class VideoInfoEditClickListener implements View.OnClickListener {
       }
 
       toolbarRight = VideoInfoListActivity.accessBinding(this.activity).toolbar.toolbarRight;
-      E.a(toolbarRight, "binding.toolbar.toolbarRight");
+      Intrinsics.checkExpressionValueIsNotNull(toolbarRight, "binding.toolbar.toolbarRight");
       // After this change the toolbar reads as cancel, so the next tap takes the else branch
       // below.
       toolbarRight.setText(this.activity.getResources().getString(R.string.alivc_dialog_cancle));
       // The tag view's tag selects the layout; when entering edit mode both branches set the same
       // visibility.
-      if (E.a((Object) this.activity.getTagView().getTag(), (Object) this.activity.getResources().getString(R.string.video_management_tag_already))) {
+      if (Intrinsics.areEqual((Object) this.activity.getTagView().getTag(), (Object) this.activity.getResources().getString(R.string.video_management_tag_already))) {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
-        E.a(listLayout, "binding.videoInfoListLl");
+        Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.VISIBLE);
         Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
-        E.a(listButton, "binding.videoInfoListBtn");
+        Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.GONE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;
-        E.a(lineView, "binding.videoInfoIvLine");
+        Intrinsics.checkExpressionValueIsNotNull(lineView, "binding.videoInfoIvLine");
         lineView.setVisibility(View.VISIBLE);
       } else {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
-        E.a(listLayout, "binding.videoInfoListLl");
+        Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.VISIBLE);
         Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
-        E.a(listButton, "binding.videoInfoListBtn");
+        Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.GONE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;
-        E.a(lineView, "binding.videoInfoIvLine");
+        Intrinsics.checkExpressionValueIsNotNull(lineView, "binding.videoInfoIvLine");
         lineView.setVisibility(View.VISIBLE);
       }
     } else {
@@ -85,30 +85,30 @@ public final class VideoInfoEditClickListener implements View.OnClickListener {
       }
 
       toolbarRight = VideoInfoListActivity.accessBinding(this.activity).toolbar.toolbarRight;
-      E.a(toolbarRight, "binding.toolbar.toolbarRight");
+      Intrinsics.checkExpressionValueIsNotNull(toolbarRight, "binding.toolbar.toolbarRight");
       // Restoring the edit text puts the next tap back into the entry branch.
       toolbarRight.setText(this.activity.getResources().getString(R.string.video_info_list_edit));
       // When leaving edit mode the tag matters: for the tagged state all three views are hidden,
       // otherwise the list button and line are shown.
-      if (E.a((Object) this.activity.getTagView().getTag(), (Object) this.activity.getResources().getString(R.string.video_management_tag_already))) {
+      if (Intrinsics.areEqual((Object) this.activity.getTagView().getTag(), (Object) this.activity.getResources().getString(R.string.video_management_tag_already))) {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
-        E.a(listLayout, "binding.videoInfoListLl");
+        Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.GONE);
         Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
-        E.a(listButton, "binding.videoInfoListBtn");
+        Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.GONE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;
-        E.a(lineView, "binding.videoInfoIvLine");
+        Intrinsics.checkExpressionValueIsNotNull(lineView, "binding.videoInfoIvLine");
         lineView.setVisibility(View.GONE);
       } else {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
-        E.a(listLayout, "binding.videoInfoListLl");
+        Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.GONE);
         Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
-        E.a(listButton, "binding.videoInfoListBtn");
+        Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.VISIBLE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;
-        E.a(lineView, "binding.videoInfoIvLine");
+        Intrinsics.checkExpressionValueIsNotNull(lineView, "binding.videoInfoIvLine");
         lineView.setVisibility(View.VISIBLE);
       }
     }

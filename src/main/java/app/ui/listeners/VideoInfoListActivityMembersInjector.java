@@ -6,7 +6,7 @@ import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -32,27 +32,27 @@ public final class VideoInfoListActivityMembersInjector implements MembersInject
     public void injectMembers(VideoInfoListActivity instance) {
         // Each provider is asked once per injection, so whether instances are shared depends on
         // the providers' scope.
-        injectPresenter(instance, presenterProvider.get());
-        injectModel(instance, modelProvider.get());
-        injectHelper(instance, helperProvider.get());
+        injectUserInfoCache(instance, presenterProvider.get());
+        injectFpPermissionCache(instance, modelProvider.get());
+        injectACache(instance, helperProvider.get());
     }
 
     /**
      * The parameter names do not match the types: "presenter" is a UserInfoCache stored in
      * userInfoCache.
      */
-    public static void injectPresenter(VideoInfoListActivity instance, UserInfoCache presenter) {
+    public static void injectUserInfoCache(VideoInfoListActivity instance, UserInfoCache presenter) {
         instance.userInfoCache = presenter;
     }
 
     /**
      * "model" here is a FpPermissionCache stored in fpPermissionCache.
      */
-    public static void injectModel(VideoInfoListActivity instance, FpPermissionCache model) {
+    public static void injectFpPermissionCache(VideoInfoListActivity instance, FpPermissionCache model) {
         instance.fpPermissionCache = model;
     }
 
-    public static void injectHelper(VideoInfoListActivity instance, ACache helper) {
+    public static void injectACache(VideoInfoListActivity instance, ACache helper) {
         instance.aCache = helper;
     }
 }

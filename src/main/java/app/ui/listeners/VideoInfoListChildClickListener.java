@@ -14,9 +14,9 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -26,16 +26,16 @@ public final class VideoInfoListChildClickListener implements OnItemChildClickLi
     public final VideoInfoListActivity activity;
 
     @Override
-    public final void onItemChildClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> adapter, @NotNull View view, int position) {
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "view");
+    public final void onItemChildClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        Intrinsics.checkParameterIsNotNull(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         List<AbaseBean> list = (List<AbaseBean>) ((VideoInfoListViewModel) this.activity.getViewModel()).getVideoList().getValue();
         if (list != null) {
             AbaseBean bean = list.get(position);
             if (view.getId() == R.id.video_info_list_iv_state) {
                 TextView toolbarRight = VideoInfoListActivity.getBinding(this.activity).toolbar.toolbarRight;
-                Intrinsics.a(toolbarRight, "binding.toolbar.toolbarRight");
-                if (Intrinsics.a((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
+                Intrinsics.checkExpressionValueIsNotNull(toolbarRight, "binding.toolbar.toolbarRight");
+                if (Intrinsics.areEqual((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
                     if (bean.getCourseType() == 1) {
                         EventOneBean event = new EventOneBean();
                         event.setTag("VideoInfoListActivity");

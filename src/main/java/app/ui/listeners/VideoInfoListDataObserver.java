@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class VideoInfoListDataObserver<T> implements Observer<List<AbaseBe
             for (AbaseBean bean : list) {
                 if (bean.getCourseType() == 3 || bean.getCourseType() == 4) {
                     Button button = VideoInfoListActivity.getBinding(this.activity).videoInfoListBtn;
-                    Intrinsics.a(button, "binding.videoInfoListBtn");
+                    Intrinsics.checkExpressionValueIsNotNull(button, "binding.videoInfoListBtn");
                     button.setText(this.activity.getResources().getString(R.string.video_info_list_all_start));
                     break;
                 }

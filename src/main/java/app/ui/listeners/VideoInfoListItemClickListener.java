@@ -13,9 +13,9 @@ import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -23,16 +23,16 @@ public final class VideoInfoListItemClickListener implements OnItemClickListener
     public final VideoInfoListActivity activity;
 
     @Override
-    public final void onItemClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> adapter, @NotNull View view, int position) {
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+    public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        Intrinsics.checkParameterIsNotNull(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
         List<AbaseBean> list = (List<AbaseBean>) ((VideoInfoListViewModel) this.activity.getViewModel()).getVideoList().getValue();
         if (list != null) {
             AbaseBean bean = list.get(position);
             if (bean.getCourseType() == 5) {
                 TextView toolbarRight = VideoInfoListActivity.getBinding(this.activity).toolbar.toolbarRight;
-                Intrinsics.a(toolbarRight, "binding.toolbar.toolbarRight");
-                if (Intrinsics.a((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
+                Intrinsics.checkExpressionValueIsNotNull(toolbarRight, "binding.toolbar.toolbarRight");
+                if (Intrinsics.areEqual((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
                     Intent intent = new Intent(VideoInfoListActivity.getContext(this.activity), OfflineVideoPlayActivity.class);
                     intent.putExtra(this.activity.getResources().getString(R.string.intent_tag_data), bean);
                     VideoInfoListActivity.getContext(this.activity).startActivity(intent);
@@ -41,8 +41,8 @@ public final class VideoInfoListItemClickListener implements OnItemClickListener
                 }
             } else {
                 TextView toolbarRight = VideoInfoListActivity.getBinding(this.activity).toolbar.toolbarRight;
-                Intrinsics.a(toolbarRight, "binding.toolbar.toolbarRight");
-                if (!Intrinsics.a((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
+                Intrinsics.checkExpressionValueIsNotNull(toolbarRight, "binding.toolbar.toolbarRight");
+                if (!Intrinsics.areEqual((Object) toolbarRight.getText(), (Object) this.activity.getResources().getString(R.string.video_info_list_edit))) {
                     bean.isSelect.set(!bean.isSelect.get());
                 }
             }

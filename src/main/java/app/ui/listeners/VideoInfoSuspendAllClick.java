@@ -10,7 +10,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public final class VideoInfoSuspendAllClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Button button = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
-        Intrinsics.a(button, "binding.videoInfoListBtn");
+        Intrinsics.checkExpressionValueIsNotNull(button, "binding.videoInfoListBtn");
         // The button label is the only state kept. If it matches all-suspend, every video gets
         // state 3; otherwise videos are set to state 2 or 1.
-        if (Intrinsics.a((Object) button.getText(), (Object) activity.getResources().getString(R.string.video_info_list_all_suspend))) {
-            List<AbaseBean> list = (List) ((VideoInfoListViewModel) activity.getFailureDialog()).getVideoList().getValue();
+        if (Intrinsics.areEqual((Object) button.getText(), (Object) activity.getResources().getString(R.string.video_info_list_all_suspend))) {
+            List<AbaseBean> list = (List) ((VideoInfoListViewModel) activity.getViewModel()).getVideoList().getValue();
             // A null list leaves the label unchanged, so the next click takes the same branch
             // again.
             if (list != null) {
                 Button button1 = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
-                Intrinsics.a(button1, "binding.videoInfoListBtn");
+                Intrinsics.checkExpressionValueIsNotNull(button1, "binding.videoInfoListBtn");
                 // The label is flipped before the loop, so the opposite branch runs on the next
                 // click.
                 button1.setText(activity.getResources().getString(R.string.video_info_list_all_start));
@@ -46,10 +46,10 @@ public final class VideoInfoSuspendAllClick implements View.OnClickListener {
                 }
             }
         } else {
-            List<AbaseBean> value = (List) ((VideoInfoListViewModel) activity.getFailureDialog()).getVideoList().getValue();
+            List<AbaseBean> value = (List) ((VideoInfoListViewModel) activity.getViewModel()).getVideoList().getValue();
             if (value != null) {
                 Button button2 = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
-                Intrinsics.a(button2, "binding.videoInfoListBtn");
+                Intrinsics.checkExpressionValueIsNotNull(button2, "binding.videoInfoListBtn");
                 button2.setText(activity.getResources().getString(R.string.video_info_list_all_suspend));
                 for (AbaseBean it : value) {
                     // Only items whose course type is 3 are changed. The download count is reread

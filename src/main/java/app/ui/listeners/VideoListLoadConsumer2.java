@@ -4,9 +4,9 @@ import android.widget.RelativeLayout;
 
 import com.norvetec.baodian.mvp.ui.activity.VideoListActivity;
 
-import g.Unit;
+import kotlin.Unit;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 

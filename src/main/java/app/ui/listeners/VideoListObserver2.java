@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.norvetec.baodian.entity.VideoBaseBean;
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

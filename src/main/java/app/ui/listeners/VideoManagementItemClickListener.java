@@ -17,9 +17,9 @@ import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class VideoManagementItemClickListener implements OnItemClickListen
      * must be a valid index into that list.
      */
     @Override
-    public final void onItemClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, @NotNull View view, int pos) {
+    public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull View view, int pos) {
         List<VideoBaseBean> list = (List)((VideoManagementViewModel)this.activity.getViewModel()).getVideoList().getValue();
         if (list != null) {
             final VideoBaseBean clickData = (VideoBaseBean)list.get(pos);

@@ -10,7 +10,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import java.util.List;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observes ad items, updates the show flag of the adapter data and applies the items to the hot-spot content adapter.
 public final class AdsObserver<T> implements Observer<List<ADSItemBeans>> {

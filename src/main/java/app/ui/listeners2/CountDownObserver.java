@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.QuestionTimeUiBean;
 import com.norvetec.baodian.mvp.ui.adapter.HomeCountDownAdapter;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observes the countdown data and pushes it into the countdown adapter.
 public final class CountDownObserver<T> implements Observer<QuestionTimeUiBean> {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 import app.common.helper.ACache;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
-import d.g_2;
+import dagger.MembersInjector;
 
 /**
  * Member injector for CourseFragment; the fields are filled in the order user info, permission
  * cache, ACache.
  */
-public final class CourseFragmentInjector implements g_2<CourseFragment> {
+public final class CourseFragmentInjector implements MembersInjector<CourseFragment> {
 
 	public final Provider<ACache> tertiaryProvider;
 
@@ -29,7 +29,7 @@ public final class CourseFragmentInjector implements g_2<CourseFragment> {
 		this.tertiaryProvider = tertiaryProvider;
 	}
 
-	public static g_2<CourseFragment> create(Provider<UserInfoCache> userInfoCacheProvider,
+	public static MembersInjector<CourseFragment> create(Provider<UserInfoCache> userInfoCacheProvider,
 														 Provider<FpPermissionCache> secondaryProvider,
 														 Provider<ACache> tertiaryProvider) {
 		return new CourseFragmentInjector(userInfoCacheProvider, secondaryProvider, tertiaryProvider);

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any emission makes the live section visible; nothing here hides it again.
@@ -25,17 +25,17 @@ public final class CourseLiveObserver<T> implements Observer<AbaseBean> {
 	@Override
 	public final void onChanged(AbaseBean it) {
 		ViewGroup courseCLLive = CourseFragment.getBinding(courseFragment).courseClLive;
-		E.a(courseCLLive, "binding.courseClLive");
+		Intrinsics.checkExpressionValueIsNotNull(courseCLLive, "binding.courseClLive");
 		courseCLLive.setVisibility(View.VISIBLE);
 
 		TextView courseTvLiveOne = CourseFragment.getBinding(courseFragment).courseTvLiveOne;
-		E.a(courseTvLiveOne, "binding.courseTvLiveOne");
+		Intrinsics.checkExpressionValueIsNotNull(courseTvLiveOne, "binding.courseTvLiveOne");
 		// A null item fails this check before the text views are set.
-		E.a(it, "it");
+		Intrinsics.checkExpressionValueIsNotNull(it, "it");
 		courseTvLiveOne.setText(it.getName());
 
 		TextView courseTvLiveTwo = CourseFragment.getBinding(courseFragment).courseTvLiveTwo;
-		E.a(courseTvLiveTwo, "binding.courseTvLiveTwo");
+		Intrinsics.checkExpressionValueIsNotNull(courseTvLiveTwo, "binding.courseTvLiveTwo");
 		courseTvLiveTwo.setText(it.getTitle());
 	}
 }

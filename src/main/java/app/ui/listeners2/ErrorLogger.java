@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.Logger;
+import timber.log.Timber;
 
 // Error consumer that logs a task-chain error message.
 public final class ErrorLogger<T> implements Consumer<Throwable> {
@@ -17,6 +17,6 @@ public final class ErrorLogger<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable th) {
         // Only a fixed message is logged; the throwable itself is dropped.
-        Logger.error("任务链错误");
+        Timber.e("任务链错误");
     }
 }

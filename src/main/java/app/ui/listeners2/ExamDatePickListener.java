@@ -10,12 +10,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页 修改考试时间 回调
  */
-public class ExamDatePickListener implements c.d.a.d.g_2 {
+public class ExamDatePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
     public final HomeFragment homeFragment;
 
@@ -24,7 +24,7 @@ public class ExamDatePickListener implements c.d.a.d.g_2 {
     }
 
     @Override
-    public final void a(@d_2 Date date, @d_2 View view) {
+    public final void onTimeSelect(@NotNull Date date, @NotNull View view) {
         // Uses Locale.US so the day and month names do not change with the device language.
         SimpleDateFormat sdf =
                 new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US);

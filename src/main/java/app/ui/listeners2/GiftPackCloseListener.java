@@ -12,7 +12,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
 
 import app.common.helper.StatisticsReporter;
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Closes the new-user gift pack dialog: records the click, hides the popup, updates the gift pack status
 // and opens the guide screen.

@@ -13,7 +13,7 @@ import com.norvetec.baodian.mvp.ui.activity.NoviceLearnActivity;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import app.common.helper.StatisticsReporter;
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles the claim button of the new-user gift pack dialog: records the click, opens the novice learning screen,
 // hides the popup and marks the home list data as VIP.

@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import android.view.View;
 
-import app.callback.AdsClickCallback;
+import app.bootstrap.callback.AdsClickCallback;
 import app.common.helper.StatisticsReporter;
 
 import com.norvetec.baodian.entity.ADSItemBeans;

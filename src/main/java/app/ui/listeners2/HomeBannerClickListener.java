@@ -7,7 +7,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import app.common.helper.StatisticsReporter;
 import app.view.click.DebouncedClickListener;
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页  banner  回调
@@ -24,7 +24,7 @@ public class HomeBannerClickListener extends DebouncedClickListener {
      * The index picks the banner entry, so it must lie within bannerDatas, or get throws.
      */
     @Override
-    public void onThrottledClick(@d_2 View view, int index) {
+    public void onThrottledClick(@NotNull View view, int index) {
 
         ADSItemBeans abaseBean = HomeFragment.getViewModel(homeFragment).getUiData().getValue().bannerDatas.getValue().get(index);
 

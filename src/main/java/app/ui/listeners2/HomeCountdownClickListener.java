@@ -6,7 +6,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import app.common.helper.StatisticsReporter;
 import app.view.click.DebouncedClickListener;
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 考试时间 ，考试倒计时
@@ -24,7 +24,7 @@ public class HomeCountdownClickListener extends DebouncedClickListener {
      * the time picker.
      */
     @Override
-    public void onThrottledClick(@d_2 View view, int index) {
+    public void onThrottledClick(@NotNull View view, int index) {
 
         // A time above zero counts as already set; zero or negative is reported as still to be
         // set.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import app.common.helper.ACache;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the three cache fields on HomeFragment from their providers.

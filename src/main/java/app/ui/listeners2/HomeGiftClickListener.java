@@ -13,7 +13,7 @@ import com.norvetec.baodian.mvp.ui.activity.NoviceLearnActivity;
 import com.norvetec.baodian.mvp.ui.activity.UnderstandKsbActivity;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页 礼包区域 点击回调
@@ -32,7 +32,7 @@ final public class HomeGiftClickListener extends DebouncedClickListener {
      * statistics report.
      */
     @Override
-    public void onThrottledClick(@d_2 View view, int index) {
+    public void onThrottledClick(@NotNull View view, int index) {
 
         if (view.getId() == R.id.gift_receive_ll) {
 

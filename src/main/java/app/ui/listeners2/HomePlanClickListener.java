@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import app.common.helper.StatisticsReporter;
 import app.view.click.DebouncedClickListener;
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 首页 学习计划 点击回调
@@ -22,7 +22,7 @@ final public class HomePlanClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onThrottledClick(@d_2 View view, int index) {
+    public void onThrottledClick(@NotNull View view, int index) {
 
         // Course type 1 does nothing at all. Every other type opens the plan page, and only types
         // 2 to 5 also send a report.

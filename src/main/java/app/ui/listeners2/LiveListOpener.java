@@ -7,7 +7,7 @@ import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 
 import io.reactivex.functions.Consumer;
 
-import g.Unit;
+import kotlin.Unit;
 
 // Opens the live list screen from the course page.
 public final class LiveListOpener<T> implements Consumer<Unit> {

@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import java.util.List;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Rebuilds the home adapter list from the VIP, show and hide flags and attaches the delegate adapter.
 public final class MenuObserver<T> implements Observer<AbaseBean> {

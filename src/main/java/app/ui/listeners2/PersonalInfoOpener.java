@@ -8,8 +8,8 @@ import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
 import io.reactivex.functions.Consumer;
 
 import app.common.helper.UserInfoCache;
-import g.Unit;
-import g.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the personal-information screen unless the user is a tourist.
 public final class PersonalInfoOpener<T> implements Consumer<Unit> {

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Only tourist users get any action; a logged-in user's click does nothing.
  */
-public final class PersonalLoginConsumer<T> implements Consumer<g.ka> {
+public final class PersonalLoginConsumer<T> implements Consumer<kotlin.Unit> {
 
     public final PersonalFragment personalFragment;
 
@@ -22,7 +22,7 @@ public final class PersonalLoginConsumer<T> implements Consumer<g.ka> {
     }
 
     @Override
-    public final void accept(g.ka unit) {
+    public final void accept(kotlin.Unit unit) {
         if (UserInfoCache.getInstance().isTourist()) {
             StatisticsReporter.getInstance().reportNovationClick(PersonalFragment.getHostActivity(personalFragment), "", "登录-个人中心");
             Intent dataResult = new Intent(PersonalFragment.getHostActivity(personalFragment), NewLoginActivity.class);

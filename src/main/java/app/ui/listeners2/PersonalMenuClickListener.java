@@ -25,9 +25,9 @@ import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
 import java.util.List;
 
 import app.share.ShareManager;
-import c.n.b.GsonBuilder;
-import g.l.b.Intrinsics;
-import j.d.a.NotNull;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 // Routes taps on the personal-center menu rows to the corresponding destination.
 public final class PersonalMenuClickListener implements OnItemClickListener {

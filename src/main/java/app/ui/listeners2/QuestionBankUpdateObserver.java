@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Shows the question-bank update dialog only for a non-null bean flagged to show.
@@ -24,7 +24,7 @@ final public class QuestionBankUpdateObserver<T> implements Observer<AbaseBean> 
         // Null values are ignored; a null bean never reaches isShow.
         if (abaseBean != null) {
             if (abaseBean.isShow()) {
-                c_2.b("250:    显示题库更新弹窗");
+                Timber.e("250:    显示题库更新弹窗");
                 // The bean's name is shown in the dialog, and the same bean is passed to the
                 // confirm listener.
                 SlipDialog.getInstance().showQuestionBankNewDialog(QuestionFragment.getMainActivity(fragment), abaseBean.getName(),

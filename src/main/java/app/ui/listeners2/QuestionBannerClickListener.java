@@ -11,8 +11,8 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import java.util.List;
 
 import app.view.click.DebouncedClickListener;
-import g.l.b.E;
-import j.d.a.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Debounced, so rapid repeat taps on the banner are dropped.
@@ -26,8 +26,8 @@ public final class QuestionBannerClickListener extends DebouncedClickListener {
     }
 
     @Override
-    public void onThrottledClick(@d_2 View view, int pos) {
-        E.f(view, "view");
+    public void onThrottledClick(@NotNull View view, int pos) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
 
         LiveData<List<ADSItemBeans>> bannerLiveData;
         List<ADSItemBeans> beans;
@@ -35,20 +35,20 @@ public final class QuestionBannerClickListener extends DebouncedClickListener {
         // A missing UI bean or banner list throws, so the banner must not be clickable before both
         // are loaded.
         if (uiData == null) {
-            E.f();
+            Intrinsics.throwNpe();
             throw (RuntimeException) null;
         } else {
             bannerLiveData = uiData.bannerDatas;
-            E.a(bannerLiveData, "viewModel.uiData.value!!.bannerDatas");
+            Intrinsics.checkExpressionValueIsNotNull(bannerLiveData, "viewModel.uiData.value!!.bannerDatas");
             List<ADSItemBeans> bannerItems = bannerLiveData.getValue();
             if (bannerItems == null) {
-                E.f();
+                Intrinsics.throwNpe();
                 throw (RuntimeException) null;
             } else {
                 beans = bannerItems;
                 // pos indexes straight into the banner list and must be within its size.
                 ADSItemBeans abaseBean = (ADSItemBeans) beans.get(pos);
-                E.a(abaseBean, "abaseBean");
+                Intrinsics.checkExpressionValueIsNotNull(abaseBean, "abaseBean");
                 // The click is reported before the location is set and the ad is opened.
                 QuestionFragment.reportClickAccess(questionFragment, (abaseBean.getSign()) + ("(进入)"));
                 abaseBean.setLocationName("题库页");

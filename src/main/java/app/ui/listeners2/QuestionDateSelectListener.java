@@ -13,11 +13,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import c.d.a.d.g_2;
-import g.l.b.E;
-import j.d.a.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
-public final class QuestionDateSelectListener implements g_2 {
+public final class QuestionDateSelectListener implements OnTimeSelectListener {
 
 	public final QuestionFragment questionFragment;
 
@@ -26,14 +26,14 @@ public final class QuestionDateSelectListener implements g_2 {
 	}
 
 	@Override
-	public final void a(@d_2 Date date, @d_2 View param1) {
-		E.f(date, "date");
+	public final void onTimeSelect(@NotNull Date date, @NotNull View param1) {
+		Intrinsics.checkParameterIsNotNull(date, "date");
 
 		// Locale.US keeps day and month names in English whatever the device locale, so the stored
 		// button text stays in one format.
 		SimpleDateFormat sdf = new SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US);
 		String s = sdf.format(date);
-		E.a(s, "sdf.format(date)");
+		Intrinsics.checkExpressionValueIsNotNull(s, "sdf.format(date)");
 		// The button name is stored first because updateExamTime below reads it back.
 		QuestionFragment.setBtnName(questionFragment, s);
 		// days from now until the selected date, counting the current day
@@ -41,15 +41,15 @@ public final class QuestionDateSelectListener implements g_2 {
 		MainUiBean uiData = QuestionFragment.getViewModel(questionFragment).getUiData().getValue();
 		// A missing UI bean or time bean throws; the picker assumes both are loaded.
 		if (uiData == null) {
-			E.f();
+			Intrinsics.throwNpe();
 			throw (RuntimeException) null;
 		} else {
 			LiveData<QuestionTimeUiBean> questionTimeData = uiData.questionTimeData;
-			E.a(questionTimeData, "viewModel.uiData.value!!.questionTimeData");
+			Intrinsics.checkExpressionValueIsNotNull(questionTimeData, "viewModel.uiData.value!!.questionTimeData");
 
 			QuestionTimeUiBean timeBean = questionTimeData.getValue();
 			if (timeBean == null) {
-				E.f();
+				Intrinsics.throwNpe();
 				throw (RuntimeException) null;
 			} else {
 				timeBean.time.set((long) day);

@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Optional;
 
 import app.view.click.DebouncedClickListener;
-import app.common.constants.Constants;
+import com.fenvatec.ksbao.baselib.constants.Constants;
 import app.common.helper.ACache;
 import app.common.helper.CommonUtilKt;
 import app.common.helper.StatisticsReporter;

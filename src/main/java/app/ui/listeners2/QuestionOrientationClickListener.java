@@ -10,8 +10,8 @@ import java.util.Map;
 
 import app.share.ComponentRouter;
 import app.view.click.DebouncedClickListener;
-import g.l.b.E;
-import j.d.a.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Opens a web view whose intent tag entry is "OrientationTest"; a LinkedHashMap keeps entries in
@@ -27,11 +27,11 @@ public final class QuestionOrientationClickListener extends DebouncedClickListen
 	}
 
 	@Override
-	public void onThrottledClick(@d_2 View view, int i0) {
-		E.f(view, "view");
+	public void onThrottledClick(@NotNull View view, int i0) {
+		Intrinsics.checkParameterIsNotNull(view, "view");
         Map<Object, Object> webTag = new LinkedHashMap<Object, Object>();
 		String tagKey = questionFragment.getResources().getString(R.string.intent_tag_tag);
-		E.a(tagKey, "resources.getString(R.string.intent_tag_tag)");
+		Intrinsics.checkExpressionValueIsNotNull(tagKey, "resources.getString(R.string.intent_tag_tag)");
 		webTag.put(tagKey, "OrientationTest");
 		ComponentRouter.INSTANCE.openWebView(webTag);
 	}

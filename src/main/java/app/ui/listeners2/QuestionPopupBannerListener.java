@@ -5,7 +5,7 @@ import android.view.View;
 import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
-import app.callback.AdsClickCallback;
+import app.bootstrap.callback.AdsClickCallback;
 import app.common.helper.StatisticsReporter;
 
 /**

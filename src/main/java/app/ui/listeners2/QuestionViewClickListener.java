@@ -13,8 +13,8 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import app.common.helper.StatisticsReporter;
 import app.share.AppUtils;
 import app.view.click.DebouncedClickListener;
-import g.l.b.E;
-import j.d.a.d_2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both date buttons open the same time picker; the recharge row only acts when its label reads
@@ -29,8 +29,8 @@ public final class QuestionViewClickListener extends DebouncedClickListener {
 	}
 
 	@Override
-	public void onThrottledClick(@d_2 View view, int i0) {
-		E.f(view, "view");
+	public void onThrottledClick(@NotNull View view, int i0) {
+		Intrinsics.checkParameterIsNotNull(view, "view");
 
 		MainUiBean uiData;
 		switch (view.getId()) {
@@ -48,13 +48,13 @@ public final class QuestionViewClickListener extends DebouncedClickListener {
 				// throws.
 				if (uiData != null) {
 					LiveData<QuestionTimeUiBean> questionTimeData = uiData.questionTimeData;
-					E.a(questionTimeData, "questionTimeData");
+					Intrinsics.checkExpressionValueIsNotNull(questionTimeData, "questionTimeData");
 					QuestionTimeUiBean timeBean = questionTimeData.getValue();
 					if (timeBean == null) {
-						E.f();
+						Intrinsics.throwNpe();
 						throw (RuntimeException) null;
 					} else {
-						if (E.a((Object) timeBean.rightName.get(), (Object) "充值购买")) {
+						if (Intrinsics.areEqual((Object) timeBean.rightName.get(), (Object) "充值购买")) {
 							StatisticsReporter.getInstance().reportNovationClick(QuestionFragment.getMainActivity(questionFragment), "充值购买-题库页", "充值购买-题库页");
 							Intent dataResult = new Intent();
 							// An empty Intent is passed, so the buy screen gets no extra data from

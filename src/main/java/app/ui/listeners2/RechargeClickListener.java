@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import app.common.helper.StatisticsReporter;
 import app.share.AppUtils;
-import g.Unit;
+import kotlin.Unit;
 
 // Records the recharge click on the personal center page and opens the purchase flow.
 public final class RechargeClickListener<T> implements Consumer<Unit> {

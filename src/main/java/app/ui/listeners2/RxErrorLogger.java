@@ -2,7 +2,7 @@ package app.ui.listeners2;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Same behaviour as the task chain logger: fixed message, throwable dropped.
@@ -13,6 +13,6 @@ public final class RxErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("任务链错误");
+        Timber.e("任务链错误");
     }
 }

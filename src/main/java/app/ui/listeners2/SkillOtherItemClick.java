@@ -3,7 +3,7 @@ package app.ui.listeners2;
 import android.view.View;
 
 import app.common.helper.StatisticsReporter;
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 import app.share.ComponentRouter;
 
 import com.blankj.utilcode.util.StringUtils;

@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.mvp.ui.adapter.HomeStudyReportAdapter;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observes study-report data and forwards it to the study-report adapter.
 public final class StudyReportObserver<T> implements Observer<AbaseBean> {

@@ -11,8 +11,8 @@ import io.reactivex.functions.Consumer;
 
 import app.common.helper.StatisticsReporter;
 import app.share.AppHelper;
-import g.Unit;
-import g.l.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Opens the learning planner screen when this app is in the planner group list, otherwise the consult service,
 // and records the click.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.entity.MainUiBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observes the VIP flag and writes it onto the adapter data.
 public final class VipObserver<T> implements Observer<Boolean> {

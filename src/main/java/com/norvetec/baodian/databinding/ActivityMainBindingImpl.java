@@ -201,13 +201,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             updateRegistration(0, mainUiPagerType);
             // read mainUi.pagerType.get()
             int mainUiPagerTypeGet = mainUiPagerType != null ? mainUiPagerType.get() : 0;
-            boolean showTabMine = HomeTabUtils.isShowTab(3, mainUiPagerTypeGet);
-            boolean showTabStudy = HomeTabUtils.isShowTab(4, mainUiPagerTypeGet);
-            mainUiPagerTypeTabText = HomeTabUtils.getTabText(mainUiPagerTypeGet);
-            boolean showTabMore = HomeTabUtils.isShowTab(2, mainUiPagerTypeGet);
-            boolean showTabNews = HomeTabUtils.isShowTab(1, mainUiPagerTypeGet);
-            mainUiPagerTypeTabDrawableId = HomeTabUtils.getTabDrawableId(mainUiPagerTypeGet);
-            boolean showTabHome = HomeTabUtils.isShowTab(5, mainUiPagerTypeGet);
+            boolean showTabMine = HomeTabUtils.isVisibleForType(3, mainUiPagerTypeGet);
+            boolean showTabStudy = HomeTabUtils.isVisibleForType(4, mainUiPagerTypeGet);
+            mainUiPagerTypeTabText = HomeTabUtils.tabNameForType(mainUiPagerTypeGet);
+            boolean showTabMore = HomeTabUtils.isVisibleForType(2, mainUiPagerTypeGet);
+            boolean showTabNews = HomeTabUtils.isVisibleForType(1, mainUiPagerTypeGet);
+            mainUiPagerTypeTabDrawableId = HomeTabUtils.tabIconForType(mainUiPagerTypeGet);
+            boolean showTabHome = HomeTabUtils.isVisibleForType(5, mainUiPagerTypeGet);
             // Bits 0x20 and up record which branch each condition took; only the view writes below
             // use the computed values.
             if ((dirtyFlags & 0x19L) != 0) {

@@ -304,10 +304,10 @@ public class PaymentItemTypeBindingImpl extends PaymentItemTypeBinding  {
         if ((dirtyFlags & 0x68L) != 0) {
             // The selection ints are passed on as image resource values. A missing bean or
             // observable passes 0.
-            ViewBindingAdapters.setImageResource(this.paymentTypeAliIm, Integer.valueOf(typeAliPaySelBtn));
+            ViewBindingAdapters.loadImageFromResource(this.paymentTypeAliIm, Integer.valueOf(typeAliPaySelBtn));
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindingAdapters.setImageResource(this.paymentTypeHbIm, Integer.valueOf(typeHBSelBtn));
+            ViewBindingAdapters.loadImageFromResource(this.paymentTypeHbIm, Integer.valueOf(typeHBSelBtn));
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // paymentHbLy follows hasHB, while paymentTypeHbLy below follows the observable
@@ -315,7 +315,7 @@ public class PaymentItemTypeBindingImpl extends PaymentItemTypeBinding  {
             this.paymentHbLy.setVisibility(paymentPageHasHBVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewBindingAdapters.setImageResource(this.paymentTypeWxIm, Integer.valueOf(typeWXSelBtn));
+            ViewBindingAdapters.loadImageFromResource(this.paymentTypeWxIm, Integer.valueOf(typeWXSelBtn));
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // A missing bean or field sets the text to null.

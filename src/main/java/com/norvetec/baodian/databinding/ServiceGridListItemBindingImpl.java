@@ -20,9 +20,8 @@ public class ServiceGridListItemBindingImpl extends ServiceGridListItemBinding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_txt, 1);
-        // The line id comes from another library's R class, while title_txt comes from the app's R
-        // class.
-        sViewsWithIds.put(com.noober.background.R.id.line, 2);
+        // The line id is in the same merged resource set as title_txt.
+        sViewsWithIds.put(R.id.line, 2);
     }
     // views
     @NonNull

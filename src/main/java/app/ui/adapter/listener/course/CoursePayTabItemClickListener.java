@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvetec.baodian.mvp.ui.adapter.course_pay_adapter.ClassesDetailsTabAdapter;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 /**
  * Same behaviour as the tab click listener: fetches the adapter's listener on every click and

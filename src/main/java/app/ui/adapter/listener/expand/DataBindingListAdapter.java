@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.listener.ItemClickListener;
+import app.share.ItemClickListener;
 
 import java.util.ArrayList;
 

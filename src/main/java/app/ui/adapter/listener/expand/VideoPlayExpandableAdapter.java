@@ -39,7 +39,7 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
     public int mode;   //模式
     public int tabIndex;
     public PlayListListener listener;
-    public c.n.b.j_2 helper;
+    public com.google.gson.Gson helper;
     public LayoutInflater inflater;
 
     public VideoPlayExpandableAdapter(PlayListListener listener, Context context, List<VideoPlayListBean> groups,
@@ -50,7 +50,7 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
         this.mode = mode;
         this.tabIndex = tabIndex;
         this.listener = listener;
-        helper = new c.n.b.j_2();
+        helper = new com.google.gson.Gson();
         inflater = LayoutInflater.from(context);
     }
 

@@ -1,10 +1,10 @@
 package com.fenvatec.ksbao.baselib.entity;
 
-import f.a.b.a.c_2;
-import f.a.d.b_2;
-
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
+import io.objectbox.annotation.apihint.Internal;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Entity metadata for DbVideoBean; the property list, ids and cursor factory here must stay in
@@ -24,9 +24,9 @@ public final class DbVideoBean_ implements EntityInfo<DbVideoBean> {
   /**
    * One shared factory hands out cursors for every box of this entity.
    */
-  public static final b_2<DbVideoBean> __CURSOR_FACTORY = new DbVideoBeanCursor.Factory();
+  public static final CursorFactory<DbVideoBean> __CURSOR_FACTORY = new DbVideoBeanCursor.Factory();
 
-  @c_2
+  @Internal
   public static final DbVideoBeanIdGetter __ID_GETTER = new DbVideoBeanIdGetter();
 
   /**
@@ -120,12 +120,12 @@ public final class DbVideoBean_ implements EntityInfo<DbVideoBean> {
   }
 
   @Override
-  public f.a.d.c_2<DbVideoBean> getIdGetter() {
+  public IdGetter<DbVideoBean> getIdGetter() {
     return __ID_GETTER;
   }
 
   @Override
-  public b_2<DbVideoBean> getCursorFactory() {
+  public CursorFactory<DbVideoBean> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
@@ -151,8 +151,8 @@ public final class DbVideoBean_ implements EntityInfo<DbVideoBean> {
     return 1;
   }
 
-  @c_2
-  static final class DbVideoBeanIdGetter implements f.a.d.c_2<DbVideoBean> {
+  @Internal
+  static final class DbVideoBeanIdGetter implements IdGetter<DbVideoBean> {
     public DbVideoBeanIdGetter() {}
 
     /**

@@ -1,7 +1,7 @@
 package com.fenvatec.ksbao.baselib.entity;
 
-import f.a.f_2;
-import f.a.j_2;
+import io.objectbox.BoxStoreBuilder;
+import io.objectbox.ModelBuilder;
 
 /**
  * Builds the schema for the database; every entity registered here needs matching metadata and
@@ -9,57 +9,57 @@ import f.a.j_2;
  */
 public class MyObjectBox {
 
-  public static f_2 builder() {
-    f_2 builder = new f_2(getModel());
-    builder.a(DbVideoBean_.__INSTANCE);
+  public static BoxStoreBuilder builder() {
+    BoxStoreBuilder builder = new BoxStoreBuilder(getModel());
+    builder.entity(DbVideoBean_.__INSTANCE);
     return builder;
   }
 
   public static byte[] getModel() {
-    j_2 modelBuilder = new j_2();
+    ModelBuilder modelBuilder = new ModelBuilder();
     // Last entity id and its uid; a new entity must raise this pair.
-    modelBuilder.a(1, 8233589917139104282L);
-    modelBuilder.b(0, 0L);
-    modelBuilder.c(0, 0L);
+    modelBuilder.lastEntityId(1, 8233589917139104282L);
+    modelBuilder.lastIndexId(0, 0L);
+    modelBuilder.lastRelationId(0, 0L);
     // Entity definitions must be written before the model is finished and turned into bytes.
     buildEntityDbVideoBean(modelBuilder);
-    return modelBuilder.a();
+    return modelBuilder.build();
   }
 
-  public static void buildEntityDbVideoBean(j_2 modelBuilder) {
-    j_2.a_2 entityBuilder = modelBuilder.a("DbVideoBean");
+  public static void buildEntityDbVideoBean(ModelBuilder modelBuilder) {
+    ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("DbVideoBean");
     // Entity id with uid, then the last property id, 22, with its uid; that uid repeats the one
     // for downloadType, which holds id 22.
-    entityBuilder.a(1, 8233589917139104282L).b(22, 3090930723202930241L);
+    entityBuilder.id(1, 8233589917139104282L).lastPropertyId(22, 3090930723202930241L);
     // Flag argument 1 passed as given; the flag for the id property is also 1.
-    entityBuilder.a(1);
+    entityBuilder.flags(1);
     // property type codes: 6 = long, 5 = int, 9 = String
-    entityBuilder.a("id", 6).a(1, 617227738929714912L)
-            .a(1);
+    entityBuilder.property("id", 6).id(1, 617227738929714912L)
+            .flags(1);
     // Primitive int properties take flag 4 in every case here; String properties take none.
-    entityBuilder.a("downloadProgress", 5).a(2, 9114548389076065551L)
-            .a(4);
-    entityBuilder.a("downloadState", 5).a(3, 9199795641244364990L)
-            .a(4);
-    entityBuilder.a("vid", 9).a(4, 8997104518116261520L);
-    entityBuilder.a("playAuth", 9).a(5, 8024316822115781752L);
-    entityBuilder.a("selfVideoId", 9).a(20, 2268346496107851839L);
-    entityBuilder.a("FunctionPointType", 9).a(21, 7679628418033769932L);
-    entityBuilder.a("downloadType", 5).a(22, 3090930723202930241L)
-            .a(4);
-    entityBuilder.a("videoCode", 9).a(6, 6850029917165981684L);
-    entityBuilder.a("appID", 5).a(9, 5738742506606371256L)
-            .a(4);
-    entityBuilder.a("FunctionPointName", 9).a(10, 4745770137253805201L);
-    entityBuilder.a("videoPath", 9).a(11, 818424903678517628L);
-    entityBuilder.a("videoName", 9).a(12, 3152170793861803029L);
-    entityBuilder.a("videoThumbnail", 9).a(13, 9085407015711270383L);
-    entityBuilder.a("videoSize", 5).a(14, 6866110837297558912L)
-            .a(4);
-    entityBuilder.a("lastProgress", 5).a(17, 3206035276813479153L)
-            .a(4);
-    entityBuilder.a("userName", 9).a(18, 7184004398622905470L);
-    entityBuilder.a("storageLocation", 9).a(19, 4337694451054545470L);
-    entityBuilder.b();
+    entityBuilder.property("downloadProgress", 5).id(2, 9114548389076065551L)
+            .flags(4);
+    entityBuilder.property("downloadState", 5).id(3, 9199795641244364990L)
+            .flags(4);
+    entityBuilder.property("vid", 9).id(4, 8997104518116261520L);
+    entityBuilder.property("playAuth", 9).id(5, 8024316822115781752L);
+    entityBuilder.property("selfVideoId", 9).id(20, 2268346496107851839L);
+    entityBuilder.property("FunctionPointType", 9).id(21, 7679628418033769932L);
+    entityBuilder.property("downloadType", 5).id(22, 3090930723202930241L)
+            .flags(4);
+    entityBuilder.property("videoCode", 9).id(6, 6850029917165981684L);
+    entityBuilder.property("appID", 5).id(9, 5738742506606371256L)
+            .flags(4);
+    entityBuilder.property("FunctionPointName", 9).id(10, 4745770137253805201L);
+    entityBuilder.property("videoPath", 9).id(11, 818424903678517628L);
+    entityBuilder.property("videoName", 9).id(12, 3152170793861803029L);
+    entityBuilder.property("videoThumbnail", 9).id(13, 9085407015711270383L);
+    entityBuilder.property("videoSize", 5).id(14, 6866110837297558912L)
+            .flags(4);
+    entityBuilder.property("lastProgress", 5).id(17, 3206035276813479153L)
+            .flags(4);
+    entityBuilder.property("userName", 9).id(18, 7184004398622905470L);
+    entityBuilder.property("storageLocation", 9).id(19, 4337694451054545470L);
+    entityBuilder.entityDone();
   }
 }

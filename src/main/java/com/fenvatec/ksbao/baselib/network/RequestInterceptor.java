@@ -4,7 +4,7 @@ import app.common.constants.AppSwitches;
 
 import java.io.IOException;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import okhttp3.FormBody;
 import okhttp3.Interceptor;
@@ -52,7 +52,7 @@ public final class RequestInterceptor implements Interceptor {
                     request = request.newBuilder().url(request.url().toString() + "?" + defaultKeyOne + "=" + defaultValueOne + "&" + defaultKeyTwo + "=" + defaultValueTwo).build();
                 }
                 if (AppSwitches.INSTANCE.getDebugLogEnabled()) {
-                    c_2.a("联网请求  GET请求:  " + request.url(), new Object[]{});
+                    Timber.d("联网请求  GET请求:  " + request.url(), new Object[]{});
                 }
             } else if ("POST".equals(request.method())) {
 
@@ -83,7 +83,7 @@ public final class RequestInterceptor implements Interceptor {
                             .build();
 
                     if (AppSwitches.INSTANCE.getDebugLogEnabled()) {
-                        c_2.a("联网请求  POST请求:  " + request.url() + "   " + jsonObject, new Object[]{});
+                        Timber.d("联网请求  POST请求:  " + request.url() + "   " + jsonObject, new Object[]{});
                     }
 
                 }

@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -51,7 +51,7 @@ public final class ResponseInterceptor implements Interceptor {
             String bodyString = source.buffer().clone().readString(Charset.defaultCharset());
 
             if (TextUtils.isEmpty(bodyString)) {
-                c_2.a("后台接口返回的数据:   是空的", new Object[]{});
+                Timber.d("后台接口返回的数据:   是空的", new Object[]{});
             } else {
                 String return_message;
                 JSONObject jsonObject;
@@ -65,7 +65,7 @@ public final class ResponseInterceptor implements Interceptor {
                 }
                 // A missing or non-numeric status reads as 0 and falls to the last branch.
                 if (jsonObject.optInt("status") == 401) {   //  用户登录失效  或者是被挤下来
-                    c_2.a("后台接口返回的数据:   401", new Object[]{});
+                    Timber.d("后台接口返回的数据:   401", new Object[]{});
 
                     String msg = jsonObject.optString("msg");
 
@@ -90,7 +90,7 @@ public final class ResponseInterceptor implements Interceptor {
 
                     EventBus.getDefault().post(eventBusBean);
                 } else if (jsonObject.optInt("status") == 408) {       //  系统维护
-                    c_2.a("后台接口返回的数据:   408", new Object[]{});
+                    Timber.d("后台接口返回的数据:   408", new Object[]{});
 
                     String msg = jsonObject.optString("msg");
 
@@ -101,7 +101,7 @@ public final class ResponseInterceptor implements Interceptor {
                     EventBus.getDefault().post(eventBusBean);
 
                 } else if (jsonObject.optInt("status") == 404) {       //  接口有问题
-                    c_2.a("后台接口返回的数据:   404", new Object[]{});
+                    Timber.d("后台接口返回的数据:   404", new Object[]{});
 
                     String msg = jsonObject.optString("msg");
 
@@ -109,10 +109,10 @@ public final class ResponseInterceptor implements Interceptor {
 
                 } else if (jsonObject.optInt("status") == 200) {
                     if (AppSwitches.INSTANCE.getAdsEnabled()) {
-                        c_2.a("后台接口返回的数据:   " + bodyString, new Object[]{});
+                        Timber.d("后台接口返回的数据:   " + bodyString, new Object[]{});
                     }
                 } else {
-                    c_2.a("后台接口返回的数据:   有错误!!    返回" + jsonObject.optInt("status") + "了", new Object[]{});
+                    Timber.d("后台接口返回的数据:   有错误!!    返回" + jsonObject.optInt("status") + "了", new Object[]{});
                 }
             }
         }

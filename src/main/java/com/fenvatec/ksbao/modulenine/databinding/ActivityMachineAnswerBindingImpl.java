@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.machine.component.binding.BR;
+import com.fenvatec.ksbao.modulenine.BR;
 
 import com.fenvatec.ksbao.modulenine.R;
 

@@ -5,10 +5,10 @@ import android.app.Application;
 
 import app.common.constants.AppConfig;
 import app.common.helper.UserInfoCache;
-import c.main.app.mvp.contract.AnswerPageContract;
-import c.n.b.j_2;
-import c.s.a.b.c.a_2;
-import c.s.a.d.k_2;
+import app.contract.AnswerPageContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
 
 import com.jess.arms.mvp.BaseModel;
 import com.norvetec.baodian.entity.UserAnswerIteamBean;
@@ -27,12 +27,12 @@ import okhttp3.ResponseBody;
  * 刷题页面的Model
  * 网络操作集中
  */
-@a_2
+@ActivityScope
 public class AnswerPageModel extends BaseModel implements AnswerPageContract.AnswerApi {
     @Inject
     public Application application;
     @Inject
-    public j_2 jsonParser;
+    public Gson jsonParser;
     //由Retrofit创建的接口实例
     public RetrofitCommonApiInterfaces apiService;
     /**
@@ -40,7 +40,7 @@ public class AnswerPageModel extends BaseModel implements AnswerPageContract.Ans
      * fields are injected after construction, so they are not usable inside this constructor.
      */
     @Inject
-    public AnswerPageModel(k_2 sk) {
+    public AnswerPageModel(IRepositoryManager sk) {
         super(sk);
     }
 
@@ -247,7 +247,7 @@ public class AnswerPageModel extends BaseModel implements AnswerPageContract.Ans
     }
 
     @Override
-    public Observable<UserAnswerIteamBean> getUserItemPosition(String appCityKey, int appId, int signIndex, String guid, int appVn) {
+    public Observable<UserAnswerIteamBean> getTestRecord(String appCityKey, int appId, int signIndex, String guid, int appVn) {
         // Query values are passed one by one instead of through a map, and the reply is mapped to
         // UserAnswerIteamBean rather than a raw Map.
         return apiService.getUserItemPosition(AppConfig.baseUrl + "/api/modular/getbrowseRrecords",appCityKey,appId,signIndex,guid,appVn);

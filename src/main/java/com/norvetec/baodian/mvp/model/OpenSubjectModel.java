@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import app.common.helper.DateUtils;
 import app.common.helper.UserInfoCache;
-import c.main.app.mvp.presenter.BasePresenter2;
+import app.presenter.BasePresenter2;
 import app.presenter.VipAppListSubscriber;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * OpenSubject的Model
@@ -77,7 +77,7 @@ public class OpenSubjectModel extends BasePresenter2 implements LifecycleObserve
         if (vipAppList != null) return vipAppList;
         String value=cache.getString(subjectKey);
         if (TextUtils.isEmpty(value)) return null;
-        Logger.print(value);
+        Timber.d(value);
         vipAppList = gson.fromJson(cache.getString("allsubject"), new VipAppListSubscriber(this).getType());
         // Removes and re-adds the bought-all entry so it appears exactly once and in first
         // position; removal relies on the bean's equals.

@@ -9,13 +9,13 @@ import app.common.helper.FpPermissionCache;
 import app.common.helper.StringCache;
 import app.common.helper.UserInfoCache;
 import app.injection.component.AppInjectorComponent;
-import c.main.app.mvp.presenter.BasePresenter2;
+import app.presenter.BasePresenter2;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.entity.JustTestBean;
 import com.norvetec.baodian.entity.PictureListBean;
 
-import d.e_2;
+import dagger.Lazy;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -28,11 +28,11 @@ import javax.inject.Inject;
 public class PictureListModel extends BasePresenter2 implements LifecycleObserver {
 
     @Inject
-    public e_2<UserInfoCache> userInfoProvider;
+    public Lazy<UserInfoCache> userInfoProvider;
     @Inject
-    public e_2<FpPermissionCache> fpPermissionCacheProvider;
+    public Lazy<FpPermissionCache> fpPermissionCacheProvider;
     @Inject
-    public e_2<ACache> aCacheProvider;
+    public Lazy<ACache> aCacheProvider;
 
     public PictureListModel(Activity activity) {
         super(activity);

@@ -14,8 +14,7 @@ import app.common.helper.FpPermissionCache;
 import app.common.helper.StringCache;
 import app.common.helper.UserInfoCache;
 import app.core.cache.DataCache;
-import app.core.json.JsonParser;
-import app.core.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 import app.core.scope.PresenterScope;
 import app.core.util.ToastUtil;
 import app.share.ShareManager2;
@@ -23,7 +22,7 @@ import app.exam.answer.AnswerLoader;
 import app.exam.answer.AnswerNavigator;
 import app.exam.answer.AnswerSubmitHelper;
 import app.exam.answer.TestTypeCodes;
-import app.ui.contract.AnswerPageContract;
+import app.contract.AnswerPageContract;
 import app.ui.handlers.AnswerClickListener;
 import app.ui.handlers.AnswerPageBackListener;
 import app.ui.handlers.AnswerShareListener;
@@ -34,6 +33,7 @@ import app.ui.pager.AnswerPagerView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.google.gson.Gson;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
@@ -97,7 +97,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     @Inject
     public AnswerPagePresenter(AnswerPageContract.AnswerApi model, AnswerPageContract.AnswerPageView rootView) {
         super(model, rootView);
-        model.attach(rootView.getActivity());
+        model.initApi(rootView.getActivity());
         disposables = new CompositeDisposable();
     }
 
@@ -179,7 +179,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                         objMap.put("lastUserReply", lur);
                         objects.add(objMap);
                     }
-                    json = new JsonParser().toJson(objects);
+                    json = new Gson().toJson(objects);
                 }
                 SerializableMap myMap = new SerializableMap();
                 myMap.setMap(map);
@@ -575,7 +575,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             m.put("sbjID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSbjID());
             m.put("styleID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getStyleID());
             m.put("guid", userinfoCache.getGuid());
-            mModel.addFavorite(m)
+            mModel.addUserFav(m)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UserFavoriteObserver(this));
@@ -588,7 +588,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             m.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestID());
             m.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableID());
             m.put("guid", userinfoCache.getGuid());
-            mModel.removeFavorite(m)
+            mModel.deleteFav(m)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DeleteFavObserver(this));
@@ -652,7 +652,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         DMap.put("noteContent", note);
         DMap.put("guid", guid);
 
-        mModel.addNote(DMap)
+        mModel.addUserNote(DMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogResponseObserver(this));
@@ -820,7 +820,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         }
         QuestionVpAdapter adapter = new QuestionVpAdapter(pagers);
         this.mRootView.getViewPager().setAdapter(adapter);
-        this.mRootView.showPageIndex(QuestionBankBean.getInstance().getCurrentId());
+        this.mRootView.updateCollectionIcons(QuestionBankBean.getInstance().getCurrentId());
         this.mRootView.getViewPager().setCurrentItem(QuestionBankBean.getInstance().getCurrentId(), false);
         this.mRootView.getActivity().updateActionBar();
         // The tag bar shows only while intentTag is set; a PLANKH load with no saved time clears

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import app.common.helper.UserInfoCache;
-import app.main.core.mvp.contract.MistakeContract;
+import app.contract.MistakeContract;
 import app.presenter.ErrorSubjectPresenter;
 import app.main.core.mvp.presenter.BaseActivityPresenter;
 import app.ui.handlers.CurrentPageAdapter;
@@ -30,7 +30,7 @@ import app.ui.handlers.MyMistakeDrawerClickListener;
 import app.ui.handlers.MistakeRetryClickListener;
 import app.ui.handlers.PageChangeListener;
 import app.ui.handlers.MistakeListObserver;
-import app.main.core.mvp.ui.view.MistakeQuestionPage;
+import app.ui.fragment.MistakeQuestionPage;
 import app.share.ResponseChecker;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;

@@ -16,7 +16,7 @@ import app.common.helper.FpPermissionCache;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import app.injection.component.AppInjectorComponent;
-import app.main.core.mvp.contract.BannerContract;
+import app.contract.BannerContract;
 import app.presenter.ExamEntryPresenter;
 import app.ui.handlers.ActivityHttpHelper;
 import app.main.core.mvp.presenter.BannerResponseHandler;
@@ -37,7 +37,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
-import d.e_2;
+import dagger.Lazy;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -50,7 +50,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Presenter for the simulation-exam screen: shows exam modes in a two-column grid and receives
@@ -64,11 +64,11 @@ public class SimulationExamPresenter extends ActivityHttpHelper implements Banne
     public ExamEntryPresenter model;
 
     @Inject
-    public e_2<UserInfoCache> userInfoProvider;
+    public Lazy<UserInfoCache> userInfoProvider;
     @Inject
-    public e_2<FpPermissionCache> buyInfoProvider;
+    public Lazy<FpPermissionCache> buyInfoProvider;
     @Inject
-    public e_2<ACache> configProvider;
+    public Lazy<ACache> configProvider;
     public CompositeDisposable disposables;
     public List<ADSItemBeans> bannerItems;
     public List<String> bannerTitles;
@@ -129,7 +129,7 @@ public class SimulationExamPresenter extends ActivityHttpHelper implements Banne
                     model.setList(abaseBeans);
                     adapter.setNewData(abaseBeans);
                     adapter.notifyDataSetChanged();
-                }, throwable -> c_2.b("错误:  " + throwable.getMessage()));
+                }, throwable -> Timber.e("错误:  " + throwable.getMessage()));
         disposables.add(subscribe);
     }
 

@@ -15,13 +15,13 @@ import app.common.helper.FpPermissionCache;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import app.injection.component.AppInjectorComponent;
-import app.main.core.mvp.contract.MistakeContract;
+import app.contract.MistakeContract;
 import app.presenter.SprintPackagePresenter2;
 import app.ui.handlers.ActivityHttpHelper;
 import app.share.AppUtils;
 import app.share.ComponentRouter;
 import app.share.ResponseChecker;
-import app.support.core.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.R;
@@ -35,7 +35,7 @@ import com.norvetec.baodian.mvp.ui.adapter.SprintPackageAdapter;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 import com.norvetec.baodian.network.async.InitView;
 
-import d.e_2;
+import dagger.Lazy;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,11 +55,11 @@ public class SprintPackagePresenter extends ActivityHttpHelper implements Mistak
     public SprintPackagePresenter2 model;
 
     @Inject
-    public e_2<UserInfoCache> userInfoProvider;
+    public Lazy<UserInfoCache> userInfoProvider;
     @Inject
-    public e_2<FpPermissionCache> buyInfoProvider;
+    public Lazy<FpPermissionCache> buyInfoProvider;
     @Inject
-    public e_2<ACache> configProvider;
+    public Lazy<ACache> configProvider;
 
     /**
      * Injection must happen before setListener, because the click handlers read the providers.

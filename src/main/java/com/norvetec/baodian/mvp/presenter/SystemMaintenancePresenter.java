@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.main.core.mvp.contract.MistakeContract;
+import app.contract.MistakeContract;
 import app.presenter.ServiceStatePresenter;
 import app.ui.handlers.ActivityHttpHelper;
-import app.support.core.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 
-import c.q.a.i.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.norvetec.baodian.mvp.ui.activity.SplashActivity;
 import com.norvetec.baodian.mvp.ui.activity.SystemMaintenanceActivity;
@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Presenter for the maintenance screen: each tap on refresh checks the server state and restarts
@@ -87,7 +87,7 @@ public class SystemMaintenancePresenter extends ActivityHttpHelper implements Mi
     public void setListener() {
         // throttleFirst keeps the first click in every 500 ms window, so rapid taps start only one
         // server check.
-        Disposable rxView = i_2.c(activity.getRefreshView())
+        Disposable rxView = RxView.clicks(activity.getRefreshView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
@@ -104,7 +104,7 @@ public class SystemMaintenancePresenter extends ActivityHttpHelper implements Mi
                                     activity.openActivity(SplashActivity.class);
                                 }
                             });
-                }, throwable -> c_2.b(throwable.getMessage()));
+                }, throwable -> Timber.e(throwable.getMessage()));
         disposables.add(rxView);
     }
 }

@@ -9,8 +9,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.lib.base.listener.ItemClickListener;
-import app.main.module.mvp.contract.UltimateQuestionContract;
+import app.share.ItemClickListener;
+import app.contract.UltimateQuestionContract;
 import app.presenter.ChapterPresenter;
 import app.ui.handlers.ActivityHttpHelper;
 import app.share.ResponseChecker;

@@ -8,10 +8,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.module.mvp.contract.MistakeContract;
+import app.contract.MistakeContract;
 import app.presenter.UserItemBankPresenter;
 import app.ui.handlers.ActivityHttpHelper;
-import app.json.core.JsonParser;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.R;
@@ -113,7 +113,7 @@ public class UltimateQuestionTwoPresenter extends ActivityHttpHelper implements 
                 intent.putExtra("listType", "MSTest");
             }
             // The child is passed as JSON, and its name is sent separately as the title.
-            intent.putExtra("childList", new JsonParser().toJson(activity34.getChildren().get(position)));
+            intent.putExtra("childList", new Gson().toJson(activity34.getChildren().get(position)));
             intent.putExtra("title", ((Chapter_Classa_List_Bean.ChildsBeanXX) activity34.getChildren().get(position)).getName());
             activity34.startActivity(intent);
         });

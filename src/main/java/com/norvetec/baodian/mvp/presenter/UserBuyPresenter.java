@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import app.common.constants.AppConfig;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
-import app.main.module.callback.PriceCallbacks;
-import app.main.module.mvp.contract.BuyContract;
+import app.bootstrap.price.PriceCallbacks;
 import app.presenter.PayPresenter2;
 import app.ui.handlers.BindPhoneClickListener;
 import app.ui.handlers.BannerObserver;
@@ -55,7 +54,7 @@ import java.util.Map;
  * Payment page: shows the user, the subject, a price list grouped by version, a banner and info
  * cards.
  */
-public class UserBuyPresenter extends DataRequestHelper implements BuyContract.BuyView, PriceCallbacks.OnPriceItemListener, OnBannerListener {
+public class UserBuyPresenter extends DataRequestHelper implements PriceCallbacks.OnPriceItemListener, OnBannerListener {
 
     public final String tag = "UserBuyPresenter";
     public SuperExpanableView expandableView;

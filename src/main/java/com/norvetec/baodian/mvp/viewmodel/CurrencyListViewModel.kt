@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.util.Logger
+import timber.log.Timber
 import java.util.LinkedHashMap
 import javax.inject.Inject
 
@@ -214,7 +214,7 @@ class CurrencyListViewModel :BaseViewModelB(){
         // Once isOverQuery is set the directory is treated as fully shown and no database query
         // starts.
         if (!bean.isOverQuery) {
-            Logger.log("目录还没有显示完,需要接着显示目录")
+            Timber.e("目录还没有显示完,需要接着显示目录")
             // The query uses context.videoBean rather than the bean argument; initData passes the
             // same object, so they match on that path.
             queryVideoDownloadState(context.videoBean)

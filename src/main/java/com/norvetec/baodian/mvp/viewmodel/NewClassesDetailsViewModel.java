@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.common.lib.base.helper.LocalCache;
+import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
 import app.presenter.ClassBuyPresenter;
 import app.ui.callback.AgreementDataConsumer;
@@ -144,7 +144,7 @@ public final class NewClassesDetailsViewModel extends BaseViewModelB {
 
     @Nullable
     public final String getFinalHtml(@NotNull String html, @NotNull String id) {
-        String phone = LocalCache.getInstance().getString("USER_ID");
+        String phone = ACache.getInstance().getString("USER_ID");
         String kemu = UserInfoCache.getInstance().getAppChineseName();
         // 科目名只保留"［"之前的部分
         if (StringsKt.indexOf(kemu, "［", 0, false) != -1) {

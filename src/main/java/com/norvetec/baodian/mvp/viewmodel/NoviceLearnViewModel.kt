@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.share.FunctionPointUtil
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R

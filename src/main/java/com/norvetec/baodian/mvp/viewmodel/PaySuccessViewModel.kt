@@ -6,7 +6,7 @@ import app.base.manager.ActivityStackManager
 import app.common.helper.ACache
 import app.common.helper.DateUtils
 import app.common.helper.UserInfoCache
-import app.log.Logger
+import timber.log.Timber
 import app.share.LogUtil
 import app.ui.callback.ChargeCodeDataTypeToken
 import app.ui.callback.IgnoreThrowableConsumerB
@@ -53,9 +53,9 @@ class PaySuccessViewModel : BaseViewModelB() {
     private fun getIntentData(){
         val intent = context.intent
         val payType = intent.getStringExtra("pay_type")
-        Logger.log("$payType")
+        Timber.e("$payType")
         val payOrderID = intent.getStringExtra("pay_orderID")
-        Logger.log("$payOrderID")
+        Timber.e("$payOrderID")
         if ("money" == payType&&null!=payOrderID&& payOrderID.isNotEmpty()){
             getUserVipTrue(payOrderID,payType)
 
@@ -281,7 +281,7 @@ class PaySuccessViewModel : BaseViewModelB() {
 
                 val biaoQianList = ArrayList<String>()
                 biaoQianList.addAll(priceListBean.biaoQianList)
-                Logger.log("250:3   "+biaoQianList.toString())
+                Timber.e("250:3   "+biaoQianList.toString())
                 payResultUIBean.tabListTwo.addAll(biaoQianList)
                 val typeBuyBtn = priceListBean.typeBuyBotton
                 when(typeBuyBtn){

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Loads the picture list for one unit and tracks whether the MC overlay shows. init must be called
@@ -41,7 +41,7 @@ public class PictureListViewModel extends AndroidViewModel {
     private void observeShowMC() {
         Disposable disposable = model.getShowMC().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aBoolean -> uiData.getValue().getIsShowMC().set(aBoolean), throwable -> c_2.b("获取数据失败"));
+                .subscribe(aBoolean -> uiData.getValue().getIsShowMC().set(aBoolean), throwable -> Timber.e("获取数据失败"));
         disposables.add(disposable);
     }
 

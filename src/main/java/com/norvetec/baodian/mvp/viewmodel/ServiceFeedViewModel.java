@@ -16,24 +16,24 @@ import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
 import com.norvetec.baodian.entity.ServiceQuestionBean;
 import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity;
 
-import g.l.b.E;
-import g.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 
-@t_2(bv = {1, 0, 3}, d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\t\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001c\u0010\u0016\u001a\u00020\u00172\u0012\u0010\u0018\u001a\u000e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a0\u0019H\u0002J\u000e\u0010\u001b\u001a\u00020\u00172\u0006\u0010\u001c\u001a\u00020\u001aJ\b\u0010\u001d\u001a\u00020\u0017H\u0002J\u0006\u0010\u001e\u001a\u00020\u0017J\u0006\u0010\u001f\u001a\u00020\u0017J\u000e\u0010 \u001a\u00020\u00172\u0006\u0010\u0003\u001a\u00020\u0004J\u0006\u0010!\u001a\u00020\u0017J\b\u0010\"\u001a\u00020\u0017H\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015\u00a8\u0006#", d2 = {"Lcom/norvetec/baodian/mvp/viewmodel/ServiceFeedViewModel;", "Lcom/fenvatec/ksbao/baselib/viewmodel/BaseViewModelB;", "()V", "context", "Lcom/norvetec/baodian/mvp/ui/activity/ServiceFeedBackActivity;", "getContext", "()Lcom/norvetec/baodian/mvp/ui/activity/ServiceFeedBackActivity;", "setContext", "(Lcom/norvetec/baodian/mvp/ui/activity/ServiceFeedBackActivity;)V", "serviceModel", "Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "getServiceModel", "()Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "setServiceModel", "(Lcom/norvetec/baodian/mvp/model/CenterServiceModel;)V", "showData", "Landroidx/lifecycle/MutableLiveData;", "Lcom/norvetec/baodian/entity/ServiceQuestionBean;", "getShowData", "()Landroidx/lifecycle/MutableLiveData;", "setShowData", "(Landroidx/lifecycle/MutableLiveData;)V", "adBuryingPoint", "", "map", "Ljava/util/HashMap;", "", "checkChange", "s", "clearCommitData", "commit", "finish", "initData", "searchTextChanged", "setCommonData", "app_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\t\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u001c\u0010\u0016\u001a\u00020\u00172\u0012\u0010\u0018\u001a\u000e\u0012\u0004\u0012\u00020\u001a\u0012\u0004\u0012\u00020\u001a0\u0019H\u0002J\u000e\u0010\u001b\u001a\u00020\u00172\u0006\u0010\u001c\u001a\u00020\u001aJ\b\u0010\u001d\u001a\u00020\u0017H\u0002J\u0006\u0010\u001e\u001a\u00020\u0017J\u0006\u0010\u001f\u001a\u00020\u0017J\u000e\u0010 \u001a\u00020\u00172\u0006\u0010\u0003\u001a\u00020\u0004J\u0006\u0010!\u001a\u00020\u0017J\b\u0010\"\u001a\u00020\u0017H\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015\u00a8\u0006#", d2 = {"Lcom/norvetec/baodian/mvp/viewmodel/ServiceFeedViewModel;", "Lcom/fenvatec/ksbao/baselib/viewmodel/BaseViewModelB;", "()V", "context", "Lcom/norvetec/baodian/mvp/ui/activity/ServiceFeedBackActivity;", "getContext", "()Lcom/norvetec/baodian/mvp/ui/activity/ServiceFeedBackActivity;", "setContext", "(Lcom/norvetec/baodian/mvp/ui/activity/ServiceFeedBackActivity;)V", "serviceModel", "Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "getServiceModel", "()Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "setServiceModel", "(Lcom/norvetec/baodian/mvp/model/CenterServiceModel;)V", "showData", "Landroidx/lifecycle/MutableLiveData;", "Lcom/norvetec/baodian/entity/ServiceQuestionBean;", "getShowData", "()Landroidx/lifecycle/MutableLiveData;", "setShowData", "(Landroidx/lifecycle/MutableLiveData;)V", "adBuryingPoint", "", "map", "Ljava/util/HashMap;", "", "checkChange", "s", "clearCommitData", "commit", "finish", "initData", "searchTextChanged", "setCommonData", "app_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
 public final class ServiceFeedViewModel extends BaseViewModelB {
-    @d_2
+    @NotNull
     public ServiceFeedBackActivity context;
-    @d_2
+    @NotNull
     public CenterServiceModel serviceModel;
-    @d_2
+    @NotNull
     public MutableLiveData<ServiceQuestionBean> showData = new MutableLiveData<>();
 
-    public final void setShowData(@d_2 MutableLiveData<ServiceQuestionBean> mutableLiveData) {
-        E.f(mutableLiveData, "<set-?>");
+    public final void setShowData(@NotNull MutableLiveData<ServiceQuestionBean> mutableLiveData) {
+        Intrinsics.checkParameterIsNotNull(mutableLiveData, "<set-?>");
         this.showData = mutableLiveData;
     }
 
@@ -50,13 +50,13 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                     serviceQuestionBean3.getCommit().set(false);
                     return;
                 }
-                E.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
-        E.f();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -66,48 +66,48 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
         if (centerServiceModel != null) {
             mutableLiveData.setValue(centerServiceModel.buildQuestionBean("意见反馈"));
         } else {
-            E.k("serviceModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceModel");
             throw null;
         }
     }
 
-    @d_2
+    @NotNull
     public final ServiceFeedBackActivity getContext() {
         ServiceFeedBackActivity serviceFeedBackActivity = this.context;
         if (serviceFeedBackActivity != null) {
             return serviceFeedBackActivity;
         }
-        E.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final CenterServiceModel getServiceModel() {
         CenterServiceModel centerServiceModel = this.serviceModel;
         if (centerServiceModel != null) {
             return centerServiceModel;
         }
-        E.k("serviceModel");
+        Intrinsics.throwUninitializedPropertyAccessException("serviceModel");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<ServiceQuestionBean> getShowData() {
         return this.showData;
     }
 
-    public final void setContext(@d_2 ServiceFeedBackActivity serviceFeedBackActivity) {
-        E.f(serviceFeedBackActivity, "<set-?>");
+    public final void setContext(@NotNull ServiceFeedBackActivity serviceFeedBackActivity) {
+        Intrinsics.checkParameterIsNotNull(serviceFeedBackActivity, "<set-?>");
         this.context = serviceFeedBackActivity;
     }
 
-    public final void setServiceModel(@d_2 CenterServiceModel centerServiceModel) {
-        E.f(centerServiceModel, "<set-?>");
+    public final void setServiceModel(@NotNull CenterServiceModel centerServiceModel) {
+        Intrinsics.checkParameterIsNotNull(centerServiceModel, "<set-?>");
         this.serviceModel = centerServiceModel;
     }
 
-    public final void attach(@d_2 ServiceFeedBackActivity serviceFeedBackActivity) {
-        E.f(serviceFeedBackActivity, "context");
+    public final void attach(@NotNull ServiceFeedBackActivity serviceFeedBackActivity) {
+        Intrinsics.checkParameterIsNotNull(serviceFeedBackActivity, "context");
         this.context = serviceFeedBackActivity;
         this.serviceModel = new CenterServiceModel(serviceFeedBackActivity);
         initData();
@@ -122,7 +122,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                     serviceQuestionBean2.getShowEmpty().set(false);
                     return;
                 } else {
-                    E.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -130,18 +130,18 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                 if (serviceFeedBackActivity != null) {
                     serviceFeedBackActivity.finish();
                 } else {
-                    E.k("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
         } else {
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
 
-    public final void checkChange(@d_2 String str) {
-        E.f(str, "s");
+    public final void checkChange(@NotNull String str) {
+        Intrinsics.checkParameterIsNotNull(str, "s");
         ServiceQuestionBean serviceQuestionBean = (ServiceQuestionBean) this.showData.getValue();
         if (serviceQuestionBean != null) {
             serviceQuestionBean.getZfSel().set(false);
@@ -165,7 +165,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                                             serviceQuestionBean6.getGnSel().set(true);
                                             return;
                                         } else {
-                                            E.f();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
@@ -178,7 +178,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                                             serviceQuestionBean7.getJySel().set(true);
                                             return;
                                         } else {
-                                            E.f();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
@@ -191,7 +191,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                                             serviceQuestionBean8.getQtSel().set(true);
                                             return;
                                         } else {
-                                            E.f();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
@@ -204,7 +204,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                                             serviceQuestionBean9.getZfSel().set(true);
                                             return;
                                         } else {
-                                            E.f();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
@@ -217,7 +217,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                                             serviceQuestionBean10.getIosSel().set(true);
                                             return;
                                         } else {
-                                            E.f();
+                                            Intrinsics.throwNpe();
                                             throw null;
                                         }
                                     } else {
@@ -227,23 +227,23 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                                     return;
                             }
                         } else {
-                            E.f();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                     } else {
-                        E.f();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 } else {
-                    E.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
-                E.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -264,7 +264,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                     serviceQuestionBean2.getCommit().set(true);
                     return;
                 } else {
-                    E.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             } else {
@@ -273,12 +273,12 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                     serviceQuestionBean3.getCommit().set(false);
                     return;
                 } else {
-                    E.f();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             }
         } else {
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -297,18 +297,18 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                         clearCommitData();
                         HashMap<String, String> hashMap = new HashMap<>();
                         UserInfoCache instance = UserInfoCache.getInstance();
-                        E.a((Object) instance, "UserInfoCache.getInstance()");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) instance, "UserInfoCache.getInstance()");
                         String guid = instance.getGuid();
-                        E.a((Object) guid, "UserInfoCache.getInstance().guid");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) guid, "UserInfoCache.getInstance().guid");
                         hashMap.put("guid", guid);
                         hashMap.put("softwareVer", "Android原生8.4.0");
                         UserInfoCache instance2 = UserInfoCache.getInstance();
-                        E.a((Object) instance2, "UserInfoCache.getInstance()");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) instance2, "UserInfoCache.getInstance()");
                         String appEName = instance2.getAppEName();
-                        E.a((Object) appEName, "UserInfoCache.getInstance().appEName");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) appEName, "UserInfoCache.getInstance().appEName");
                         hashMap.put("AppEName", appEName);
                         String str2 = Build.MODEL;
-                        E.a((Object) str2, "Build.MODEL");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) str2, "Build.MODEL");
                         hashMap.put("phoneModel", str2);
                         hashMap.put("Content", String.valueOf(str));
                         hashMap.put("client", "Android原生");
@@ -317,13 +317,13 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
                     }
                     return;
                 }
-                E.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
-        E.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -332,7 +332,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
         if (serviceFeedBackActivity != null) {
             CommonUtilKt.postBuryingPoint(serviceFeedBackActivity, AppConfig.BASE_URL + "/api/userfeedback/Add/", hashMap);
         } else {
-            E.k("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
     }

@@ -14,28 +14,28 @@ import com.norvetec.baodian.entity.ServiceListDataBean;
 import com.norvetec.baodian.mvp.ui.activity.QuestionDetailsActivity;
 import com.norvetec.baodian.mvp.ui.activity.ServiceQuestionListActivity;
 
-import g.l.b.E;
-import g.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.d.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 
-@t_2(bv = {1, 0, 3}, d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0019J\u000e\u0010\u001a\u001a\u00020\u00172\u0006\u0010\u0003\u001a\u00020\u0004J\b\u0010\u001b\u001a\u00020\u0017H\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015\u00a8\u0006\u001c", d2 = {"Lcom/norvetec/baodian/mvp/viewmodel/ServiceSearchListViewModel;", "Lcom/fenvatec/ksbao/baselib/viewmodel/BaseViewModelB;", "()V", "context", "Lcom/norvetec/baodian/mvp/ui/activity/ServiceQuestionListActivity;", "getContext", "()Lcom/norvetec/baodian/mvp/ui/activity/ServiceQuestionListActivity;", "setContext", "(Lcom/norvetec/baodian/mvp/ui/activity/ServiceQuestionListActivity;)V", "serviceModel", "Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "getServiceModel", "()Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "setServiceModel", "(Lcom/norvetec/baodian/mvp/model/CenterServiceModel;)V", "showData", "Landroidx/lifecycle/MutableLiveData;", "Lcom/norvetec/baodian/entity/ServiceCenterBean;", "getShowData", "()Landroidx/lifecycle/MutableLiveData;", "setShowData", "(Landroidx/lifecycle/MutableLiveData;)V", "goDetail", "", "postion", "", "initData", "setCommonData", "app_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = "\u00006\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0016\u001a\u00020\u00172\u0006\u0010\u0018\u001a\u00020\u0019J\u000e\u0010\u001a\u001a\u00020\u00172\u0006\u0010\u0003\u001a\u00020\u0004J\b\u0010\u001b\u001a\u00020\u0017H\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\nX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000b\u0010\f\"\u0004\b\r\u0010\u000eR \u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0012\u0010\u0013\"\u0004\b\u0014\u0010\u0015\u00a8\u0006\u001c", d2 = {"Lcom/norvetec/baodian/mvp/viewmodel/ServiceSearchListViewModel;", "Lcom/fenvatec/ksbao/baselib/viewmodel/BaseViewModelB;", "()V", "context", "Lcom/norvetec/baodian/mvp/ui/activity/ServiceQuestionListActivity;", "getContext", "()Lcom/norvetec/baodian/mvp/ui/activity/ServiceQuestionListActivity;", "setContext", "(Lcom/norvetec/baodian/mvp/ui/activity/ServiceQuestionListActivity;)V", "serviceModel", "Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "getServiceModel", "()Lcom/norvetec/baodian/mvp/model/CenterServiceModel;", "setServiceModel", "(Lcom/norvetec/baodian/mvp/model/CenterServiceModel;)V", "showData", "Landroidx/lifecycle/MutableLiveData;", "Lcom/norvetec/baodian/entity/ServiceCenterBean;", "getShowData", "()Landroidx/lifecycle/MutableLiveData;", "setShowData", "(Landroidx/lifecycle/MutableLiveData;)V", "goDetail", "", "postion", "", "initData", "setCommonData", "app_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
 public final class ServiceSearchListViewModel extends BaseViewModelB {
-    @d_2
+    @NotNull
     public ServiceQuestionListActivity context;
-    @d_2
+    @NotNull
     public CenterServiceModel serviceModel;
-    @d_2
+    @NotNull
     public MutableLiveData<ServiceCenterBean> showData = new MutableLiveData<>();
 
-    public final void setShowData(@d_2 MutableLiveData<ServiceCenterBean> mutableLiveData) {
-        E.f(mutableLiveData, "<set-?>");
+    public final void setShowData(@NotNull MutableLiveData<ServiceCenterBean> mutableLiveData) {
+        Intrinsics.checkParameterIsNotNull(mutableLiveData, "<set-?>");
         this.showData = mutableLiveData;
     }
 
@@ -52,63 +52,63 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
                     String stringExtra = serviceQuestionListActivity2.getIntent().getStringExtra("searchStr");
                     CenterServiceModel centerServiceModel2 = this.serviceModel;
                     if (centerServiceModel2 != null) {
-                        E.a((Object) stringExtra, "stringExtra");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) stringExtra, "stringExtra");
                         Disposable disposable = centerServiceModel2.searchServiceData(stringExtra).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new SearchResultConsumer(this), new SearchErrorConsumer(this));
-                        E.a(disposable, "serviceModel.setSearchDa\u2026) }.show()\n            })");
+                        Intrinsics.checkExpressionValueIsNotNull(disposable, "serviceModel.setSearchDa\u2026) }.show()\n            })");
                         addDisposable(disposable);
                         return;
                     }
-                    E.k("serviceModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("serviceModel");
                     throw null;
                 }
-                E.k("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            E.k("serviceModel");
+            Intrinsics.throwUninitializedPropertyAccessException("serviceModel");
             throw null;
         }
-        E.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final ServiceQuestionListActivity getContext() {
         ServiceQuestionListActivity serviceQuestionListActivity = this.context;
         if (serviceQuestionListActivity != null) {
             return serviceQuestionListActivity;
         }
-        E.k("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final CenterServiceModel getServiceModel() {
         CenterServiceModel centerServiceModel = this.serviceModel;
         if (centerServiceModel != null) {
             return centerServiceModel;
         }
-        E.k("serviceModel");
+        Intrinsics.throwUninitializedPropertyAccessException("serviceModel");
         throw null;
     }
 
-    @d_2
+    @NotNull
     public final MutableLiveData<ServiceCenterBean> getShowData() {
         return this.showData;
     }
 
-    public final void setContext(@d_2 ServiceQuestionListActivity serviceQuestionListActivity) {
-        E.f(serviceQuestionListActivity, "<set-?>");
+    public final void setContext(@NotNull ServiceQuestionListActivity serviceQuestionListActivity) {
+        Intrinsics.checkParameterIsNotNull(serviceQuestionListActivity, "<set-?>");
         this.context = serviceQuestionListActivity;
     }
 
-    public final void setServiceModel(@d_2 CenterServiceModel centerServiceModel) {
-        E.f(centerServiceModel, "<set-?>");
+    public final void setServiceModel(@NotNull CenterServiceModel centerServiceModel) {
+        Intrinsics.checkParameterIsNotNull(centerServiceModel, "<set-?>");
         this.serviceModel = centerServiceModel;
     }
 
-    public final void attach(@d_2 ServiceQuestionListActivity serviceQuestionListActivity) {
-        E.f(serviceQuestionListActivity, "context");
+    public final void attach(@NotNull ServiceQuestionListActivity serviceQuestionListActivity) {
+        Intrinsics.checkParameterIsNotNull(serviceQuestionListActivity, "context");
         this.context = serviceQuestionListActivity;
         this.serviceModel = new CenterServiceModel(serviceQuestionListActivity);
         initData();
@@ -120,7 +120,7 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
             ArrayList arrayList = (ArrayList) serviceCenterBean.getSearchList().getValue();
             if (arrayList != null) {
                 Object obj = arrayList.get(i);
-                E.a(obj, "showData.value!!.searchList.value!![postion]");
+                Intrinsics.checkExpressionValueIsNotNull(obj, "showData.value!!.searchList.value!![postion]");
                 ServiceListDataBean serviceListDataBean = (ServiceListDataBean) obj;
                 ServiceQuestionListActivity serviceQuestionListActivity = this.context;
                 if (serviceQuestionListActivity != null) {
@@ -131,19 +131,19 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
                     if (serviceQuestionListActivity2 != null) {
                         serviceQuestionListActivity2.startActivity(intent);
                     } else {
-                        E.k("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                     }
                 } else {
-                    E.k("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             } else {
-                E.f();
+                Intrinsics.throwNpe();
                 throw null;
             }
         } else {
-            E.f();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

@@ -12,7 +12,7 @@ import app.common.constants.AppSwitches;
 import app.common.helper.ACache;
 import app.common.helper.StatisticsReporter;
 
-import app.support.activity.stack.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.norvetec.baodian.R;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import okhttp3.CacheControl;
 import okhttp3.FormBody;
@@ -84,7 +84,7 @@ public class NetInterceptor {
             // declares.
             String str =temp.readString(Charset.defaultCharset());
             if (AppSwitches.INSTANCE.getResponseLogEnabled()) {
-                Logger.debug( "后台接口返回的数据:   " + str, new Object[0]);
+                Timber.d( "后台接口返回的数据:   " + str, new Object[0]);
             }
             if (!TextUtils.isEmpty(str)) {
                 try {
@@ -117,7 +117,7 @@ public class NetInterceptor {
                         context.startActivity(intent);
                         context.finish();
                     }else if (jsonObject.optInt("status")==404){
-                        Logger.error("250:  "+ "404");
+                        Timber.e("250:  "+ "404");
                         String errorMsg=jsonObject.optString("msg");
                         StatisticsReporter.getInstance().reportBug("3",request.url().host(),errorMsg);
                     }
@@ -415,16 +415,16 @@ public class NetInterceptor {
                     if (AppSwitches.INSTANCE.getDebugLogEnabled()) {
                         try {
                             JSONObject jsonObject = new JSONObject(getParamContent(request.body()));
-                            Logger.debug("联网请求  POST请求:  " + request.url().toString() + "   " + jsonObject, new Object[0]);
+                            Timber.d("联网请求  POST请求:  " + request.url().toString() + "   " + jsonObject, new Object[0]);
                         }catch (JSONException e){
-                            Logger.debug("联网请求  POST请求出错了:   " + request.url().toString(), new Object[0]);
+                            Timber.d("联网请求  POST请求出错了:   " + request.url().toString(), new Object[0]);
                             e.printStackTrace();
                         }
                     }
                 } else if ("GET".equals(request.method())) {
                     request = rebuildGetRequest(request);
                     if (AppSwitches.INSTANCE.getDebugLogEnabled()) {
-                        Logger.debug("联网请求  GET请求:  " + request.url(), new Object[0]);
+                        Timber.d("联网请求  GET请求:  " + request.url(), new Object[0]);
                     }
                 }
 

@@ -1,6 +1,6 @@
 package com.norvetec.baodian.network.netrequest;
 
-import c.n.b.r;
+import com.google.gson.JsonObject;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
@@ -409,10 +409,10 @@ public interface RetrofitCommonApiInterfaces {
     Observable<ResponseBody> getWeiXinProder(@Url String url, @Body String body, @HeaderMap Map<String,String> header);
 
     /**
-     * The response is decoded into the type r, so the converter must be able to produce that type.
+     * The response is decoded into the type JsonObject, so the converter must be able to produce that type.
      */
     @GET
-    Observable<r> commonVideBookGet(@Url String url, @QueryMap Map<String, Object> body);
+    Observable<JsonObject> commonVideBookGet(@Url String url, @QueryMap Map<String, Object> body);
 
 
     /**
@@ -1209,7 +1209,7 @@ public interface RetrofitCommonApiInterfaces {
      * between them by argument types.
      */
     @GET
-    Observable<r> postChargeCodeActivation(@Url String url,
+    Observable<JsonObject> postChargeCodeActivation(@Url String url,
                                            @Query("userID") int userID, @Query("regCode") String regCode,
                                            @Query("appEName") String appEName, @Query("agentCode") String agentCode);
 
@@ -1218,7 +1218,7 @@ public interface RetrofitCommonApiInterfaces {
      * The map form lets callers add or leave out fields. Null values throw.
      */
     @GET
-    Observable<r> postChargeCodeActivation(@Url String url
+    Observable<JsonObject> postChargeCodeActivation(@Url String url
             , @QueryMap Map<String, Object>  body);
 
     /**
@@ -1490,4 +1490,16 @@ public interface RetrofitCommonApiInterfaces {
      */
     @POST
     Observable<SeizeSixtyTwoBean> getSeizeSixtyQuestions(@Url String url, @Body Map<String, String> body);
+
+    /**
+     * A POST of a JSON body to any address, answered with the raw body (CommonHttpUtils parses it).
+     */
+    @POST
+    Observable<ResponseBody> postBody(@Url String url, @Body Map<String, Object> body);
+
+    /**
+     * A GET with query parameters to any address, answered with the raw body.
+     */
+    @GET
+    Observable<ResponseBody> getWithQuery(@Url String url, @QueryMap Map<String, Object> query);
 }

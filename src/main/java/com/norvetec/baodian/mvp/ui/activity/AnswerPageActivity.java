@@ -32,7 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.common.helper.DateUtils;
 import app.common.helper.FpPermissionCache;
-import app.common.helper.LocalCache;
+import app.common.helper.ACache;
 import app.common.helper.StringCache;
 import app.common.helper.UserInfoCache;
 import app.contract.AnswerPageContract;
@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implements AnswerPageContract.View, View.OnClickListener {
 
@@ -94,7 +94,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
     @Inject
     public Lazy<FpPermissionCache> payProvider;
     @Inject
-    public Lazy<LocalCache> trackerProvider;
+    public Lazy<ACache> trackerProvider;
     public CustomAlertDialog alertDialog;
     public FrameLayout titleLayout;
     public TextView leftTitle;
@@ -375,7 +375,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                 .subscribe(v -> {
                             mPresenter.handleExit();
                         }
-                        , throwable -> c_2.b("任务链出错"));
+                        , throwable -> Timber.e("任务链出错"));
         //收藏点击事件
         Disposable collectionDisposable = RxView.clicks(collectionLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -387,7 +387,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                             updateCollectionIcons(QuestionBankBean.getInstance().getCurrentId());
                             mPresenter.setFavoriteState(fav);
                         }
-                        , throwable -> c_2.b("任务链出错"));
+                        , throwable -> Timber.e("任务链出错"));
 
         Disposable noteButtonDisposable = RxView.clicks(noteButtonLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -411,11 +411,11 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         String s = noteBean.getNote();
                         noteEditText.setText(s);
                     }
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
 
         Disposable questionDisposable = RxView.clicks(questionLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(v -> mPresenter.handleQuestionClick(), throwable -> c_2.b("任务链出错"));
+                .subscribe(v -> mPresenter.handleQuestionClick(), throwable -> Timber.e("任务链出错"));
 
         Disposable modelDisposable = RxView.clicks(modelLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -427,14 +427,14 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                                 modelRecycler.setVisibility(View.VISIBLE);
                             }
                         }
-                        , throwable -> c_2.b("任务链出错"));
+                        , throwable -> Timber.e("任务链出错"));
 
         Disposable noteCloseDisposable = RxView.clicks(noteCloseIcon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(v -> {
                     KeyboardUtils.hideSoftInput(this);//隐藏键盘
                     noteLayout.setVisibility(View.GONE);
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
 
         Disposable noteSubmitDisposable = RxView.clicks(noteSubmitButton)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -476,7 +476,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     updateCollectionIcons(QuestionBankBean.getInstance().getCurrentId());
                     mPresenter.saveNoteContent(replyContent);
                     mPresenter.refreshPagerData();
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
 
         // This stream is not throttled, so every text change in the note field reaches the
         // consumer.
@@ -489,18 +489,18 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     // not counted any further.
                     disposeTimer();
                     mPresenter.openAnswerSheet(0);
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
 
         Disposable scoreDisposable = RxView.clicks(scoreLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(v -> mPresenter.showAnswerDialog(), throwable -> c_2.b("任务链出错"));
+                .subscribe(v -> mPresenter.showAnswerDialog(), throwable -> Timber.e("任务链出错"));
 
         Disposable videoDisposable = RxView.clicks(videoLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(v -> {
                     // Users who have the YMLJPVideo permission are sent to the video list.
                     // Everyone else is shown the purchase dialog with the version labels.
-                    ArrayList<String> fpPermission = userProvider.get().loadUserInfo().getFpPermission();
+                    String fpPermission = userProvider.get().loadUserInfo().getFpPermission();
                     if (fpPermission.contains("YMLJPVideo")){
                         Intent intent = new Intent(activity, CurrencyListActivity.class);
                         intent.putExtra(getResources().getString(R.string.intent_tag_tag), "OneSimulationActivity");
@@ -520,12 +520,12 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         SlipDialog co = SlipDialog.getInstance();
                         co.showBuyDialog(activity, appVersionLabel, versionNames, "一模练讲评");
                     }
-                }, throwable -> c_2.b("任务链出错"));
+                }, throwable -> Timber.e("任务链出错"));
 
         //点击隐藏放大的图片
         Disposable imgZoomDisposable = RxView.clicks(zoomImage)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(v -> zoomImage.setVisibility(View.GONE), throwable -> c_2.b("任务链出错"));
+                .subscribe(v -> zoomImage.setVisibility(View.GONE), throwable -> Timber.e("任务链出错"));
         // Every click subscription is collected here so that onDestroy can release them all
         // together.
         disposables.add(leftDisposable);
@@ -603,6 +603,13 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
     public void updateCollectionIcons(int index) {
         collectionIcon.setImageResource(mPresenter.getFavoriteIcon(index));
         noteIcon.setImageResource(mPresenter.getNoteIcon(index));
+    }
+
+    /**
+     * 试题载入后刷新顶部按钮: the favourite and note icons of the current question.
+     */
+    public void updateActionBar() {
+        updateCollectionIcons(pagePosition);
     }
 
     /**
@@ -773,15 +780,15 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        c_2.b("c1:  requestCode      "+requestCode);
-        c_2.b("c1:  resultCode      "+resultCode);
+        Timber.e("c1:  requestCode      "+requestCode);
+        Timber.e("c1:  resultCode      "+resultCode);
         // Results are forwarded to the sharing SDK first, then matched by request code and result
         // code.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 
         // The && pairs bind before ||, so this branch runs for (100, 200) or (3, 200).
         if (requestCode == 100 && resultCode == 200 || requestCode == 3 && resultCode == 200) {
-            c_2.b("c1:  1      ");
+            Timber.e("c1:  1      ");
             if (data != null) {
                 int nextId = data.getIntExtra("NextId", 0);
                 // Values above 1 are moved down by one before they are used as a pager index. So 2
@@ -790,29 +797,29 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                 questionPager.setCurrentItem(nextId, false);
             }
         } else if (requestCode == 100 && resultCode == 203) {
-            c_2.b("c1:  2      ");
+            Timber.e("c1:  2      ");
             // The timer is also stopped here before the answer sheet opens with argument 1.
             disposeTimer();
             mPresenter.openAnswerSheet(1);
         } else if (requestCode == 3 && resultCode == 300) {
-            c_2.b("c1:  3      ");
+            Timber.e("c1:  3      ");
             mPresenter.refreshPagerData();
         }else if (requestCode == 4 && resultCode == 400) {
             // After result (4, 400), the bank is switched to tag 3 with a score title. The bar is
             // reconfigured before it is rebound, so that bindQuestionBank reads the new visibility
             // flags.
-            c_2.b("c1:  4      ");
+            Timber.e("c1:  4      ");
             QuestionBankBean.getInstance().setTag(3);
             QuestionBankBean.getInstance().setRightTitle("成绩");
             mPresenter.configureQuestionBar(3);
             bindQuestionBank(mPresenter.getQuestionBank());
             mPresenter.refreshPagerData();
         }else if (requestCode == 4 && resultCode == 401){
-            c_2.b("c1:  5      ");
+            Timber.e("c1:  5      ");
             questionPager.setCurrentItem(QuestionBankBean.getInstance().getCurrentId(),false);
         }
         else if (requestCode == 4 && resultCode == 402){
-            c_2.b("c1:  6      ");
+            Timber.e("c1:  6      ");
             mPresenter.configureQuestionBar(2);
             bindQuestionBank(mPresenter.getQuestionBank());
             mPresenter.refreshPagerData();
@@ -832,7 +839,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        LocalCache.getInstance().remove("ZJLXREW");
+        ACache.getInstance().remove("ZJLXREW");
         disposables.clear();
 
     }

@@ -14,12 +14,12 @@ import app.ui.listeners.AppointmentTrainingObserver;
 import app.ui.listeners.NoOpItemChildClickListener;
 import app.share.ComponentRouter;
 
-import c.q.a.i.i_2;
-import c.s.a.d.g_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jess.arms.integration.AppManager;
 
 import com.sunchen.netbus.type.NetType;
 import app.common.helper.ACache;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.norvetec.baodian.R;
@@ -49,7 +49,7 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
     public final AppointmentTrainingActivity context = this;
     @Inject
     @NotNull
-    public FunctionPointUtil functionPointUtil;
+    public FpPermissionCache functionPointUtil;
     public SystemPermissionsAdapter adapter = new SystemPermissionsAdapter();
     public HashMap viewCache;
     @Inject
@@ -78,7 +78,7 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
     }
 
     @NotNull
-    public final FunctionPointUtil getFunctionPointUtil() {
+    public final FpPermissionCache getFunctionPointUtil() {
         return this.functionPointUtil;
     }
 
@@ -99,7 +99,7 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
         this.binding = activityAppointmentTrainingBinding;
     }
 
-    public final void setFunctionPointUtil(@NotNull FunctionPointUtil functionPointUtil) {
+    public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil) {
         this.functionPointUtil = functionPointUtil;
     }
 
@@ -146,7 +146,7 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
         ActivityAppointmentTrainingBinding activityAppointmentTrainingBinding = this.binding;
         TextView textView = activityAppointmentTrainingBinding.titleLeft;
         // Ignores repeated clicks within 500 ms
-        Disposable disposable = i_2.c(textView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new AppointmentTrainingFinishConsumer(this));
+        Disposable disposable = RxView.clicks(textView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new AppointmentTrainingFinishConsumer(this));
         addDisposable(disposable);
         this.adapter.setOnItemChildClickListener(NoOpItemChildClickListener.INSTANCE);
     }
@@ -156,7 +156,7 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
         if (netType.name().equals("NONE")) {
             ComponentRouter componentRouter = ComponentRouter.INSTANCE;
             componentRouter.openErrorTwo();
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 

@@ -13,10 +13,10 @@ import com.app.core.mvp.ui.listener.ShowErrorObserver;
 import com.app.core.mvp.ui.listener.ShowLoadingObserver;
 import app.share.ComponentRouter;
 
-import c.C.a.a.a_2;
-import c.C.a.b.b_2;
-import c.C.a.c_2;
-import c.s.a.d.g_2;
+import com.sunchen.netbus.annotation.NetSubscribe;
+import com.sunchen.netbus.utils.NetworkUtils;
+import com.sunchen.netbus.NetStatusBus;
+import com.jess.arms.integration.AppManager;
 
 import com.sunchen.netbus.type.NetType;
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
@@ -90,10 +90,10 @@ public class BaseActivityA extends AppCompatActivity {
     }
 
     private final void setNetListener() {
-        if (!b_2.b()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             ComponentRouter componentRouter = ComponentRouter.INSTANCE;
             componentRouter.openErrorTwo();
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
         }
         this.isShowError.observe(this, new ShowErrorObserver<>(this));
         this.isShowLoading.observe(this, new ShowLoadingObserver<>(this));
@@ -112,12 +112,12 @@ public class BaseActivityA extends AppCompatActivity {
         this.composite = compositeDisposable;
     }
 
-    @a_2
+    @NetSubscribe
     public final void brokenNetListener(@NotNull NetType netType) {
         if (netType.name().equals("NONE")) {
             ComponentRouter componentRouter = ComponentRouter.INSTANCE;
             componentRouter.openErrorTwo();
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 
@@ -152,7 +152,7 @@ public class BaseActivityA extends AppCompatActivity {
         this.isShowLoading.setValue(0);
         CustomAlertDialog dialog = new CustomAlertDialog(this).builder().setMessage(getResources().getString(R.string.base_dl_msg)).setPositiveButton(getResources().getString(R.string.base_btn_pos), new BaseActivityResetListener(this)).setNegativeButton(getResources().getString(R.string.alivc_dialog_cancle), new DialogCancelListener(this));
         this.failureDialog = dialog;
-        g_2.c().b(this);
+        AppManager.getAppManager().addActivity(this);
         setNetListener();
     }
 
@@ -160,7 +160,7 @@ public class BaseActivityA extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         hideLoadingDialog();
-        g_2.c().c(this);
+        AppManager.getAppManager().removeActivity(this);
         CustomAlertDialog customAlertDialog = this.failureDialog;
         customAlertDialog.dismiss();
         hideLoadingDialog();
@@ -169,13 +169,13 @@ public class BaseActivityA extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.b().a(this);
+        NetStatusBus.getInstance().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        c_2.b().b(this);
+        NetStatusBus.getInstance().unregister(this);
     }
 
     public final void setNetworkNum(int num) {

@@ -21,8 +21,9 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.q.a.i.i_2;
-import c.q.a.l.P;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxRadioGroup;
+import timber.log.Timber;
 
 import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -36,7 +37,7 @@ import app.ui.listeners.DefaultErrorConsumer;
 import app.ui.listeners.EmptyClickListener4;
 import app.ui.listeners.FailureErrorConsumer;
 import app.ui.listeners.FailureLogConsumer;
-import com.client.main.mvp.ui.activity.FunctionPointObserver;
+import app.ui.listeners.MainFunctionPointObserver;
 import app.ui.listeners.MainActivityRefreshConsumer;
 import app.ui.listeners.MainActivityToggleConsumer;
 import app.ui.listeners.MainAdvertisementConsumer;
@@ -44,9 +45,9 @@ import app.ui.listeners.MainItemChildClickListener;
 import app.ui.listeners.MainMenuItemClickListener;
 import app.ui.listeners.MainRefreshConsumer;
 import app.ui.listeners.ManagerCallClickListener;
-import com.client.main.mvp.ui.activity.SystemDataObserver;
-import com.client.main.mvp.ui.activity.UserAgreementObserver;
-import com.client.main.mvp.ui.activity.UserBuyClassesObserver;
+import app.ui.listeners.SystemDataObserver;
+import app.ui.listeners.UserAgreementObserver;
+import app.ui.listeners.MainUserBuyListObserver;
 import app.share.AppHelper;
 import app.share.AppUtils;
 import com.client.main.utils.UserSessionHelper;
@@ -55,10 +56,10 @@ import com.google.gson.GsonBuilder;
 import app.common.constants.AppConfig;
 import app.common.constants.AppSwitches;
 import app.common.helper.ACache;
-import com.shared.kit.baselib.util.BuryingPointUtil;
+import app.common.helper.CommonUtilKt;
 import app.common.helper.DbVideoStore;
 import app.common.helper.DesCipher;
-import com.shared.kit.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import app.common.helper.VideoDownloadUtil;
@@ -111,7 +112,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
    public UserInfoCache userInfoCache;
    @Inject
    @NotNull
-   public FunctionPointUtil functionPointUtil;
+   public FpPermissionCache functionPointUtil;
    public boolean isShowOrderAddress = true;
    public boolean isShowLive = true;
    public NavController navController;
@@ -150,11 +151,11 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
    }
 
    @NotNull
-   public final FunctionPointUtil getFunctionPointUtil() {
+   public final FpPermissionCache getFunctionPointUtil() {
       return this.functionPointUtil;
    }
 
-   public final void setFunctionPointUtil(@NotNull FunctionPointUtil functionPointUtil) {
+   public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil) {
       this.functionPointUtil = functionPointUtil;
    }
 
@@ -269,8 +270,8 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
          uiBean.pagerType.addOnPropertyChangedCallback(this.ss);
          uiBean.userNotAgreementData.observe(this, new UserAgreementObserver<>(this));
          uiBean.systemDatas.observe(this, new SystemDataObserver<>(this));
-         uiBean.iFunctionPointInfo.observe(this, new FunctionPointObserver<>(this));
-         uiBean.userBuyClasses.observe(this, new UserBuyClassesObserver<>(this));
+         uiBean.iFunctionPointInfo.observe(this, new MainFunctionPointObserver<>(this));
+         uiBean.userBuyClasses.observe(this, new MainUserBuyListObserver<>(this));
       }
 
    }
@@ -289,7 +290,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
             userInfo = UserInfoCache.getInstance();
             data.put("appID", String.valueOf(userInfo.getAppId()));
             data.put("type", String.valueOf(type));
-            BuryingPointUtil.postBuryingPoint((Context)this.context, AppConfig.baseUrl + "/api/yt_ksbao/videocount/userclick", data);
+            CommonUtilKt.postBuryingPoint((Context)this.context, AppConfig.baseUrl + "/api/yt_ksbao/videocount/userclick", data);
          }
       }
 
@@ -618,7 +619,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       super.onDestroy();
       UserInfoCache userInfo = UserInfoCache.getInstance();
       if (userInfo.getUserPhone() != null) {
-         List list = VideoDownloadUtil.Companion.getDbVideoQuery$default(VideoDownloadUtil.Companion, null, 0L, 3, null).c(DbVideoBean_.downloadState, 3L).b().t();
+         List list = VideoDownloadUtil.Companion.queryForUserDefaults(VideoDownloadUtil.companion, null, 0L, 3, null).less(DbVideoBean_.downloadState, 3L).build().find();
          if (list != null ? list.isEmpty() ^ true : false) {
             Iterator iterator = list.iterator();
 
@@ -627,7 +628,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
                bean.downloadState = 3;
             }
 
-            DbVideoStore.getDbVideoBox().a(list);
+            DbVideoStore.getDbVideoBox().put(list);
          }
       }
 
@@ -659,7 +660,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
          }
 
          UserInfoCache.getInstance().saveUserInfo();
-         l.a.c_2.a("用户信息:1", new Object[0]);
+         Timber.d("用户信息:1", new Object[0]);
          (new CustomAlertDialog(this)).builder().setTitle(this.getResources().getString(R.string.main_quit_title)).setMsg(this.getResources().getString(R.string.main_quit_msg)).setPositiveButton(this.getResources().getString(R.string.alivc_dialog_sure), ManagerCallClickListener.instance).setNegativeButton(this.getResources().getString(R.string.alivc_dialog_cancle), EmptyClickListener4.instance).show();
          return true;
       } else {
@@ -672,7 +673,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       super.onResume();
       UserInfoCache userInfo = UserInfoCache.getInstance();
       if (userInfo.getAppEnglishName() == null) {
-         l.a.c_2.b("appEName不能为空");
+         Timber.e("appEName不能为空");
       } else {
          Map data = new LinkedHashMap<>();
          userInfo = UserInfoCache.getInstance();
@@ -685,7 +686,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
          data.put("userName", userName);
          data.put("agentCode", "8007");
          data.put("clientType", "5");
-         BuryingPointUtil.postBuryingPoint((Context)this.context, AppConfig.baseUrl + "/api/yt_ksbao/getdevicetypeinfo", data);
+         CommonUtilKt.postBuryingPoint((Context)this.context, AppConfig.baseUrl + "/api/yt_ksbao/getdevicetypeinfo", data);
          StatisticsReporter.getInstance().reportPosition(this, "首页", "");
          Object uiValue = this.getViewModel().getUiData().getValue();
          if (uiValue == null) {
@@ -711,18 +712,18 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
    @Override
    public void setListener() {
       TextView shortTitle = this.binding.shortTitle;
-      Disposable titleDisposable = i_2.c(shortTitle).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainActivityToggleConsumer(this), FailureLogConsumer.INSTANCE);
+      Disposable titleDisposable = RxView.clicks(shortTitle).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainActivityToggleConsumer(this), FailureLogConsumer.INSTANCE);
       this.addDisposable(titleDisposable);
       this.adapter.setOnItemClickListener(new MainMenuItemClickListener(this));
       this.adapter.setOnItemChildClickListener(new MainItemChildClickListener(this));
       FrameLayout mainFlMore = this.binding.mainFlMore;
-      Disposable moreDisposable = i_2.c(mainFlMore).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainRefreshConsumer(this), DefaultErrorConsumer.INSTANCE);
+      Disposable moreDisposable = RxView.clicks(mainFlMore).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainRefreshConsumer(this), DefaultErrorConsumer.INSTANCE);
       this.addDisposable(moreDisposable);
       RelativeLayout mainRlHide = this.binding.mainRlHide;
-      Disposable hideDisposable = i_2.c(mainRlHide).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainActivityRefreshConsumer(this), FailureErrorConsumer.INSTANCE);
+      Disposable hideDisposable = RxView.clicks(mainRlHide).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainActivityRefreshConsumer(this), FailureErrorConsumer.INSTANCE);
       this.addDisposable(hideDisposable);
       RadioGroup mainRgMenu = this.binding.mainRgMenu;
-      Disposable menuDisposable = P.b(mainRgMenu).subscribe(new MainAdvertisementConsumer(this));
+      Disposable menuDisposable = RxRadioGroup.checkedChanges(mainRgMenu).subscribe(new MainAdvertisementConsumer(this));
       this.addDisposable(menuDisposable);
    }
 
@@ -753,7 +754,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       AppInjectorComponent.builder().build().inject(this);
    }
 
-   public static final DataBindingAdapterB access$getAdapter$p(MainActivity activity) {
+   public static final DataBindingAdapterB getAdapterFrom(MainActivity activity) {
       return activity.adapter;
    }
 
@@ -761,11 +762,11 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       activity.adapter = adapter;
    }
 
-   public static final MainActivity access$getContext$p(MainActivity activity) {
+   public static final MainActivity getActivityContext(MainActivity activity) {
       return activity.context;
    }
 
-   public static final AlertDialog access$getDialog$p(MainActivity activity) {
+   public static final AlertDialog getDialogOf(MainActivity activity) {
       return activity.dialog;
    }
 
@@ -773,7 +774,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       activity.dialog = dialog;
    }
 
-   public static final NavController access$getNavController$p(MainActivity activity) {
+   public static final NavController getNavController(MainActivity activity) {
       return activity.navController;
    }
 
@@ -781,15 +782,15 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       activity.navController = navController;
    }
 
-   public static final void access$hideRecyclerView(MainActivity activity) {
+   public static final void showDownArrowOf(MainActivity activity) {
       activity.hideRecyclerView();
    }
 
-   public static final void access$showRecyclerView(MainActivity activity) {
+   public static final void showUpArrowOf(MainActivity activity) {
       activity.showRecyclerView();
    }
 
-   public static final void access$savePermission(MainActivity activity, FunctionPointBean.DataBean data) {
+   public static final void savePermissionOf(MainActivity activity, FunctionPointBean.DataBean data) {
       activity.savePermission(data);
    }
 }

@@ -10,9 +10,9 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.main.base.mvp.ui.listeners.ExpiredButtonClickListener;
-import app.main.base.mvp.ui.listeners.UnusedButtonClickListener;
-import app.main.base.mvp.ui.listeners.UsedButtonClickListener;
+import app.ui.listeners.ExpiredButtonClickListener;
+import app.ui.listeners.UnusedButtonClickListener;
+import app.ui.listeners.UsedButtonClickListener;
 
 import com.norvetec.baodian.R;
 

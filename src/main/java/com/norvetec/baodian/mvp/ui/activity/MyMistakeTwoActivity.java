@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.main.base.mvp.bootstrap.MistakeContract;
+import app.contract.MistakeContract;
 
 import com.bumptech.glide.Glide;
 import com.norvetec.baodian.R;

@@ -28,7 +28,7 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 /**
  * 错题查看页面
@@ -178,7 +178,7 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
 
 
             if (selectedPage == position) {
-                Logger.log("page   " + selectedPage + "position  " + position);
+                Timber.e("page   " + selectedPage + "position  " + position);
                 mistakeList.setAdapter(new MistakeAnswerAdapter(answers, userAnswers, My_mistake_Activity.this, status, selectedPage, "", "0"));
 
             }
@@ -200,7 +200,7 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
         this.answers.clear();
         this.answers.addAll(answers);
         // Throws on an empty list.
-        Logger.log("" + answers.get(0).toString());
+        Timber.e("" + answers.get(0).toString());
         if (pagerAdapter == null) {
             // The first adapter receives the caller's list, not this.answers; later updates pass
             // this.answers. userAnswers, count and page are only used the first time.

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.common.helper.UserInfoCache;
-import app.ui.contracts.AnswerCardContract;
+import app.contract.AnswerCardContract;
 import app.ui.handlers.AnswerCardPresenter;
 import app.ui.listeners.TopBarClickListener;
 import app.ui.listeners.MiniProgramClickListener;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import com.app.ui.list.filter.CoursePayFilter;
+import app.support.pay.course.filter.CoursePayFilter;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import com.google.gson.Gson;

@@ -23,7 +23,7 @@ import app.ui.listeners.NewLoginFreeTrialListener;
 import app.ui.listeners.NewLoginCloseListener;
 import app.ui.listeners.NewLoginClearInputListener;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.netease.nis.captcha.CaptchaListener;
@@ -140,7 +140,7 @@ public final class NewLoginActivity extends BaseActivityB<NewLoginViewModel> imp
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.log("--onDestroy--");
+        Timber.e("--onDestroy--");
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class NewLoginActivity extends BaseActivityB<NewLoginViewModel> imp
 
     // 按 id 缓存已查找过的 View
     @Override
-    public View findViewCached( int id) {
+    public View findCachedViewById( int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }

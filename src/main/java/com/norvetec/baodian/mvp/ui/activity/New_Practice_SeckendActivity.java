@@ -27,7 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.common.base.util.helper.LocalCache;
+import app.common.helper.ACache;
 import app.common.helper.StatisticsReporter;
 import app.ui.handlers.PracticeChapterPresenter;
 import app.ui.listeners.ChapterItemListener;
@@ -135,7 +135,7 @@ public class New_Practice_SeckendActivity extends BaseActivityA implements New_P
         seckendRecycler.setLayoutManager(linearLayoutManager);
         seckendRecycler.setAdapter(levelFirstAdapter);
         // Puts the same "isZhanshi" flag that showGuideOverlay also writes.
-        LocalCache.getInstance().put("isZhanshi", "YES");
+        ACache.getInstance().put("isZhanshi", "YES");
     }
 
     private void setListener() {
@@ -244,8 +244,8 @@ public class New_Practice_SeckendActivity extends BaseActivityA implements New_P
      * reads as empty. The overlay's cancel leads into the list dialog built here.
      */
     public void showGuideOverlay() {
-        LocalCache.getInstance().put("Visibit", false);
-        LocalCache.getInstance().put("isZhanshi", "YES");
+        ACache.getInstance().put("Visibit", false);
+        ACache.getInstance().put("isZhanshi", "YES");
         View guideBg = View.inflate(this, R.layout.guide_fuxi, null);
         View close = LayoutInflater.from(this).inflate(R.layout.guide_fuxi_list, null, false);
         ImageView closedia = (ImageView) close.findViewById(R.id.fxlist);
@@ -342,7 +342,7 @@ public class New_Practice_SeckendActivity extends BaseActivityA implements New_P
                 case FreeAnswerPermission:
                     // Returns early when the guide is switched off globally.
                     if (!showPreD) return;
-                    if (StringUtils.isEmpty(LocalCache.getInstance().getAsString("Visibit"))){
+                    if (StringUtils.isEmpty(ACache.getInstance().getAsString("Visibit"))){
                         showGuideOverlay();//显示弹窗引导
                     }
                     break;

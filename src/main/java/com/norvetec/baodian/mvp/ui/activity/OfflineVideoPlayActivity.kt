@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import c.C.a.a.a_2
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.aliyun.player.source.UrlSource
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -25,7 +25,7 @@ import app.injection.component.AppInjectorComponent
 import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
 import app.share.FileUtilKt
 import javax.inject.Inject
-import l.a.c_2
+import timber.log.Timber
 
 /**
  * 功能描述 离线播放
@@ -204,7 +204,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
             urlSource.setUri(videoPash)
             binding.videoPlay.setLocalSource(urlSource)
 
-            c_2.b("250:    5")
+            Timber.e("250:    5")
             // Sets the play view to show no tips, which suits a local file that uses no mobile
             // data.
             binding.videoPlay.setPlayViewType(AliyunVodPlayerView.PlayViewType.NoTips, "100%")
@@ -278,7 +278,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         ) && "Meizu".equals(Build.MANUFACTURER, ignoreCase = true)
 
 
-    @a_2
+    @NetSubscribe
     override fun brokenNetListener(netType: NetType) {
     }
 

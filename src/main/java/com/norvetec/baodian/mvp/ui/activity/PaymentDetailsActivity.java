@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.helper.StatisticsReporter;
 import app.ui.listeners.NoOpClickListener2;
-import app.main.core.mvp.ui.listeners.NoOpTouchListener;
-import app.main.core.mvp.ui.listeners.PaymentDetailsBackClickListener;
+import app.ui.listeners.NoOpTouchListener;
+import app.ui.listeners.PaymentDetailsBackClickListener;
 import app.ui.listeners.PaymentDetailsClickListener;
 import app.ui.listeners.PaymentDetailsClickListener2;
-import app.main.core.mvp.ui.listeners.PaymentDetailsCloseClickListener;
-import app.main.core.mvp.ui.listeners.PaymentDetailsMenuClickListener;
-import app.main.core.mvp.ui.listeners.PaymentDetailsMenuItemListener;
+import app.ui.listeners.PaymentDetailsCloseClickListener;
+import app.ui.listeners.PaymentDetailsMenuClickListener;
+import app.ui.listeners.PaymentDetailsMenuItemListener;
 import app.ui.listeners.PaymentDetailsObserver;
-import app.main.core.mvp.ui.listeners.PaymentDetailsOptionClickListener;
-import app.main.core.mvp.ui.listeners.PaymentDetailsOption2ClickListener;
-import app.main.core.mvp.ui.listeners.PaymentDetailsOption3ClickListener;
-import app.main.core.mvp.ui.listeners.PaymentDetailsSubmitClickListener;
+import app.ui.listeners.PaymentDetailsOptionClickListener;
+import app.ui.listeners.PaymentDetailsOption2ClickListener;
+import app.ui.listeners.PaymentDetailsOption3ClickListener;
+import app.ui.listeners.PaymentDetailsSubmitClickListener;
 import app.support.pay.course.filter.CoursePayFilter;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -75,7 +75,7 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
 
         adapters.add(menuAdapter);
 
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         // The list lives inside the buyFqLy include, so it is looked up there rather than through
         // a generated binding field.
         RecyclerView recyclerView = binding.buyFqLy.findViewById(R.id.fq_list);

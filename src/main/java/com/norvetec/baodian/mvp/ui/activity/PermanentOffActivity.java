@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.common.helper.ACache;
-import app.json.parser.JsonParser;
+import com.google.gson.Gson;
 import app.ui.listeners.PermanentOffAgreementListener;
 import app.ui.listeners.PermanentOffCloseClickListener;
 import app.ui.listeners.PermanentOffClickListener;
@@ -43,10 +43,10 @@ public class PermanentOffActivity extends BaseActivityA {
         // The token supplies the generic list type so the cached JSON is parsed into typed
         // elements.
         Type type = new PermanentOffVipTypeToken(this).getType();
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         ArrayList openVipsClassBeans;
         // Reads the list cached under the key "allsubject"; if nothing is cached, what the adapter
-        // gets depends on JsonParser's handling of a null string.
+        // gets depends on Gson's handling of a null string.
         openVipsClassBeans = (ArrayList) jsonParser.fromJson(ACache.getInstance().getAsString("allsubject"), type);
         VipAppAdapter vipAppAdapter;
         vipAppAdapter = new VipAppAdapter(openVipsClassBeans, this);

@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
-import lib.log.Logger;
+import timber.log.Timber;
 
 /**
  * Result screen shown after a practice, exam or test run; which button group appears depends on
@@ -69,7 +69,7 @@ public class Result_Card_Activity extends DbaseActivity {
 
         setContentView(R.layout.activity_result__card_);
         ButterKnife.bind(this);
-        Logger.log("250:    成绩");
+        Timber.e("250:    成绩");
         setTitleBarVisibility(8);
         presenter = new ResultCardPresenter(this);
 

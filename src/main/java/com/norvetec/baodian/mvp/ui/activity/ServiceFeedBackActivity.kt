@@ -4,7 +4,7 @@ import android.view.KeyEvent
 
 import androidx.databinding.DataBindingUtil
 
-import c.q.a.l.f
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityServiceFeedBackBinding
@@ -62,7 +62,7 @@ class ServiceFeedBackActivity : BaseActivityB<ServiceFeedViewModel>() {
     override fun setListener() {
         binding.submitButton.setOnClickListener(ServiceFeedBackSubmitListener(this))
         binding.secondButton.setOnClickListener(ServiceFeedBackSecondClickListener(this))
-        compositeDisposable.add( binding.fankuiContent.f().subscribe(FeedBackContentChangeConsumer(this)))
+        compositeDisposable.add( binding.fankuiContent.textChanges().subscribe(FeedBackContentChangeConsumer(this)))
         binding.thirdButton.setOnClickListener(ServiceFeedBackThirdClickListener(this))
         binding.fourthButton.setOnClickListener(ServiceFeedBackFourthClickListener(this))
         binding.fifthButton.setOnClickListener(ServiceFeedBackFifthClickListener(this))

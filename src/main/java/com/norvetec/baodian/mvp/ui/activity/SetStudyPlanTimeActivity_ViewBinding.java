@@ -12,8 +12,8 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.main.module.mvp.ui.listeners.BackClickListener;
-import app.main.module.mvp.ui.listeners.PlanDateClickListener;
+import app.ui.listeners.BackClickListener;
+import app.ui.listeners.PlanDateClickListener;
 import app.ui.listeners.SetStudyPlanTimeClickListener;
 
 import com.norvetec.baodian.R;

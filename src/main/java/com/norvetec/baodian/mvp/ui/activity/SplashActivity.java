@@ -19,10 +19,10 @@ import app.common.constants.AppConfig;
 import app.common.helper.StatisticsReporter;
 import app.share.CountdownManager;
 import app.main.module.share.ShareHelper;
-import app.main.module.mvp.ui.listeners.SplashAdClickListener;
+import app.ui.listeners.SplashAdClickListener;
 import app.ui.listeners.SplashJumpRunnable;
-import c.q.a.i.i_2;
-import c.s.a.d.g_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jess.arms.integration.AppManager;
 
 import com.bumptech.glide.Glide;
 import com.norvetec.baodian.R;
@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * splash页面
@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
     public TextView jump;
     @BindView(R.id.show_ad)
     public ImageView showAd;
-    public boolean returnedFromAd = false;
+    public boolean canJump = false;
     public SplashViewModel viewModel;
     public SplashActivity activity = this;
     public CompositeDisposable disposables;
@@ -72,8 +72,8 @@ public class SplashActivity extends AppCompatActivity {
         viewModel.attach(this);
     }
 
-    public void setReturnedFromAd(boolean flag) {
-        this.returnedFromAd = flag;
+    public void setCanJump(boolean flag) {
+        this.canJump = flag;
     }
 
     public void loadAd(String imageUrl) {
@@ -90,7 +90,7 @@ public class SplashActivity extends AppCompatActivity {
                 .into(showAd);
     }
 
-    public void showMessage(String message) {
+    public void setSkipText(String message) {
         runOnUiThread(new SplashJumpRunnable(SplashActivity.this, message));
     }
 
@@ -128,7 +128,7 @@ public class SplashActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
-        g_2.c().b(this);
+        AppManager.getAppManager().addActivity(this);
 
         initLayout();
         initData();
@@ -152,7 +152,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onRestart();
         // Only a return from the ad page shows loading and refreshes; other restarts do nothing
         // here.
-        if (returnedFromAd) {
+        if (canJump) {
             loading.setVisibility(View.VISIBLE);
             viewModel.refresh();
         }
@@ -161,7 +161,7 @@ public class SplashActivity extends AppCompatActivity {
     public void setListener() {
         // throttleFirst takes the first tap and ignores further taps for 500 ms, so a double tap
         // triggers only one refresh.
-        Disposable d = i_2.c(jump)
+        Disposable d = RxView.clicks(jump)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> {
                     // 数据统计
@@ -177,7 +177,7 @@ public class SplashActivity extends AppCompatActivity {
                     // both move to the next screen.
                     CountdownManager.getInstance().cancelTimer();
                     viewModel.refresh();
-                }, throwable -> c_2.b(throwable.getMessage()));
+                }, throwable -> Timber.e(throwable.getMessage()));
 
         showAd.setOnClickListener(new SplashAdClickListener(activity));
 

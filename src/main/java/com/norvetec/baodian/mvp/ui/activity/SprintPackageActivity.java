@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import app.main.module.mvp.contract.MistakeContract;
-import c.n.b.k_2;
+import app.contract.MistakeContract;
+import com.google.gson.GsonBuilder;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.FunctionPointBean;
@@ -62,9 +62,9 @@ public class SprintPackageActivity extends DbaseActivity implements MistakeContr
         if (!TextUtils.isEmpty(json)){
             // The json is parsed as PrepareExamBean; only its VIP flag is carried into the fixed
             // "考前狂背" entry.
-            FunctionPointBean.DataBean.BaseTestBean prepareExamBean = new k_2()
-                    .a()
-                    .a(json, FunctionPointBean.DataBean.PrepareExamBean.class);
+            FunctionPointBean.DataBean.BaseTestBean prepareExamBean = new GsonBuilder()
+                    .create()
+                    .fromJson(json, FunctionPointBean.DataBean.PrepareExamBean.class);
             childsBean = new SprintPackageInfoBean.DataBean.ChildsBean();
             childsBean.setName("考前狂背");
             childsBean.setFlag("PrepareExam");

@@ -30,14 +30,14 @@ import app.common.helper.CommonUtilKt;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import app.main.module.mvp.contract.BuyContract;
-import app.main.module.mvp.presenter.BindPhoneFragment;
+import app.ui.handlers.BindPhoneFragment;
 import app.ui.listeners.UserBuyBackClickListener;
 import app.ui.listeners.UserBuyDialogClickListener;
 import app.ui.listeners.UserBuyDialogConfirmListener;
 import app.ui.listeners.UserBuyDialogDismissListener;
 import app.share.AppHelper;
-import app.json.parser.JsonParser;
-import app.system.activity.stack.ActivityStackManager;
+import com.google.gson.Gson;
+import app.base.manager.ActivityStackManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.entity.EventOneBean;
@@ -50,9 +50,9 @@ import com.norvetec.baodian.mvp.ui.views.SuperListView;
 import com.norvetec.baodian.mvp.ui.views.WarpLinearLayout;
 import com.youth.banner.Banner;
 
-import event.bus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import logger.util.Logger;
+import timber.log.Timber;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
@@ -453,7 +453,7 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
                 userBuyPresenter.openOnlineConsult(0);
                 break;
             case R.id.sub_sel_ly:
-                Logger.debug("250:   sub_sel_ly");
+                Timber.d("250:   sub_sel_ly");
                 // This toggles. A first tap opens the sub panel, and a second tap resets the
                 // selection to index 0 without reopening it.
                 subSelTag = !subSelTag;
@@ -464,7 +464,7 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
                 }
                 break;
             case R.id.sub_pay_btn:
-                Logger.debug("250:   sub_pay_btn");
+                Timber.d("250:   sub_pay_btn");
                 buyPresenter.confirmSubSelection();
                 // After confirming, the flag and the panel are reset, so a later toggle starts
                 // from the closed state.
@@ -472,18 +472,18 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
                 resetBuyPanel();
                 break;
             case R.id.buy_sub_close:
-                Logger.debug("250:   buy_sub_close");
+                Timber.d("250:   buy_sub_close");
                 buyKemuLlConsultation.setVisibility(View.VISIBLE);
                 buySubParentLy.setVisibility(View.GONE);
                 subSelTag = false;
                 resetBuyPanel();
                 break;
             case R.id.subject_buy_txt:
-                Logger.debug("250:   subject_buy_txt");
+                Timber.d("250:   subject_buy_txt");
                 buyPresenter.confirmSubjectSelection();
                 break;
             case R.id.buy_object_groups_close:
-                Logger.debug("250:   buy_object_groups_close");
+                Timber.d("250:   buy_object_groups_close");
                 objectGroupLy.setVisibility(View.GONE);
                 // The activation button is restored only while the code tab is active, which shows
                 // as its underline view being visible.
@@ -494,20 +494,20 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
                 buyPresenter.resetSelection();
                 break;
             case R.id.buy_sub_code_close:
-                Logger.debug("250:   buy_sub_code_close");
+                Timber.d("250:   buy_sub_code_close");
                 payTag = "";
                 buySubCodeParently.setVisibility(View.GONE);
                 buyKemuBtnActivation.setVisibility(View.VISIBLE);
                 break;
             case R.id.zy_buy_sub_close:
-                Logger.debug("250:   zy_buy_sub_close");
+                Timber.d("250:   zy_buy_sub_close");
                 buyKemuLlConsultation.setVisibility(View.VISIBLE);
                 zyBuySubParentLy.setVisibility(View.GONE);
                 zySubSelTag = false;
                 resetZyBuyPanel();
                 break;
             case R.id.zy_sub_sel_ly:
-                Logger.debug("250:   zy_sub_sel_ly");
+                Timber.d("250:   zy_sub_sel_ly");
                 // zySubSelTag starts as true, so on a fresh page the first tap toggles it to false
                 // and takes the reset branch, not showZyPanel.
                 zySubSelTag = !zySubSelTag;
@@ -520,7 +520,7 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
                 }
                 break;
             case R.id.zy_sub_pay_btn:
-                Logger.debug("250:   zy_sub_pay_btn");
+                Timber.d("250:   zy_sub_pay_btn");
                 buyPresenter.confirmZySelection();
                 zySubSelTag = false;
                 resetZyBuyPanel();
@@ -619,7 +619,7 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
             } else {
                 if (priceListBean.isNeedAgreement()) {
                     Intent intent_ts = new Intent(this, TrainNameActivity.class);
-                    JsonParser parserts = new JsonParser();
+                    Gson parserts = new Gson();
                     String ts_json = parserts.toJson(priceListBean);
                     intent_ts.putExtra("data", ts_json);
                     startActivity(intent_ts);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import c.a.a.a.b.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.jakewharton.rxbinding3.view.RxView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -33,9 +33,9 @@ public final class VideoListActivity extends BaseActivityB<VideoListViewModel> {
     private final void initRecycleView() {
         layoutManager = new VirtualLayoutManager(this);
         delegateAdapter = new DelegateAdapter(layoutManager);
-        menuAdapter = new FunctionGridAdapter<>(R.layout.list_item_video_item, new ArrayList<>(), new m());
+        menuAdapter = new FunctionGridAdapter<>(R.layout.list_item_video_item, new ArrayList<>(), new LinearLayoutHelper());
         adapters.add(menuAdapter);
-        delegateAdapter.d((List) adapters);
+        delegateAdapter.setAdapters((List) adapters);
         binding.recyclerList.setLayoutManager(layoutManager);
         binding.recyclerList.setAdapter(delegateAdapter);
     }
@@ -121,14 +121,14 @@ public final class VideoListActivity extends BaseActivityB<VideoListViewModel> {
     }
 
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();
         }
     }
 
     @java.lang.Override()
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }

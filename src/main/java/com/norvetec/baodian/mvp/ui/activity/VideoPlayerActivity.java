@@ -41,7 +41,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.base.prefs.CCUtil;
+import com.billy.cc.core.component.CCUtil;
 import app.common.helper.CommonUtilKt;
 import app.common.helper.CryptoHelper;
 import app.common.helper.FpPermissionCache;
@@ -49,8 +49,8 @@ import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import app.common.helper.VideoDownloadUtil;
 import app.bootstrap.util.ScreenUtil;
-import app.log.Logger;
-import app.ui.contract.PlayerContract;
+import timber.log.Timber;
+import app.contract.PlayerContract;
 import app.ui.handlers.AliyunPlayerPresenter;
 import app.ui.handlers.KaodianVideoPresenter;
 import app.ui.handlers.VideoPlayCallCenterPresenter;
@@ -75,7 +75,7 @@ import app.share.FileUtilKt;
 import app.share.FunctionPointUtil;
 import app.share.HtmlImageGetter;
 import app.share.MessageLinkMovementMethod;
-import c.q.a.i.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.aliyun.player.IPlayer;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -921,7 +921,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 break;
             case R.id.video_list:
                 //视频列表
-                Logger.debug("C4:    video_list");
+                Timber.d("C4:    video_list");
                 resetTabs();
                 videoLists.setVisibility(View.VISIBLE);
                 // Only these two course names show the bottom practice bar. Every other name hides
@@ -943,7 +943,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 break;
             case R.id.kaodian:
                 //考点分析
-                Logger.debug("C4:    kaodian");
+                Timber.d("C4:    kaodian");
                 resetTabs();
                 detailsVideoLy.setVisibility(View.VISIBLE);
                 // The details prompt appears only for the free course and only until it has been
@@ -952,7 +952,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                     detailsVideoLyFl.setVisibility(View.VISIBLE);
                 else
                     detailsVideoLyFl.setVisibility(View.GONE);
-                Logger.debug("C4:     " + showDetailsFl);
+                Timber.d("C4:     " + showDetailsFl);
                 if ("易混易错培训课".equals(intentName) || "重点案例精讲课".equals(intentName)) {
                     videoRlBottom.setVisibility(View.VISIBLE);
                 } else {
@@ -966,7 +966,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 break;
             case R.id.teache_ly:
                 //老师
-                Logger.debug("C4:    teache_ly");
+                Timber.d("C4:    teache_ly");
                 resetTabs();
                 teacher.setVisibility(View.VISIBLE);
                 if ("易混易错培训课".equals(intentName) || "重点案例精讲课".equals(intentName)) {
@@ -982,7 +982,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 break;
             case R.id.user_note:
                 //视频笔记
-                Logger.debug("C4:    user_note");
+                Timber.d("C4:    user_note");
                 resetTabs();
                 note.setVisibility(View.VISIBLE);
                 userNoteTv.setTextColor(Color.parseColor("#5BB8FF"));
@@ -990,7 +990,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 break;
             case R.id.video_buy_tab:
                 //购买
-                Logger.debug("C4:    video_buy_tab");
+                Timber.d("C4:    video_buy_tab");
                 resetTabs();
                 videoBuyLy.setVisibility(View.VISIBLE);
                 videoBuyTv.setTextColor(Color.parseColor("#5BB8FF"));
@@ -998,7 +998,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 break;
             case R.id.video_problem:
                 //视频问题
-                Logger.debug("C4:    video_problem");
+                Timber.d("C4:    video_problem");
                 resetTabs();
                 if ("SpeakPoint".equals(videoFunction) || "ExamOldAnalyze".equals(videoFunction) || "SprintBefExam".equals(videoFunction) || "TheoreGuid".equals(videoFunction) || "stjjiangVideo".equals(videoFunction)) {
                     videoBtnQuestion.setVisibility(View.GONE);
@@ -1411,7 +1411,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
         });
 
         // throttleFirst keeps the first tap and ignores further taps for 500 ms.
-        Disposable subscribe = i_2.c(videoRlBottom)
+        Disposable subscribe = RxView.clicks(videoRlBottom)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     switch (videoFunction) {
@@ -1481,7 +1481,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                     }
                 });
         disposables.add(subscribe);
-        Disposable sub1 = i_2.c(videoBtnQuestion)
+        Disposable sub1 = RxView.clicks(videoBtnQuestion)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // The button text is checked first because a VideoListItemBean is stored as

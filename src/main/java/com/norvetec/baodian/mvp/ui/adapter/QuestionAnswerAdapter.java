@@ -14,10 +14,10 @@ import app.share.AppUtils;
 import app.share.HtmlImageGetter;
 import app.share.MessageLinkMovementMethod;
 
-import com.common.data.base.listener.ItemClickListener;
-import com.share.core.model.CourseModel;
+import app.share.ItemClickListener;
+import app.model.CourseModel;
 import com.alibaba.android.vlayout.LayoutHelper;
-import c.a.a.a.b.m_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -45,7 +45,7 @@ public class QuestionAnswerAdapter extends DelegateAdapter.Adapter<QuestionAnswe
      * The bean is read on every bind, so it must not be null; every section's visibility comes
      * from it.
      */
-    public QuestionAnswerAdapter(AnswerPageActivity cxt, m_2 layoutHelper, int itemCount, QuestionAnswerBean bean) {
+    public QuestionAnswerAdapter(AnswerPageActivity cxt, LinearLayoutHelper layoutHelper, int itemCount, QuestionAnswerBean bean) {
         this.activity = cxt;
         this.layoutHelper = layoutHelper;
         this.answerBean = bean;

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.data.base.listener.ItemClickListener;
-import com.share.core.model.CourseModel;
+import app.share.ItemClickListener;
+import app.model.CourseModel;
 import com.alibaba.android.vlayout.LayoutHelper;
-import c.a.a.a.b.w;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -23,14 +23,14 @@ import com.norvetec.baodian.mvp.ui.holder.QuestionCheckHolder;
  */
 public class QuestionCheckAdapter extends DelegateAdapter.Adapter<QuestionCheckHolder> {
     public AnswerPageActivity activity;
-    public w layoutHelper;
+    public SingleLayoutHelper layoutHelper;
     public int itemCount;
     public RecyclerView.LayoutParams layoutParams;
     public ItemClickListener clickListener;
     public CourseModel selectListener;
     public QuestionCheckBean bean;
 
-    public QuestionCheckAdapter(AnswerPageActivity cxt, w layoutHelper, int itemCount, QuestionCheckBean bean) {
+    public QuestionCheckAdapter(AnswerPageActivity cxt, SingleLayoutHelper layoutHelper, int itemCount, QuestionCheckBean bean) {
         this.activity = cxt;
         this.layoutHelper = layoutHelper;
         this.bean = bean;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
-import c.a.a.a.b.m_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.blankj.utilcode.util.StringUtils;
@@ -29,7 +29,7 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
     public QuestionImportBean bean;
     public TextWatcher textWatcher;
 
-    public QuestionImportAdapter(AnswerPageActivity cxt, m_2 layoutHelper, int itemCount, QuestionImportBean bean,TextWatcher textWatcher) {
+    public QuestionImportAdapter(AnswerPageActivity cxt, LinearLayoutHelper layoutHelper, int itemCount, QuestionImportBean bean,TextWatcher textWatcher) {
         this.activity = cxt;
         this.layoutHelper = layoutHelper;
         this.bean = bean;

@@ -13,10 +13,10 @@ import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import app.ui.adapter.KnowledgeAttachFunction;
 
-import com.common.data.base.listener.ItemClickListener;
-import com.share.core.model.CourseModel;
+import app.share.ItemClickListener;
+import app.model.CourseModel;
 import com.alibaba.android.vlayout.LayoutHelper;
-import c.a.a.a.b.m_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import org.reactivestreams.Publisher;
 
@@ -71,7 +71,7 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
      * Network requests made here are added to the caller's CompositeDisposable, so clearing it
      * cancels pending body loads.
      */
-    public QuestionKnowledgeAdapter(AnswerPageActivity cxt, m_2 layoutHelper, QuestionKnowledgeBean knowledgeBean, CompositeDisposable disposables) {
+    public QuestionKnowledgeAdapter(AnswerPageActivity cxt, LinearLayoutHelper layoutHelper, QuestionKnowledgeBean knowledgeBean, CompositeDisposable disposables) {
         this.activity = cxt;
         this.layoutHelper = layoutHelper;
         this.knowledgeBean = knowledgeBean;
@@ -208,7 +208,7 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
                     // Reapplied after loading because the visibility of the body and buy bar
                     // depends on the current expand state.
                     updateExpandState(holder);
-                }, throwable -> Logger.error( "250:  " + throwable.getMessage()));
+                }, throwable -> Timber.e( "250:  " + throwable.getMessage()));
 
         disposables.add(subscribe);
 

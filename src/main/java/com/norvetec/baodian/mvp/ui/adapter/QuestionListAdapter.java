@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.data.base.listener.ItemClickListener;
+import app.share.ItemClickListener;
 import com.alibaba.android.vlayout.LayoutHelper;
-import c.a.a.a.b.k_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -26,12 +26,12 @@ import java.util.List;
  */
 public class QuestionListAdapter extends DelegateAdapter.Adapter<RotationChartTwoHolder> {
     public Activity activity;
-    public k_2 layoutHelper;
+    public GridLayoutHelper layoutHelper;
     public List<FunPointUiBean> data;
     public ItemClickListener clickListener;
 
 
-    public QuestionListAdapter(Activity cxt, k_2 layoutHelper, List<FunPointUiBean> data) {
+    public QuestionListAdapter(Activity cxt, GridLayoutHelper layoutHelper, List<FunPointUiBean> data) {
         this.activity = cxt;
         this.layoutHelper = layoutHelper;
         this.data = data;

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.data.base.listener.ItemClickListener;
-import com.share.core.model.CourseModel;
+import app.share.ItemClickListener;
+import app.model.CourseModel;
 import com.alibaba.android.vlayout.LayoutHelper;
-import c.a.a.a.b.m_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -30,7 +30,7 @@ public class QuestionNoteAdapter extends DelegateAdapter.Adapter<QuestionNoteHol
     public CourseModel selectListener;
     public QuestionNoteBean bean;
 
-    public QuestionNoteAdapter(AnswerPageActivity cxt, m_2 layoutHelper, int itemCount, QuestionNoteBean bean) {
+    public QuestionNoteAdapter(AnswerPageActivity cxt, LinearLayoutHelper layoutHelper, int itemCount, QuestionNoteBean bean) {
         this.activity = cxt;
         this.layoutHelper = layoutHelper;
         this.bean = bean;

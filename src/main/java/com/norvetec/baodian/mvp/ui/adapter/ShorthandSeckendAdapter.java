@@ -30,7 +30,7 @@ import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 import java.util.Arrays;
 import java.util.List;
 
-import c.c.a.d_2;
+import com.amulyakhare.textdrawable.TextDrawable;
 
 /**
  * 子Adapter
@@ -198,11 +198,11 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
                 unitHeight = activity.getResources().getDisplayMetrics().heightPixels;
                 unitHeight = unitHeight / 39;
                 unitWidth = unitWidth / 22;
-                Drawable didiDrawable = d_2.a().e()
-                        .d(level.length() * unitWidth).e(unitHeight)
-                        .f(Color.parseColor("#FC7A7E"))
-                        .b((int) (unitHeight * 0.6))
-                        .a().a(level, Color.parseColor("#25FC7A7E"), 4);
+                Drawable didiDrawable = TextDrawable.builder().beginConfig()
+                        .width(level.length() * unitWidth).height(unitHeight)
+                        .textColor(Color.parseColor("#FC7A7E"))
+                        .fontSize((int) (unitHeight * 0.6))
+                        .endConfig().buildRoundRect(level, Color.parseColor("#25FC7A7E"), 4);
 
                 // The bounds must be set before the drawable goes into an ImageSpan, or it renders
                 // with zero size.
@@ -216,11 +216,11 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
                 unitHeight = unitHeight / 39;
                 unitWidth = unitWidth / 22;
                 // The "中频" level is drawn with the label "普通", not with the level text.
-                Drawable didiDrawable = d_2.a().e()
-                        .d("普通".length() * unitWidth).e(unitHeight)
-                        .f(Color.parseColor("#FFB73E"))
-                        .b((int) (unitHeight * 0.6))
-                        .a().a("普通", Color.parseColor("#25FFB73E"), 4);
+                Drawable didiDrawable = TextDrawable.builder().beginConfig()
+                        .width("普通".length() * unitWidth).height(unitHeight)
+                        .textColor(Color.parseColor("#FFB73E"))
+                        .fontSize((int) (unitHeight * 0.6))
+                        .endConfig().buildRoundRect("普通", Color.parseColor("#25FFB73E"), 4);
                 didiDrawable.setBounds(0, 0, didiDrawable.getMinimumWidth(), didiDrawable.getMinimumHeight());
                 setSpannedTitle(name, didiDrawable, holder.titleText, knowCount);
             } else if (level.equals("低频")) {
@@ -231,11 +231,11 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
                 // slightly taller.
                 unitHeight = unitHeight / 38;
                 unitWidth = unitWidth / 22;
-                Drawable didiDrawable = d_2.a().e()
-                        .d(level.length() * unitWidth).e(unitHeight)
-                        .f(Color.parseColor("#999999"))
-                        .b((int) (unitHeight * 0.6))
-                        .a().a(level, Color.parseColor("#25999999"), 4);
+                Drawable didiDrawable = TextDrawable.builder().beginConfig()
+                        .width(level.length() * unitWidth).height(unitHeight)
+                        .textColor(Color.parseColor("#999999"))
+                        .fontSize((int) (unitHeight * 0.6))
+                        .endConfig().buildRoundRect(level, Color.parseColor("#25999999"), 4);
                 didiDrawable.setBounds(0, 0, didiDrawable.getMinimumWidth(), didiDrawable.getMinimumHeight());
                 setSpannedTitle(name, didiDrawable, holder.titleText, knowCount);
             }

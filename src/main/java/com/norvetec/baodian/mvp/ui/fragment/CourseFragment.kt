@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding3.recyclerview.scrollEvents
 import com.jakewharton.rxbinding3.view.clicks
 import app.common.helper.ACache
 import app.common.helper.DateUtils
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.share.FunctionPointUtil
 import app.common.helper.StatisticsReporter
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseFragmentA

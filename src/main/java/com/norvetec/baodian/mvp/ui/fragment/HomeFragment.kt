@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import c.a.a.a.b.j_2
+import com.alibaba.android.vlayout.layout.FloatLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -33,7 +33,7 @@ import com.norvetec.baodian.mvp.ui.adapter.HomeStudyReportAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import app.common.constants.AppConfig
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.share.FunctionPointUtil
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.util.postBuryingPoint
 import app.injection.component.AppInjectorComponent
@@ -103,7 +103,7 @@ class HomeFragment : BaseFragmentA() {
 
         // If mainUiData holds no value yet, the block is skipped and none of the observers below
         // are registered. Nothing in this fragment registers them later.
-        viewModel.mainUiData.value?.apply {
+        viewModel.uiData.value?.apply {
 
             // Observers are bound to the host activity's lifecycle, not the fragment's. They stay
             // registered for as long as MainActivity is alive.
@@ -225,8 +225,8 @@ class HomeFragment : BaseFragmentA() {
     private fun initHomeNoviceLearnSuspensionAdapter(): HomeNoviceLearnSuspensionAdapter {
 
         // The first argument is built with n(3) before being handed to the adapter.
-        return HomeNoviceLearnSuspensionAdapter(j_2().apply {
-            this.n(3)
+        return HomeNoviceLearnSuspensionAdapter(FloatLayoutHelper().apply {
+            this.setAlignType(3)
         }, AbaseBean())
     }
 

@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import c.a.a.a.b.h_2
-import c.a.a.a.b.k_2
-import c.a.a.a.b.m_2
+import com.alibaba.android.vlayout.layout.FixLayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import app.common.constants.AppConfig
-import com.fenvatec.ksbao.baselib.util.BuryingPointUtil
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.CommonUtilKt
+import app.share.FunctionPointUtil
 import app.common.helper.StatisticsReporter
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseFragmentA
@@ -175,7 +175,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
 
         // If mainUi has no value yet, none of these observers is registered and the page never
         // updates.
-        viewModel.mainUi.value?.also { ui ->
+        viewModel.uiData.value?.also { ui ->
             //观察轮播图数据
             ui.bannerDatas.observe(context, BannerDataObserver(ui, this))
             //观察开考时间
@@ -201,19 +201,19 @@ class QuestionFragment : BaseFragmentA(), InitContract {
     }
 
     private fun initHomeOrientationTestAdapter(): OrientationTestAdapter {
-        return OrientationTestAdapter(context, h_2(3,
+        return OrientationTestAdapter(context, FixLayoutHelper(3,
             AutoSizeUtils.dp2px(context, 18f),
             AutoSizeUtils.dp2px(context, 14f)))
     }
 
     private fun initQuestionListAdapter(data: List<FunPointUiBean>?): QuestionListAdapter {
-        val listLayoutHelper = k_2(2)
-        listLayoutHelper.p(2)
+        val listLayoutHelper = GridLayoutHelper(2)
+        listLayoutHelper.setItemCount(2)
         return QuestionListAdapter(context, listLayoutHelper, data)
     }
 
     private fun initQuestionTimeAdapter(data: QuestionTimeUiBean?): QuestionTimeAdapter {
-        return QuestionTimeAdapter(context, m_2(), 1,data)
+        return QuestionTimeAdapter(context, LinearLayoutHelper(), 1,data)
     }
 
     /**
@@ -239,7 +239,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         paraMap["clientType"] = "5" //终端类型
         paraMap["btnName"] = btnName
 
-        BuryingPointUtil.postBuryingPoint(context, AppConfig.baseUrl + "/api/demo_app/new/statistics/userclick", paraMap)
+        CommonUtilKt.postBuryingPoint(context, AppConfig.baseUrl + "/api/demo_app/new/statistics/userclick", paraMap)
     }
 
 }

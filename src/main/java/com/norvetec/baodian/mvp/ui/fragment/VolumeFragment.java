@@ -14,7 +14,7 @@ import app.ui.handlers.VolumePresenter;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
 
-import lib.annotation.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Volume tab; extends Fragment directly, so initData is never called by a base class, only from

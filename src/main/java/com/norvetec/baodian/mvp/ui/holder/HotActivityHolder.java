@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
-import com.common.adapter.listener.CourseModel;
+import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
-import com.common.adapter.listener.CourseModel;
+import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.views.WarpLinearLayout;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.core.base.interfaces.ItemClickListener;
-import com.widget.adapter.listener.CourseModel;
+import app.share.ItemClickListener;
+import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
 

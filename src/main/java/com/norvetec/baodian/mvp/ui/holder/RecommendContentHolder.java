@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.core.base.interfaces.ItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.R;
 import com.zhy.view.flowlayout.TagFlowLayout;

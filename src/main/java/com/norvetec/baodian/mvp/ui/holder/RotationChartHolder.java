@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.core.base.interfaces.ItemClickListener;
-import com.widget.adapter.listener.CourseModel;
+import app.share.ItemClickListener;
+import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
 import com.youth.banner.Banner;

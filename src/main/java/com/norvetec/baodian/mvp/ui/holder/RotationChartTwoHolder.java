@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.core.base.interfaces.ItemClickListener;
+import app.share.ItemClickListener;
 
 /**
  * Holder built from a data-binding object. Its click listener is set after construction rather

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.common.support.listener.ItemClickListener;
-import app.main.module.model.CourseModel;
+import app.share.ItemClickListener;
+import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
 

@@ -25,7 +25,7 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.EventOneBean
 import com.norvetec.baodian.network.netrequest.NetService
 
-import f.a.a.b_2
+import io.objectbox.android.AndroidScheduler
 
 import io.objectbox.reactive.DataSubscription
 
@@ -69,11 +69,11 @@ class DownloadService : Service() {
     private val downloadingList = HashMap<DbVideoBean, AliMediaDownloader>()
     private fun startSubscription() {
         subscription = VideoDownloadUtil.queryForUser()
-            .b()
-            .B()
-            .a(b_2.a())
-            .a()
-            .a(VideoSyncTask(this@DownloadService))
+            .build()
+            .subscribe()
+            .on(AndroidScheduler.mainThread())
+            .onlyChanges()
+            .observer(VideoSyncTask(this@DownloadService))
     }
 
     // -------------------------- 事件处理（EventBus） --------------------------

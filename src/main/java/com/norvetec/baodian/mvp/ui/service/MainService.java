@@ -8,7 +8,7 @@ import android.os.IBinder;
 import app.common.constants.AppSwitches;
 import app.main.module.injection.component.AppComponent;
 import app.share.AppHelper;
-import c.s.a.d.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.norvetec.baodian.R;
@@ -185,7 +185,7 @@ public final class MainService extends Service {
             //获取埋点
             if (AppSwitches.INSTANCE.getTracingEnabled()) {
                 // Logged only when tracing is switched on.
-                l.a.c_2.b("埋点设置成功%s", new Object[]{event.getMap().getMap().toString()});
+                timber.log.Timber.e("埋点设置成功%s", new Object[]{event.getMap().getMap().toString()});
             }
             NetService service = this.netService;
             if (service == null) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.base.core.callback.AdsClickCallback;
+import app.bootstrap.callback.AdsClickCallback;
 import app.base.core.callback.CheckBoxClickCallback;
 import app.base.core.callback.DialogClickCallback;
 import app.common.helper.StatisticsReporter;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.main.core.model.CourseModel;
-import app.base.widget.list.listener.ItemClickListener;
+import app.model.CourseModel;
+import app.share.ItemClickListener;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;

@@ -1,0 +1,25 @@
+package app.exam.answer;
+
+import android.content.Context;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.Map;
+
+/**
+ * 考点精讲：把返回的试题和做题记录转成答题页数据，从第一题开始。
+ */
+public class KnowledgeTestMapper implements Function<Map, ObservableSource<Map<String, Object>>> {
+    public final Context context;
+
+    public KnowledgeTestMapper(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public ObservableSource<Map<String, Object>> apply(Map map) throws Exception {
+        return Observable.just(AnswerResults.build(map, context));
+    }
+}

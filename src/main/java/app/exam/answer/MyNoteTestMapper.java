@@ -1,0 +1,27 @@
+package app.exam.answer;
+
+import android.content.Context;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.Map;
+
+/**
+ * 温故知新-我的笔记：把返回的试题转成答题页数据，从列表里点的第 currentNum 题开始。
+ */
+public class MyNoteTestMapper implements Function<Map, ObservableSource<Map<String, Object>>> {
+    public final Context context;
+    public final int currentNum;
+
+    public MyNoteTestMapper(Context context, int currentNum) {
+        this.context = context;
+        this.currentNum = currentNum;
+    }
+
+    @Override
+    public ObservableSource<Map<String, Object>> apply(Map map) throws Exception {
+        return Observable.just(AnswerResults.startAt(AnswerResults.build(map, context), currentNum));
+    }
+}

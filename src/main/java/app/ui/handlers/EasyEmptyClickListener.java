@@ -1,0 +1,21 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.norvetec.baodian.mvp.presenter.MyMistakeTwoPresenter;
+
+/**
+ * Back button of the empty "易错试题" list: there is nothing to page back through, so the screen closes.
+ */
+public class EasyEmptyClickListener implements View.OnClickListener {
+    public final MyMistakeTwoPresenter presenter;
+
+    public EasyEmptyClickListener(MyMistakeTwoPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MyMistakeTwoPresenter.getActivity(presenter).finish();
+    }
+}

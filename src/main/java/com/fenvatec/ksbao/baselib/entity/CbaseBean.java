@@ -1,0 +1,13 @@
+package com.fenvatec.ksbao.baselib.entity;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import java.io.Serializable;
+
+public class CbaseBean implements Serializable {
+    public ObservableField<String> content = new ObservableField<>();
+    public ObservableField<String> tag = new ObservableField<>();
+    public ObservableField<String> titleName = new ObservableField<>();
+    public String titleRightName;
+    public ObservableBoolean isShowTitleRight = new ObservableBoolean();
+}

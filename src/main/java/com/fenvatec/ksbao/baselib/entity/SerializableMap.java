@@ -1,0 +1,20 @@
+package com.fenvatec.ksbao.baselib.entity;
+// first written for P1; owner: P2
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * A string map that can travel in an event or an Intent extra.
+ */
+public class SerializableMap implements Serializable {
+    private Map<String, String> map;
+
+    public Map<String, String> getMap() {
+        return map;
+    }
+
+    public void setMap(Map<String, String> map) {
+        this.map = map;
+    }
+}

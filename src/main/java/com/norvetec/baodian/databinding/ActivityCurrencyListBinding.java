@@ -1,0 +1,68 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvetec.baodian.R;
+
+/**
+ * Binding for the activity_currency_list layout: the views its callers use, by id, and its variables.
+ */
+public abstract class ActivityCurrencyListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.TextView downloadBtn;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar;
+
+  public ActivityCurrencyListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView downloadBtn, androidx.recyclerview.widget.RecyclerView recyclerView, com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.downloadBtn = downloadBtn;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityCurrencyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCurrencyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCurrencyListBinding>inflateInternal(inflater, R.layout.activity_currency_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCurrencyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCurrencyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCurrencyListBinding>inflateInternal(inflater, R.layout.activity_currency_list, null, false, component);
+  }
+
+  public static ActivityCurrencyListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCurrencyListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCurrencyListBinding)bind(component, view, R.layout.activity_currency_list);
+  }
+}

@@ -1,0 +1,55 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvetec.baodian.R;
+
+/**
+ * Binding for the activity_video_info_list layout. It has no variables and no views with ids.
+ */
+public abstract class ActivityVideoInfoListBinding extends ViewDataBinding {
+
+  public ActivityVideoInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityVideoInfoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoInfoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoInfoListBinding>inflateInternal(inflater, R.layout.activity_video_info_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVideoInfoListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityVideoInfoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVideoInfoListBinding>inflateInternal(inflater, R.layout.activity_video_info_list, null, false, component);
+  }
+
+  public static ActivityVideoInfoListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVideoInfoListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVideoInfoListBinding)bind(component, view, R.layout.activity_video_info_list);
+  }
+}

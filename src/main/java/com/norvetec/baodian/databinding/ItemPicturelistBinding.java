@@ -1,0 +1,66 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norvetec.baodian.R;
+
+/**
+ * Binding for the item_picturelist layout: the views that have ids or bound values, and its variables.
+ */
+public abstract class ItemPicturelistBinding extends ViewDataBinding {
+
+  @Bindable
+  public com.fenvatec.ksbao.baselib.entity.AbaseBean bean;
+
+  public ItemPicturelistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.fenvatec.ksbao.baselib.entity.AbaseBean bean);
+
+  @Nullable
+  public com.fenvatec.ksbao.baselib.entity.AbaseBean getBean() {
+    return bean;
+  }
+
+  @NonNull
+  public static ItemPicturelistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPicturelistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPicturelistBinding>inflateInternal(inflater, R.layout.item_picturelist, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPicturelistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPicturelistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPicturelistBinding>inflateInternal(inflater, R.layout.item_picturelist, null, false, component);
+  }
+
+  public static ItemPicturelistBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPicturelistBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPicturelistBinding)bind(component, view, R.layout.item_picturelist);
+  }
+}

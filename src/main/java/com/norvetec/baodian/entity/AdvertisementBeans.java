@@ -1,0 +1,16 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class AdvertisementBeans implements Serializable {
+    private String type;
+    private LinkedHashMap<String,ADSItemBeans> adsBeans;
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setAdsBeans(LinkedHashMap<String,ADSItemBeans> adsBeans) {
+        this.adsBeans = adsBeans;
+    }
+}

@@ -1,0 +1,37 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class AgreementUserBean implements Serializable {
+    private int status;
+    private AgreementUserBean.DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public AgreementUserBean.DataBean getData() {
+        return data;
+    }
+
+    public void setData(AgreementUserBean.DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

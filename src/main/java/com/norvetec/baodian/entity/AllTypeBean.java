@@ -1,0 +1,15 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class AllTypeBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+        private List<Object> name;
+
+        public List<Object> getName() {
+            return name;
+        }
+    }
+}

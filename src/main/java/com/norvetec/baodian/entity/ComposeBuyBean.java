@@ -1,0 +1,11 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class ComposeBuyBean implements Serializable {
+    public List<WSZPBuyBean> wSZPBuyBean;
+    public Map selAPPInfoLive;
+    public String showOriginalPrice;
+    public String showCurrentPrice;
+}

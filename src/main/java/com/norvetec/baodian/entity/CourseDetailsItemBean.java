@@ -1,0 +1,51 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class CourseDetailsItemBean implements Serializable {
+    private boolean canTry;
+    private String functionVip;
+    private String functionCode;
+    private String functionName;
+    private String type;
+    private String goIntent;
+    private String functionDetails;
+    private String functionIcId;
+    private String functionPeople;
+
+    public boolean isCanTry() {
+        return canTry;
+    }
+
+    public String getFunctionVip() {
+        return functionVip;
+    }
+
+    public String getFunctionCode() {
+        return functionCode;
+    }
+
+    public String getFunctionName() {
+        return functionName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getGoIntent() {
+        return goIntent;
+    }
+
+    public String getFunctionDetails() {
+        return functionDetails;
+    }
+
+    public String getFunctionIcId() {
+        return functionIcId;
+    }
+
+    public String getFunctionPeople() {
+        return functionPeople;
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class CourseDetailsTimeBean implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+}

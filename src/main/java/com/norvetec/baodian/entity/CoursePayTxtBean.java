@@ -1,0 +1,66 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class CoursePayTxtBean implements Serializable {
+    private String titleName;
+    private String timeInterval;
+    private boolean hasTest;
+    private boolean hasVideo;
+    private String testNum;
+    private String totalHours;
+    private String currentPrice;
+    private String currentPersonNum;
+    private boolean XY;
+    private String xyContent;
+    private boolean hasQi;
+    private boolean hasFreeVideo;
+
+    public String getTitleName() {
+        return titleName;
+    }
+
+    public String getTimeInterval() {
+        return timeInterval;
+    }
+
+    public boolean isHasTest() {
+        return hasTest;
+    }
+
+    public boolean isHasVideo() {
+        return hasVideo;
+    }
+
+    public String getTestNum() {
+        return testNum;
+    }
+
+    public String getTotalHours() {
+        return totalHours;
+    }
+
+    public String getCurrentPrice() {
+        return currentPrice;
+    }
+
+    public String getCurrentPersonNum() {
+        return currentPersonNum;
+    }
+
+    public boolean isXY() {
+        return XY;
+    }
+
+    public String getXyContent() {
+        return xyContent;
+    }
+
+    public boolean isHasQi() {
+        return hasQi;
+    }
+
+    public boolean isHasFreeVideo() {
+        return hasFreeVideo;
+    }
+}

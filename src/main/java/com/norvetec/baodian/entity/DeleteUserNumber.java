@@ -1,0 +1,16 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class DeleteUserNumber implements Serializable {
+    private int status;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,31 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class HBFQNetBean implements Serializable {
+    private String eachTotal;
+    private String hb_fq_num;
+    private String eachFee;
+    private String item;
+    private String sxf;
+
+    public String getEachTotal() {
+        return eachTotal;
+    }
+
+    public String getHb_fq_num() {
+        return hb_fq_num;
+    }
+
+    public String getEachFee() {
+        return eachFee;
+    }
+
+    public void setItem(String item) {
+        this.item = item;
+    }
+
+    public void setSxf(String sxf) {
+        this.sxf = sxf;
+    }
+}

@@ -1,0 +1,6 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class LiveQueryClassBean implements Serializable {
+}

@@ -1,0 +1,48 @@
+package com.norvetec.baodian.entity;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import java.io.Serializable;
+
+public class NewClassesDetailsUiData implements Serializable {
+    private ObservableField<String> tabTitle = new ObservableField<>();
+    private PriceListBean payData;
+    private LiveData composeBuyBean;
+    private MutableLiveData<PracticeSingleBean> practiceSingleBuyData = new MutableLiveData<>();
+    private MutableLiveData<SingleSubjectBean> singleBuyData = new MutableLiveData<>();
+    private MutableLiveData<Object> classContentData = new MutableLiveData<>();
+    private MutableLiveData<Object> classNumData = new MutableLiveData<>();
+    private LiveData<NewClassPriceDataBean> buyData;
+
+    public ObservableField<String> getTabTitle() {
+        return tabTitle;
+    }
+
+    public PriceListBean getPayData() {
+        return payData;
+    }
+
+    public LiveData getComposeBuyBean() {
+        return composeBuyBean;
+    }
+
+    public MutableLiveData<PracticeSingleBean> getPracticeSingleBuyData() {
+        return practiceSingleBuyData;
+    }
+
+    public MutableLiveData<SingleSubjectBean> getSingleBuyData() {
+        return singleBuyData;
+    }
+
+    public MutableLiveData<Object> getClassContentData() {
+        return classContentData;
+    }
+
+    public MutableLiveData<Object> getClassNumData() {
+        return classNumData;
+    }
+
+    public LiveData<NewClassPriceDataBean> getBuyData() {
+        return buyData;
+    }
+}

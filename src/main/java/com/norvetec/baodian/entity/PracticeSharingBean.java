@@ -1,0 +1,20 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PracticeSharingBean implements Serializable {
+    private List<PracticeSharingBean.DataBean> data;
+
+    public List<PracticeSharingBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private String materialCptID;
+
+        public String getMaterialCptID() {
+            return materialCptID;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvetec.baodian.entity;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableLong;
+import java.io.Serializable;
+
+public class QuestionTimeUiBean implements Serializable {
+    public String resId;
+    public ObservableField<String> rightName = new ObservableField<>();
+    public ObservableLong time = new ObservableLong();
+}

@@ -1,0 +1,21 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class QuestionTitleBean implements Serializable {
+    private int testNO;
+    private String title;
+    private String styleTypeName;
+
+    public void setTestNO(int testNO) {
+        this.testNO = testNO;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setStyleTypeName(String styleTypeName) {
+        this.styleTypeName = styleTypeName;
+    }
+}

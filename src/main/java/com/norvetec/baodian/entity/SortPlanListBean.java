@@ -1,0 +1,31 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class SortPlanListBean implements Serializable {
+    private List<DrowUpPlanBean.ResultBean> upList;
+    private List<DrowUpPlanBean.ResultBean> downList;
+    private boolean hasPlan;
+    private boolean space;
+
+    public void setUpList(List<DrowUpPlanBean.ResultBean> upList) {
+        this.upList = upList;
+    }
+
+    public List<DrowUpPlanBean.ResultBean> getDownList() {
+        return downList;
+    }
+
+    public void setDownList(List<DrowUpPlanBean.ResultBean> downList) {
+        this.downList = downList;
+    }
+
+    public boolean isHasPlan() {
+        return hasPlan;
+    }
+
+    public boolean isSpace() {
+        return space;
+    }
+}

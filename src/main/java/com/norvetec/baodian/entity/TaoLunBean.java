@@ -1,0 +1,35 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class TaoLunBean implements Serializable {
+
+    public static class DataBean implements Serializable {
+
+        public static class ListBean implements Serializable {
+            private int imageType;
+            private int isRead;
+            private boolean imageIsVisibit;
+
+            public int getImageType() {
+                return imageType;
+            }
+
+            public void setImageType(int imageType) {
+                this.imageType = imageType;
+            }
+
+            public int getIsRead() {
+                return isRead;
+            }
+
+            public void setIsRead(int isRead) {
+                this.isRead = isRead;
+            }
+
+            public void setImageIsVisibit(boolean imageIsVisibit) {
+                this.imageIsVisibit = imageIsVisibit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+
+public class VideoBaseBean implements Serializable {
+    private int layerNumber;
+    private String videoPath;
+    private String currentName;
+    private String tag;
+    private boolean overQuery;
+
+    public int getLayerNumber() {
+        return layerNumber;
+    }
+
+    public void setLayerNumber(int layerNumber) {
+        this.layerNumber = layerNumber;
+    }
+
+    public String getVideoPath() {
+        return videoPath;
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    public String getCurrentName() {
+        return currentName;
+    }
+
+    public void setCurrentName(String currentName) {
+        this.currentName = currentName;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public boolean isOverQuery() {
+        return overQuery;
+    }
+
+    public void setOverQuery(boolean overQuery) {
+        this.overQuery = overQuery;
+    }
+}

@@ -1,0 +1,83 @@
+package com.norvetec.baodian.entity;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import java.io.Serializable;
+
+public class VideoChapterListDataUiBean implements Serializable {
+    private android.content.Intent testIntent;
+    private ObservableBoolean showExamLy = new ObservableBoolean();
+    private ObservableField<String> examName = new ObservableField<>();
+    private boolean bookVip;
+    private MutableLiveData<ArrayList> searchList = new MutableLiveData<>();
+    private ObservableBoolean showRightBtn = new ObservableBoolean();
+    private boolean containsPreTag;
+    private ObservableField<String> donBottomLeftBtn = new ObservableField<>();
+    private MutableLiveData<ArrayList> menuList = new MutableLiveData<>();
+    private ObservableField<String> tabTitle = new ObservableField<>();
+    private String tabRightBtn;
+    private ObservableBoolean showBottomLy = new ObservableBoolean();
+    private ObservableBoolean showEmpty = new ObservableBoolean();
+    private String emptyTxt;
+
+    public void setTestIntent(android.content.Intent testIntent) {
+        this.testIntent = testIntent;
+    }
+
+    public ObservableBoolean getShowExamLy() {
+        return showExamLy;
+    }
+
+    public ObservableField<String> getExamName() {
+        return examName;
+    }
+
+    public void setBookVip(boolean bookVip) {
+        this.bookVip = bookVip;
+    }
+
+    public MutableLiveData<ArrayList> getSearchList() {
+        return searchList;
+    }
+
+    public ObservableBoolean getShowRightBtn() {
+        return showRightBtn;
+    }
+
+    public boolean isContainsPreTag() {
+        return containsPreTag;
+    }
+
+    public void setContainsPreTag(boolean containsPreTag) {
+        this.containsPreTag = containsPreTag;
+    }
+
+    public ObservableField<String> getDonBottomLeftBtn() {
+        return donBottomLeftBtn;
+    }
+
+    public MutableLiveData<ArrayList> getMenuList() {
+        return menuList;
+    }
+
+    public ObservableField<String> getTabTitle() {
+        return tabTitle;
+    }
+
+    public String getTabRightBtn() {
+        return tabRightBtn;
+    }
+
+    public ObservableBoolean getShowBottomLy() {
+        return showBottomLy;
+    }
+
+    public ObservableBoolean getShowEmpty() {
+        return showEmpty;
+    }
+
+    public String getEmptyTxt() {
+        return emptyTxt;
+    }
+}

@@ -1,0 +1,89 @@
+package com.norvetec.baodian.entity;
+
+/**
+ * 视频目录界面需要的公共参数，kotlin单例（同 VideoPlayCommonData）。
+ * A one-level menu is kept in videoListDataUiBean directly; a menu with more levels is kept in
+ * videoMenuDataUiBean and setChildData() hands it to the list.
+ */
+public final class VideoMenuCommonData {
+    public static final Companion Companion = new Companion();
+    private static final VideoMenuCommonData instance = new VideoMenuCommonData();
+
+    private int cenNum;
+    private boolean vip;
+    private String funMame = "";
+    private String titleName = "";
+    private int playingPosition;
+    private int videoType;
+    private VideoListDataUiBean videoListDataUiBean = new VideoListDataUiBean();
+    private VideoListDataUiBean videoMenuDataUiBean = new VideoListDataUiBean();
+
+    public final int getCenNum() {
+        return cenNum;
+    }
+
+    public final void setCenNum(int cenNum) {
+        this.cenNum = cenNum;
+    }
+
+    public final boolean getVip() {
+        return vip;
+    }
+
+    public final void setVip(boolean vip) {
+        this.vip = vip;
+    }
+
+    public final String getFunMame() {
+        return funMame;
+    }
+
+    public final String getTitleName() {
+        return titleName;
+    }
+
+    public final int getPlayingPosition() {
+        return playingPosition;
+    }
+
+    public final void setPlayingPosition(int playingPosition) {
+        this.playingPosition = playingPosition;
+    }
+
+    public final int getVideoType() {
+        return videoType;
+    }
+
+    public final void setVideoType(int videoType) {
+        this.videoType = videoType;
+    }
+
+    public final VideoListDataUiBean getVideoListDataUiBean() {
+        return videoListDataUiBean;
+    }
+
+    public final void setVideoListDataUiBean(VideoListDataUiBean videoListDataUiBean) {
+        this.videoListDataUiBean = videoListDataUiBean;
+    }
+
+    public final VideoListDataUiBean getVideoMenuDataUiBean() {
+        return videoMenuDataUiBean;
+    }
+
+    public final void setVideoMenuDataUiBean(VideoListDataUiBean videoMenuDataUiBean) {
+        this.videoMenuDataUiBean = videoMenuDataUiBean;
+    }
+
+    /**
+     * The list of a menu with several levels is the chapter menu built into videoMenuDataUiBean.
+     */
+    public final void setChildData() {
+        videoListDataUiBean = videoMenuDataUiBean;
+    }
+
+    public static final class Companion {
+        public final VideoMenuCommonData getInstance() {
+            return VideoMenuCommonData.instance;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvetec.baodian.entity;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import java.io.Serializable;
+
+public class VideoMenuItemBean implements Serializable {
+    private ObservableBoolean preTag = new ObservableBoolean();
+    private MutableLiveData<VideoListDataUiBean> childList = new MutableLiveData<>();
+    private ObservableField<p2g.G624> itemName = new ObservableField<>();
+
+    public ObservableBoolean getPreTag() {
+        return preTag;
+    }
+
+    public MutableLiveData<VideoListDataUiBean> getChildList() {
+        return childList;
+    }
+
+    public ObservableField<p2g.G624> getItemName() {
+        return itemName;
+    }
+}

@@ -1,0 +1,63 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class VipInfoBean implements Serializable {
+    private VipInfoBean.DataBean data;
+
+    public VipInfoBean.DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<VipInfoBean.DataBean.VipAppBean> vipApp;
+
+        public List<VipInfoBean.DataBean.VipAppBean> getVipApp() {
+            return vipApp;
+        }
+
+        public static class VipAppBean implements Serializable {
+            private String appVnName;
+            private String endTime;
+            private String CName;
+            private int vnOrder;
+            private Integer appVn;
+            private int appID;
+            private String appEName;
+            private String appName;
+
+            public String getAppVnName() {
+                return appVnName;
+            }
+
+            public String getEndTime() {
+                return endTime;
+            }
+
+            public String getCName() {
+                return CName;
+            }
+
+            public int getVnOrder() {
+                return vnOrder;
+            }
+
+            public Integer getAppVn() {
+                return appVn;
+            }
+
+            public int getAppID() {
+                return appID;
+            }
+
+            public String getAppEName() {
+                return appEName;
+            }
+
+            public String getAppName() {
+                return appName;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.listeners.PayResultObserver;
+import app.ui.listeners.PaySuccessFinishClickListener;
+import app.ui.listeners.PaySuccessJoinGroupClickListener;
+import app.ui.listeners.PaySuccessJoinGroupListener;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.databinding.ActivityPaySuccessBinding;
+import com.norvetec.baodian.mvp.viewmodel.PaySuccessViewModel;
+
+/**
+ * Payment result screen, opened after a WeChat, Alipay or activation-code purchase with the extras
+ * "pay_type" ("money" or "code"), "pay_result" and "pay_orderID"; the view model reads them.
+ */
+public final class PaySuccessActivity extends BaseActivityB<PaySuccessViewModel> {
+
+    public ActivityPaySuccessBinding binding;
+
+    @Override
+    public void initView() {
+        this.binding = (ActivityPaySuccessBinding) DataBindingUtil.setContentView(this, R.layout.activity_pay_success);
+    }
+
+    @Override
+    public Class<PaySuccessViewModel> providerVMClass() {
+        return PaySuccessViewModel.class;
+    }
+
+    @Override
+    public void startObserve() {
+        super.startObserve();
+        this.getViewModel().getShowData().observe(this, new PayResultObserver<>(this));
+    }
+
+    @Override
+    public void initData() {
+        this.getViewModel().setData(this);
+    }
+
+    @Override
+    public void setListener() {
+        binding.backImg.setOnClickListener(new PaySuccessFinishClickListener(this));
+        binding.payMoneyLy.goQQ.setOnClickListener(new PaySuccessJoinGroupClickListener(this));
+        binding.payCodeLy.goQQ.setOnClickListener(new PaySuccessJoinGroupListener(this));
+    }
+
+    public final ActivityPaySuccessBinding getBinding() {
+        return binding;
+    }
+}

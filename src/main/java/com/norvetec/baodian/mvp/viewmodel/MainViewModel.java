@@ -1,0 +1,237 @@
+package com.norvetec.baodian.mvp.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.helper.ACache;
+import app.common.helper.UserInfoCache;
+import app.course.funpoint.HomeDataLoader2;
+import app.course.funpoint.MainDataLoader;
+import app.course.funpoint.MainDataManager;
+import app.course.funpoint.PersonalDataLoader;
+import app.course.funpoint.SkillDataLoader;
+import app.injection.component.AppInjectorComponent;
+import app.ui.callback.NewbieGiftStatusConsumer;
+import app.ui.callback.TaskChainErrorLogger;
+
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
+import com.norvetec.baodian.entity.AllClassesBean;
+import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.entity.VipInfoBean;
+import com.norvetec.baodian.entity.fPointOpenBean.DataBean.ChildsBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.network.netrequest.NetRepository;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * The main screen's view model, shared by its tabs (home, question bank, course, skill,
+ * personal). load() starts MainDataManager's chain (subject, function points, bought classes);
+ * its end calls loadTabs()/refreshViews(), which start the tabs' loaders.
+ */
+public final class MainViewModel extends BaseViewModelB {
+
+    @NotNull
+    public MutableLiveData<MainUiBean> uiData = new MutableLiveData<>();
+    @Nullable
+    public MainActivity activity;
+    @Nullable
+    public Context context;
+    @Nullable
+    public NetRepository repository;
+    @Inject
+    public ACache aCache;
+    @Inject
+    public UserInfoCache userInfoCache;
+
+    public MainViewModel() {
+        AppInjectorComponent.builder().build().inject(this);
+    }
+
+    @NotNull
+    public final MutableLiveData<MainUiBean> getUiData() {
+        return uiData;
+    }
+
+    public final MainActivity getActivity() {
+        return activity;
+    }
+
+    public final Context getContext() {
+        return context;
+    }
+
+    @NotNull
+    public final NetRepository getRepository() {
+        if (repository == null) {
+            repository = new NetRepository();
+        }
+        return repository;
+    }
+
+    public final ACache getACache() {
+        return aCache;
+    }
+
+    @NotNull
+    public final UserInfoCache getUserInfoCache() {
+        if (userInfoCache == null) {
+            userInfoCache = UserInfoCache.getInstance();
+        }
+        return userInfoCache;
+    }
+
+    /**
+     * Makes the UI bean the activity and the tabs bind to; kept when it already exists.
+     */
+    public final void prepare() {
+        if (uiData.getValue() == null) {
+            uiData.setValue(new MainUiBean());
+        }
+    }
+
+    public final void load(@NotNull Context context) {
+        this.context = context;
+        if (context instanceof MainActivity) {
+            this.activity = (MainActivity) context;
+        }
+        prepare();
+        MainDataManager.INSTANCE.init(this);
+    }
+
+    /**
+     * Reloads everything for the current subject.
+     */
+    public final void refreshData() {
+        if (context != null) {
+            load(context);
+        }
+    }
+
+    /**
+     * Reloads the subject's pages (the tab set follows pagerType) and the course notice.
+     */
+    public final void loadTabs() {
+        HomeDataLoader2.INSTANCE.bind(this);
+    }
+
+    /**
+     * Fills the tabs' data for the current subject.
+     */
+    public final void refreshViews() {
+        MainDataLoader.instance.bindViewModel(this);
+        SkillDataLoader.INSTANCE.bind(this);
+        PersonalDataLoader.instance.bindViewModel(this);
+    }
+
+    public final void loadCourseNoticeData() {
+        HomeDataLoader2.INSTANCE.bind(this);
+    }
+
+    /**
+     * A class of the top menu was chosen: switches to its subject.
+     */
+    public final void selectMenu(int position) {
+        MainUiBean uiBean = uiData.getValue();
+        if (uiBean == null || uiBean.userBuyClasses.getValue() == null
+                || position < 0 || position >= uiBean.userBuyClasses.getValue().size()) {
+            return;
+        }
+        AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean buyBean = uiBean.userBuyClasses.getValue().get(position);
+        VipInfoBean.DataBean.VipAppBean vipAppBean = (VipInfoBean.DataBean.VipAppBean) buyBean.mVipAppBean.get();
+        if (vipAppBean != null) {
+            switchVipApp(this, vipAppBean);
+        }
+    }
+
+    /**
+     * A subject was chosen by its position in the user's bought subjects.
+     */
+    public final void onPositionSelected(int position) {
+        MainUiBean uiBean = uiData.getValue();
+        if (uiBean == null || uiBean.allUserBuyData == null
+                || position < 0 || position >= uiBean.allUserBuyData.size()) {
+            refreshData();
+            return;
+        }
+        switchVipApp(this, uiBean.allUserBuyData.get(position));
+    }
+
+    /**
+     * Makes the given bought subject the current one and loads it.
+     */
+    public static void switchVipApp(@NotNull MainViewModel viewModel, @NotNull VipInfoBean.DataBean.VipAppBean vipAppBean) {
+        UserInfoCache cache = UserInfoCache.getInstance();
+        UserLoginBean.UserLoginInfo userInfo = cache.loadUserInfo();
+        userInfo.setAppID(vipAppBean.getAppID());
+        userInfo.setAppVn(vipAppBean.getAppVn());
+        userInfo.setAppVnName(vipAppBean.getAppVnName());
+        userInfo.setEndTime(vipAppBean.getEndTime());
+        cache.setUserInfo(userInfo);
+        cache.saveUserInfo();
+        MainUiBean uiBean = viewModel.uiData.getValue();
+        if (uiBean != null) {
+            uiBean.maxClassData = vipAppBean;
+        }
+        viewModel.refreshData();
+    }
+
+    /**
+     * The child of the sprint package whose open state decides the "yhjf" dialog; null if absent.
+     */
+    @Nullable
+    public static ChildsBean findOpenChild(@NotNull MainViewModel viewModel, @NotNull List<ChildsBean> childs) {
+        for (ChildsBean child : childs) {
+            if ("yhjf".equals(child.getFlag())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The text of the "not open yet" dialog: the child's opening time when it has one.
+     */
+    @NotNull
+    public static String getOpenDialogData(@NotNull MainViewModel viewModel, @Nullable ChildsBean child) {
+        if (child == null || child.getOpentime() == null || child.getOpentime().toString().isEmpty()) {
+            return "暂未开放 敬请期待...";
+        }
+        return child.getOpentime().toString();
+    }
+
+    /**
+     * Posts the new-user gift pack state; an empty value is left out of the request.
+     */
+    public final void updateGiftPackStatus(@NotNull String isAlter, @NotNull String isHad) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("appID", String.valueOf(UserInfoCache.getInstance().getAppId()));
+        params.put("guid", UserInfoCache.getInstance().getGuid());
+        if (!isHad.isEmpty()) {
+            params.put("isHad", isHad);
+        }
+        if (!isAlter.isEmpty()) {
+            params.put("isAlter", isAlter);
+        }
+        addDisposable(getRepository().postNoviceGiftStatus(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(NewbieGiftStatusConsumer.INSTANCE, TaskChainErrorLogger.INSTANCE));
+    }
+
+    public static void updateGiftPackStatus$default(MainViewModel viewModel, String isAlter, String isHad, int mask, Object marker) {
+        viewModel.updateGiftPackStatus((mask & 1) != 0 ? "" : isAlter, (mask & 2) != 0 ? "" : isHad);
+    }
+}

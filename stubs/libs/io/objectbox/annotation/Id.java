@@ -1,0 +1,13 @@
+// Stand-in for ObjectBox's @Id (io.objectbox, native library not served for Arm).
+package io.objectbox.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface Id {
+    boolean assignable() default false;
+}

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.D.b.a.h.b_2;
+import com.tmall.wireless.tangram.util.IInnerImageSetter;
 
 import com.bumptech.glide.Glide;
 import com.norvetec.baodian.MyApplication;
 
-public class GlideImageLoader implements b_2 {
+public class GlideImageLoader implements IInnerImageSetter {
 
     public final MyApplication application;
 
@@ -19,7 +19,7 @@ public class GlideImageLoader implements b_2 {
     }
 
     @Override
-    public <IMAGE extends ImageView> void a(@NonNull IMAGE imageView, @Nullable String url) {
+    public <IMAGE extends ImageView> void doLoadImageUrl(@NonNull IMAGE imageView, @Nullable String url) {
         // The request is bound to the view, so Glide can cancel it when the view is reused or
         // detached.
         Glide.with(imageView).load(url).into(imageView);

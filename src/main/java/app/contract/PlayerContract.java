@@ -151,8 +151,6 @@ public interface PlayerContract {
         void init();
 
         void playVideo(int type, VideoPlayerBean.AliVideoBean videoBean);
-
-        void onPlayStateBtnClick(int playState);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class AnswerPageModelMembersInjector implements MembersInjector<Ans
      * classes must set the same fields.
      */
     public static void setGson(AnswerPageModel instance, Gson gson) {
-        instance.gson = gson;
+        instance.jsonParser = gson;
     }
 
     public static void setApplication(AnswerPageModel instance, Application application) {

@@ -14,7 +14,7 @@ import com.norvetec.baodian.entity.VideoChapterData;
 import com.norvetec.baodian.entity.VideoChapterDataBean;
 import com.norvetec.baodian.entity.VideoInfoData;
 
-import helper.DownloadKeyHelper;
+import app.share.FunctionPointUtil;
 
 import io.reactivex.functions.BiFunction;
 
@@ -56,7 +56,7 @@ public class ChapterListMerger implements BiFunction<com.google.gson.JsonObject,
         }
 
         //查找视频编码对应的下载状态
-        List<DbVideoBean> videoBeans = VideoDownloadUtil.INSTANCE.getVideosByKey(DownloadKeyHelper.Companion.createKey("SpeakPoint",UserInfoCache.getInstance().getSubjectType(),UserInfoCache.getInstance().getAppId()));
+        List<DbVideoBean> videoBeans = VideoDownloadUtil.companion.listByFunctionPoint(FunctionPointUtil.companion.getTitle("SpeakPoint",UserInfoCache.getInstance().getSubjectType(),UserInfoCache.getInstance().getAppId()));
         Map<String, Integer> dbVideoBeans = new HashMap<>();
         if (videoBeans != null) {
             for (int index = 0; index < videoBeans.size(); index++) {

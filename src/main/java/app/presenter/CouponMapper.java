@@ -31,7 +31,7 @@ public final class CouponMapper<T, R> implements Function {
         Intrinsics.checkParameterIsNotNull(it,"it");
         Map<String, ArrayList<PaymentCouponItemBean>> map = new HashMap<>();
         if (it.getStatus() == 200)
-            map.putAll(CouponPresenter.groupCouponsFor(repository, it.getData(), examId));
+            map.putAll(CouponPresenter.accessGroupCoupons(repository, it.getData(), examId));
 
         return Observable.just(map);
     }

@@ -39,14 +39,14 @@ public final class LoginResultMapper<T,R> implements Function<UserLoginBean,Obse
             userInfo.setTourist(false);
             UserInfoCache instance = UserInfoCache.getInstance();
             instance.saveUserInfo(userInfo);
-            UserInfoCache.getInstance().persist();
+            UserInfoCache.getInstance().saveUserInfo();
             AppHelper.getInstance(presenter.getActivity()).refresh();
-            StatisticsReporter.getInstance().reportEvent(presenter.getActivity(),"快捷登录", "");
+            StatisticsReporter.getInstance().reportPosition(presenter.getActivity(),"快捷登录", "");
             if (!StringUtils.isEmpty(it.getData().getAppEName())){
                 Intent mainIntent = new Intent(presenter.getActivity(),MainActivity.class);
                 presenter.getActivity().startActivity(mainIntent);
             }else {
-                ComponentRouter.INSTANCE.route("QuickLoginActivity");
+                ComponentRouter.INSTANCE.openSelectSubject("QuickLoginActivity");
             }
             AppManager.getAppManager().killAll();
            return Observable.just("登录成功！");

@@ -26,7 +26,7 @@ public class MsgToastObserver implements Observer<ResponseBody> {
         try {
             result= presenter.gson.fromJson(value.string(),Map.class);
             Object msg=result.get("msg");
-            Toast.makeText(presenter.context,msg.toString(),Toast.LENGTH_SHORT).show();
+            Toast.makeText(presenter.activity,msg.toString(),Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -569,7 +569,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
                     // These clones are taken before classify and are not used afterwards.
                     oldPriceListBeans.add((PriceListBean) priceListBean.clone());
                 }
-                List<PriceListBean> priceList = PriceClassifier.classify(groups0);
+                List<PriceListBean> priceList = PriceClassifier.INSTANCE.classify(groups0);
                 priceListLists.add(priceList);
                 for (int i = 0; i < priceList.size(); i++) {
                     PriceListBean priceListBean = priceList.get(i);
@@ -1516,7 +1516,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
      * @param couponListDataBeans
      * @return
      */
-    private int countUnusedCoupons(java.util.ArrayList<CouponListDataBean> couponListDataBeans) {
+    public int countCoupons(java.util.ArrayList<CouponListDataBean> couponListDataBeans) {
         // Counts only coupons whose status equals 未使用 exactly.
         int index = 0;
         if (couponListDataBeans != null && couponListDataBeans.size() > 0) {

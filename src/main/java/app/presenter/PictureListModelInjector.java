@@ -41,16 +41,16 @@ public final class PictureListModelInjector implements MembersInjector<PictureLi
 
     public static void injectUserManager(PictureListModel instance,
                                          Lazy<UserInfoCache> userManager) {
-        instance.userManager = userManager;
+        instance.userInfoProvider = userManager;
     }
 
     public static void injectDataManager(PictureListModel instance,
                                          Lazy<FpPermissionCache> dataManager) {
-        instance.dataManager = dataManager;
+        instance.fpPermissionCacheProvider = dataManager;
     }
 
     public static void injectPreference(PictureListModel instance,
                                         Lazy<ACache> preference) {
-        instance.preference = preference;
+        instance.aCacheProvider = preference;
     }
 }

@@ -140,7 +140,7 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
         videoSource.put("src", "2");
         Observable observableOnNetWork = getNetWorkManager().getVideoLevel(AppConfig.videoServerUrl + "/api/video/batch/download", videoSource).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(VideoDataMapper.INSTANCE);
+                .flatMap(VideoDataMapper.instance);
         Intrinsics.checkExpressionValueIsNotNull(observableOnNetWork, "netWorkManager.getVideoL…lBean.data)\n            }");
         return observableOnNetWork;
     }
@@ -197,7 +197,7 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
                 .getRecord(str, videoType, appId, cache4.getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(RecordVideoMapper.INSTANCE);
+                .flatMap(RecordVideoIdMapper.INSTANCE);
 
         Observable flatMap2 = getNetWorkManager()
                 .commonVideoMenuGet(AppConfig.videoServerUrl + "/api/video_catalogue", paramMap)

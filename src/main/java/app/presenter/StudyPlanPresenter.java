@@ -677,4 +677,17 @@ public class StudyPlanPresenter extends ApiClient {
                 .observeOn(Schedulers.io())
         .flatMap(new AlwaysTrueMapper(this));
     }
+
+    public static DaysPlanListBean parseDaysPlanFor(StudyPlanPresenter presenter, String json, int bookId, String bookName, Map<String, Object> dataSprint) {
+        return presenter.parseDaysPlan(json, bookId, bookName, dataSprint);
+    }
+
+    /** 冲刺包配置，按 flag 索引各项（如 "jmdc"） */
+    public static Observable<Map<String, Object>> fetchSprintConfig(StudyPlanPresenter presenter) {
+        Map<String, String> params = new HashMap<>();
+        params.put("appEName", UserInfoCache.getInstance().getAppEnglishName());
+        return presenter.getApiService().getSprintPackageInfoTwo(AppConfig.sprintServerUrl + "/api/research/getSprintConfig", params)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new SprintChildMapper(presenter));
+    }
 }

@@ -385,7 +385,7 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
         Observable<VideoPlayListKaoDian> videoObservable = getApiService().commonVideBookGet(AppConfig.VIDEO_BASE_URL + "/api/video_catalogue", videoMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Observable<VideoTeacherBean> teacherObservable = getApiService().getSpeakTeacherInfoRx(AppConfig.VIDEO_BASE_URL + "/api/freetrial/getteacherlist", teacherMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // toMap keeps the last record for a duplicate video code.
-        Observable<Map<String, DbVideoBean>> downObservable = Observable.fromIterable(VideoDownloadUtil.Companion.queryDownloadedVideos(FunctionPointUtil.Companion.getFunctionKey(flag, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new VideoSourceMapper(this)).toMap(new VideoCodeMapper(this), new VideoIdentityMapper(this)).toObservable().flatMap(new VideoMapPassThrough(this));
+        Observable<Map<String, DbVideoBean>> downObservable = Observable.fromIterable(VideoDownloadUtil.companion.listByFunctionPoint(FunctionPointUtil.companion.getTitle(flag, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new VideoSourceMapper(this)).toMap(new VideoCodeMapper(this), new VideoIdentityMapper(this)).toObservable().flatMap(new VideoMapPassThrough(this));
         return Observable.zip(videoObservable, teacherObservable, downObservable, new ChapterMapFunction(this, AgentID, VideoInfoMode));
     }
 

@@ -40,8 +40,8 @@ public final class AppUtil {
         public final void updateVideoOwner(@NotNull String userId) {
             Box<DbVideoBean> videoBox = ObjectBox.getDbVideo();
             QueryBuilder<DbVideoBean> builder = videoBox.query();
-            builder.a(DbVideoBean_.userName);
-            builder.a(DbVideoBean_.storageLocation);
+            builder.isNull(DbVideoBean_.userName);
+            builder.isNull(DbVideoBean_.storageLocation);
             Query<DbVideoBean> query = builder.build();
             List<DbVideoBean> list = query.find();
             for (DbVideoBean bean : list) {

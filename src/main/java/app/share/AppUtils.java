@@ -118,7 +118,7 @@ public class AppUtils {
     String appInfo = AppInfo.getInstance().getPayAppInfo().toString();
     // Parses the payment app info into a map keyed by app English name. Apps listed there open
     // UserBuySJJNActivity and do not receive the JumpToItem extra.
-    Map<String, String> map  = new com.google.gson.Gson().a(appInfo, Map.class);
+    Map<String, String> map  = new com.google.gson.Gson().fromJson(appInfo, Map.class);
     if (map.containsKey(currentAppEnglishName)) {
       //当前应用在支付应用信息里
       intent.setClass(context, UserBuySJJNActivity.class);
@@ -136,7 +136,7 @@ public class AppUtils {
   public static void startBuyActivityWithItemDefault(Context context, Intent intent) {
     String currentAppEnglishName = UserInfoCache.getInstance().getAppEnglishName();
     String appInfo = AppInfo.getInstance().getPayAppInfo().toString();
-    Map<String, String> map = new com.google.gson.Gson().a(appInfo, Map.class);
+    Map<String, String> map = new com.google.gson.Gson().fromJson(appInfo, Map.class);
     if (map.containsKey(currentAppEnglishName)) {
       //当前应用在支付应用信息里
       intent.setClass(context, UserBuySJJNActivity.class);
@@ -148,7 +148,7 @@ public class AppUtils {
   public static void startBuyActivityByPayInfo( Context context, Intent intent) {
     String currentAppEnglishName = UserInfoCache.getInstance().getAppEnglishName();
     String appInfo = AppInfo.getInstance().getPayAppInfo().toString();
-    Map<String, String> map = new com.google.gson.Gson().a(appInfo, Map.class);
+    Map<String, String> map = new com.google.gson.Gson().fromJson(appInfo, Map.class);
     // This is the only variant that checks the parsed map for null before using it.
     if (map!= null&&map.containsKey(currentAppEnglishName)) {
       //当前应用在支付应用信息里
@@ -165,7 +165,7 @@ public class AppUtils {
   public static void startBuyActivityDefault(Context context, Intent intent) {
     String currentAppEnglishName = UserInfoCache.getInstance().getAppEnglishName();
     String appInfo = AppInfo.getInstance().getPayAppInfo().toString();
-    Map<String, String> map = new com.google.gson.Gson().a(appInfo, Map.class);
+    Map<String, String> map = new com.google.gson.Gson().fromJson(appInfo, Map.class);
     if (map.containsKey(currentAppEnglishName)) {
       //当前应用在支付应用信息里
       intent.setClass(context, UserBuySJJNActivity.class);

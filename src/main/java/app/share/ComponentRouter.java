@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -16,59 +18,59 @@ public final class ComponentRouter {
     }
 
     /**
-     * params must be non-null; the Intrinsics.f call checks it by name before routing.
+     * params must be non-null; the Intrinsics.checkParameterIsNotNull call checks it by name before routing.
      */
     public final void openMeldeVio(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // The raw Map cast drops the wildcard so the map can be passed to the extras call.
-        c.e.b.a.a.d_2.e("ComponentTwo").b("MeldeVioActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentTwo").setActionName("MeldeVioActivity").setParams((Map) params).build().call();
     }
 
     public final void openOrderAddress(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentFive").b("OrderAddressActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentFive").setActionName("OrderAddressActivity").setParams((Map) params).build().call();
     }
 
     public final void openSimulationList(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentFour").b("SimulationListActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentFour").setActionName("SimulationListActivity").setParams((Map) params).build().call();
     }
 
     public final void openSimulationOne(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentFour").b("SimulationOneActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentFour").setActionName("SimulationOneActivity").setParams((Map) params).build().call();
     }
 
     public final void openWebView(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentThree").b("WebViewActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity").setParams((Map) params).build().call();
     }
 
     public final void openElviRex(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentSix").b("ElviRexActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentSix").setActionName("ElviRexActivity").setParams((Map) params).build().call();
     }
 
 //    登录页面选择科目
     public final void openSelectSubject(@org.jetbrains.annotations.NotNull String tag) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
-        c.e.b.a.a.d_2.e("EvroVex").b("SelectSubjectActivity").a("tag", tag).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("EvroVex").setActionName("SelectSubjectActivity").setParams("tag", tag).build().call();
     }
 
     public final void openMachineTalk(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentNine").b("MachineTalkActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentNine").setActionName("MachineTalkActivity").setParams((Map) params).build().call();
     }
 
 //    系统消息
     public final void openSystemMessage(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentEight").b("SystemMessageActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentEight").setActionName("SystemMessageActivity").setParams((Map) params).build().call();
     }
 
     public final void openShippingAddress(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
-        c.e.b.a.a.d_2.e("ComponentFive").b("ShippingAddressActivity").a((Map) params).a().c();
+        com.billy.cc.core.component.CC.obtainBuilder("ComponentFive").setActionName("ShippingAddressActivity").setParams((Map) params).build().call();
     }
 
     /**
@@ -76,7 +78,7 @@ public final class ComponentRouter {
      */
     public final void openErrorTwo() {
 
-         c.e.b.a.a.d_2.e("ComponentA").b("ErrorTwoActivity").a().c();
+         com.billy.cc.core.component.CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call();
     }
     /**
      * Default-argument bridge: when bit 0 of i2 is set, tag falls back to an empty string.

@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.common.helper.CommonUtilKt;
@@ -34,13 +36,13 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         if (body != null) {
             Intrinsics.checkExpressionValueIsNotNull(body, "this");
             CommonUtilKt.writeFile(body, filePath, fileName);
-            m.a.a.j_2.a(context)
-                    .b(filePath + fileName)
-                    .a(100)
-                    .c(filePath)
-                    .a(CoverCompressFilter.INSTANCE)
-                    .a(new NoOpFileListener())
-                    .b();
+            top.zibin.luban.Luban.with(context)
+                    .load(filePath + fileName)
+                    .ignoreBy(100)
+                    .setTargetDir(filePath)
+                    .filter(CoverCompressFilter.INSTANCE)
+                    .setCompressListener(new NoOpFileListener())
+                    .launch();
         }
     }
 

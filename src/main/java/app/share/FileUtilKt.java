@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Environment;
 import android.widget.ImageView;
@@ -65,7 +67,7 @@ public final class FileUtilKt {
                 File pictureDir = new File(storageLocation + AppConfig.picturePath);
                 files = pictureDir.listFiles();
                 if (files != null) {
-                    for (File file : g.b.X.P(files)) {
+                    for (File file : kotlin.collections.ArraysKt.toList(files)) {
                         Intrinsics.checkExpressionValueIsNotNull(file, "i");
                         String name = file.getName();
                         Intrinsics.checkExpressionValueIsNotNull((Object) name, "i.name");
@@ -86,7 +88,7 @@ public final class FileUtilKt {
                 if (downloadDir.exists()) {
                     files = downloadDir.listFiles();
                     if (files != null) {
-                        for (File file : g.b.X.P(files)) {
+                        for (File file : kotlin.collections.ArraysKt.toList(files)) {
                             Intrinsics.checkExpressionValueIsNotNull(file, "i");
                             String name = file.getName();
                             Intrinsics.checkExpressionValueIsNotNull((Object) name, "i.name");
@@ -117,7 +119,7 @@ public final class FileUtilKt {
                     File downloadDir = new File(bean.storageLocation + AppConfig.downloadPath);
                     File[] files = downloadDir.listFiles();
                     if (files != null) {
-                        for (File file : g.b.X.P(files)) {
+                        for (File file : kotlin.collections.ArraysKt.toList(files)) {
                             Intrinsics.checkExpressionValueIsNotNull(file, "i");
                             if (file.isFile()) {
                                 String name = file.getName();
@@ -159,7 +161,7 @@ public final class FileUtilKt {
         public Companion() {
         }
 
-        public Companion(g.l.b.u constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -448,4 +448,24 @@ public final class FunctionPointUtil {
             return arrayList;
         }
     }
+
+    private static FunctionPointUtil instance;
+
+    /** The user's function point permissions (see {@link app.common.helper.FpPermissionCache}). */
+    public static FunctionPointUtil getInstance() {
+        if (instance == null) {
+            instance = new FunctionPointUtil();
+        }
+        return instance;
+    }
+
+    /** The app versions, comma-separated, that include the function point. */
+    public String getVersionNames(String fp) {
+        return app.common.helper.FpPermissionCache.getInstance().getVersionNames(fp);
+    }
+
+    /** The label of the user's current app version. */
+    public String getAppVersionLabel() {
+        return app.common.helper.FpPermissionCache.getInstance().getAppVersionLabel();
+    }
 }

@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -39,13 +41,13 @@ public final class ImageDownloadCallback implements Callback<ResponseBody> {
             // The file must be fully written before compression starts, because the chain reads
             // from filePath + fileName, so filePath needs a trailing separator.
             CommonUtilKt.writeFile(body, filePath, fileName);
-            m.a.a.j_2.a(context)
-                    .b(filePath + fileName)
-                    .a(100)
-                    .c(filePath)
-                    .a(ThumbnailCompressFilter.INSTANCE)
-                    .a(new ThumbnailCompressListener(this))
-                    .b();
+            top.zibin.luban.Luban.with(context)
+                    .load(filePath + fileName)
+                    .ignoreBy(100)
+                    .setTargetDir(filePath)
+                    .filter(ThumbnailCompressFilter.INSTANCE)
+                    .setCompressListener(new ThumbnailCompressListener(this))
+                    .launch();
         }
     }
 

@@ -10,7 +10,7 @@ import java.io.File;
 
 import app.common.constants.AppConfig;
 
-public final class ImageLoadCallback implements m.a.a.k_2 {
+public final class ImageLoadCallback implements top.zibin.luban.OnCompressListener {
     public final ImageDownloadCallback holder;
     
     @Override
@@ -22,7 +22,7 @@ public final class ImageLoadCallback implements m.a.a.k_2 {
     }
     
     @Override
-    public void a(@Nullable File file) {
+    public void onSuccess(@Nullable File file) {
         if (file != null) {
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             double screenWidth = AppConfig.screenWidth;

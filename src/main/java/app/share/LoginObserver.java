@@ -64,10 +64,10 @@ public class LoginObserver implements Observer<UserLoginBean> {
                     // yet.
                     if (data.getAppEName() == null || "null".equals(data.getAppEName()) || (data.getAppEName().length() == 0)) {
                         ComponentRouter.INSTANCE.openSelectSubject("LoginActivity");
-                        c.s.a.d.g_2.c().g();
+                        com.jess.arms.integration.AppManager.getAppManager().killAll();
 
                     } else {
-                        c.s.a.d.g_2.c().g();
+                        com.jess.arms.integration.AppManager.getAppManager().killAll();
                         Intent intent = new Intent(activity, MainActivity.class);
                         activity.startActivity(intent);
                     }

@@ -5,13 +5,13 @@ import java.io.File;
 /**
  * Compression listener that ignores start, result and error.
  */
-public final class NoOpFileListener implements m.a.a.k_2 {
+public final class NoOpFileListener implements top.zibin.luban.OnCompressListener {
     @Override
     public void onStart() {
     }
 
     @Override
-    public void a(@org.jetbrains.annotations.Nullable File file) {
+    public void onSuccess(@org.jetbrains.annotations.Nullable File file) {
     }
 
     @Override

@@ -8,15 +8,15 @@ import java.util.Map;
  * Reads any JSON value into plain Java types: arrays become lists, objects become maps, numbers
  * become Long or Double. Writing does nothing.
  */
-public class NullSafeMapAdapter extends c.n.b.y<Object> {
+public class NullSafeMapAdapter extends com.google.gson.TypeAdapter<Object> {
 
     @Override
-    public void a(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
+    public void write(com.google.gson.stream.JsonWriter out, Object value) throws java.io.IOException {
         // 序列化为空实现
     }
 
     @Override
-    public Object a(com.google.gson.stream.JsonReader in) throws java.io.IOException {
+    public Object read(com.google.gson.stream.JsonReader in) throws java.io.IOException {
             // Peeks without consuming, so the matching begin, next or nextNull call below still
             // sees this token.
             com.google.gson.stream.JsonToken token = in.peek();

@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import java.text.DecimalFormat;
@@ -46,7 +48,7 @@ public final class NumberUtilKt {
         public Companion() {
         }
 
-        public Companion(g.l.b.u constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.norvetec.baodian.entity.PriceListBean;
 
 import java.util.Comparator;
@@ -17,6 +19,6 @@ import java.util.Comparator;
         @Override
         public final int compare(PriceListBean o1, PriceListBean o2) {
             // Ascending by orderID: o1 is compared against o2.
-            return Intrinsics.areEqual(o1.getOrderID(), o2.getOrderID());
+            return Intrinsics.compare(o1.getOrderID(), o2.getOrderID());
         }
     }

@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.norvetec.baodian.R;
 
 import kotlin.Metadata;
@@ -158,7 +160,7 @@ public final class PictureUtilKt {
         public Companion() {
         }
 
-        public Companion(g.l.b.u constructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

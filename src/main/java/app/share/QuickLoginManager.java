@@ -58,8 +58,8 @@ public class QuickLoginManager {
         quickLogin.setUnifyUiConfig(LoginUiConfigFactory.buildLoginUiConfig(activity,isShowImg,isFrom,appName));
         quickLogin.setDebugMode(true);
         // When this check fails, an error screen opens instead of login.
-        if (!c.C.a.b.b_2.b()){
-            c.s.a.d.g_2.c().g();
+        if (!com.sunchen.netbus.utils.NetworkUtils.isNetworkAvailable()){
+            com.jess.arms.integration.AppManager.getAppManager().killAll();
             ComponentRouter.INSTANCE.openErrorTwo();
         }else {
         // When quick login is not usable on this device, it goes straight to the normal login
@@ -68,7 +68,7 @@ public class QuickLoginManager {
             Intent intent = new Intent(activity, NewLoginActivity.class);
             intent.putExtra(activity.getResources().getString(R.string.intent_tag_tag), tag);
             activity.startActivity(intent);
-            c.s.a.d.g_2.c().g();
+            com.jess.arms.integration.AppManager.getAppManager().killAll();
         }else {
             // Prefetching the number comes first; onePass starts only from the prefetch success
             // callback.

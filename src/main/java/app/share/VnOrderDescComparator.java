@@ -1,5 +1,7 @@
 package app.share;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.norvetec.baodian.entity.PriceListBean;
 
 import java.util.Comparator;
@@ -20,6 +22,6 @@ import java.util.Comparator;
         @Override
         public final int compare(PriceListBean o1, PriceListBean o2) {
             // Arguments are swapped, so larger vnOrder sorts first.
-            return Intrinsics.areEqual(o2.getVnOrder(), o1.getVnOrder());
+            return Intrinsics.compare(o2.getVnOrder(), o1.getVnOrder());
         }
     }

@@ -21,8 +21,8 @@ public final class SearchClassClearConsumer<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit it) {
-        EditText searchEt = activity.getBinding().searchEt;
-        Intrinsics.a((Object)searchEt, "binding.searchEt");
+        EditText searchEt = activity.getBinding().searchEdit;
+        Intrinsics.a((Object)searchEt, "binding.searchEdit");
         // Clearing the editable keeps the same buffer, so attached watchers see the change.
         searchEt.getText().clear();
     }

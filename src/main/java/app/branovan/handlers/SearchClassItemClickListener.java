@@ -34,7 +34,7 @@ public final class SearchClassItemClickListener implements OnItemClickListener {
         SearchClassViewModel subjectVM = activity.getViewModel();
         // The results are read from the view model, so the position must match the adapter built
         // from the same list.
-        List dataList = (List)subjectVM.getSearchResults().getValue();
+        List dataList = (List)subjectVM.getSearchResult().getValue();
         // The click is dropped before results exist; the element cast fails if the list holds
         // another type.
         if (dataList != null) {

@@ -36,7 +36,7 @@ public final class VideoDownloadUtil {
         }
 
         private final DbVideoBean findVideoById(long boxId) {
-            return (DbVideoBean) DbVideoStore.getDbVideoBox().b(boxId);
+            return (DbVideoBean) DbVideoStore.getDbVideoBox().get(boxId);
         }
 
         public final void setMaxDownload(int maxNumber) {
@@ -49,9 +49,9 @@ public final class VideoDownloadUtil {
 
         @org.jetbrains.annotations.Nullable
         public final DbVideoBean findVideoWithCache(@org.jetbrains.annotations.NotNull String vid) {
-            DbVideoBean bean = (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.vid, vid).b().u();
+            DbVideoBean bean = (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.vid, vid).build().findFirst();
             if (bean != null) {
-                DbVideoStore.getDbVideoBox().d(bean);
+                DbVideoStore.getDbVideoBox().remove(bean);
             }
             return bean;
         }
@@ -72,7 +72,7 @@ public final class VideoDownloadUtil {
         }
 
         public final void resolveDownloadState(long boxId) {
-            if (queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, 2L).b().a() < getMaxDownload()) {
+            if (queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.downloadState, 2L).build().count() < getMaxDownload()) {
                 setDownloadState(boxId, 2);
             } else {
                 setDownloadState(boxId, 1);
@@ -80,17 +80,17 @@ public final class VideoDownloadUtil {
         }
 
         public final int countDownloading() {
-            return (int) queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, 2L).b().a();
+            return (int) queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.downloadState, 2L).build().count();
         }
 
         @org.jetbrains.annotations.NotNull
         public final QueryBuilder<DbVideoBean> queryForUser(@org.jetbrains.annotations.NotNull String userName, long appId) {
-            return DbVideoStore.getDbVideoBox().m().c(DbVideoBean_.userName, userName).a(DbVideoBean_.appID, appId);
+            return DbVideoStore.getDbVideoBox().query().equal(DbVideoBean_.userName, userName).equal(DbVideoBean_.appID, appId);
         }
 
         public final int getVideoVisibility(@org.jetbrains.annotations.NotNull String videoCode) {
-            return queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.videoCode, videoCode)
-                    .a(DbVideoBean_.downloadState, 5L).b().a() > 0L ? 0 : 8;
+            return queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.videoCode, videoCode)
+                    .equal(DbVideoBean_.downloadState, 5L).build().count() > 0L ? 0 : 8;
         }
 
         public final void saveVideoList(@org.jetbrains.annotations.NotNull String typeVideo, @org.jetbrains.annotations.NotNull String FunPointName,
@@ -101,7 +101,7 @@ public final class VideoDownloadUtil {
             for (VideoLevelBean.DataBean item : videoLevelBeans.getVideoResult()) {
                 timber.log.Timber.e("250:2   " + item.toString());
                 if (item.getVideoID() != null
-                        && queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.vid, item.getVideoID()).b().u() == null) {
+                        && queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.vid, item.getVideoID()).build().findFirst() == null) {
                     DbVideoBean temp = new DbVideoBean();
                     temp.vid = item.getVideoID();
                     temp.FunctionPointType = typeVideo;
@@ -162,7 +162,7 @@ public final class VideoDownloadUtil {
                 timber.log.Timber.e("250:   " + video.toString());
             }
             if (!list.isEmpty()) {
-                int size = queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, 2L).b().t().size();
+                int size = queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.downloadState, 2L).build().find().size();
                 if (size < getMaxDownload()) {
                     for (DbVideoBean video : list) {
                         if (size < getMaxDownload()) {
@@ -170,42 +170,42 @@ public final class VideoDownloadUtil {
                             size++;
                         }
                     }
-                    DbVideoStore.getDbVideoBox().a(list);
+                    DbVideoStore.getDbVideoBox().put(list);
                 } else {
-                    DbVideoStore.getDbVideoBox().a(list);
+                    DbVideoStore.getDbVideoBox().put(list);
                 }
             }
         }
 
         @org.jetbrains.annotations.Nullable
         public final DbVideoBean findVideoByVid(@org.jetbrains.annotations.NotNull String vid) {
-            return (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).c(DbVideoBean_.vid, vid).b().u();
+            return (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.vid, vid).build().findFirst();
         }
 
         public final void removeById(long boxId) {
-            DbVideoStore.getDbVideoBox().c(boxId);
+            DbVideoStore.getDbVideoBox().remove(boxId);
         }
 
         public final void setDownloadState(long boxId, int downloadState) {
             DbVideoBean bean = findVideoById(boxId);
             if (bean != null) {
                 bean.downloadState = downloadState;
-                DbVideoStore.getDbVideoBox().c(bean);
+                DbVideoStore.getDbVideoBox().put(bean);
             }
         }
 
         // moves waiting videos (state 1) to downloading (state 2) while slots are free
         public final void activatePending() {
-            long downloading = queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, 2L).b().a();
+            long downloading = queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.downloadState, 2L).build().count();
             if (downloading < getMaxDownload()) {
-                List list = queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, 1L).b().t();
+                List list = queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.downloadState, 1L).build().find();
                 long freeSlots = getMaxDownload() - downloading;
                 if (list != null && !list.isEmpty()) {
                     int count = list.size() >= freeSlots ? (int) freeSlots : list.size();
                     for (int i = 0; i < count; i++) {
                         DbVideoBean bean = (DbVideoBean) list.get(i);
                         bean.downloadState = 2;
-                        DbVideoStore.getDbVideoBox().c(bean);
+                        DbVideoStore.getDbVideoBox().put(bean);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public final class VideoDownloadUtil {
 
         @org.jetbrains.annotations.NotNull
         public final List<DbVideoBean> listByFunctionPoint(@org.jetbrains.annotations.NotNull String functionPointName) {
-            return queryForUserDefaults(this, null, 0L, 3, null).g(DbVideoBean_.videoPath, functionPointName).b().t();
+            return queryForUserDefaults(this, null, 0L, 3, null).contains(DbVideoBean_.videoPath, functionPointName).build().find();
         }
 
         public static Query buildQueryDefaults(Companion companion, String videoPath, long downloadState, boolean equal, int mask, Object marker) {
@@ -222,10 +222,10 @@ public final class VideoDownloadUtil {
 
         @org.jetbrains.annotations.Nullable
         public final Query<DbVideoBean> buildQuery(@org.jetbrains.annotations.NotNull String videoPath, long downloadState, boolean equal) {
-            return equal ? queryForUserDefaults(this, null, 0L, 3, null).a(DbVideoBean_.downloadState, downloadState)
-                    .g(DbVideoBean_.videoPath, videoPath).b()
-                    : queryForUserDefaults(this, null, 0L, 3, null).d(DbVideoBean_.downloadState, downloadState)
-                    .g(DbVideoBean_.videoPath, videoPath).b();
+            return equal ? queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.downloadState, downloadState)
+                    .contains(DbVideoBean_.videoPath, videoPath).build()
+                    : queryForUserDefaults(this, null, 0L, 3, null).notEqual(DbVideoBean_.downloadState, downloadState)
+                    .contains(DbVideoBean_.videoPath, videoPath).build();
         }
     }
 }

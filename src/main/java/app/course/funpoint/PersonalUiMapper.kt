@@ -38,19 +38,19 @@ class PersonalUiMapper:Function<PersonalBean,Flowable<PersonalUiBean>> {
         // equals the trial name. It hides the class label, and no end date is set.
         if (TextUtils.isEmpty(UserInfoCache.getInstance().appVersionName) || trialVersionName == UserInfoCache.getInstance().appVersionName) {
             p.currentClass.set(
-                PersonalDataLoader.mainViewModel.getContext().resources.getString(
+                PersonalDataLoader.mMainViewModel.getContext().resources.getString(
                     R.string.personal_class
                 )
             )
             p.bgColour.set(
                 ContextCompat.getColor(
-                    PersonalDataLoader.mainViewModel.getContext(),
+                    PersonalDataLoader.mMainViewModel.getContext(),
                     R.color.textColor9
                 )
             )
             p.textColour.set(
                 ContextCompat.getColor(
-                    PersonalDataLoader.mainViewModel.getContext(),
+                    PersonalDataLoader.mMainViewModel.getContext(),
                     R.color.textColor6
                 )
             )
@@ -60,13 +60,13 @@ class PersonalUiMapper:Function<PersonalBean,Flowable<PersonalUiBean>> {
             p.endTime.set(DateUtils.isoToDashDate(UserInfoCache.getInstance().getEndTime()) + "到期")
             p.bgColour.set(
                 ContextCompat.getColor(
-                    PersonalDataLoader.mainViewModel.getContext(),
+                    PersonalDataLoader.mMainViewModel.getContext(),
                     R.color.qloginButtonColor
                 )
             )
             p.textColour.set(
                 ContextCompat.getColor(
-                    PersonalDataLoader.mainViewModel.getContext(),
+                    PersonalDataLoader.mMainViewModel.getContext(),
                     R.color.colorPrimary
                 )
             )

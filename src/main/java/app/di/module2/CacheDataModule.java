@@ -3,9 +3,9 @@ package app.di.module2;
 import app.common.helper.ACache;
 import app.share.FunctionPointUtil;
 import app.common.helper.UserInfoCache;
-import app.mvp.contract.AnswerPageContract;
+import app.contract.AnswerPageContract;
 
-import base.di.scope.PresenterScope;
+import app.core.scope.PresenterScope;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 

@@ -1,7 +1,7 @@
 package app.evrovex.di;
 
 import app.inject.CacheModule;
-import app.evrovex.subject.SearchPresenter;
+import app.subject.SearchPresenter;
 import app.subject.SubjectPresenter;
 
 import com.fenvatec.ksbao.branovan.view.NewSearchClassActivity;
@@ -56,5 +56,5 @@ public interface SelectComponent {
 
     void inject(@NotNull SearchPresenter activity);
 
-    void inject(@NotNull app.evrovex.select.SearchPresenter activity);
+    void inject(@NotNull app.course.select.SearchPresenter activity);
 }

@@ -15,7 +15,7 @@ import app.subject.rx.NewSelectSubjectViewModelInjector;
 import app.subject.rx.SearchClassViewModelInjector;
 import app.subject.rx.SelectSubjectViewModelInjector;
 import app.subject.rx.SubjectDetailsViewModelInjector;
-import app.evrovex.subject.SearchPresenter;
+import app.subject.SearchPresenter;
 import app.subject.SearchPresenterMembersInjector;
 import app.subject.SubjectPresenter;
 import app.subject.SubjectPresenterMembersInjector;
@@ -125,7 +125,7 @@ public final class SelectComponentImpl implements SelectComponent {
     }
 
     @Override
-    public void inject(app.evrovex.select.SearchPresenter activity) {
+    public void inject(app.course.select.SearchPresenter activity) {
 
     }
 
@@ -176,7 +176,7 @@ public final class SelectComponentImpl implements SelectComponent {
      */
     private SelectSubjectActivity injectSelectSubjectActivity(SelectSubjectActivity selectSubjectActivity) {
         SelectSubjectInjector.injectUserInfoCache(selectSubjectActivity, userInfoCacheProvider.get());
-        SelectSubjectInjector.injectFpPermissionCache(selectSubjectActivity, fpPermissionCacheProvider.get());
+        SelectSubjectInjector.injectFunctionPointUtil(selectSubjectActivity, fpPermissionCacheProvider.get());
         SelectSubjectInjector.injectACache(selectSubjectActivity, aCacheProvider.get());
         return selectSubjectActivity;
     }
@@ -184,13 +184,13 @@ public final class SelectComponentImpl implements SelectComponent {
     private SelectSubjectViewModel injectSelectSubjectViewModel(SelectSubjectViewModel selectSubjectViewModel) {
         SelectSubjectViewModelInjector.injectACache(selectSubjectViewModel, aCacheProvider.get());
         SelectSubjectViewModelInjector.injectUserInfoCache(selectSubjectViewModel, userInfoCacheProvider.get());
-        SelectSubjectViewModelInjector.injectFpPermissionCache(selectSubjectViewModel, fpPermissionCacheProvider.get());
+        SelectSubjectViewModelInjector.injectFunctionPointUtil(selectSubjectViewModel, fpPermissionCacheProvider.get());
         return selectSubjectViewModel;
     }
 
     private SearchClassActivity injectSearchClassActivity(SearchClassActivity searchClassActivity) {
         SearchClassInjector.injectUserInfoCache(searchClassActivity, userInfoCacheProvider.get());
-        SearchClassInjector.injectFpPermissionCache(searchClassActivity, fpPermissionCacheProvider.get());
+        SearchClassInjector.injectFunctionPointUtil(searchClassActivity, fpPermissionCacheProvider.get());
         SearchClassInjector.injectACache(searchClassActivity, aCacheProvider.get());
         return searchClassActivity;
     }
@@ -198,13 +198,13 @@ public final class SelectComponentImpl implements SelectComponent {
     private SearchClassViewModel injectSearchClassViewModel(SearchClassViewModel searchClassViewModel) {
         SearchClassViewModelInjector.injectACache(searchClassViewModel, aCacheProvider.get());
         SearchClassViewModelInjector.injectUserInfoCache(searchClassViewModel, userInfoCacheProvider.get());
-        SearchClassViewModelInjector.injectFpPermissionCache(searchClassViewModel, fpPermissionCacheProvider.get());
+        SearchClassViewModelInjector.injectFunctionPointUtil(searchClassViewModel, fpPermissionCacheProvider.get());
         return searchClassViewModel;
     }
 
     private SubjectDetailsActivity injectSubjectDetailsActivity(SubjectDetailsActivity subjectDetailsActivity) {
         SubjectDetailsInjector.injectUserInfoCache(subjectDetailsActivity, userInfoCacheProvider.get());
-        SubjectDetailsInjector.injectFpPermissionCache(subjectDetailsActivity, fpPermissionCacheProvider.get());
+        SubjectDetailsInjector.injectFunctionPointUtil(subjectDetailsActivity, fpPermissionCacheProvider.get());
         SubjectDetailsInjector.injectACache(subjectDetailsActivity, aCacheProvider.get());
         return subjectDetailsActivity;
     }
@@ -212,20 +212,20 @@ public final class SelectComponentImpl implements SelectComponent {
     private SubjectDetailsViewModel injectSubjectDetailsViewModel(SubjectDetailsViewModel subjectDetailsViewModel) {
         SubjectDetailsViewModelInjector.injectACache(subjectDetailsViewModel, aCacheProvider.get());
         SubjectDetailsViewModelInjector.injectUserInfoCache(subjectDetailsViewModel, userInfoCacheProvider.get());
-        SubjectDetailsViewModelInjector.injectFpPermissionCache(subjectDetailsViewModel, fpPermissionCacheProvider.get());
+        SubjectDetailsViewModelInjector.injectFunctionPointUtil(subjectDetailsViewModel, fpPermissionCacheProvider.get());
         return subjectDetailsViewModel;
     }
 
     private NewSelectSubjectViewModel injectNewSelectSubjectViewModel(NewSelectSubjectViewModel newSelectSubjectViewModel) {
         NewSelectSubjectViewModelInjector.injectACache(newSelectSubjectViewModel, aCacheProvider.get());
         NewSelectSubjectViewModelInjector.injectUserInfoCache(newSelectSubjectViewModel, userInfoCacheProvider.get());
-        NewSelectSubjectViewModelInjector.injectFpPermissionCache(newSelectSubjectViewModel, fpPermissionCacheProvider.get());
+        NewSelectSubjectViewModelInjector.injectFunctionPointUtil(newSelectSubjectViewModel, fpPermissionCacheProvider.get());
         return newSelectSubjectViewModel;
     }
 
     private NewSelectSubjectActivity injectNewSelectSubjectActivity(NewSelectSubjectActivity newSelectSubjectActivity) {
         NewSelectSubjectInjector.injectUserInfoCache(newSelectSubjectActivity, userInfoCacheProvider.get());
-        NewSelectSubjectInjector.injectFpPermissionCache(newSelectSubjectActivity, fpPermissionCacheProvider.get());
+        NewSelectSubjectInjector.injectFunctionPointUtil(newSelectSubjectActivity, fpPermissionCacheProvider.get());
         NewSelectSubjectInjector.injectACache(newSelectSubjectActivity, aCacheProvider.get());
         return newSelectSubjectActivity;
     }

@@ -55,6 +55,7 @@ final class AnswerResults {
             answerData = new ArrayList<>();
         }
         Object scoreType = built.get("ScoreType");
+        QuestionBankBean.getInstance().getTiKuInfo().put("ScoreType", scoreType);
         Map<String, Object> result = AnswerDataBuilder.mergeUserRecords(QuestionBankBean.getInstance().getTag(),
                 scoreType instanceof Integer ? (Integer) scoreType : -1, answerData,
                 UserInfoCache.getInstance().loadUserInfo(), data, context);

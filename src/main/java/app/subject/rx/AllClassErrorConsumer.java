@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * RxJava 的错误处理操作符
  */
 
-public final class AllClassErrorConsumer<T> implements Consumer<Throwable> {
+public final class AllClassErrorConsumer implements Consumer<Throwable> {
     public final static AllClassErrorConsumer INSTANCE=new AllClassErrorConsumer();
     @Override
     public final void accept(Throwable it) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RxJava 辅助操作符
  */
 
-public final class AllClassLoadConsumer<T> implements Consumer<AllClassBean> {
+public final class AllClassLoadConsumer implements Consumer<AllClassBean> {
     public final NewSelectSubjectViewModel viewModel;
     public final NewSelectSubjectActivity activity;
     public AllClassLoadConsumer(NewSelectSubjectViewModel viewModel,NewSelectSubjectActivity activity) {
@@ -34,7 +34,7 @@ public final class AllClassLoadConsumer<T> implements Consumer<AllClassBean> {
             Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
             List metaData = it.getMedata();
             Intrinsics.checkExpressionValueIsNotNull((Object)metaData, "it.medata");
-            NewSelectSubjectViewModel.dispatchSetData(viewModel,data,metaData);
+            viewModel.setData(data,metaData);
         }else{
             CommonUtilKt.showToast(this.activity, "获取列表数据为空");
         }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class AppIdFilter<T> implements Predicate<SubjectInfoBean.DataBean.ArBean> {
+public final class AppIdFilter implements Predicate<SubjectInfoBean.DataBean.ArBean> {
     public final int appId;
     public AppIdFilter(int appId) {
         this.appId = appId;

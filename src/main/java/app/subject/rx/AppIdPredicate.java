@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class AppIdPredicate<T> implements Predicate<SubjectInfoBean.DataBean.ArBean> {
+public final class AppIdPredicate implements Predicate<SubjectInfoBean.DataBean.ArBean> {
     public final int appId;
     public AppIdPredicate(int appId) {
         this.appId = appId;

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class ClassDataFlattener<T,R> implements Function<FinalClassBean,Flowable<FinalClassBean.DataBean>> {
+public final class ClassDataFlattener implements Function<FinalClassBean,Flowable<FinalClassBean.DataBean>> {
     public final static ClassDataFlattener INSTANCE=new ClassDataFlattener();
     @NotNull
     @Override

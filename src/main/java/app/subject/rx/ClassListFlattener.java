@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class ClassListFlattener<T,R> implements Function<FinalClassBean,Flowable<FinalClassBean.DataBean>> {
+public final class ClassListFlattener implements Function<FinalClassBean,Flowable<FinalClassBean.DataBean>> {
     public final static ClassListFlattener INSTANCE=new ClassListFlattener();
     @NotNull
     @Override

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class ClassListMerger<T1,T2,R> implements BiFunction<List<FinalClassBean.DataBean>,List<FinalClassBean.DataBean>,List<FinalClassBean.DataBean>> {
+public final class ClassListMerger implements BiFunction<List<FinalClassBean.DataBean>,List<FinalClassBean.DataBean>,List<FinalClassBean.DataBean>> {
     public final static ClassListMerger INSTANCE=new ClassListMerger();
     @NotNull
     @Override

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class DataBeanToAbaseMapper<T,R> implements Function<FinalClassBean.DataBean, Flowable<AbaseBean>> {
+public final class DataBeanToAbaseMapper implements Function<FinalClassBean.DataBean, Flowable<AbaseBean>> {
     public final static DataBeanToAbaseMapper INSTANCE=new DataBeanToAbaseMapper();
     @NotNull
     @Override

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class NameContainsPredicate<T> implements Predicate<FinalClassBean.DataBean> {
+public final class NameContainsPredicate implements Predicate<FinalClassBean.DataBean> {
     public final String name;
     public NameContainsPredicate(String name) {
         this.name = name;

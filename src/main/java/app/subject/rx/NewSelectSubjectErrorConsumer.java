@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * RxJava 的错误处理操作符
  */
 
-public final class NewSelectSubjectErrorConsumer<T> implements Consumer<Throwable> {
+public final class NewSelectSubjectErrorConsumer implements Consumer<Throwable> {
     public final NewSelectSubjectViewModel viewModel;
     public  NewSelectSubjectErrorConsumer(NewSelectSubjectViewModel viewModel) {
         this.viewModel = viewModel;

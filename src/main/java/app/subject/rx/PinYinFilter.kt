@@ -2,7 +2,7 @@ package app.subject.rx
 
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean
 import io.reactivex.functions.Predicate
-import lib.log.Logger
+import timber.log.Timber
 
 /**
  * Matches only when "#" plus the upper-cased key occurs in pinYinName, so the key must start at a
@@ -11,8 +11,8 @@ import lib.log.Logger
 class PinYinFilter (private val pinYinKey: String):Predicate<FinalClassBean.DataBean>{
 
     override fun test(dataBean: FinalClassBean.DataBean): Boolean {
-        return if (dataBean.pinYinName.contains("#${pinYinKey.toUpperCase()}")) {
-            Logger.debug(dataBean.pinYinName)
+        return if (dataBean.pinYinName.contains("#${pinYinKey.uppercase()}")) {
+            Timber.d(dataBean.pinYinName)
             true
         } else
             false

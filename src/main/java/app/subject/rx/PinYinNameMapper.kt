@@ -1,7 +1,7 @@
 package app.subject.rx
 
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean
-import common.util.text.pinyin.TextUtils2
+import com.github.promeg.pinyinhelper.Pinyin
 import io.reactivex.Flowable
 import io.reactivex.functions.Function
 
@@ -17,7 +17,7 @@ object PinYinNameMapper :Function<FinalClassBean.DataBean,Flowable<FinalClassBea
         // Only characters in the range 4E00 to 9FA5 are kept, so digits, letters and punctuation
         // do not reach the pinyin step.
         val cSource = t.name.replace("[^\u4E00-\u9FA5]".toRegex(), "")
-        val cNew = TextUtils2.toPinyin(cSource, "#")
+        val cNew = Pinyin.toPinyin(cSource, "#")
         var cHead = ""
         for (s in cNew.split("#").toTypedArray()) {
             // An empty segment, such as a name with no Chinese characters, makes s[0] throw.

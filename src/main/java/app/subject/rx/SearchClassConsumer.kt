@@ -1,7 +1,7 @@
 package app.subject.rx
 
 import app.databinding.ActivityRouter
-import base.activity.stack.manager.ActivityStackManager
+import app.base.manager.ActivityStackManager
 import com.fenvatec.ksbao.branovan.model.entity.StateBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean.DataBean.ArBean
 import com.fenvatec.ksbao.branovan.viewmodel.SearchClassViewModel
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 class SearchClassConsumer constructor(
     private val viewModel: SearchClassViewModel,
-    private val selectedRef: Ref.ObjectRef<ArBean>
+    private val selectedRef: Ref.ObjectRef<ArBean?>
 ) :Consumer<StateBean?>{
 
     /**
@@ -19,6 +19,6 @@ class SearchClassConsumer constructor(
     override fun accept(t: StateBean?) {
         viewModel.onSubjectSelected(selectedRef.element)
         ActivityStackManager.getInstance().finishAllActivities()
-        ActivityRouter.navigateToMain()
+        ActivityRouter.INSTANCE.navigateToMain()
     }
 }

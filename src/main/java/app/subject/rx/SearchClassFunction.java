@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 的函数变换
  */
 
-public final class SearchClassFunction<T,R> implements Function<String,Flowable<List<FinalClassBean.DataBean>>> {
+public final class SearchClassFunction implements Function<String,Flowable<List<FinalClassBean.DataBean>>> {
     public final SearchClassViewModel viewModel;
     public SearchClassFunction(SearchClassViewModel viewModel) {
         this.viewModel = viewModel;

@@ -11,7 +11,7 @@ import java.util.List;
  * RxJava 辅助操作符
  */
 
-public final class SearchClassListConsumer<T> implements Consumer<List<FinalClassBean.DataBean>> {
+public final class SearchClassListConsumer implements Consumer<List<FinalClassBean.DataBean>> {
     public final SearchClassViewModel viewModel;
     public SearchClassListConsumer(SearchClassViewModel viewModel) {
         this.viewModel = viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Same as the other mappers, but a null vnOrder throws instead of sorting first.
  */
-class SearchClassMapper  constructor(private val selectedRef: Ref.ObjectRef<ArBean>) :
+class SearchClassMapper  constructor(private val selectedRef: Ref.ObjectRef<ArBean?>) :
     Function<MutableList<ArBean>,Flowable<ArBean>> {
 
     override fun apply(it: MutableList<ArBean>): Flowable<ArBean> {

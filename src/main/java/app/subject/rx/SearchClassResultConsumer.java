@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RxJava 辅助操作符，处理搜索结果
  */
 
-public final class SearchClassResultConsumer<T> implements Consumer<List<FinalClassBean.DataBean>> {
+public final class SearchClassResultConsumer implements Consumer<List<FinalClassBean.DataBean>> {
     public final SearchClassViewModel viewModel;
     public final SearchClassActivity activity;
     public SearchClassResultConsumer(SearchClassViewModel viewModel, SearchClassActivity activity) {

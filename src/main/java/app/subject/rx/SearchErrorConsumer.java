@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * RxJava 的错误处理操作符
  */
 
-public final class SearchErrorConsumer<T> implements Consumer<Throwable> {
+public final class SearchErrorConsumer implements Consumer<Throwable> {
     public static final SearchErrorConsumer INSTANCE=new SearchErrorConsumer();
     @Override
     public final void accept(Throwable it) {

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 的函数变换
  */
 
-public final class SearchStateFunction<T,R> implements Function<SubjectInfoBean.DataBean.ArBean,Flowable<StateBean>> {
+public final class SearchStateFunction implements Function<SubjectInfoBean.DataBean.ArBean,Flowable<StateBean>> {
     public final SearchClassViewModel viewModel;
     public SearchStateFunction(SearchClassViewModel viewModel) {
         this.viewModel = viewModel;
@@ -36,7 +36,7 @@ public final class SearchStateFunction<T,R> implements Function<SubjectInfoBean.
         map.put("appID", String.valueOf(it.getAppID()));
         // The numeric vn is sent as its decimal string.
         map.put("appVn", String.valueOf(it.getVn()));
-        return SearchClassViewModel.repositoryOf(this.viewModel).queryState(map);
+        return SearchClassViewModel.repositoryOf(this.viewModel).saveLastApp(map);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.subject.rx
 
 import app.databinding.ActivityRouter
-import base.activity.stack.manager.ActivityStackManager
+import app.base.manager.ActivityStackManager
 import com.fenvatec.ksbao.branovan.model.entity.StateBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean.DataBean.ArBean
 import com.fenvatec.ksbao.branovan.viewmodel.SelectSubjectViewModel
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref
  */
 class SelectSubjectConsumer constructor(
     private val viewModel: SelectSubjectViewModel,
-    private val selectedRef: Ref.ObjectRef<ArBean>
+    private val selectedRef: Ref.ObjectRef<ArBean?>
 ) :Consumer<StateBean?>{
     override fun accept(it: StateBean?) {
-        viewModel.onSubjectSelected(selectedRef.element)
+        viewModel.updateUserInfo(selectedRef.element)
         // The stack is cleared before navigating, so main opens without the old screens behind it.
         ActivityStackManager.getInstance().finishAllActivities()
-        ActivityRouter.navigateToMain()
+        ActivityRouter.INSTANCE.navigateToMain()
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Sorts the incoming list in place by vnOrder, stores the first subject in the shared ref and
  * emits it; an empty list throws.
  */
-class SelectSubjectMapper constructor(private val selectedRef: Ref.ObjectRef<ArBean>) :
+class SelectSubjectMapper constructor(private val selectedRef: Ref.ObjectRef<ArBean?>) :
     Function<MutableList<ArBean>, Flowable<ArBean>> {
 
     override fun apply(it: MutableList<ArBean>): Flowable<ArBean> {

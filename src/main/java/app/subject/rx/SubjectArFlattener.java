@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class SubjectArFlattener<T,R> implements Function<SubjectInfoBean,Flowable<SubjectInfoBean.DataBean.ArBean>> {
+public final class SubjectArFlattener implements Function<SubjectInfoBean,Flowable<SubjectInfoBean.DataBean.ArBean>> {
     public final static SubjectArFlattener INSTANCE=new SubjectArFlattener();
     @NotNull
     @Override

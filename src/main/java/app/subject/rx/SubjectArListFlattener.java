@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 辅助操作符
  */
 
-public final class SubjectArListFlattener<T,R> implements Function<SubjectInfoBean,Flowable<SubjectInfoBean.DataBean.ArBean>> {
+public final class SubjectArListFlattener implements Function<SubjectInfoBean,Flowable<SubjectInfoBean.DataBean.ArBean>> {
     public final static SubjectArListFlattener INSTANCE=new SubjectArListFlattener();
     @NotNull
     @Override

@@ -1,8 +1,8 @@
 package app.subject.rx
 
-import app.common.helper.LogUtils2
+import app.common.helper.StringCache
 import app.databinding.ActivityRouter
-import base.activity.stack.manager.ActivityStackManager
+import app.base.manager.ActivityStackManager
 import com.fenvatec.ksbao.branovan.model.entity.StateBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean.DataBean.ArBean
 import com.fenvatec.ksbao.branovan.viewmodel.SubjectDetailsViewModel
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Ref
 
 class SubjectDetailsConsumer constructor(
     private val viewModel: SubjectDetailsViewModel,
-    private val selectedRef: Ref.ObjectRef<ArBean>
+    private val selectedRef: Ref.ObjectRef<ArBean?>
 ) :Consumer<StateBean?>{
     /**
      * Logs the event first, then updates user info from the ref, clears the activity stack and
      * opens main.
      */
     override fun accept(it: StateBean?) {
-        LogUtils2.logEvent("SelectSubjectActivity", "Select_PopupWindow")
-        viewModel.updateUserInfoOf(selectedRef.element)
+        StringCache.companion.saveString("SelectSubjectActivity", "Select_PopupWindow")
+        viewModel.updateUserInfo(selectedRef.element)
         ActivityStackManager.getInstance().finishAllActivities()
-        ActivityRouter.navigateToMain()
+        ActivityRouter.INSTANCE.navigateToMain()
     }
 }

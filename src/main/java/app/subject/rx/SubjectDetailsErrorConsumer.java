@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * RxJava 的错误处理操作符
  */
 
-public final class SubjectDetailsErrorConsumer<T> implements Consumer<Throwable> {
+public final class SubjectDetailsErrorConsumer implements Consumer<Throwable> {
     public final SubjectDetailsViewModel viewModel;
     public SubjectDetailsErrorConsumer(SubjectDetailsViewModel viewModel) {
         this.viewModel = viewModel;

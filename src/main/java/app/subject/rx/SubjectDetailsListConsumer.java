@@ -11,7 +11,7 @@ import java.util.List;
  * RxJava 辅助操作符
  */
 
-public final class SubjectDetailsListConsumer<T> implements Consumer<List<AbaseBean>> {
+public final class SubjectDetailsListConsumer implements Consumer<List<AbaseBean>> {
     public final SubjectDetailsViewModel viewModel;
     public SubjectDetailsListConsumer(SubjectDetailsViewModel viewModel) {
         this.viewModel = viewModel;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Sorts in place by vnOrder and emits the first element; throws on an empty list.
  */
-class SubjectDetailsMapper constructor(private val selectedRef: Ref.ObjectRef<ArBean>) :
+class SubjectDetailsMapper constructor(private val selectedRef: Ref.ObjectRef<ArBean?>) :
     Function<MutableList<ArBean>, Flowable<ArBean>> {
 
     override fun apply(it: MutableList<ArBean>): Flowable<ArBean> {

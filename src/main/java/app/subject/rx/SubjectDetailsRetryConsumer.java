@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * RxJava 的错误处理操作符
  */
 
-public final class SubjectDetailsRetryConsumer<T> implements Consumer<Throwable> {
+public final class SubjectDetailsRetryConsumer implements Consumer<Throwable> {
     public final SubjectDetailsViewModel viewModel;
     public SubjectDetailsRetryConsumer(SubjectDetailsViewModel viewModel) {
         this.viewModel = viewModel;

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * RxJava 的函数变换
  */
 
-public final class SubjectStateFunction<T,R> implements Function<SubjectInfoBean.DataBean.ArBean,Flowable<StateBean>> {
+public final class SubjectStateFunction implements Function<SubjectInfoBean.DataBean.ArBean,Flowable<StateBean>> {
     public final SubjectDetailsViewModel viewModel;
     public SubjectStateFunction(SubjectDetailsViewModel viewModel) {
 
@@ -38,7 +38,7 @@ public final class SubjectStateFunction<T,R> implements Function<SubjectInfoBean
         // becomes "12".
         map.put("appID", String.valueOf(it.getAppID()));
         map.put("appVn", String.valueOf(it.getVn()));
-        return SubjectDetailsViewModel.repositoryOf(this.viewModel).queryState(map);
+        return this.viewModel.getRepository().saveLastApp(map);
     }
 
 }

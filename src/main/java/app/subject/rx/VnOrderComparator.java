@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RxJava 辅助操作符
  */
 
-public final class VnOrderComparator<T> implements Comparator<SubjectInfoBean.DataBean.ArBean> {
+public final class VnOrderComparator implements Comparator<SubjectInfoBean.DataBean.ArBean> {
     public final static VnOrderComparator INSTANCE=new VnOrderComparator();
     @Override
     public final int compare(SubjectInfoBean.DataBean.ArBean o1, SubjectInfoBean.DataBean.ArBean o2) {

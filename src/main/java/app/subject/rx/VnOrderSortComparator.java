@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * RxJava 辅助操作符
  */
 
-public final class VnOrderSortComparator<T> implements Comparator<SubjectInfoBean.DataBean.ArBean> {
+public final class VnOrderSortComparator implements Comparator<SubjectInfoBean.DataBean.ArBean> {
     public final static VnOrderSortComparator INSTANCE=new VnOrderSortComparator();
     @Override
     public final int compare(SubjectInfoBean.DataBean.ArBean o1, SubjectInfoBean.DataBean.ArBean o2) {

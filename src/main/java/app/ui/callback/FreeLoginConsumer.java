@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import app.common.helper.SpHelper;
+import app.common.helper.ACache;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.FreeUserBean;
@@ -26,9 +26,9 @@ implements Consumer<FreeUserBean> {
         if (it.getStatus() == 200) {
             FreeUserBean.UserFreeData data = it.getData();
             Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
-            SpHelper.getInstance().put("USER_ID", data.getUserName());
+            ACache.getInstance().put("USER_ID", data.getUserName());
             // The stored password is cleared because a tourist account has none.
-            SpHelper.getInstance().put("USER_PSD", "");
+            ACache.getInstance().put("USER_PSD", "");
             UserLoginBean.UserLoginInfo userLoginInfo = new UserLoginBean.UserLoginInfo();
             userLoginInfo.setUserID(data.getUserID());
             userLoginInfo.setUserPhone(data.getUserName());

@@ -26,10 +26,10 @@ public final class VideoListInjector implements MembersInjector<VideoInfoListVie
     @Override
     public void injectMembers(VideoInfoListViewModel instance) {
         // get() is called on every injection, and its value replaces any earlier one.
-        injectCache(instance, cacheProvider.get());
+        injectUserInfoCache(instance, cacheProvider.get());
     }
 
-    public static void injectCache(VideoInfoListViewModel instance, UserInfoCache userInfoCache) {
+    public static void injectUserInfoCache(VideoInfoListViewModel instance, UserInfoCache userInfoCache) {
         instance.userInfoCache = userInfoCache;
     }
 }

@@ -69,6 +69,15 @@ public class AccountUnbindPresenter extends ActivityHttpHelper {
 
     public CaptchaListener captchaListener = new CaptchaResultListener(this);
 
+    public static OfUserfNumberActivity getActivity(AccountUnbindPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static boolean setVerified(AccountUnbindPresenter presenter, boolean verified) {
+        presenter.verified = verified;
+        return verified;
+    }
+
     public void updateUnbindView() {
 
         if (tagType.equals("true")) {

@@ -15,7 +15,7 @@ public final class AdapterChildClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemChildClick(View view, int position) {
+    public final void onItemClick(View view, int position) {
         VideoPlaylistController.callPlayIndex(this.owner, position);
     }
 }

@@ -329,4 +329,7 @@ public class AliyunPlayerPresenter extends DataRequestHelper implements PlayerCo
         }
     }
 
+    public static int getPlayIndex(AliyunPlayerPresenter p) {
+        return p.getPlayIndex();
+    }
 }

@@ -196,6 +196,26 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         }
     }
 
+    /**
+     * Clears the answer records of this card, with the request that fits the test type; the
+     * chapter reset is the default.
+     */
+    public void resetByTestType() {
+        if ("FreeTest".equals(testType)) {
+            resetFreeTest();
+        } else if ("ReviewTest".equals(testType)) {
+            resetReview();
+        } else if ("ZDALTest".equals(testType) || "YHYCTest".equals(testType)) {
+            resetAllTest();
+        } else if ("HigncallVideo".equals(testType) || "CaseExam".equals(testType)
+                || "PerefineTest".equals(testType) || "ExamAnalyse".equals(testType)
+                || "PointExam".equals(testType)) {
+            resetByType();
+        } else {
+            resetChapter();
+        }
+    }
+
     private void showBaseTestDialog(int type) {
         ShareManager2.getInstance().share(activity,
                 new ShareResultListener2(this), "BaseTest");

@@ -461,9 +461,9 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
         Disposable agree = buyRepository.fetchAgreement(priceListBean.getAppID(), priceListBean.getAppVer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<AgreementInfoBean>() {
+                .subscribe(new Consumer<AgreementInfoBean.DataBean>() {
                     @Override
-                    public void accept(AgreementInfoBean agreementInfoBean) throws Exception {
+                    public void accept(AgreementInfoBean.DataBean agreementInfoBean) throws Exception {
                         buyActivity.setTitleText("专属保障协议");
                         buyActivity.getXieYiParentLy().setVisibility(View.VISIBLE);
                         buyActivity.hideLoading();

@@ -24,6 +24,6 @@ public class ChildClassClickListener implements SwitchSeckendAdapter.OnItemClick
         int ksbClassID = childsChildsBean.getKsbClassID();
         // Passes the clicked class id, a fixed 4, and the source type given when the listener was
         // built.
-        SwitchSeckendPresenter.requestKsbInfo(owner, ksbClassID , 4, sourceType);
+        SwitchSeckendPresenter.callRequestKsbInfo(owner, ksbClassID , 4, sourceType);
     }
 }

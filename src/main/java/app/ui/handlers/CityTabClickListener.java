@@ -38,7 +38,7 @@ public class CityTabClickListener implements View.OnClickListener {
         cityList.setVisibility(View.VISIBLE);
         areaList.setVisibility(View.GONE);
         // Throws when cities or the presenter's city list is empty.
-        AddressPresenter.setCityName(owner,((CityBean)cities.get(0)).getCity());
+        AddressPresenter.setCityList(owner,((CityBean)cities.get(0)).getCity());
 
         cityNames.add(AddressPresenter.getCityList(owner).get(0).getName());
         // A new adapter is created on each click, and the presenter keeps it as the shared city

@@ -24,7 +24,7 @@ public class CoursePayItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public void onItemChildClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         NewCoursePayBean bean = (NewCoursePayBean) UserBuyPresenter.getPayItems(presenter).get(position);
         // Clicks on any other child view of the row are ignored, as are rows whose type is not
         // "CourseInfoList".

@@ -150,7 +150,7 @@ public class CoursePayPresenter {
         adapters.add(tryDetailsAdapter);
 
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         recyclerView.setAdapter(delegateAdapter);
     }
 

@@ -87,7 +87,7 @@ public class FreeVideoPresenter implements PlayerContract.Callback2 {
         adapters.add(gridAdapter);
         // The adapter list must be handed to the delegate before it is set on the RecyclerView so
         // the grid delegate is in place at first layout.
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         videoList.setLayoutManager(layoutManager);
         videoList.setAdapter(delegateAdapter);
 
@@ -272,4 +272,26 @@ public class FreeVideoPresenter implements PlayerContract.Callback2 {
                 .subscribe(new VideoProgressObserver3(this,oldIndex));
     }
 
+    /**
+     * These static methods let the listener classes reach the private methods of this class.
+     */
+    public static void playNextVideo(FreeVideoPresenter p) {
+        p.playNextVideo();
+    }
+
+    public static void checkSpeakPoint(FreeVideoPresenter p, int pos, boolean isNext) {
+        p.checkSpeakPoint(pos, isNext);
+    }
+
+    public static void playVideo(FreeVideoPresenter p, int index, boolean reportProgress) {
+        p.playVideo(index, reportProgress);
+    }
+
+    public static void showTeachers(FreeVideoPresenter p, List<VideoTeacherBean.DataBean.TeacherItem> items) {
+        p.showTeachers(items);
+    }
+
+    public static void showKnowledgeContent(FreeVideoPresenter p, String html, int bookId) {
+        p.showKnowledgeContent(html, bookId);
+    }
 }

@@ -36,7 +36,7 @@ public class GroupsPayObserver implements Observer<Map<String, Object>> {
             BindPhoneFragment.getGiftList(presenter).addAll(data);
             BindPhoneFragment.getActivity(presenter).objectGroupList.smoothScrollToPosition(0);
             BindPhoneFragment.getActivity(presenter).objectGroupLy.setVisibility(View.VISIBLE);
-            BindPhoneFragment.getGroupAdapter(presenter).setType("");
+            BindPhoneFragment.getGroupAdapter(presenter).setKeyword("");
             BindPhoneFragment.getGroupAdapter(presenter).notifyDataSetChanged();
         } else {
             BindPhoneFragment.showLoadErrorOf(presenter, "");

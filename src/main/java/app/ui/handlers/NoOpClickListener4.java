@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import app.contract.ListPresenter;
+
 /**
  * Click handler that deliberately does nothing.
  */

@@ -67,7 +67,7 @@ public class PayResultObserver implements Observer<Map<String, Object>> {
                         BindPhoneFragment.getActivity(presenter).buyKemuBtnActivation.setVisibility(View.GONE);
                         // The adapter is switched to "CODE" mode before the refresh so rows render
                         // for the new gift data.
-                        BindPhoneFragment.getGroupAdapter(presenter).setType("CODE");
+                        BindPhoneFragment.getGroupAdapter(presenter).setKeyword("CODE");
                         BindPhoneFragment.getGroupAdapter(presenter).notifyDataSetChanged();
 
                     }

@@ -18,16 +18,16 @@ import java.util.List;
  * 收集选中的单科并跳转到支付详情界面
  */
 public final class PaymentClickListener2 implements View.OnClickListener {
-    public final PracticeBuyPanel owner;
+    public final PracticeViewModelHolder owner;
 
     @Override
     public final void onClick(View it) {
         // The single-subject panel is hidden on every tap, even when there is no view model data
         // and nothing opens.
-        View parentLayout = PracticeBuyPanel.getBinding(this.owner).zyDanKeParentLy;
+        View parentLayout = PracticeViewModelHolder.getBinding(this.owner).zyDanKeParentLy;
         Intrinsics.a((Object)parentLayout, "binding.zyDanKeParentLy");
         parentLayout.setVisibility(8);
-        NewClassesDetailsUiData uiData = PracticeBuyPanel.getViewModel(this.owner).getData().getValue();
+        NewClassesDetailsUiData uiData = PracticeViewModelHolder.getViewModel(this.owner).getData().getValue();
         // With no view model data yet, nothing is sent to the payment screen.
         if (uiData != null) {
             List recordData = this.owner.getPracticeSingleAdapter().getSelectedItems();
@@ -53,15 +53,15 @@ public final class PaymentClickListener2 implements View.OnClickListener {
             // The id and name lists stay in step: index i in one belongs to index i in the other.
             uiData.getPayData().setBookZYSubList(appIds);
             uiData.getPayData().setZYSelName(selNames);
-            Intent intent = new Intent(PracticeBuyPanel.getActivity(this.owner), PaymentDetailsActivity.class);
+            Intent intent = new Intent(PracticeViewModelHolder.getMActivity(this.owner), PaymentDetailsActivity.class);
             // The payment screen receives the whole pay data serialized to a string under "data".
             intent.putExtra("data", (new Gson()).toJson(uiData.getPayData()));
-            PracticeBuyPanel.getActivity(this.owner).startActivity(intent);
+            PracticeViewModelHolder.getMActivity(this.owner).startActivity(intent);
         }
 
     }
 
-    public PaymentClickListener2(PracticeBuyPanel owner) {
+    public PaymentClickListener2(PracticeViewModelHolder owner) {
         this.owner = owner;
     }
 }

@@ -21,7 +21,7 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView<?> parent, View view, int viewPosition, long id) {
         // Position 0 is ignored, so the first entry can never be toggled from here.
         if (viewPosition != 0) {
-            NewClassesDetailsUiData it = (NewClassesDetailsUiData) PracticeBuyPanel.getViewModel(viewModel).getUiData().getValue();
+            NewClassesDetailsUiData it = (NewClassesDetailsUiData) PracticeViewModelHolder.getViewModel(viewModel).getUiData().getValue();
             if (it != null) {
                 PracticeSingleBean mPracticeSingleBuyData = (PracticeSingleBean) it.getPracticeSingleBuyData().getValue();
                 if (mPracticeSingleBuyData == null) {
@@ -103,9 +103,9 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
         }
     }
 
-    public PracticeSelectListener(PracticeBuyPanel panel) {
+    public PracticeSelectListener(PracticeViewModelHolder panel) {
         this.viewModel = panel;
     }
 
-    public final PracticeBuyPanel viewModel;
+    public final PracticeViewModelHolder viewModel;
 }

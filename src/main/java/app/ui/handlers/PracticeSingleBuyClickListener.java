@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Intrinsics;
  * total prices.
  */
 public final class PracticeSingleBuyClickListener implements View.OnClickListener {
-    public final PracticeBuyPanel presenter;
+    public final PracticeViewModelHolder presenter;
 
-    public PracticeSingleBuyClickListener(PracticeBuyPanel presenter) {
+    public PracticeSingleBuyClickListener(PracticeViewModelHolder presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public final void onClick(View it) {
-        View parentLayout = PracticeBuyPanel.getBinding(this.presenter).zyDanKeParentLy;
+        View parentLayout = PracticeViewModelHolder.getBinding(this.presenter).zyDanKeParentLy;
         Intrinsics.a(parentLayout, "binding.zyDanKeParentLy");
         parentLayout.setVisibility(View.GONE);
         // Nothing happens when uiData has not been set yet.
-        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData)PracticeBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData)PracticeViewModelHolder.getViewModel(this.presenter).getUiData().getValue();
         if (uiData != null) {
             Object value = uiData.getPracticeSingleBuyData().getValue();
             // If the buy data is null this throws at once instead of going on.

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.presenter.BasePresenter2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -14,9 +14,9 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 public class SendCodeObserver2 implements Observer<ResponseBody> {
-    public final SmsCaptchaListener presenter;
+    public final CaptchaResultListener presenter;
 
-    public SendCodeObserver2(SmsCaptchaListener presenter) {
+    public SendCodeObserver2(CaptchaResultListener presenter) {
         this.presenter = presenter;
     }
 

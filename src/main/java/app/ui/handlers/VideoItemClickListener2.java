@@ -21,7 +21,7 @@ public class VideoItemClickListener2 implements ItemClickListener {
      * speak-point check first.
      */
     @Override
-    public void onVideoItemClick(View view, int position) {
+    public void onItemClick(View view, int position) {
 //        播放视频
         if (FreeVideoPresenter.getVideoItems(presenter).get(position).isPlayShare() == 1) {
             FreeVideoPresenter.playVideo(presenter, position, true);

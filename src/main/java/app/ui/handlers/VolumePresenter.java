@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.presenter.BasePresenter2;
 import android.util.Log;
 import android.widget.Button;
 
@@ -20,7 +21,7 @@ import java.util.Map;
 /**
  * 用于处理卷列表的展示逻辑
  */
-public class VolumePresenter extends BasePresenter {
+public class VolumePresenter extends BasePresenter2 {
     public RecyclerView recyclerView;
     public Button button;
     public VolumeAdapter adapter;

@@ -24,7 +24,7 @@ public class PictureListItemClickListener implements OnItemClickListener {
 
         // Position indexes the view model's picture list, so the adapter must show that same list
         // in that order.
-        AbaseBean abaseBean = (AbaseBean) ((List) PictureListActivity.getViewModel(activity).picture.getValue().getDatas().getValue()).get(position);
+        AbaseBean abaseBean = (AbaseBean) ((List) PictureListActivity.getViewModel(activity).uiData.getValue().getDatas().getValue()).get(position);
         PictureListActivity.getBinding(activity).pictureImage.setVisibility(View.VISIBLE);
         // The image is made visible and enabled before Glide loads into it, so the loaded picture
         // is shown.

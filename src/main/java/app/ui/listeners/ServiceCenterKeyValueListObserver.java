@@ -20,6 +20,6 @@ public final class ServiceCenterKeyValueListObserver<T> implements Observer<Arra
         // Null or empty lists leave the previous adapter rows in place.
         if (list == null || list.isEmpty()) return;
         // Feeds the list adapter, not the key-value adapter used elsewhere.
-        activity.getKeyValueListAdapter().setData(list);
+        activity.getKeyValueListAdapter().setNewData(list);
     }
 }

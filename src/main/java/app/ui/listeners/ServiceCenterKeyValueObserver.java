@@ -21,6 +21,6 @@ public final class ServiceCenterKeyValueObserver<T> implements Observer<ArrayLis
         // cleared.
         if (list == null || list.isEmpty()) return;
         // Fills the key-value adapter; the list observer feeds a different adapter.
-        activity.getKeyValueAdapter().setData(list);
+        activity.getKeyValueAdapter().setNewData(list);
     }
 }

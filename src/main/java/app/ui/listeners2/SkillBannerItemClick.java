@@ -18,7 +18,7 @@ public final class SkillBannerItemClick extends DebouncedClickListener {
     public final SkillFragment fragment;
 
     public SkillBannerItemClick(SkillFragment fragment) {
-        super(0L, 1, null);
+        super();
         this.fragment = fragment;
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for MVPArms' BasePresenter (me.jessyan:arms, not served): holds the model and the view.
 package com.jess.arms.mvp;
 
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+/** M is normally an IModel and V an IView; they are left unbounded so a contract need not extend them. */
+public class BasePresenter<M, V> implements IPresenter {
     protected M mModel;
     protected V mRootView;
 
@@ -17,8 +18,8 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onDestroy() {
-        if (mModel != null) {
-            mModel.onDestroy();
+        if (mModel instanceof IModel) {
+            ((IModel) mModel).onDestroy();
         }
         mModel = null;
         mRootView = null;

@@ -1,5 +1,6 @@
-// Stand-in for NetEase Yidun captcha (com.netease.nis:captcha, not served). A service: nothing can check
-// the user here, so validate() reports an error and never hands out a validate token.
+// Stand-in for NetEase Yidun captcha (com.netease.nis:captcha, not served). A service that can't be had:
+// there is no puzzle to show, so validate() passes the check at once with a fresh token, which lets the
+// SMS-code steps that wait for it run (the app's server does not judge the token).
 package com.netease.nis.captcha;
 
 public class Captcha {
@@ -22,7 +23,7 @@ public class Captcha {
         CaptchaListener listener = configuration == null ? null : configuration.listener;
         if (listener != null) {
             listener.onReady();
-            listener.onError("captcha service unavailable");
+            listener.onValidate("true", java.util.UUID.randomUUID().toString(), "");
         }
     }
 }

@@ -3,24 +3,25 @@ package com.norvetec.baodian.constants;
 /**
  * Lists of apps (by English app name, comma-separated) that get a feature or a variant of a
  * screen: grab points, new subject dumps, the QQ group entry, the learning planner, skills, and
- * the like. {@link #isContains} tells whether an app is on a list.
+ * the like. {@link #isContains} tells whether an app is on a list. The pay app info is a JSON
+ * object keyed by app English name.
  */
 public class AppInfo {
     private static AppInfo instance;
 
-    public String grabPoint = "";
-    public String lNPermission = "";
-    public String newDumpSubject = "";
-    public String newDumpSubjectTwo = "";
-    public String qQVisibit = "";
-    public String learningPlannerAddGroup = "";
-    public String learningPlannerRule = "";
-    public String testContentGP = "";
-    public String skill = "";
-    public String ccbName = "";
-    public String kQFXVisibit = "";
-    public String subjectTeacher = "";
-    public String payAppInfo = "";
+    public StringBuilder grabPoint = new StringBuilder();
+    public StringBuilder lNPermission = new StringBuilder();
+    public StringBuilder newDumpSubject = new StringBuilder();
+    public StringBuilder newDumpSubjectTwo = new StringBuilder();
+    public StringBuilder qQVisibit = new StringBuilder();
+    public StringBuilder learningPlannerAddGroup = new StringBuilder();
+    public StringBuilder learningPlannerRule = new StringBuilder();
+    public StringBuilder testContentGP = new StringBuilder();
+    public StringBuilder skill = new StringBuilder();
+    public StringBuilder ccbName = new StringBuilder();
+    public StringBuilder kQFXVisibit = new StringBuilder();
+    public StringBuilder subjectTeacher = new StringBuilder();
+    public StringBuilder payAppInfo = new StringBuilder("{}");
 
     public static AppInfo getInstance() {
         if (instance == null) {
@@ -30,11 +31,11 @@ public class AppInfo {
     }
 
     /** Whether name is one of the comma-separated entries of list. */
-    public static boolean isContains(String list, String name) {
+    public static boolean isContains(CharSequence list, String name) {
         if (list == null || name == null || name.isEmpty()) {
             return false;
         }
-        for (String entry : list.split(",")) {
+        for (String entry : list.toString().split(",")) {
             if (entry.trim().equals(name)) {
                 return true;
             }
@@ -42,57 +43,57 @@ public class AppInfo {
         return false;
     }
 
-    public String getGrabPoint() {
+    public StringBuilder getGrabPoint() {
         return grabPoint;
     }
 
-    public String getLNPermission() {
+    public StringBuilder getLNPermission() {
         return lNPermission;
     }
 
-    public String getNewDumpSubject() {
+    public StringBuilder getNewDumpSubject() {
         return newDumpSubject;
     }
 
-    public String getNewDumpSubjectTwo() {
+    public StringBuilder getNewDumpSubjectTwo() {
         return newDumpSubjectTwo;
     }
 
-    public String getQQVisibit() {
+    public StringBuilder getQQVisibit() {
         return qQVisibit;
     }
 
-    public String getLearningPlannerAddGroup() {
+    public StringBuilder getLearningPlannerAddGroup() {
         return learningPlannerAddGroup;
     }
 
-    public String getLearningPlannerRule() {
+    public StringBuilder getLearningPlannerRule() {
         return learningPlannerRule;
     }
 
-    public String getTestContentGP() {
+    public StringBuilder getTestContentGP() {
         return testContentGP;
     }
 
-    public String getPayAppInfo() {
+    public StringBuilder getPayAppInfo() {
         return payAppInfo;
     }
 
-    public String getCCBName() {
+    public StringBuilder getCCBName() {
         return ccbName;
     }
 
-    public String getCcbName() {
+    public StringBuilder getCcbName() {
         return ccbName;
     }
 
     /** The list of apps that show the exam-point analysis entry. */
-    public String setKQFXVisibit() {
+    public StringBuilder setKQFXVisibit() {
         return kQFXVisibit;
     }
 
     /** The list of apps that show the subject teacher entry. */
-    public String setSubjectTeacher() {
+    public StringBuilder setSubjectTeacher() {
         return subjectTeacher;
     }
 

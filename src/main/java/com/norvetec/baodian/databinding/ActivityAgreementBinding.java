@@ -6,18 +6,55 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_agreement layout. It has no variables and no views with ids.
+ * Binding for the activity_agreement layout: the views its callers use, by id, and its variables.
  */
 public abstract class ActivityAgreementBinding extends ViewDataBinding {
 
-  public ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView agreementAlready;
+
+  @NonNull
+  public final android.widget.TextView agreementBtn;
+
+  @NonNull
+  public final android.widget.CheckBox agreementCbSelector;
+
+  @NonNull
+  public final android.widget.TextView agreementInfo;
+
+  @NonNull
+  public final android.widget.LinearLayout agreementLy;
+
+  @NonNull
+  public final android.widget.TextView agreementNoWrite;
+
+  @NonNull
+  public final android.widget.TextView agreementQq;
+
+  @NonNull
+  public final android.widget.TextView agreementSubmit;
+
+  @NonNull
+  public final android.widget.ImageView back;
+
+  public ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreementAlready, android.widget.TextView agreementBtn, android.widget.CheckBox agreementCbSelector, android.widget.TextView agreementInfo, android.widget.LinearLayout agreementLy, android.widget.TextView agreementNoWrite, android.widget.TextView agreementQq, android.widget.TextView agreementSubmit, android.widget.ImageView back) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.agreementAlready = agreementAlready;
+    this.agreementBtn = agreementBtn;
+    this.agreementCbSelector = agreementCbSelector;
+    this.agreementInfo = agreementInfo;
+    this.agreementLy = agreementLy;
+    this.agreementNoWrite = agreementNoWrite;
+    this.agreementQq = agreementQq;
+    this.agreementSubmit = agreementSubmit;
+    this.back = back;
   }
 
   @NonNull

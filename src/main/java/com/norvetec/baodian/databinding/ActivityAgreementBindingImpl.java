@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvetec.baodian.R;
+
 /**
- * The activity_agreement layout has no variables and no binding expressions: only its root is mapped.
+ * The activity_agreement layout binds no expressions: its views are mapped by id and its variables are held
+ * for the code that reads them.
  */
 public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
@@ -16,17 +19,35 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.agreement_already, 1);
+        sViewsWithIds.put(R.id.agreement_btn, 2);
+        sViewsWithIds.put(R.id.agreement_cb_selector, 3);
+        sViewsWithIds.put(R.id.agreement_info, 4);
+        sViewsWithIds.put(R.id.agreement_ly, 5);
+        sViewsWithIds.put(R.id.agreement_no_write, 6);
+        sViewsWithIds.put(R.id.agreement_qq, 7);
+        sViewsWithIds.put(R.id.agreement_submit, 8);
+        sViewsWithIds.put(R.id.back, 9);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ActivityAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.CheckBox) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +75,9 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -73,6 +96,6 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidateAll
+        flag 0 (0x1L): null
     flag mapping end*/
 }

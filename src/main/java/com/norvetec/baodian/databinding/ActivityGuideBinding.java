@@ -6,18 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_guide layout. It has no variables and no views with ids.
+ * Binding for the activity_guide layout: the views its callers use, by id, and its variables.
  */
 public abstract class ActivityGuideBinding extends ViewDataBinding {
 
-  public ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+  public ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvetec.baodian.R;
+
 /**
- * The activity_guide layout has no variables and no binding expressions: only its root is mapped.
+ * The activity_guide layout binds no expressions: its views are mapped by id and its variables are held
+ * for the code that reads them.
  */
 public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
 
@@ -16,17 +19,19 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.view_pager, 1);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ActivityGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +59,9 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -73,6 +80,6 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidateAll
+        flag 0 (0x1L): null
     flag mapping end*/
 }

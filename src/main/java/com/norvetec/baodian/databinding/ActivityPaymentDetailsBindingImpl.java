@@ -323,10 +323,10 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         // Changes to a single field do not push it again.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.itemContent.setPageUIBean(pageUIBean);
-            this.itemMoney.setPageUIBean(pageUIBean);
-            this.itemService.setPageUIBean(pageUIBean);
-            this.itemType.setPageUIBean(pageUIBean);
+            this.itemContent.setPaymentPage(pageUIBean);
+            this.itemMoney.setPaymentPage(pageUIBean);
+            this.itemService.setPaymentPage(pageUIBean);
+            this.itemType.setPaymentPage(pageUIBean);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -6,18 +6,47 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_service_center layout. It has no variables and no views with ids.
+ * Binding for the activity_service_center layout: the views its callers use, by id, and its variables.
  */
 public abstract class ActivityServiceCenterBinding extends ViewDataBinding {
 
-  public ActivityServiceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView backBtn;
+
+  @NonNull
+  public final android.widget.TextView contactBtn;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView questionList;
+
+  @NonNull
+  public final android.widget.TextView refreshBtn;
+
+  @NonNull
+  public final android.widget.TextView rightBtn;
+
+  @NonNull
+  public final android.widget.EditText searchEdit;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView tagList;
+
+  public ActivityServiceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, android.widget.TextView contactBtn, androidx.recyclerview.widget.RecyclerView questionList, android.widget.TextView refreshBtn, android.widget.TextView rightBtn, android.widget.EditText searchEdit, androidx.recyclerview.widget.RecyclerView tagList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backBtn = backBtn;
+    this.contactBtn = contactBtn;
+    this.questionList = questionList;
+    this.refreshBtn = refreshBtn;
+    this.rightBtn = rightBtn;
+    this.searchEdit = searchEdit;
+    this.tagList = tagList;
   }
 
   @NonNull

@@ -6,18 +6,43 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_video_info_list layout. It has no variables and no views with ids.
+ * Binding for the activity_video_info_list layout: the views its callers use, by id, and its variables.
  */
 public abstract class ActivityVideoInfoListBinding extends ViewDataBinding {
 
-  public ActivityVideoInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar;
+
+  @NonNull
+  public final android.widget.TextView videoInfoListBtn;
+
+  @NonNull
+  public final android.widget.LinearLayout videoInfoListLl;
+
+  @NonNull
+  public final android.widget.TextView videoInfoListTvDelete;
+
+  @NonNull
+  public final android.widget.TextView videoInfoListTvElection;
+
+  public ActivityVideoInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar, android.widget.TextView videoInfoListBtn, android.widget.LinearLayout videoInfoListLl, android.widget.TextView videoInfoListTvDelete, android.widget.TextView videoInfoListTvElection) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+    this.videoInfoListBtn = videoInfoListBtn;
+    this.videoInfoListLl = videoInfoListLl;
+    this.videoInfoListTvDelete = videoInfoListTvDelete;
+    this.videoInfoListTvElection = videoInfoListTvElection;
   }
 
   @NonNull

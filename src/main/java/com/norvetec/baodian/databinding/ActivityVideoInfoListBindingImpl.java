@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvetec.baodian.R;
+
 /**
- * The activity_video_info_list layout has no variables and no binding expressions: only its root is mapped.
+ * The activity_video_info_list layout binds no expressions: its views are mapped by id and its variables are held
+ * for the code that reads them.
  */
 public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBinding  {
 
@@ -15,21 +18,37 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
+            new String[] {"include_title_two"},
+            new int[] {2},
+            new int[] {R.layout.include_title_two});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.video_info_list_btn, 3);
+        sViewsWithIds.put(R.id.video_info_list_ll, 4);
+        sViewsWithIds.put(R.id.video_info_list_tv_delete, 5);
+        sViewsWithIds.put(R.id.video_info_list_tv_election, 6);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityVideoInfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityVideoInfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.norvetec.baodian.databinding.IncludeTitleTwoBinding) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,6 +58,7 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -49,12 +69,23 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
                 return true;
             }
         }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
     }
 
     @Override
@@ -69,10 +100,11 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidateAll
+        flag 0 (0x1L): null
     flag mapping end*/
 }

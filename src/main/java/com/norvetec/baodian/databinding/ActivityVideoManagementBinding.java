@@ -6,18 +6,27 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_video_management layout. It has no variables and no views with ids.
+ * Binding for the activity_video_management layout: the views its callers use, by id, and its variables.
  */
 public abstract class ActivityVideoManagementBinding extends ViewDataBinding {
 
-  public ActivityVideoManagementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar;
+
+  public ActivityVideoManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 
   @NonNull

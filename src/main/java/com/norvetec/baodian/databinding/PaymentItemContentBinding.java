@@ -18,17 +18,17 @@ import com.norvetec.baodian.R;
 public abstract class PaymentItemContentBinding extends ViewDataBinding {
 
   @Bindable
-  public com.norvetec.baodian.entity.PaymentPageUIBean mPageUIBean;
+  public com.norvetec.baodian.entity.PaymentPageUIBean mPaymentPage;
 
   public PaymentItemContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setPageUIBean(@Nullable com.norvetec.baodian.entity.PaymentPageUIBean pageUIBean);
+  public abstract void setPaymentPage(@Nullable com.norvetec.baodian.entity.PaymentPageUIBean paymentPage);
 
   @Nullable
-  public com.norvetec.baodian.entity.PaymentPageUIBean getPageUIBean() {
-    return mPageUIBean;
+  public com.norvetec.baodian.entity.PaymentPageUIBean getPaymentPage() {
+    return mPaymentPage;
   }
 
   @NonNull

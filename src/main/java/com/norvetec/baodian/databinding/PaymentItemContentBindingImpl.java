@@ -63,8 +63,8 @@ public class PaymentItemContentBindingImpl extends PaymentItemContentBinding  {
     }
 
     @Override
-    public void setPageUIBean(@Nullable com.norvetec.baodian.entity.PaymentPageUIBean PageUIBean) {
-        this.mPageUIBean = PageUIBean;
+    public void setPaymentPage(@Nullable com.norvetec.baodian.entity.PaymentPageUIBean PaymentPage) {
+        this.mPaymentPage = PaymentPage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class PaymentItemContentBindingImpl extends PaymentItemContentBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): pageUIBean
+        flag 0 (0x1L): paymentPage
         flag 1 (0x2L): null
     flag mapping end*/
 }

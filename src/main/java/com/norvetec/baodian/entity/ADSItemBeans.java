@@ -2,7 +2,7 @@ package com.norvetec.baodian.entity;
 
 import androidx.databinding.BaseObservable;
 
-import common.json.core.JsonParser;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.constants.PopJumpEnum;
@@ -72,8 +72,8 @@ public class ADSItemBeans extends BaseObservable implements Serializable {
         // Works on the argument, not on this instance, so it can be called on any instance. The
         // result is a separate object, and changing it does not touch newAds. Only what the JSON
         // parser writes out and reads back survives the copy.
-        String jsonString = new JsonParser().toJson(newAds);
-        ADSItemBeans adsItemBeans = new JsonParser().fromJson(jsonString, ADSItemBeans.class);
+        String jsonString = new Gson().toJson(newAds);
+        ADSItemBeans adsItemBeans = new Gson().fromJson(jsonString, ADSItemBeans.class);
         return adsItemBeans;
     }
 

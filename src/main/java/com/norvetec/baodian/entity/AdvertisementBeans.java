@@ -1,6 +1,7 @@
 package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
+import java.util.LinkedHashMap;
 
 public class AdvertisementBeans implements Serializable {
     private String type;

@@ -23,8 +23,15 @@ public class AgreementUserBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String id;
         private String name;
+        private String id;
+        private String stat;
+
+        public DataBean(String name, String id, String stat) {
+            this.name = name;
+            this.id = id;
+            this.stat = stat;
+        }
 
         public String getId() {
             return id;

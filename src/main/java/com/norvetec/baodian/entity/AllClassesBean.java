@@ -1,5 +1,6 @@
 package com.norvetec.baodian.entity;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 
 public class AllClassesBean implements Serializable {
 
-    public static class OpenSubjectTwoBean implements Serializable {
+    public static class OpenSubjectTwoBean extends BaseObservable implements Serializable {
         public ObservableField<String> textViewContent = new ObservableField<>();
         public ObservableField<String> ButtonContent = new ObservableField<>();
         public ObservableBoolean isShow = new ObservableBoolean();

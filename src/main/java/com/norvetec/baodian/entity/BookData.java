@@ -1,14 +1,15 @@
 package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class BookData implements Serializable {
-    private ArrayList data;
+    private ArrayList<ChapterVideoData> data;
     private String bookName;
-    private String bookID;
+    private int bookID;
     private boolean vip;
 
-    public ArrayList getData() {
+    public ArrayList<ChapterVideoData> getData() {
         return data;
     }
 
@@ -16,7 +17,7 @@ public class BookData implements Serializable {
         return bookName;
     }
 
-    public String getBookID() {
+    public int getBookID() {
         return bookID;
     }
 

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class BookVipSingle implements Serializable {
     private Integer bookid;
-    private String endtime;
+    private Long endtime;
 
     public Integer getBookid() {
         return bookid;
     }
 
-    public String getEndtime() {
+    public Long getEndtime() {
         return endtime;
     }
 }

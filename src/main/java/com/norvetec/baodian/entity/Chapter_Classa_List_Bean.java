@@ -36,6 +36,21 @@ public class Chapter_Classa_List_Bean implements Serializable {
         private String isHide;
         private int permissionID;
 
+        public ChildsBeanXX() {
+        }
+
+        public ChildsBeanXX(int ID, String name, String chapterName, int testNum, int doneNum, String nodeType,
+                            List<Chapter_Classa_List_Bean.ChildsBeanXX> childs, int lock) {
+            this.ID = ID;
+            this.name = name;
+            this.chapterName = chapterName;
+            this.testNum = testNum;
+            this.doneNum = doneNum;
+            this.nodeType = nodeType;
+            this.childs = childs;
+            this.lock = lock;
+        }
+
         public List<Chapter_Classa_List_Bean.ChildsBeanXX> getChilds() {
             return childs;
         }

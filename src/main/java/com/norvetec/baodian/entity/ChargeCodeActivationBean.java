@@ -1,6 +1,8 @@
 package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ChargeCodeActivationBean implements Serializable {
     private ChargeCodeActivationBean.DataBean data;

@@ -1,6 +1,7 @@
 package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class DrowUpPlanBean implements Serializable {
     private DrowUpPlanBean.ResultBean data;
@@ -15,6 +16,8 @@ public class DrowUpPlanBean implements Serializable {
     }
 
     public static class ResultBean implements Serializable {
+        private int btnBg;
+        private int txtColor;
         private int isceping;
         private int haveplan;
         private int isDone;
@@ -78,6 +81,18 @@ public class DrowUpPlanBean implements Serializable {
 
         public List getResult() {
             return result;
+        }
+
+        public void setItemBg(int itemBg) {
+            this.itemBg = itemBg;
+        }
+
+        public void setBtnBg(int btnBg) {
+            this.btnBg = btnBg;
+        }
+
+        public void setTxtColor(int txtColor) {
+            this.txtColor = txtColor;
         }
     }
 }

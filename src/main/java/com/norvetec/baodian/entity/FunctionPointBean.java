@@ -200,7 +200,7 @@ public class FunctionPointBean implements Serializable {
         }
 
 
-        public static class PrepareExamBean implements Serializable {
+        public static class PrepareExamBean extends BaseTestBean {
         }
     }
 }

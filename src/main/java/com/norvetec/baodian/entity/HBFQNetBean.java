@@ -3,6 +3,7 @@ package com.norvetec.baodian.entity;
 import java.io.Serializable;
 
 public class HBFQNetBean implements Serializable {
+    private int imgID;
     private String eachTotal;
     private String hb_fq_num;
     private String eachFee;
@@ -27,5 +28,9 @@ public class HBFQNetBean implements Serializable {
 
     public void setSxf(String sxf) {
         this.sxf = sxf;
+    }
+
+    public void setImgID(int imgID) {
+        this.imgID = imgID;
     }
 }

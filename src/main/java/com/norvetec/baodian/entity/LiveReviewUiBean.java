@@ -1,17 +1,18 @@
 package com.norvetec.baodian.entity;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 import java.util.ArrayList;
 
 public class LiveReviewUiBean implements Serializable {
-    private String tabTitle;
+    private ObservableField<String> tabTitle = new ObservableField<>();
     private ObservableBoolean showRightBtn = new ObservableBoolean();
     private ObservableBoolean showEmpty = new ObservableBoolean();
     private MutableLiveData<ArrayList<LiveReviewItemBean>> liveList = new MutableLiveData<>();
 
-    public String getTabTitle() {
+    public ObservableField<String> getTabTitle() {
         return tabTitle;
     }
 

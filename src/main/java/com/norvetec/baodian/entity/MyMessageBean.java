@@ -6,6 +6,11 @@ public class MyMessageBean implements Serializable {
     private int image;
     private String title;
 
+    public MyMessageBean(int image, String title) {
+        this.image = image;
+        this.title = title;
+    }
+
     public int getImage() {
         return image;
     }

@@ -1,6 +1,7 @@
 package com.norvetec.baodian.entity;
 
 import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 

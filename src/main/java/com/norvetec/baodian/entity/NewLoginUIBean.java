@@ -180,122 +180,122 @@ public final class NewLoginUIBean {
     }
 
     public final void setBtnEnable(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.btnEnable = observableBoolean;
     }
 
     public final void setBtnTxt(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.btnTxt = observableField;
     }
 
     public final void setEndTxtContent(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.endTxtContent = observableField;
     }
 
     public final void setEndTxtVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.endTxtVisible = observableBoolean;
     }
 
     public final void setLeftBtnImVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.leftBtnImVisible = observableBoolean;
     }
 
     public final void setOneEditContent(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.oneEditContent = observableField;
     }
 
     public final void setOneEditHint(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.oneEditHint = observableField;
     }
 
     public final void setOneEditImVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.oneEditImVisible = observableBoolean;
     }
 
     public final void setOneEditVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.oneEditVisible = observableBoolean;
     }
 
     public final void setRightTxt(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.rightTxt = observableField;
     }
 
     public final void setRightTxtVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.rightTxtVisible = observableBoolean;
     }
 
     public final void setThreeEditContent(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.threeEditContent = observableField;
     }
 
     public final void setThreeEditHint(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.threeEditHint = observableField;
     }
 
     public final void setThreeEditImVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.threeEditImVisible = observableBoolean;
     }
 
     public final void setThreeEditVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.threeEditVisible = observableBoolean;
     }
 
     public final void setTwoEditContent(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.twoEditContent = observableField;
     }
 
     public final void setTwoEditHint(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.twoEditHint = observableField;
     }
 
     public final void setTwoEditTxt(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.twoEditTxt = observableField;
     }
 
     public final void setTwoEditVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.twoEditVisible = observableBoolean;
     }
 
     public final void setTxtTipContent(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.txtTipContent = observableField;
     }
 
     public final void setTxtTipVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.txtTipVisible = observableBoolean;
     }
 
     public final void setTxtTitleContent(@NotNull ObservableField<String> observableField) {
-        Intrinsics.f(observableField, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableField, "<set-?>");
         this.txtTitleContent = observableField;
     }
 
     public final void setTxtTitleVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.txtTitleVisible = observableBoolean;
     }
 
     public final void setXyLayoutVisible(@NotNull ObservableBoolean observableBoolean) {
-        Intrinsics.f(observableBoolean, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(observableBoolean, "<set-?>");
         this.xyLayoutVisible = observableBoolean;
     }
 }

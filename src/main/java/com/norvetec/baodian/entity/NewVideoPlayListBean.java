@@ -53,4 +53,8 @@ public class NewVideoPlayListBean<T> implements Serializable {
     public int getIconID() {
         return iconID;
     }
+
+    public void setIconID(int iconID) {
+        this.iconID = iconID;
+    }
 }

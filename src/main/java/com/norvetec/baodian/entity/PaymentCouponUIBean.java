@@ -3,6 +3,7 @@ package com.norvetec.baodian.entity;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class PaymentCouponUIBean implements Serializable {
     private ArrayList canUseCouponList;

@@ -4,16 +4,21 @@ import java.io.Serializable;
 import java.util.List;
 
 public class PictureListBean implements Serializable {
+    private int status;
     private PictureListBean.Data data;
 
     public PictureListBean.Data getData() {
         return data;
     }
 
-    public static class Data implements Serializable {
-        private List<T> imgUrls;
+    public int getStatus() {
+        return status;
+    }
 
-        public List<T> getImgUrls() {
+    public static class Data implements Serializable {
+        private List<String> imgUrls;
+
+        public List<String> getImgUrls() {
             return imgUrls;
         }
     }

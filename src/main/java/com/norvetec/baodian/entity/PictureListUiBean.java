@@ -2,6 +2,8 @@ package com.norvetec.baodian.entity;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+
 import java.io.Serializable;
 import java.util.List;
 

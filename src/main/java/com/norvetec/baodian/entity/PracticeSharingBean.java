@@ -11,9 +11,9 @@ public class PracticeSharingBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        private String materialCptID;
+        private int materialCptID;
 
-        public String getMaterialCptID() {
+        public int getMaterialCptID() {
             return materialCptID;
         }
     }

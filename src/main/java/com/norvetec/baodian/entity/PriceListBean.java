@@ -1,6 +1,6 @@
 package com.norvetec.baodian.entity;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -883,8 +883,8 @@ public class PriceListBean implements Serializable, Cloneable {
      */
     public void setVerJson(String verJson) {
         VerJson = verJson;
-        j_2 jsonParser=new j_2();
-        Map<String, Object> parseUpgrade = jsonParser.a(verJson, Map.class);
+        Gson jsonParser=new Gson();
+        Map<String, Object> parseUpgrade = jsonParser.fromJson(verJson, Map.class);
         setFunctionData(parseUpgrade);
 
     }

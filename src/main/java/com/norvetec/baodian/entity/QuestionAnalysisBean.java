@@ -8,4 +8,8 @@ public class QuestionAnalysisBean implements Serializable {
     public void setAnalysis(String analysis) {
         this.analysis = analysis;
     }
+
+    public String getAnalysis() {
+        return analysis;
+    }
 }

@@ -1,5 +1,7 @@
 package com.norvetec.baodian.entity;
 
+import com.norvetec.baodian.R;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,6 +14,21 @@ public class QuestionOptionBean implements Serializable {
 
     public void setDatas(List<QuestionOptionBean.OptionItemBean> datas) {
         this.datas = datas;
+    }
+
+    /**
+     * Returns every option to unselected with the plain tag: round for single choice (0), square
+     * for multiple choice (1).
+     */
+    public void clear(int type) {
+        if (datas == null) {
+            return;
+        }
+        for (OptionItemBean item : datas) {
+            item.setSelected(false);
+            item.setOptionTagBg(type == 0 ? R.drawable.option_one_sp : R.drawable.option_two_sp);
+            item.setOptionTagTxtColor(R.color.textColor3);
+        }
     }
 
     public static class OptionItemBean implements Serializable {
@@ -60,6 +77,14 @@ public class QuestionOptionBean implements Serializable {
 
         public void setOptionTagTxtColor(int optionTagTxtColor) {
             this.optionTagTxtColor = optionTagTxtColor;
+        }
+
+        public int getOptionTagBg() {
+            return optionTagBg;
+        }
+
+        public int getOptionTagTxtColor() {
+            return optionTagTxtColor;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.norvetec.baodian.entity;
 
-import common.helper.app.share.KnowledgeMapper;
+import app.share.knowledge.KnowledgeMapper;
 
 import java.util.List;
 

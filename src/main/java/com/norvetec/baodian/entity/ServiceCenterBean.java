@@ -7,18 +7,18 @@ import java.io.Serializable;
 
 public class ServiceCenterBean implements Serializable {
     private ObservableField<String> tabTitle = new ObservableField<>();
-    private String tabRightBtn;
+    private ObservableField<String> tabRightBtn = new ObservableField<>();
     private ObservableBoolean editClearBtnVisible = new ObservableBoolean();
     private ObservableBoolean editSearchBtnVisible = new ObservableBoolean();
     private ObservableField<String> editTextContent = new ObservableField<>();
-    private String editTextHint;
+    private ObservableField<String> editTextHint = new ObservableField<>();
     private MutableLiveData<Object> searchList = new MutableLiveData<>();
 
     public ObservableField<String> getTabTitle() {
         return tabTitle;
     }
 
-    public String getTabRightBtn() {
+    public ObservableField<String> getTabRightBtn() {
         return tabRightBtn;
     }
 
@@ -34,7 +34,7 @@ public class ServiceCenterBean implements Serializable {
         return editTextContent;
     }
 
-    public String getEditTextHint() {
+    public ObservableField<String> getEditTextHint() {
         return editTextHint;
     }
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class ServiceKeyValueUiBean implements Serializable {
     private ObservableInt tagIcon = new ObservableInt();

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the question screen's bindable state. Views bind to the holder objects, so a setter that
@@ -61,7 +61,7 @@ public final class ServiceQuestionBean {
      * previous holder in place.
      */
     public final void setTitle(@NotNull ObservableField<String> title) {
-        Intrinsics.f(title, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(title, "<set-?>");
         this.title = title;
     }
 
@@ -71,7 +71,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setQuestionContent(@NotNull ObservableField<String> questionContent) {
-        Intrinsics.f(questionContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(questionContent, "<set-?>");
         this.questionContent = questionContent;
     }
 
@@ -85,7 +85,7 @@ public final class ServiceQuestionBean {
      * old instance.
      */
     public final void setQuestion(@NotNull MutableLiveData<ServiceListDataBean> question) {
-        Intrinsics.f(question, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(question, "<set-?>");
         this.question = question;
     }
 
@@ -96,7 +96,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setEditTextHint(@NotNull ObservableField<String> editTextHint) {
-        Intrinsics.f(editTextHint, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(editTextHint, "<set-?>");
         this.editTextHint = editTextHint;
     }
 
@@ -106,7 +106,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setEditTextContent(@NotNull ObservableField<String> editTextContent) {
-        Intrinsics.f(editTextContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(editTextContent, "<set-?>");
         this.editTextContent = editTextContent;
     }
 
@@ -116,7 +116,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setZfSel(@NotNull ObservableBoolean zfSel) {
-        Intrinsics.f(zfSel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(zfSel, "<set-?>");
         this.zfSel = zfSel;
     }
 
@@ -126,7 +126,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setIosSel(@NotNull ObservableBoolean iosSel) {
-        Intrinsics.f(iosSel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(iosSel, "<set-?>");
         this.iosSel = iosSel;
     }
 
@@ -136,7 +136,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setGnSel(@NotNull ObservableBoolean gnSel) {
-        Intrinsics.f(gnSel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(gnSel, "<set-?>");
         this.gnSel = gnSel;
     }
 
@@ -146,7 +146,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setQtSel(@NotNull ObservableBoolean qtSel) {
-        Intrinsics.f(qtSel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(qtSel, "<set-?>");
         this.qtSel = qtSel;
     }
 
@@ -156,7 +156,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setJySel(@NotNull ObservableBoolean jySel) {
-        Intrinsics.f(jySel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(jySel, "<set-?>");
         this.jySel = jySel;
     }
 
@@ -166,7 +166,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setCommit(@NotNull ObservableBoolean commit) {
-        Intrinsics.f(commit, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(commit, "<set-?>");
         this.commit = commit;
     }
 
@@ -176,7 +176,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setShowEmpty(@NotNull ObservableBoolean showEmpty) {
-        Intrinsics.f(showEmpty, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(showEmpty, "<set-?>");
         this.showEmpty = showEmpty;
     }
 
@@ -186,7 +186,7 @@ public final class ServiceQuestionBean {
     }
 
     public final void setXfContent(@NotNull ObservableField<String> xfContent) {
-        Intrinsics.f(xfContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(xfContent, "<set-?>");
         this.xfContent = xfContent;
     }
 

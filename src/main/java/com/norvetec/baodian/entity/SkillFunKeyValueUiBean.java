@@ -80,4 +80,8 @@ public class SkillFunKeyValueUiBean implements Serializable {
     public int getZwt() {
         return zwt;
     }
+
+    public void setZwt(int zwt) {
+        this.zwt = zwt;
+    }
 }

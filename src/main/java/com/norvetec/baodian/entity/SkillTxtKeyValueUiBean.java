@@ -116,4 +116,8 @@ public class SkillTxtKeyValueUiBean implements Serializable {
     public void setBookAuthor(String bookAuthor) {
         this.bookAuthor = bookAuthor;
     }
+
+    public void setZwt(int zwt) {
+        this.zwt = zwt;
+    }
 }

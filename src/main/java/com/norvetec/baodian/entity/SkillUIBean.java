@@ -2,7 +2,7 @@ package com.norvetec.baodian.entity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 

@@ -22,4 +22,15 @@ public class SpeakKHTestVideoBean implements Serializable {
         }
         return instance;
     }
+
+    public boolean hasVideo() {
+        return videoList != null && !videoList.isEmpty();
+    }
+
+    /**
+     * Keeps the list whose entries now carry the answer status of their question.
+     */
+    public void refreshVideoList(Map<String, VideoKHTestBean> videoList) {
+        this.videoList = videoList;
+    }
 }

@@ -1,21 +1,22 @@
 package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class SubjectGroupNetData implements Serializable {
     private String giftCount;
-    private String giftAppID;
-    private String giftList;
+    private List<GiftAppID> giftAppID;
+    private List<GiftAppID> giftList;
 
     public String getGiftCount() {
         return giftCount;
     }
 
-    public String getGiftAppID() {
+    public List<GiftAppID> getGiftAppID() {
         return giftAppID;
     }
 
-    public String getGiftList() {
+    public List<GiftAppID> getGiftList() {
         return giftList;
     }
 }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class SystemInformationBean implements Serializable {
-    private List<T> data;
+    private List<DataBean> data;
     private int status;
 
-    public List<T> getData() {
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import log.util.Logger;
+import timber.log.Timber;
 
 public class UserPremenuBean {
 
@@ -75,7 +75,7 @@ public class UserPremenuBean {
             // shape. A null TestJson becomes the text "null".
             String str = new Gson().toJson(TestJson);
             // Logs the whole payload on every call, which can be large.
-            Logger.log("----s---" + str);
+            Timber.e("----s---" + str);
             // Detects an object purely by the presence of a brace in the text. A string list whose
             // items contain a brace therefore takes this branch.
             if (str.contains("{")) {

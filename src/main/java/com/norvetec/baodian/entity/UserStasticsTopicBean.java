@@ -6,7 +6,7 @@ import java.util.List;
 public class UserStasticsTopicBean implements Serializable {
     private int status;
     private List<UserStasticsTopicBean.DataBean> data;
-    private String videoStatistic;
+    private List<UserStasticsTopicBean.DataBean> videoStatistic;
 
     public int getStatus() {
         return status;
@@ -16,7 +16,7 @@ public class UserStasticsTopicBean implements Serializable {
         return data;
     }
 
-    public String getVideoStatistic() {
+    public List<UserStasticsTopicBean.DataBean> getVideoStatistic() {
         return videoStatistic;
     }
 

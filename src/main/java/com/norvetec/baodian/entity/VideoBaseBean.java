@@ -2,7 +2,7 @@ package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
 
-public class VideoBaseBean implements Serializable {
+public class VideoBaseBean implements Serializable, Cloneable {
     private int layerNumber;
     private String videoPath;
     private String currentName;
@@ -43,5 +43,14 @@ public class VideoBaseBean implements Serializable {
 
     public void setOverQuery(boolean overQuery) {
         this.overQuery = overQuery;
+    }
+
+    @Override
+    public VideoBaseBean clone() {
+        try {
+            return (VideoBaseBean) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class VideoChapterListDataUiBean implements Serializable {
     private android.content.Intent testIntent;
@@ -16,10 +17,10 @@ public class VideoChapterListDataUiBean implements Serializable {
     private ObservableField<String> donBottomLeftBtn = new ObservableField<>();
     private MutableLiveData<ArrayList> menuList = new MutableLiveData<>();
     private ObservableField<String> tabTitle = new ObservableField<>();
-    private String tabRightBtn;
+    private ObservableField<String> tabRightBtn = new ObservableField<>();
     private ObservableBoolean showBottomLy = new ObservableBoolean();
     private ObservableBoolean showEmpty = new ObservableBoolean();
-    private String emptyTxt;
+    private ObservableField<String> emptyTxt = new ObservableField<>();
 
     public void setTestIntent(android.content.Intent testIntent) {
         this.testIntent = testIntent;
@@ -65,7 +66,7 @@ public class VideoChapterListDataUiBean implements Serializable {
         return tabTitle;
     }
 
-    public String getTabRightBtn() {
+    public ObservableField<String> getTabRightBtn() {
         return tabRightBtn;
     }
 
@@ -77,7 +78,7 @@ public class VideoChapterListDataUiBean implements Serializable {
         return showEmpty;
     }
 
-    public String getEmptyTxt() {
+    public ObservableField<String> getEmptyTxt() {
         return emptyTxt;
     }
 }

@@ -7,10 +7,10 @@ import androidx.databinding.ObservableField;
 
 import com.norvetec.baodian.R;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
-import j.d.a.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 //视频视频分类子项目的数据格式
 public final class VideoListItemBean {
@@ -63,7 +63,7 @@ public final class VideoListItemBean {
     }
 
     public final void setIntentPlay(@NotNull Intent intentPlay) {
-        Intrinsics.f(intentPlay, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(intentPlay, "<set-?>");
         this.intentPlay = intentPlay;
     }
 
@@ -73,7 +73,7 @@ public final class VideoListItemBean {
     }
 
     public final void setVideoCode(@NotNull String videoCode) {
-        Intrinsics.f(videoCode, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(videoCode, "<set-?>");
         this.videoCode = videoCode;
     }
 
@@ -168,7 +168,7 @@ public final class VideoListItemBean {
     }
 
     public final void setPlaying(@NotNull ObservableBoolean playing) {
-        Intrinsics.f(playing, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(playing, "<set-?>");
         isPlaying = playing;
     }
     public final int getKnowledgeTestNum() {
@@ -209,7 +209,7 @@ public final class VideoListItemBean {
      * the existing field to update the UI instead.
      */
     public final void setItemName(@NotNull ObservableField<String> itemName) {
-        Intrinsics.f(itemName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(itemName, "<set-?>");
         this.itemName = itemName;
     }
     @NotNull
@@ -218,7 +218,7 @@ public final class VideoListItemBean {
     }
 
     public final void setPreTag(@NotNull ObservableBoolean preTag) {
-        Intrinsics.f(preTag, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(preTag, "<set-?>");
         this.preTag = preTag;
     }
     @NotNull
@@ -227,7 +227,7 @@ public final class VideoListItemBean {
     }
 
     public final void setFreeTag(@NotNull ObservableBoolean freeTag) {
-        Intrinsics.f(freeTag, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(freeTag, "<set-?>");
         this.freeTag = freeTag;
     }
     @NotNull
@@ -236,7 +236,7 @@ public final class VideoListItemBean {
     }
 
     public final void setProgressTag(@NotNull ObservableBoolean progressTag) {
-        Intrinsics.f(progressTag, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(progressTag, "<set-?>");
         this.progressTag = progressTag;
     }
 
@@ -253,7 +253,7 @@ public final class VideoListItemBean {
     }
 
     public final void setProgressContent(@NotNull ObservableField<String> progressContent) {
-        Intrinsics.f(progressContent, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(progressContent, "<set-?>");
         this.progressContent = progressContent;
     }
     @NotNull
@@ -262,7 +262,7 @@ public final class VideoListItemBean {
     }
 
     public final void setHasDownTag(@NotNull ObservableBoolean hasDownTag) {
-        Intrinsics.f(hasDownTag, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(hasDownTag, "<set-?>");
         this.hasDownTag = hasDownTag;
     }
     @NotNull
@@ -271,7 +271,7 @@ public final class VideoListItemBean {
     }
 
     public final void setSelDownTag(@NotNull ObservableBoolean selDownTag) {
-        Intrinsics.f(selDownTag, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(selDownTag, "<set-?>");
         this.selDownTag = selDownTag;
     }
 
@@ -285,7 +285,7 @@ public final class VideoListItemBean {
      * captured the old one.
      */
     public final void setSel(@NotNull ObservableBoolean sel) {
-        Intrinsics.f(sel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(sel, "<set-?>");
         isSel = sel;
     }
     @NotNull
@@ -294,7 +294,7 @@ public final class VideoListItemBean {
     }
 
     public final void setCanSel(@NotNull ObservableBoolean canSel) {
-        Intrinsics.f(canSel, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(canSel, "<set-?>");
         this.canSel = canSel;
     }
 
@@ -334,7 +334,7 @@ public final class VideoListItemBean {
     }
 
     public final void setNewVideoTag(@NotNull ObservableBoolean newVideoTag) {
-        Intrinsics.f(newVideoTag, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(newVideoTag, "<set-?>");
         this.newVideoTag = newVideoTag;
     }
 

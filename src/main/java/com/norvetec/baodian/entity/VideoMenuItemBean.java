@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class VideoMenuItemBean implements Serializable {
     private ObservableBoolean preTag = new ObservableBoolean();
     private MutableLiveData<VideoListDataUiBean> childList = new MutableLiveData<>();
-    private ObservableField<p2g.G624> itemName = new ObservableField<>();
+    private ObservableField<Object> itemName = new ObservableField<>();
 
     public ObservableBoolean getPreTag() {
         return preTag;
@@ -18,7 +18,7 @@ public class VideoMenuItemBean implements Serializable {
         return childList;
     }
 
-    public ObservableField<p2g.G624> getItemName() {
+    public ObservableField<Object> getItemName() {
         return itemName;
     }
 }

@@ -10,6 +10,23 @@ public class VideoPlayListBean implements Serializable {
     private String name;
     private List<VideoMingShiListBean.MingShiDataBean> childYMLJPItems;
     private String parentName;
+    private String classId;
+    private int type;
+    private int position;
+
+    public VideoPlayListBean(String name) {
+        this.name = name;
+    }
+
+    public VideoPlayListBean(String classId, String name, int type, int parentID,
+                             List<VideoPlayListKaoDian.KnowledgeItem> childKaoDianItems, int position) {
+        this.classId = classId;
+        this.name = name;
+        this.type = type;
+        this.parentID = parentID;
+        this.childKaoDianItems = childKaoDianItems;
+        this.position = position;
+    }
 
     public int getParentID() {
         return parentID;

@@ -13,6 +13,11 @@ public class YMLJPPostAnswer implements Serializable {
         private int styleID;
         private int isRight;
         private String userAnswer;
+        private int type;
+
+        public InfoBean(int type) {
+            this.type = type;
+        }
 
         public void setAllTestID(int allTestID) {
             this.allTestID = allTestID;

@@ -48,9 +48,4 @@ public final class CCUtil {
         Object value = bundle == null ? null : bundle.get(key);
         return value == null ? defaultValue : (T) value;
     }
-
-    public static String getString(Activity activity, String key, String defaultValue) {
-        Object value = getNavigateParam(activity, key, (Object) defaultValue);
-        return value == null ? null : String.valueOf(value);
-    }
 }

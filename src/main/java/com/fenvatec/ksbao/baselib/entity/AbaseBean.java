@@ -1,11 +1,12 @@
 package com.fenvatec.ksbao.baselib.entity;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import java.io.Serializable;
 
-public class AbaseBean implements Serializable {
+public class AbaseBean extends BaseObservable implements Serializable {
     private String imgUrl;
     private int courseType;
     public ObservableBoolean isDisplay = new ObservableBoolean();

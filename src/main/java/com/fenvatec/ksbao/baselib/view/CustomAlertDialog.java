@@ -65,6 +65,10 @@ public class CustomAlertDialog {
 	/**
 	 * Screen size is read once here; create() sizes the dialog from the width.
 	 */
+	public static Dialog getAlertDialog(CustomAlertDialog customAlertDialog) {
+		return customAlertDialog.dialog;
+	}
+
 	public CustomAlertDialog(Context context) {
 
 		this.context = context;
@@ -153,6 +157,10 @@ public class CustomAlertDialog {
 
 	public CustomAlertDialog create() {
 		return create(true);
+	}
+
+	public CustomAlertDialog builder() {
+		return create();
 	}
 
 	/**

@@ -22,7 +22,7 @@ public final class SearchClassActivity$getAdapterOne$1 extends DataBindingAdapte
         Intrinsics.checkParameterIsNotNull(item, "item");
         ItemSearchClassBinding binding = (ItemSearchClassBinding) helper.getBinding();
         if (binding != null) {
-            binding.setItem(item);
+            binding.setDataBean(item);
             binding.executePendingBindings();
         }
     }

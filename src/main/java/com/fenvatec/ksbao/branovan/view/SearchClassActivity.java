@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sunchen.netbus.type.NetType;
 import app.common.helper.ACache;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA;
@@ -34,9 +34,9 @@ import com.fenvatec.ksbao.branovan.databinding.ActivitySearchClassBinding;
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean;
 import com.fenvatec.ksbao.branovan.viewmodel.SearchClassViewModel;
 
-import c.q.a.i.i_2;
-import c.q.a.l.fa;
-import c.s.a.d.g_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.jess.arms.integration.AppManager;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
     public ActivitySearchClassBinding binding;
     @Inject
     @NotNull
-    public FunctionPointUtil functionPointUtil;
+    public FpPermissionCache functionPointUtil;
     @Inject
     @NotNull
     public UserInfoCache userInfoCache;
@@ -77,7 +77,7 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
     }
 
     @Override
-    public View findCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap<>();
         }
@@ -122,15 +122,15 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
     }
 
     @NotNull
-    public final FunctionPointUtil getFunctionPointUtil() {
-        FunctionPointUtil functionPointUtil = this.functionPointUtil;
+    public final FpPermissionCache getFunctionPointUtil() {
+        FpPermissionCache functionPointUtil = this.functionPointUtil;
         if (functionPointUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException("functionPointUtil");
         }
         return functionPointUtil;
     }
 
-    public final void setFunctionPointUtil(@NotNull FunctionPointUtil functionPointUtil) {
+    public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil) {
         Intrinsics.checkParameterIsNotNull(functionPointUtil, "<set-?>");
         this.functionPointUtil = functionPointUtil;
     }
@@ -201,7 +201,7 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
         if (activitySearchClassBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        KeyboardUtils.showSoftInput(activitySearchClassBinding.searchEt);
+        KeyboardUtils.showSoftInput(activitySearchClassBinding.searchEdit);
     }
 
     @Override
@@ -210,9 +210,9 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
         if (activitySearchClassBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        EditText editText = activitySearchClassBinding.searchEt;
+        EditText editText = activitySearchClassBinding.searchEdit;
         Intrinsics.checkExpressionValueIsNotNull((Object) editText, "binding.searchEt");
-        Disposable subscribe = fa.f(editText).filter(new SearchClassTextPredicate(this)).flatMap(CharSequenceToObservable.INSTANCE).subscribe(new SearchClassQueryConsumer(this), SearchErrorConsumer.INSTANCE);
+        Disposable subscribe = RxTextView.textChanges(editText).filter(new SearchClassTextPredicate(this)).flatMap(CharSequenceToObservable.INSTANCE).subscribe(new SearchClassQueryConsumer(this), SearchErrorConsumer.INSTANCE);
         Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "binding.searchEt.textCha…message}\")\n            })");
         addDisposable(subscribe);
         BaseQuickAdapter baseQuickAdapter = this.adapter;
@@ -224,9 +224,9 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
         if (activitySearchClassBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        TextView textView = activitySearchClassBinding2.searchTvCancel;
+        TextView textView = activitySearchClassBinding2.searchTextCancel;
         Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.searchTvCancel");
-        Disposable subscribe2 = i_2.c(textView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new SearchClassFinishConsumer(this));
+        Disposable subscribe2 = RxView.clicks(textView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new SearchClassFinishConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull((Object) subscribe2, "binding.searchTvCancel.c…   finish()\n            }");
         addDisposable(subscribe2);
         ActivitySearchClassBinding activitySearchClassBinding3 = this.binding;
@@ -235,7 +235,7 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
         }
         ImageView imageView = activitySearchClassBinding3.showCloseImg;
         Intrinsics.checkExpressionValueIsNotNull((Object) imageView, "binding.showCloseImg");
-        Disposable subscribe3 = i_2.c(imageView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new SearchClassClearConsumer(this));
+        Disposable subscribe3 = RxView.clicks(imageView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new SearchClassClearConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull((Object) subscribe3, "binding.showCloseImg.cli…clear()\n                }");
         addDisposable(subscribe3);
     }
@@ -245,11 +245,11 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
         Intrinsics.checkParameterIsNotNull(netType, "netType");
         if (Intrinsics.areEqual((Object) netType.name(), (Object) "NONE")) {
             ActivityRouter.INSTANCE.navigateToErrorTwo();
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 
-    public static final /* synthetic */ DataBindingAdapterA access$getAdapter$p(SearchClassActivity searchClassActivity) {
+    public static final /* synthetic */ DataBindingAdapterA getAdapter(SearchClassActivity searchClassActivity) {
         DataBindingAdapterA<FinalClassBean.DataBean> dataBindingAdapterA = searchClassActivity.adapter;
         if (dataBindingAdapterA == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -257,7 +257,7 @@ public final class SearchClassActivity extends BaseActivityC<SearchClassViewMode
         return dataBindingAdapterA;
     }
 
-    public static final /* synthetic */ SearchClassActivity access$getContext$p(SearchClassActivity searchClassActivity) {
+    public static final /* synthetic */ SearchClassActivity getContext(SearchClassActivity searchClassActivity) {
         return searchClassActivity.context;
     }
 

@@ -2,16 +2,18 @@ package com.fenvatec.ksbao.branovan.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
-import com.fenvatec.ksbao.baselib.common.Constants
+import app.common.constants.AppConfig
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
-import com.fenvatec.ksbao.branovan.di.component.DaggerSelectComponent
+import app.evrovex.di.SelectComponentImpl
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean
 import com.fenvatec.ksbao.branovan.model.entity.FirstSelectSubjectItemBean
 import com.fenvatec.ksbao.branovan.model.entity.NewSelectSubjectUiBean
-import com.fenvatec.ksbao.branovan.model.repository.NetRepository
+import app.module.data.CourseRepository
+import app.subject.rx.AllClassLoadConsumer
+import app.subject.rx.NewSelectSubjectErrorConsumer
 import com.fenvatec.ksbao.branovan.view.NewSelectSubjectActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -27,9 +29,9 @@ class NewSelectSubjectViewModel : BaseViewModelB() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
 
-    private val repository by lazy { NetRepository() }
+    private val repository by lazy { CourseRepository() }
     private lateinit var context: NewSelectSubjectActivity
     var showData = MutableLiveData<NewSelectSubjectUiBean>()
     val errMsg = MutableLiveData<String>()
@@ -37,7 +39,7 @@ class NewSelectSubjectViewModel : BaseViewModelB() {
     init {
         // Injection runs at construction, so the lateinit fields are set before any method uses
         // them.
-        DaggerSelectComponent.builder().build().inject(this)
+        SelectComponentImpl.builder().build().inject(this)
     }
 
     /**
@@ -52,10 +54,10 @@ class NewSelectSubjectViewModel : BaseViewModelB() {
         this.context = context
         val createLinkParams = mutableMapOf<String, String>().apply {
             put("isNewMedi", "1")
-            val agentCode = Constants.getAgentCode(context)
+            val agentCode = AppConfig.getAgentCode(context)
             put("agentID", agentCode)
         }
-        val disposable = repository.getProvinceInfo(createLinkParams)
+        val disposable = repository.fetchNewClassInfo(createLinkParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -70,7 +72,7 @@ class NewSelectSubjectViewModel : BaseViewModelB() {
     }
 
     fun setData(data: List<AllClassBean.DataBean>, medata: List<AllClassBean.MedataBean>) {
-        val subjectItems: MutableList<FirstSelectSubjectItemBean> = ArrayList()
+        val subjectItems: ArrayList<FirstSelectSubjectItemBean> = ArrayList()
         val childMap = HashMap<String, ArrayList<AllClassBean.DataBean>>()
 
         data.forEach {

@@ -1,10 +1,11 @@
 package com.fenvatec.ksbao.branovan.viewmodel
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
-import com.fenvatec.ksbao.baselib.constants.Constants
+import app.common.constants.AppConfig
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -12,7 +13,8 @@ import com.fenvatec.ksbao.branovan.R
 import app.evrovex.di.SelectComponentImpl
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean
-import com.fenvatec.ksbao.branovan.model.repository.NetRepository
+import app.module.data.CourseRepository
+import app.subject.rx.*
 import com.fenvatec.ksbao.branovan.view.SelectSubjectActivity
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,10 +34,10 @@ class SelectSubjectViewModel : BaseViewModelB() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
 
-    private lateinit var context: SelectSubjectActivity
-    private val repository: NetRepository by lazy { NetRepository() }
+    lateinit var context: SelectSubjectActivity
+    val repository: CourseRepository by lazy { CourseRepository() }
 
     var leftDatas: MutableLiveData<List<AllClassBean.DataBean>> = MutableLiveData()
 
@@ -49,8 +51,8 @@ class SelectSubjectViewModel : BaseViewModelB() {
 
         builder.setTitle(context.resources.getString(R.string.app_name)).setPositiveButton(
             context.resources.getString(R.string.alivc_dialog_sure),
-            CustomAlertDialog.OnClickListener {
-                it.dismiss()
+            View.OnClickListener {
+                builder.dismiss(true)
             }).show()
     }
 
@@ -104,9 +106,9 @@ class SelectSubjectViewModel : BaseViewModelB() {
         var params: MutableMap<String, String> = mutableMapOf()
         // Only hot provinces are requested.
         params["isHot"] = "1"
-        val agentCode = Constants.getAgentCode(context)
+        val agentCode = AppConfig.getAgentCode(context)
         params["agentID"] = agentCode
-        val disposable = repository.getProvinceInfo(params)
+        val disposable = repository.fetchClassList(params)
             .subscribeOn(Schedulers.io())// 指定IO线程执行
             .observeOn(AndroidSchedulers.mainThread())// 指定主线程执行
             .concatMap(ProvinceFlatMapper())   // 第一个映射关系
@@ -128,9 +130,9 @@ class SelectSubjectViewModel : BaseViewModelB() {
     private fun getThreeDataOne(ksbClassID: Int) {
         var params: MutableMap<String, String> = mutableMapOf()
         params["KsbClassID"] = ksbClassID.toString()
-        val agentCode = Constants.getAgentCode(context)
+        val agentCode = AppConfig.getAgentCode(context)
         params["agentID"] = agentCode
-        val disposable = repository.getFinalClassInfo(params)
+        val disposable = repository.fetchFinalClassInfo(params)
             .subscribeOn(Schedulers.io())// 指定IO线程执行
             .observeOn(AndroidSchedulers.mainThread())// 指定主线程执行
             .flatMap(FinalClassFlatMapper())   // 第一个映射关系
@@ -171,7 +173,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
         // The agent code sent here is a fixed "888", unlike the other requests, which take it from
         // Constants.getAgentCode.
         subjectParams["agentCode"] = "888"
-        val disposable = repository.getSubjectInfo(subjectParams)
+        val disposable = repository.fetchModuleInfo(subjectParams)
             .subscribeOn(Schedulers.io())// 指定IO线程执行
             .observeOn(AndroidSchedulers.mainThread())// 指定主线程执行
             .flatMap(ModuleFlatMapper())
@@ -190,7 +192,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
     /**
      * 修改用户科目信息
      */
-    private fun updateUserInfo(subjectData: SubjectInfoBean.DataBean.ArBean?) {
+    fun updateUserInfo(subjectData: SubjectInfoBean.DataBean.ArBean?) {
         // 清空功能点缓存
         aCache.remove("coursekqccb")
         // Both feature-point cache entries are removed before the user info is rewritten, so no
@@ -201,7 +203,7 @@ class SelectSubjectViewModel : BaseViewModelB() {
         userInfoCache.cloneBasicInfo()
         // 选择完科目后，更新用户缓存数据
         if (subjectData != null) {
-            val model = userInfoCache.userInfo
+            val model = userInfoCache.loadUserInfo()
             // When subjectData is null the cached user keeps its old subject fields and
             // setUserInfo is not called.
             model.appID = subjectData.appID//	多用途ID

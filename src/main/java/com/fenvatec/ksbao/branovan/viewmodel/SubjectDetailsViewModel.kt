@@ -2,12 +2,13 @@ package com.fenvatec.ksbao.branovan.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.fenvatec.ksbao.baselib.constants.Constants
+import app.common.constants.AppConfig
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import app.evrovex.di.SelectComponentImpl
-import com.fenvatec.ksbao.branovan.model.repository.NetRepository
+import app.module.data.CourseRepository
+import app.subject.rx.*
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
@@ -35,11 +36,11 @@ class SubjectDetailsViewModel: BaseViewModelB() {
 
     val errMsg = MutableLiveData<String>();
 
-    private val repository : NetRepository by lazy { NetRepository() }
+    val repository : CourseRepository by lazy { CourseRepository() }
 
     @Inject lateinit var aCache: ACache
     @Inject lateinit var userInfoCache: UserInfoCache
-    @Inject lateinit var functionPointUtil: FunctionPointUtil
+    @Inject lateinit var functionPointUtil: FpPermissionCache
 
     init {
         // Injection runs in the constructor, so the @Inject fields are filled before any method
@@ -52,7 +53,7 @@ class SubjectDetailsViewModel: BaseViewModelB() {
 
         val params = LinkedHashMap<String,String>().apply {
             put("KsbClassID", context.ksbClassID.toString())
-            put("agentID", Constants.getAgentCode(context))
+            put("agentID", AppConfig.getAgentCode(context))
         }
 
         // Every operator after observeOn, including both flatMaps, runs on the main thread. toList
@@ -63,8 +64,8 @@ class SubjectDetailsViewModel: BaseViewModelB() {
             .fetchFinalClassInfo(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(ClassListFlattener)
-            .flatMap(DataBeanToAbaseMapper)
+            .flatMap(ClassListFlattener.INSTANCE)
+            .flatMap(DataBeanToAbaseMapper.INSTANCE)
             .toList()
             .toFlowable()
             .doOnComplete(SubjectDetailsCompleteAction(context))
@@ -74,7 +75,7 @@ class SubjectDetailsViewModel: BaseViewModelB() {
 
     fun pushNewSubject(appID : Int) {
         // Shared by the stream's mapper and its consumer
-        val appIdState = Ref.ObjectRef<Any?>()
+        val appIdState = Ref.ObjectRef<SubjectInfoBean.DataBean.ArBean?>()
         // Starts as null for each call. The mapper sets it while the stream runs, and the consumer
         // reads it afterwards, so the two see the same value.
         appIdState.element = null
@@ -83,14 +84,14 @@ class SubjectDetailsViewModel: BaseViewModelB() {
             put("guid", userInfoCache.guid)
             put("appID", appID.toString())
             put("options", "1")
-            put("agentID", Constants.getAgentCode(context))
+            put("agentID", AppConfig.getAgentCode(context))
         }
 
         val disposable = repository
             .fetchModuleInfo(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(SubjectArListFlattener)
+            .flatMap(SubjectArListFlattener.INSTANCE)
             .filter(AppIdPredicate(appID))
             .toList()
             .toFlowable()
@@ -108,7 +109,7 @@ class SubjectDetailsViewModel: BaseViewModelB() {
         CustomAlertDialog(context)
             .builder()
             .setTitle(context.resources.getString(R.string.app_name))
-            .setPositiveButton(context.resources.getString(R.string.alivc_dialog_sure),RetryClickListener)
+            .setPositiveButton(context.resources.getString(R.string.alivc_dialog_sure),RetryClickListener.INSTANCE)
             .show()
     }
 
@@ -116,12 +117,12 @@ class SubjectDetailsViewModel: BaseViewModelB() {
      * The two cache keys are removed and the basic info is cloned even when mData is null. The
      * user info is rewritten and saved only when mData is present.
      */
-    private fun updateUserInfo(mData: SubjectInfoBean.DataBean.ArBean?) {
+    fun updateUserInfo(mData: SubjectInfoBean.DataBean.ArBean?) {
         aCache.remove("coursekqccb")
         aCache.remove("allfppermission")
         userInfoCache.cloneBasicInfo()
         mData?.let {
-            val userInfoBean = userInfoCache.userInfo
+            val userInfoBean = userInfoCache.loadUserInfo()
             userInfoBean.setAppID(it.appID)
             userInfoBean.setAppEName(it.appEName)
             userInfoBean.setAppName(it.appName)

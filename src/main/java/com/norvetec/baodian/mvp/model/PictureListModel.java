@@ -68,7 +68,7 @@ public class PictureListModel extends BasePresenter2 implements LifecycleObserve
     public Observable<Boolean> isUnread() {
         // Read state is kept per app Chinese name; true means the name has not yet been recorded
         // by markRead.
-        boolean isNeed = !StringCache.INSTANCE.contains(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName());
+        boolean isNeed = !StringCache.companion.containsValue(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName());
 
 
         return Observable.just(isNeed);
@@ -76,7 +76,7 @@ public class PictureListModel extends BasePresenter2 implements LifecycleObserve
 
     public void markRead() {
         // Appends the name with a trailing comma, so entries stay separated in the stored string.
-        StringCache.INSTANCE.put(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName() + ",");
+        StringCache.companion.saveString(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName() + ",");
     }
 
 

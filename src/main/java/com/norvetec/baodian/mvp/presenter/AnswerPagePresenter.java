@@ -16,7 +16,7 @@ import app.common.helper.UserInfoCache;
 import app.core.cache.DataCache;
 import app.base.manager.ActivityStackManager;
 import app.core.scope.PresenterScope;
-import app.core.util.ToastUtil;
+import app.common.helper.CommonUtilKt;
 import app.share.ShareManager2;
 import app.exam.answer.AnswerLoader;
 import app.exam.answer.AnswerNavigator;
@@ -562,7 +562,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         // Type 1 adds a favorite and any other value removes it; the toast shows before the server
         // replies.
         if (collectionType == 1) {
-            ToastUtil.show(this.mRootView.getActivity(), "收藏成功");
+            CommonUtilKt.showToast(this.mRootView.getActivity(), "收藏成功");
             UserInfoCache userinfoCache = UserInfoCache.getInstance();
             int appId = userinfoCache.getAppId();
             Map<String, Object> m = new HashMap<>();
@@ -580,7 +580,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new UserFavoriteObserver(this));
         } else {
-            ToastUtil.show(this.mRootView.getActivity(), "取消收藏");
+            CommonUtilKt.showToast(this.mRootView.getActivity(), "取消收藏");
             Map<String, Object> m = new HashMap<>();
             UserInfoCache userinfoCache = UserInfoCache.getInstance();
             int appId = userinfoCache.getAppId();
@@ -684,7 +684,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                         String labelName = FpPermissionCache.getInstance().getAppVersionLabel();
                         SlipDialog.getInstance().showBuyDialog(this.mRootView.getActivity(), labelName, version, "免费试题");
                     } else {
-                        ToastUtil.show(this.mRootView.getActivity(), "已经是最后一题了！");
+                        CommonUtilKt.showToast(this.mRootView.getActivity(), "已经是最后一题了！");
                     }
                 } else {
                     modeHelper.checkAndStartTest(mRootView.getActivity(), userInfo, hasBaseTest, sourceType);
@@ -697,7 +697,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                 break;
             }
             case 3: {
-                ToastUtil.show(this.mRootView.getActivity(), "已经是最后一题了！");
+                CommonUtilKt.showToast(this.mRootView.getActivity(), "已经是最后一题了！");
                 break;
             }
         }

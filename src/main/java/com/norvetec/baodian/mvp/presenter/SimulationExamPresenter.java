@@ -19,7 +19,7 @@ import app.injection.component.AppInjectorComponent;
 import app.contract.BannerContract;
 import app.presenter.ExamEntryPresenter;
 import app.ui.handlers.ActivityHttpHelper;
-import app.main.core.mvp.presenter.BannerResponseHandler;
+import app.ui.handlers.BannerResponseHandler;
 import app.share.AppHelper;
 import app.share.ComponentRouter;
 

@@ -267,7 +267,7 @@ public class SprintPackagePresenter extends ActivityHttpHelper implements Mistak
             case 1:
                 // Request code 1 fetches the sprint package info. Other codes are handled by the
                 // base helper.
-                object = api.getKqccbInfo(model.getRequestParams());
+                object = httpUtils.getKqccbInfo(model.getRequestParams());
                 break;
             default:
                 object = super.doInBackground(requestCode);

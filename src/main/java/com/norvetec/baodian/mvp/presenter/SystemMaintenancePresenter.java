@@ -91,7 +91,7 @@ public class SystemMaintenancePresenter extends ActivityHttpHelper implements Mi
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
-                    model.checkServerState()
+                    model.getServiceStatus()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(code -> {

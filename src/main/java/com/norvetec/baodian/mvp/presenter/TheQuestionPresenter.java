@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import app.common.helper.UserInfoCache;
 import app.presenter.FeedbackListPresenter;
 import app.ui.handlers.ActivityHttpHelper;
-import app.main.module.mvp.handler.TestQuestionObserver;
+import app.ui.handlers.TestQuestionObserver;
 import app.ui.handlers.AnswerTabObserver;
-import app.main.module.mvp.handler.VideoFeedbackObserver;
+import app.ui.handlers.VideoFeedbackObserver;
 
 import com.norvetec.baodian.mvp.ui.activity.TheQuestionActivity;
 
@@ -75,7 +75,7 @@ public class TheQuestionPresenter extends ActivityHttpHelper {
     //加载试题反馈数据
     private void loadTestQuestions() {
         HashMap<String, Object> body = new HashMap<>();
-        body.put("guid", dataModel.getGuid());
+        body.put("guid", dataModel.getGuid2());
         body.put("appID", dataModel.getAppId());
         // Requests the first page with up to 50 items; no further pages are requested here.
         body.put("curPage", 0);
@@ -90,7 +90,7 @@ public class TheQuestionPresenter extends ActivityHttpHelper {
      */
     private void loadPracticeRecords() {
         HashMap<String, Object> body = new HashMap<>();
-        body.put("guid", dataModel.getGuid());
+        body.put("guid", dataModel.getGuid2());
         body.put("appID", dataModel.getAppId());
         body.put("curPage", 0);
         body.put("eachPageNum", 50);

@@ -108,13 +108,13 @@ public class UltimateQuestionPresenter extends ActivityHttpHelper implements Ult
             case 2:
                 // Request type 2 loads the chapter tree, 3 the user's statistics for the normal
                 // paper, 4 the statistics for the "阅后即焚卷" paper, and 5 that paper's chapter menu.
-                return httpApi.getUltimateQuestionInfo(questionModel.getAppEName(), "1", "0", questionModel.getAppVersionName());
+                return httpUtils.getUltimateQuestionInfo(questionModel.getAppEName2(), "1", "0", questionModel.getAppVnName2());
             case 3:
-                return httpApi.getUserMsdtNum(questionModel.getUserInfo().getAppID(), questionModel.getGuid(), 1);
+                return httpUtils.getUserMsdtNum(questionModel.getUserLoginInfo().getAppID(), questionModel.getGuid2(), 1);
             case 4:
-                return httpApi.getYHJFStatistics(questionModel.getUserInfo().getAppID(), questionModel.getGuid());
+                return httpUtils.getYHJFStatistics(questionModel.getUserLoginInfo().getAppID(), questionModel.getGuid2());
             case 5:
-                return httpApi.getBurningExamInfo(questionModel.getAppId());
+                return httpUtils.getBurningExamInfo(questionModel.getAppId());
             default:
                 return super.doInBackground(requestType);
         }

@@ -98,7 +98,7 @@ public final class MainViewModel extends BaseViewModelB {
      */
     public final void prepare() {
         if (uiData.getValue() == null) {
-            uiData.setValue(new MainUiBean());
+            uiData.setValue(MainUiBean.getInstance());
         }
     }
 
@@ -229,6 +229,20 @@ public final class MainViewModel extends BaseViewModelB {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(NewbieGiftStatusConsumer.INSTANCE, TaskChainErrorLogger.INSTANCE));
+    }
+
+    /**
+     * Stores the exam date the user picked (the picker's formatted date) for the current subject.
+     */
+    public final void updateExamTime(@NotNull String examTime) {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("appID", String.valueOf(UserInfoCache.getInstance().getAppId()));
+        params.put("guid", UserInfoCache.getInstance().getGuid());
+        params.put("examTime", examTime);
+        addDisposable(getRepository().postUserTime(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> timber.log.Timber.d("考试时间已保存: %s", it.getStatus()), TaskChainErrorLogger.INSTANCE));
     }
 
     public static void updateGiftPackStatus$default(MainViewModel viewModel, String isAlter, String isHad, int mask, Object marker) {

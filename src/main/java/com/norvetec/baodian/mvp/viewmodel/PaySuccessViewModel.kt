@@ -116,7 +116,7 @@ class PaySuccessViewModel : BaseViewModelB() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(PaySuccessPollFunction(this,ref,orderID))
-                .subscribe(PayResultConsumer(this,ref,stringExtra),PaySuccessErrorHandler(this))
+                .subscribe(PayResultConsumer(this,ref,stringExtra),PaySuccessErrorHandler<Any>(this))
         compositeDisposable.add(subscribe)
     }
 
@@ -320,7 +320,7 @@ class PaySuccessViewModel : BaseViewModelB() {
         val subscribe = model.getQQGroup(payResultUIBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PayResultPostConsumer(this),IgnoreThrowableConsumerB)
+                .subscribe(PayResultPostConsumer<Any>(this),IgnoreThrowableConsumerB.INSTANCE)
         addSubscribe(subscribe)
     }
 }

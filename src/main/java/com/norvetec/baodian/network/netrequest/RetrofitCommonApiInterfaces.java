@@ -76,7 +76,7 @@ import com.norvetec.baodian.entity.VideoTeacherBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.entity.VolumeBean;
 import com.norvetec.baodian.entity.YiJianBean;
-import com.norvetec.baodian.entity.ZfbPayBean;
+import com.fenvatec.ksbao.modulethree.model.entity.ZfbPayBean;
 import com.norvetec.baodian.entity.ZhangHead;
 import com.norvetec.baodian.entity.getWechatBean;
 

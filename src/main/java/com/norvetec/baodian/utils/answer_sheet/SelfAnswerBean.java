@@ -35,7 +35,6 @@ public class SelfAnswerBean implements Serializable {
     private String sbjName;
     private String sbjIdText;
     private int subState;
-    private SelfAnswerBean.UserAnswerInfo answerRecord;
     private String questionId;
     private String childTableName;
     private String courseId;
@@ -75,6 +74,10 @@ public class SelfAnswerBean implements Serializable {
 
     public void setTestNo(int testNo) {
         this.testNo = testNo;
+    }
+
+    public int getTestNo() {
+        return testNo;
     }
 
     public Object getExamHistoryId() {
@@ -145,6 +148,10 @@ public class SelfAnswerBean implements Serializable {
         this.titleText = titleText;
     }
 
+    public String getTitleText() {
+        return titleText;
+    }
+
     public int getTypeFlag() {
         return typeFlag;
     }
@@ -206,7 +213,7 @@ public class SelfAnswerBean implements Serializable {
     }
 
     public SelfAnswerBean.UserAnswerInfo getAnswerRecord() {
-        return answerRecord;
+        return userAnswerInfo;
     }
 
     public String getQuestionId() {
@@ -353,6 +360,19 @@ public class SelfAnswerBean implements Serializable {
 
         public int getSubState() {
             return subState;
+        }
+
+        /**
+         * Puts the given record back to unanswered, as a new question starts ("no", record flag 0);
+         * the favourite mark and the note stay.
+         */
+        public void reset(UserAnswerInfo info) {
+            info.state = "no";
+            info.recordFlag = 0;
+            info.userAnswer = "";
+            info.isRight = 0;
+            info.answerFlag = 0;
+            info.lastReplyTime = "";
         }
     }
 }

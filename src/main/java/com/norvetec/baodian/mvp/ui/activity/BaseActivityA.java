@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ui.listeners.BaseActivityResetListener;
-import com.app.core.mvp.ui.listener.DialogCancelListener;
-import com.app.core.mvp.ui.listener.ShowErrorObserver;
-import com.app.core.mvp.ui.listener.ShowLoadingObserver;
+import app.ui.listeners.BaseActivityResetClick;
+import app.ui.listeners.BaseActivityVisibilityObserver;
+import app.ui.listeners.BaseActivityStateObserver2;
 import app.share.ComponentRouter;
 
 import com.sunchen.netbus.annotation.NetSubscribe;
@@ -44,21 +44,21 @@ public class BaseActivityA extends AppCompatActivity {
     public CustomAlertDialog failureDialog;
 
     // Static accessors used by the observer and listener classes
-    public static final void access$hideLoading(BaseActivityA baseActivityA) {
+    public static final void hideLoading(BaseActivityA baseActivityA) {
         baseActivityA.hideLoadingDialog();
     }
 
-    public static final MutableLiveData access$isShowError$p(BaseActivityA baseActivityA) {
+    public static final MutableLiveData<Integer> getIsShowError(BaseActivityA baseActivityA) {
         MutableLiveData<Integer> mutableLiveData = baseActivityA.isShowError;
         return mutableLiveData;
     }
 
-    public static final MutableLiveData access$isShowLoading$p(BaseActivityA baseActivityA) {
+    public static final MutableLiveData<Integer> getIsShowLoading(BaseActivityA baseActivityA) {
         MutableLiveData<Integer> mutableLiveData = baseActivityA.isShowLoading;
         return mutableLiveData;
     }
 
-    public static final void access$showLoading(BaseActivityA baseActivityA) {
+    public static final void showLoading(BaseActivityA baseActivityA) {
         baseActivityA.showLoadingDialog();
     }
 
@@ -95,8 +95,8 @@ public class BaseActivityA extends AppCompatActivity {
             componentRouter.openErrorTwo();
             AppManager.getAppManager().killAll();
         }
-        this.isShowError.observe(this, new ShowErrorObserver<>(this));
-        this.isShowLoading.observe(this, new ShowLoadingObserver<>(this));
+        this.isShowError.observe(this, new BaseActivityVisibilityObserver<>(this));
+        this.isShowLoading.observe(this, new BaseActivityStateObserver2<>(this));
     }
 
     private final void showLoadingDialog() {
@@ -144,13 +144,18 @@ public class BaseActivityA extends AppCompatActivity {
     public void getData() {
     }
 
+    /** Loads the content again after a failure (the failure dialog's retry button). */
+    public void reload() {
+        getData();
+    }
+
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         this.loadingDialog = new LoadingDialog(this);
         this.isShowError.setValue(0);
         this.isShowLoading.setValue(0);
-        CustomAlertDialog dialog = new CustomAlertDialog(this).builder().setMessage(getResources().getString(R.string.base_dl_msg)).setPositiveButton(getResources().getString(R.string.base_btn_pos), new BaseActivityResetListener(this)).setNegativeButton(getResources().getString(R.string.alivc_dialog_cancle), new DialogCancelListener(this));
+        CustomAlertDialog dialog = new CustomAlertDialog(this).builder().setMessage(getResources().getString(R.string.base_dl_msg)).setPositiveButton(getResources().getString(R.string.base_btn_pos), new BaseActivityResetListener(this)).setNegativeButton(getResources().getString(R.string.alivc_dialog_cancle), new BaseActivityResetClick(this));
         this.failureDialog = dialog;
         AppManager.getAppManager().addActivity(this);
         setNetListener();

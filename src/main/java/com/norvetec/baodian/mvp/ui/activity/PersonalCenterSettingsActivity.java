@@ -11,7 +11,7 @@ import app.common.helper.UserInfoCache;
 import app.main.core.mvp.ui.adapter.SettingsAdapter;
 import app.ui.listeners.LogoutClickListener2;
 import app.ui.listeners.PersonalCenterBackClickListener;
-import app.main.core.mvp.ui.listeners.PersonalCenterItemClickListener;
+import app.ui.listeners.PersonalCenterItemClickListener;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MyMessageBean;

@@ -24,6 +24,15 @@ import com.norvetec.baodian.mvp.ui.adapter.CourseAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.listeners2.CourseFunPointObserver
+import app.ui.listeners2.CourseImageToggle
+import app.ui.listeners2.CourseItemClickListener
+import app.ui.listeners2.CourseLiveObserver
+import app.ui.listeners2.CourseNoticeObserver
+import app.ui.listeners2.CoursePopupObserver
+import app.ui.listeners2.EmptyErrorHandler
+import app.ui.listeners2.LiveListOpener
+import app.ui.listeners2.TeacherConsultOpener
 
 /**
  * Course课程
@@ -39,7 +48,7 @@ class CourseFragment : BaseFragmentA() {
     lateinit var aCache: ACache
     private lateinit var binding: FragmentCourseBinding
     private lateinit var context: MainActivity
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
     private var adapter = CourseAdapter()
 
     //是否显示图标
@@ -114,11 +123,11 @@ class CourseFragment : BaseFragmentA() {
      */
     private fun setListener() {
         //直播
-        addDisposable(binding.courseClLive.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(LiveListOpener(this)))
+        setDisposable(binding.courseClLive.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(LiveListOpener<Any>(this)))
         //咨询
-        addDisposable(binding.courseIvConsultation.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(TeacherConsultOpener(this)))
+        setDisposable(binding.courseIvConsultation.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(TeacherConsultOpener<Any>(this)))
         //recyclerView 滑动监听
-        addDisposable(binding.recyclerView.scrollEvents().subscribe(CourseImageToggle(this), EmptyErrorHandler))
+        setDisposable(binding.recyclerView.scrollEvents().subscribe(CourseImageToggle<Any>(this), EmptyErrorHandler.INSTANCE))
         //item点击
         adapter.setOnItemClickListener(CourseItemClickListener(this))
     }
@@ -129,16 +138,16 @@ class CourseFragment : BaseFragmentA() {
         viewModel.uiData.value?.let {
             //首页数据集合
             it.courseListDatas
-                    .observe(context, CourseFunPointObserver(this))
+                    .observe(context, CourseFunPointObserver<Any>(this))
             //公告
             it.courseNoticeData
-                    .observe(context, CourseNoticeObserver(this))
+                    .observe(context, CourseNoticeObserver<Any>(this))
             //广告推送
             it.advertisementMainData
                     .observe(context, CoursePopupObserver(this))
             //直播间状态
             it.fCourseLive
-                    .observe(context, CourseLiveObserver(this))
+                    .observe(context, CourseLiveObserver<Any>(this))
         }
     }
 
@@ -155,5 +164,16 @@ class CourseFragment : BaseFragmentA() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    // Static forms the Java listeners of this fragment call.
+    companion object {
+        @JvmStatic fun getViewModel(fragment: CourseFragment): MainViewModel = fragment.viewModel
+        @JvmStatic fun getContext(fragment: CourseFragment): MainActivity = fragment.context
+        @JvmStatic fun getMainActivity(fragment: CourseFragment): MainActivity = fragment.context
+        @JvmStatic fun getBinding(fragment: CourseFragment): FragmentCourseBinding = fragment.binding
+        @JvmStatic fun getAdapter(fragment: CourseFragment): CourseAdapter = fragment.adapter
+        @JvmStatic fun isPlannerIconOpaque(fragment: CourseFragment): Boolean = fragment.isShowIc
+        @JvmStatic fun setPlannerIconOpaque(fragment: CourseFragment, value: Boolean) { fragment.isShowIc = value }
     }
 }

@@ -77,7 +77,7 @@ class HomeFragment : BaseFragmentA() {
 
     private lateinit var context: MainActivity
     private lateinit var binding: FragmentHomeBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
 
     private lateinit var layoutManager: VirtualLayoutManager
     private lateinit var delegateAdapter: DelegateAdapter
@@ -107,23 +107,23 @@ class HomeFragment : BaseFragmentA() {
 
             // Observers are bound to the host activity's lifecycle, not the fragment's. They stay
             // registered for as long as MainActivity is alive.
-            this.bannerDatas.observe(context, HomeBannerObserver(this@HomeFragment))
-            this.homeListDatas.observe(context, HomeDataObserver(this@HomeFragment))
+            this.bannerDatas.observe(context, HomeBannerObserver<Any>(this@HomeFragment))
+            this.homeListDatas.observe(context, HomeDataObserver<Any>(this@HomeFragment))
             this.recommendDatas.observe(
                 context,
-                HomeRecommendObserver(this, this@HomeFragment)
+                HomeRecommendObserver<Any>(this, this@HomeFragment)
             )
-            this.hotEventsDatas.observe(context, AdsObserver(this, this@HomeFragment))
-            this.adaptersData.observe(context, MenuObserver(this@HomeFragment))
-            this.questionTimeData.observe(context, CountDownObserver(this@HomeFragment))
-            this.studyReportDatas.observe(context, StudyReportObserver(this@HomeFragment))
-            this.learningPlanDatas.observe(context, AdapterDataObserver(this@HomeFragment))
-            this.isShowNewGiftPackPopup.observe(context, GiftPackObserver(this@HomeFragment))
+            this.hotEventsDatas.observe(context, AdsObserver<Any>(this, this@HomeFragment))
+            this.adaptersData.observe(context, MenuObserver<Any>(this@HomeFragment))
+            this.questionTimeData.observe(context, CountDownObserver<Any>(this@HomeFragment))
+            this.studyReportDatas.observe(context, StudyReportObserver<Any>(this@HomeFragment))
+            this.learningPlanDatas.observe(context, AdapterDataObserver<Any>(this@HomeFragment))
+            this.isShowNewGiftPackPopup.observe(context, GiftPackObserver<Any>(this@HomeFragment))
             // VipObserver takes the UI data object itself, not the fragment, unlike most observers
             // here.
-            this.isBuy.observe(context, VipObserver(this))
-            this.OrderAddressData.observe(context, HomeAddressObserver(this@HomeFragment))
-            this.fLiveBroadcast.observe(context, HomeLiveDialogObserver(this@HomeFragment))
+            this.isBuy.observe(context, VipObserver<Any>(this))
+            this.OrderAddressData.observe(context, HomeAddressObserver<Any>(this@HomeFragment))
+            this.fLiveBroadcast.observe(context, HomeLiveDialogObserver<Any>(this@HomeFragment))
             this.advertisementMainData.observe(context, HomePopupObserver(this@HomeFragment))
         }
     }
@@ -326,5 +326,29 @@ class HomeFragment : BaseFragmentA() {
         // Empties the shared adapter list when the fragment is destroyed, so no section adapters
         // are held in it after destruction.
         adapters.clear()
+    }
+    private var bannerId = ""
+
+    // Static forms the Java listeners of this fragment call.
+    companion object {
+        @JvmStatic fun getViewModel(fragment: HomeFragment): MainViewModel = fragment.viewModel
+        @JvmStatic fun getContext(fragment: HomeFragment): MainActivity = fragment.context
+        @JvmStatic fun getBinding(fragment: HomeFragment): FragmentHomeBinding = fragment.binding
+        @JvmStatic fun getDelegateAdapter(fragment: HomeFragment): DelegateAdapter = fragment.delegateAdapter
+        @JvmStatic fun getHomeBannerAdapter(fragment: HomeFragment): HomeBannerAdapter = fragment.homeBannerAdapter
+        @JvmStatic fun getHomeCountDownAdapter(fragment: HomeFragment): HomeCountDownAdapter = fragment.homeCountDownAdapter
+        @JvmStatic fun getHomeFunctionAdapter(fragment: HomeFragment): HomeNewFunctionAdapter = fragment.homeFunctionAdapter
+        @JvmStatic fun getHomeHotSpotContentAdapter(fragment: HomeFragment): HomeHotSpotContentAdapter = fragment.homeHotSpotContentAdapter
+        @JvmStatic fun getHomeHotSpotMoreAdapter(fragment: HomeFragment): HomeHotSpotMoreAdapter = fragment.homeHotSpotMoreAdapter
+        @JvmStatic fun getHomeHotSpotTitleAdapter(fragment: HomeFragment): HomeHotSpotTitleAdapter = fragment.homeHotSpotTitleAdapter
+        @JvmStatic fun getHomeLearningPlanAdapter(fragment: HomeFragment): HomeLearningPlanAdapter = fragment.homeLearningPlanAdapter
+        @JvmStatic fun getHomeNoviceLearnSuspensionAdapter(fragment: HomeFragment): HomeNoviceLearnSuspensionAdapter = fragment.homeNoviceLearnSuspensionAdapter
+        @JvmStatic fun getHomeRecommendContentAdapter(fragment: HomeFragment): HomeRecommendContentAdapter = fragment.homeRecommendContentAdapter
+        @JvmStatic fun getHomeRecommendMoreAdapter(fragment: HomeFragment): HomeRecommendMoreAdapter = fragment.homeRecommendMoreAdapter
+        @JvmStatic fun getHomeRecommendTitleAdapter(fragment: HomeFragment): HomeRecommendTitleAdapter = fragment.homeRecommendTitleAdapter
+        @JvmStatic fun getHomeStudyReportAdapter(fragment: HomeFragment): HomeStudyReportAdapter = fragment.homeStudyReportAdapter
+        @JvmStatic fun getPvTime(fragment: HomeFragment): TimePickerView = fragment.pvTime
+        @JvmStatic fun getBannerId(fragment: HomeFragment): String = fragment.bannerId
+        @JvmStatic fun setBannerId(fragment: HomeFragment, value: String) { fragment.bannerId = value }
     }
 }

@@ -23,7 +23,7 @@ import com.fenvatec.ksbao.baselib.view.BaseFragmentA
 import com.norvetec.baodian.R
 import com.norvetec.baodian.constants.AppInfo
 import com.norvetec.baodian.databinding.FragmentQuestionBinding
-import com.norvetec.baodian.di.component.DaggerAppInjectorComponent
+import app.injection.component.AppInjectorComponent
 import com.norvetec.baodian.entity.FunPointUiBean
 import com.norvetec.baodian.entity.QuestionTimeUiBean
 import com.norvetec.baodian.interfaces.InitContract
@@ -37,11 +37,17 @@ import java.util.Calendar
 import java.util.LinkedList
 import javax.inject.Inject
 import me.jessyan.autosize.utils.AutoSizeUtils
+import app.ui.listeners2.QuestionBannerClickListener
+import app.ui.listeners2.QuestionDateSelectListener
+import app.ui.listeners2.QuestionFeedbackClickListener
+import app.ui.listeners2.QuestionItemClickListener
+import app.ui.listeners2.QuestionOrientationClickListener
+import app.ui.listeners2.QuestionViewClickListener
 
 class QuestionFragment : BaseFragmentA(), InitContract {
 
     private lateinit var binding: FragmentQuestionBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
     private lateinit var context: MainActivity
 
     private lateinit var layoutManager: VirtualLayoutManager
@@ -78,7 +84,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        DaggerAppInjectorComponent
+        AppInjectorComponent
             .builder()
             .build()
             .inject(this)
@@ -166,7 +172,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         adapters.add(fPListAdapter)
         adapters.add(orientationTestAdapter)
 
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
 
     }
@@ -242,4 +248,19 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         CommonUtilKt.postBuryingPoint(context, AppConfig.baseUrl + "/api/demo_app/new/statistics/userclick", paraMap)
     }
 
+    private var btnName = ""
+
+    // Static forms the Java listeners of this fragment call.
+    companion object {
+        @JvmStatic fun getViewModel(fragment: QuestionFragment): MainViewModel = fragment.viewModel
+        @JvmStatic fun getMainActivity(fragment: QuestionFragment): MainActivity = fragment.context
+        @JvmStatic fun getBannerAdapter(fragment: QuestionFragment): HomeBannerTwoAdapter = fragment.bannerAdapter
+        @JvmStatic fun getFPListAdapter(fragment: QuestionFragment): QuestionListAdapter = fragment.fPListAdapter
+        @JvmStatic fun getOrientationTestAdapter(fragment: QuestionFragment): OrientationTestAdapter = fragment.orientationTestAdapter
+        @JvmStatic fun getPvTime(fragment: QuestionFragment): TimePickerView = fragment.pvTime
+        @JvmStatic fun getTimeAdapter(fragment: QuestionFragment): QuestionTimeAdapter = fragment.timeAdapter
+        @JvmStatic fun getBtnName(fragment: QuestionFragment): String = fragment.btnName
+        @JvmStatic fun setBtnName(fragment: QuestionFragment, value: String) { fragment.btnName = value }
+        @JvmStatic fun reportClickAccess(fragment: QuestionFragment, btnName: String) = fragment.adBuryingPoint(btnName)
+    }
 }

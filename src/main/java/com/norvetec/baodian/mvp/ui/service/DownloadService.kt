@@ -73,7 +73,7 @@ class DownloadService : Service() {
             .subscribe()
             .on(AndroidScheduler.mainThread())
             .onlyChanges()
-            .observer(VideoSyncTask(this@DownloadService))
+            .observer(VideoSyncTask<Any>(this@DownloadService))
     }
 
     // -------------------------- 事件处理（EventBus） --------------------------
@@ -127,7 +127,7 @@ class DownloadService : Service() {
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
             .filter(CompletedVideoFilter.instance)
-            .flatMap(TokenRefresher(this))
+            .flatMap(TokenRefresher<Any, Any>(this))
             .toList()
             .toObservable()
     }
@@ -195,7 +195,7 @@ class DownloadService : Service() {
         return Observable.fromIterable(list)
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
-            .flatMap(ThumbnailDownloadFunction(this))
+            .flatMap(ThumbnailDownloadFunction<Any, Any>(this))
             .toList()
             .toObservable()
     }

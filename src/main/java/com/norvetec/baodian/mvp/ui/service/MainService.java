@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import app.common.constants.AppSwitches;
-import app.main.module.injection.component.AppComponent;
+import app.injection.component.ComponentHolder;
 import app.share.AppHelper;
 import com.jess.arms.integration.AppManager;
 
@@ -54,7 +54,7 @@ public final class MainService extends Service {
     public MainService() {
         // Injection runs in the constructor, so netService is set before onCreate and before any
         // event arrives.
-        AppComponent.getInstance().getComponent().inject(this);
+        ComponentHolder.getInstance().getComponent().inject(this);
     }
 
     @NotNull
@@ -114,11 +114,11 @@ public final class MainService extends Service {
         } else if (tag != null && tag == 1) {
             AppManager appManager = AppManager.getAppManager();
             Intrinsics.checkExpressionValueIsNotNull(appManager, "AppManager.getAppManager()");
-            AppHelper.getInstance((Context) appManager.d()).uploadIntentData(intent);
+            AppHelper.getInstance((Context) appManager.getTopActivity()).uploadIntentData(intent);
         } else if (tag != null && tag == 2) {
             AppManager appManager = AppManager.getAppManager();
             Intrinsics.checkExpressionValueIsNotNull(appManager, "AppManager.getAppManager()");
-            AppHelper.getInstance((Context) appManager.d()).recordPreviousVideo(intent);
+            AppHelper.getInstance((Context) appManager.getTopActivity()).recordPreviousVideo(intent);
         }
 
         // Restart behaviour is whatever the base Service returns.
@@ -158,7 +158,7 @@ public final class MainService extends Service {
             this.startActivity(intent);
             AppManager appManager = AppManager.getAppManager();
             String[] excluded = new String[]{"LoginActivity"};
-            appManager.a(excluded);
+            appManager.killAll(excluded);
         } else if (Intrinsics.areEqual(event.getTag(), "MainTwoActivity")) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.setFlags(268435456);

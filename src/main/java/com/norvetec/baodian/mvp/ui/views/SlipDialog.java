@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.bootstrap.callback.AdsClickCallback;
-import app.base.core.callback.CheckBoxClickCallback;
+import app.bootstrap.callback.AdsCheckCallback;
 import app.base.core.callback.DialogClickCallback;
 import app.common.helper.StatisticsReporter;
 import app.share.AppUtils;
@@ -606,7 +606,7 @@ public class SlipDialog {
         return alertDialog;
     }
 
-    public void showAdvertisementNewDialog(Context context, String url, int type, int sign, AdsClickCallback onClickListener, CheckBoxClickCallback checkBoxClickCallback, AdsClickCallback onNohClickListener) {
+    public void showAdvertisementNewDialog(Context context, String url, int type, int sign, AdsClickCallback onClickListener, AdsCheckCallback checkBoxClickCallback, AdsClickCallback onNohClickListener) {
         final View inflate = View.inflate(context, R.layout.dialog_advertisement, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Not cancelable, so the ad can only be left through the jump area or the close view. Both
@@ -654,7 +654,7 @@ public class SlipDialog {
             public void onClick(View v) {
                 // Passes the clicked view together with the checkbox, so the callback can read its
                 // checked state.
-                checkBoxClickCallback.onClick(v, CbTips);
+                checkBoxClickCallback.onCheck(v, CbTips);
             }
         });
         CbCenterTips.setOnClickListener(new View.OnClickListener() {
@@ -662,7 +662,7 @@ public class SlipDialog {
             public void onClick(View v) {
                 // Unlike the other checkbox, this passes the dialog's root view rather than the
                 // clicked view.
-                checkBoxClickCallback.onClick(inflate, CbCenterTips);
+                checkBoxClickCallback.onCheck(inflate, CbCenterTips);
             }
         });
         ivClose.setOnClickListener(new View.OnClickListener() {

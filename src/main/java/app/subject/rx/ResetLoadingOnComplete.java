@@ -1,0 +1,22 @@
+package app.subject.rx;
+
+import com.fenvatec.ksbao.branovan.viewmodel.SelectSubjectViewModel;
+
+import io.reactivex.functions.Action;
+
+/**
+ * The right column is loaded: the loading dialog goes.
+ */
+public final class ResetLoadingOnComplete implements Action {
+
+    public final SelectSubjectViewModel viewModel;
+
+    public ResetLoadingOnComplete(SelectSubjectViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        viewModel.getContext().hideLoading();
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.norvetec.baodian.mvp.ui.activity.AboutUsActivity;
+import com.norvetec.baodian.mvp.ui.activity.AccountSecurityActivity;
+import com.norvetec.baodian.mvp.ui.activity.PersonalCenterSettingsActivity;
+import com.norvetec.baodian.mvp.ui.activity.ServiceCenterActivity;
+import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity;
+import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity;
+
+/**
+ * Settings rows, in the order PersonalCenterSettingsActivity lists them: account and security,
+ * general (the system permissions), service centre, about us, feedback.
+ */
+public final class PersonalCenterItemClickListener implements AdapterView.OnItemClickListener {
+    public final PersonalCenterSettingsActivity activity;
+
+    public PersonalCenterItemClickListener(PersonalCenterSettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        Class<?> target;
+        switch (position) {
+            case 0:
+                target = AccountSecurityActivity.class;
+                break;
+            case 1:
+                target = SystemPermissionsActivity.class;
+                break;
+            case 2:
+                target = ServiceCenterActivity.class;
+                break;
+            case 3:
+                target = AboutUsActivity.class;
+                break;
+            case 4:
+                target = ServiceFeedBackActivity.class;
+                break;
+            default:
+                return;
+        }
+        activity.startActivity(new Intent(activity, target));
+    }
+}

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import c.e.b.a.a.d_2;
+import com.billy.cc.core.component.CC;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,10 +14,10 @@ public final class ActivityRouter {
 
     public final void navigateToSelectSubject(@NotNull
     String tag) {
-        Intrinsics.f(tag, "tag");
+        Intrinsics.checkParameterIsNotNull(tag, "tag");
         // The tag is attached as an extra named "tag"; null is rejected before the request is
         // built.
-        d_2.e("EvroVex").b("SelectSubjectActivity").a("tag", tag).a().c();
+        CC.obtainBuilder("EvroVex").setActionName("SelectSubjectActivity").addParam("tag", tag).build().call();
     }
 
     // default-argument variant: bit 1 of the mask means "tag" was omitted
@@ -27,14 +27,14 @@ public final class ActivityRouter {
     }
 
     public final void navigateToErrorTwo() {
-        d_2.e("ComponentA").b("ErrorTwoActivity").a().c();
+        CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call();
     }
 
     public final void navigateToMain() {
-        d_2.e("ComponentApp").b("MainActivity").a().c();
+        CC.obtainBuilder("ComponentApp").setActionName("MainActivity").build().call();
     }
 
     public final void navigateToGuide() {
-        d_2.e("ComponentApp").b("GuideActivity").a().c();
+        CC.obtainBuilder("ComponentApp").setActionName("GuideActivity").build().call();
     }
 }

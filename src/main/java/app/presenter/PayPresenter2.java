@@ -1552,4 +1552,8 @@ public class PayPresenter2 extends BaseMvpPresenter {
     public static Activity getActivity(PayPresenter2 presenter) {
         return presenter.activity;
     }
+
+    public static Map<String, Object> buildPriceMap(PayPresenter2 presenter, List<Map<String, Object>> datas, Map<String, Object> dbData) {
+        return presenter.buildPriceData(datas, dbData);
+    }
 }

@@ -51,7 +51,7 @@ public class PriceListMapper implements Function<ResponseBody, ObservableSource<
                     );
                 }
                 else {
-                    Map<String, Object> results=presenter.buildPriceMap(list,null);
+                    Map<String, Object> results=PayPresenter2.buildPriceMap(presenter,(List) list,null);
                     priceMap.clear();
                     priceMap.putAll(results);
                 }

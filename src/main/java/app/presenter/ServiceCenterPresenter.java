@@ -151,4 +151,8 @@ public final class ServiceCenterPresenter extends BaseMvpPresenter {
         serviceQuestionBean.getShowEmpty().set(false);
         return serviceQuestionBean;
     }
+
+    public static ArrayList<ServiceKeyValueUiBean> buildTagGroupsFor(ServiceCenterPresenter presenter, List<ServiceListDataBean> list) {
+        return presenter.buildTagGroups(list);
+    }
 }

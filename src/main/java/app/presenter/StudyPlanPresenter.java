@@ -587,7 +587,7 @@ public class StudyPlanPresenter extends ApiClient {
         return getApiService().getSprintPackageInfoTwo(AppConfig.sprintServerUrl + "/api/research/getSprintConfig", paramsPlanList)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(new SprintConfigMapper(this));
+                .flatMap(new SprintChildMapper(this));
 
     }
 
@@ -682,12 +682,7 @@ public class StudyPlanPresenter extends ApiClient {
         return presenter.parseDaysPlan(json, bookId, bookName, dataSprint);
     }
 
-    /** 冲刺包配置，按 flag 索引各项（如 "jmdc"） */
     public static Observable<Map<String, Object>> fetchSprintConfig(StudyPlanPresenter presenter) {
-        Map<String, String> params = new HashMap<>();
-        params.put("appEName", UserInfoCache.getInstance().getAppEnglishName());
-        return presenter.getApiService().getSprintPackageInfoTwo(AppConfig.sprintServerUrl + "/api/research/getSprintConfig", params)
-                .subscribeOn(Schedulers.io())
-                .flatMap(new SprintChildMapper(presenter));
+        return presenter.requestSprintConfig();
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.norvetec.baodian.entity.VideoFreeNetDataBean;
 import com.norvetec.baodian.entity.VideoInfoData;
+import com.norvetec.baodian.entity.VideoListItemBean;
 import com.norvetec.baodian.entity.VideoTeacherBean;
 
 import io.reactivex.functions.BiFunction;
@@ -26,7 +27,7 @@ public class VideoDataMapper2 implements BiFunction<JsonElement, VideoTeacherBea
     @Override
     public Map<String, Object> apply(JsonElement videoBean, VideoTeacherBean teacherTxt) throws Exception {
         Map<String, Object> resultMap = new HashMap<>();
-        ArrayList<VideoItemBean2> videoList = new ArrayList<>();
+        ArrayList<VideoListItemBean> videoList = new ArrayList<>();
         Gson parser = new Gson();
         String s = parser.toJson(videoBean);
         VideoFreeNetDataBean videoNetBean = new Gson().fromJson(s, VideoFreeNetDataBean.class);

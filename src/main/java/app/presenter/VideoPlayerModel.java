@@ -597,5 +597,11 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
         return videoProgressBeanObservable;
     }
 
+    public static List<VideoListItemBean> buildPlayItemsFor(VideoPlayerModel model, int videoType, int src, ArrayList<VideoInfoData> list, Map<String, DbVideoBean> vidoResultMap, int position) {
+        return model.buildPlayItems(videoType, src, list, vidoResultMap, position);
+    }
 
+    public static ArrayList<VideoListItemBean> buildVideoItems(VideoPlayerModel model, List<VideoInfoData> videoList) {
+        return model.toVideoItems(videoList);
+    }
 }

@@ -27,7 +27,7 @@ public class NullSafeMapAdapter extends com.google.gson.TypeAdapter<Object> {
                     while (in.hasNext()) {
                         // Recursive call, so nested arrays and objects come back as nested lists
                         // and maps.
-                        list.add(a(in));
+                        list.add(read(in));
                     }
                     in.endArray();
                     return list;
@@ -39,7 +39,7 @@ public class NullSafeMapAdapter extends com.google.gson.TypeAdapter<Object> {
                     while (in.hasNext()) {
                         // A JSON null member value is stored as a null entry instead of being
                         // dropped.
-                        map.put(in.nextName(), a(in));
+                        map.put(in.nextName(), read(in));
                     }
                     in.endObject();
                     return map;

@@ -106,7 +106,7 @@ public class SubjectPresenter {
                     // before all activities are finished and main is opened.
                     saveSubjectInfo(selectedAr);
                     ActivityStackManager.getInstance().finishAllActivities();
-                    ActivityRouter.INSTANCE.openMain();
+                    ActivityRouter.INSTANCE.navigateToMain();
                 }, e -> {
                     // Every upstream error ends here, including network failures and an empty
                     // match list, and all of them show the same message.

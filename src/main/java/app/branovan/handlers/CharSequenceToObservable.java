@@ -17,7 +17,7 @@ public final class CharSequenceToObservable<T, R> implements Function<CharSequen
     @NotNull
     @Override
     public final Observable<String> apply(@NotNull CharSequence it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         // toString takes a copy, so later edits to the text don't change the emitted query.
         return Observable.just(it.toString());
     }

@@ -20,7 +20,7 @@ public final class NewSelectSubjectUiObserver<T> implements Observer<NewSelectSu
     public final void onChanged(NewSelectSubjectUiBean newSelectSubjectUiBean) {
         // The view model's current value is bound, not the emitted argument, though the two
         // normally match.
-        activity.getBinding().setUiBean((NewSelectSubjectUiBean)((NewSelectSubjectViewModel)activity.getViewModel()).getShowData().getValue());
+        activity.getBinding().setSubjectUi((NewSelectSubjectUiBean)((NewSelectSubjectViewModel)activity.getViewModel()).getShowData().getValue());
         // Every emission registers another list observer, so repeated emissions stack observers on
         // the same owner.
         newSelectSubjectUiBean.getListData().observe(activity, new FirstSubjectListObserver<T>(this));

@@ -22,7 +22,7 @@ public final class SearchClassClearConsumer<T> implements Consumer<Unit> {
     @Override
     public final void accept(Unit it) {
         EditText searchEt = activity.getBinding().searchEdit;
-        Intrinsics.a((Object)searchEt, "binding.searchEdit");
+        Intrinsics.checkExpressionValueIsNotNull((Object)searchEt, "binding.searchEdit");
         // Clearing the editable keeps the same buffer, so attached watchers see the change.
         searchEt.getText().clear();
     }

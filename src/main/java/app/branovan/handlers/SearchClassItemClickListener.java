@@ -27,9 +27,9 @@ public final class SearchClassItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NotNull BaseQuickAdapter<Object , BaseViewHolder> adapter, @NotNull View view, int position) {
-        Intrinsics.f(adapter, "<anonymous parameter 0>");
-        Intrinsics.f(view, "<anonymous parameter 1>");
+    public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        Intrinsics.checkParameterIsNotNull(adapter, "<anonymous parameter 0>");
+        Intrinsics.checkParameterIsNotNull(view, "<anonymous parameter 1>");
         KeyboardUtils.hideSoftInput(SearchClassActivity.getContext(activity));
         SearchClassViewModel subjectVM = activity.getViewModel();
         // The results are read from the view model, so the position must match the adapter built

@@ -21,7 +21,7 @@ public final class SearchClassQueryConsumer<T> implements Consumer<String>  {
     public final void accept(String it) {
         SearchClassViewModel model = activity.getViewModel();
         // A null query is rejected here before it reaches the search.
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         model.search(it);
     }
 }

@@ -23,17 +23,17 @@ public final class SearchClassTextPredicate<T> implements Predicate<CharSequence
 
     @Override
     public final boolean test(@NotNull CharSequence it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         if (TextUtils.isEmpty((CharSequence)it.toString())) {
             ImageView textView = activity.getBinding().showCloseImg;
-            Intrinsics.a((Object)textView, "binding.showCloseImg");
+            Intrinsics.checkExpressionValueIsNotNull((Object)textView, "binding.showCloseImg");
             // 8 is GONE and 0 is VISIBLE.
             textView.setVisibility(8);
             // Null data clears the adapter so stale results vanish once the field is empty.
             SearchClassActivity.getAdapter(activity).setNewData(null);
         } else {
             ImageView textView = activity.getBinding().showCloseImg;
-            Intrinsics.a((Object)textView, "binding.showCloseImg");
+            Intrinsics.checkExpressionValueIsNotNull((Object)textView, "binding.showCloseImg");
             textView.setVisibility(0);
         }
         return !TextUtils.isEmpty((CharSequence)it.toString()) ? true : false;

@@ -2,7 +2,7 @@ package app.branovan.handlers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs stream errors with their message; the error isn't rethrown.
@@ -12,6 +12,6 @@ public final class SearchErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("搜索监听有问题:   " + throwable.getMessage());
+        Timber.e("搜索监听有问题:   " + throwable.getMessage());
     }
 }

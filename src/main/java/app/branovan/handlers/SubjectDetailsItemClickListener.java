@@ -24,9 +24,9 @@ public final class SubjectDetailsItemClickListener implements OnItemClickListene
     }
 
     @Override
-    public final void onItemClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> adapter, @NotNull View view, int position) {
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(view, "view");
+    public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // Position indexes the view model's right-hand data, so it must match the adapter's order
         // and size.
         List<AbaseBean> value = activity.getViewModel().getRightDatas().getValue();

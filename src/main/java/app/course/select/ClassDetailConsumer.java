@@ -2,7 +2,7 @@ package app.course.select;
 
 import android.content.Intent;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.branovan.R;
@@ -40,11 +40,11 @@ public class ClassDetailConsumer implements Consumer <AllClassBean>
 		{
 			Intent intent = new Intent (SubjectListPresenter.getActivity (presenter.presenter), SubjectActivity.class);
 
-			j_2 parser = new j_2 ( );
+			Gson parser = new Gson ( );
 
 			// The loaded children are serialized to JSON so they can travel in the intent as a
 			// string.
-			String jsonContent = parser.a (allClassBean.getData ( ));
+			String jsonContent = parser.toJson (allClassBean.getData ( ));
 
 			String name = presenter.presenter.subjects.get (position).getKsbClassName ( );
 

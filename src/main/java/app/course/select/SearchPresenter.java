@@ -3,7 +3,6 @@ package app.course.select;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.evrovex.di.SelectComponentImpl;
-import app.course.subject.SearchRepository;
 
 import com.fenvatec.ksbao.branovan.adapter.SearchAdapter;
 import com.fenvatec.ksbao.branovan.model.entity.SearchBean;
@@ -17,7 +16,7 @@ public class SearchPresenter
 {
 	public NewSearchClassActivity activity;
 
-	public SearchRepository repository;
+	public app.subject.SearchPresenter repository;
 
 	public ArrayList <SearchBean.DataBean> searchResults;
 
@@ -25,11 +24,11 @@ public class SearchPresenter
 	{
 		this.activity = activity;
 
-		repository = new SearchRepository (this.activity);
+		repository = new app.subject.SearchPresenter (this.activity);
 
 		searchResults = new ArrayList <> ( );
 
-		SelectComponentImpl.builder ( ).create ( ).inject (this);
+		SelectComponentImpl.builder ( ).build ( ).inject (this);
 	}
 
 	public static NewSearchClassActivity getActivity (SearchPresenter presenter)

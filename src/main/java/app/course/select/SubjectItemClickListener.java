@@ -3,7 +3,7 @@ package app.course.select;
 import android.content.Intent;
 import android.view.View;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.branovan.R;
@@ -45,9 +45,9 @@ public class SubjectItemClickListener implements SubjectAdapter.OnItemClickListe
 			{
 				Intent intent = new Intent (SubjectListPresenter.getActivity (presenter), SubjectActivity.class);
 
-				j_2 parser = new j_2 ( );
+				Gson parser = new Gson ( );
 
-				String jsonContent = parser.a (presenter.subjects.get (position).getChilds ( ));
+				String jsonContent = parser.toJson (presenter.subjects.get (position).getChilds ( ));
 
 				String name = presenter.subjects.get (position).getKsbClassName ( );
 

@@ -8,7 +8,7 @@ import app.common.constants.AppConfig;
 import app.subject.SubjectPresenter;
 import app.module.data.CourseRepository;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.branovan.adapter.SubjectAdapter;
@@ -83,10 +83,10 @@ public class SubjectListPresenter
 	{
 		Log.e ("CSKNVSJKLVOIJS", content);
 
-		j_2 gson = new j_2 ( );
+		Gson gson = new Gson ( );
 
 		// A null or unparseable-to-list content yields null and takes the network branch.
-		List <AllClassBean.DataBean> list = gson.a (content, new SubjectListTypeToken (this).getType ( ));
+		List <AllClassBean.DataBean> list = gson.fromJson (content, new SubjectListTypeToken (this).getType ( ));
 
 		List <Integer> positions = new ArrayList <> ( );
 

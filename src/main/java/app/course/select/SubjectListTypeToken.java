@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Captures the generic list type so the parser can build a typed list.
  */
-public class SubjectListTypeToken extends c.n.b.c.a_2 <List <AllClassBean.DataBean>>
+public class SubjectListTypeToken extends com.google.gson.reflect.TypeToken <List <AllClassBean.DataBean>>
 {
 	public final SubjectListPresenter presenter;
 

@@ -2,7 +2,7 @@ package app.module.data;
 
 import com.fenvatec.ksbao.branovan.model.entity.AllClassBean;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -21,7 +21,7 @@ public final class ClassListFilter<T> implements Predicate<AllClassBean> {
 
     @Override
     public final boolean test(@NotNull AllClassBean allClassBean) {
-        E.f(allClassBean, "it");
+        Intrinsics.checkParameterIsNotNull(allClassBean, "it");
         return allClassBean.getStatus() == CourseRepository.getSuccessCode(this.repository);
     }
 }

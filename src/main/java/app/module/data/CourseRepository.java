@@ -9,7 +9,7 @@ import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean;
 import app.common.constants.AppConfig;
 import app.evrovex.di.SubjectComponentImpl;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 import io.reactivex.Observable;
@@ -49,12 +49,12 @@ public final class CourseRepository {
         if (netService2 != null) {
             return netService2;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     public final void setNetService(@NotNull NetService2 netService2) {
-        E.f(netService2, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(netService2, "<set-?>");
         this.netService = netService2;
     }
 
@@ -68,143 +68,143 @@ public final class CourseRepository {
 
     @NotNull
     public final Observable<SubjectInfoBean> observeModuleInfo(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // Unlike fetchModuleInfo, this has no scheduler and no status filter; the caller must
             // pick threads and check the status.
             return netService2.getModuleInfoAsync(AppConfig.baseUrl + "/api/app/moduleInfoX", map);
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Flowable<SubjectInfoBean> fetchModuleInfo(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // subscribeOn(io) keeps the request off the caller's thread; a response whose status
             // is not 200 completes the stream with no item.
             Flowable<SubjectInfoBean> filter = netService2.getModuleInfo(AppConfig.baseUrl + "/api/app/moduleInfoX", map).subscribeOn(Schedulers.io()).filter(new ModuleInfoFilter<>(this));
-            E.a(filter, "netService.getSubjectInf\u2026 it.status == rightCode }");
+            Intrinsics.checkExpressionValueIsNotNull(filter, "netService.getSubjectInf\u2026 it.status == rightCode }");
             return filter;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Flowable<FinalClassBean> fetchFinalClassInfo(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // Same endpoint as fetchNewClassInfo and fetchAllClass, but parsed as FinalClassBean
             // and filtered to status 200.
             Flowable<FinalClassBean> filter = netService2.getFinalClassInfo(AppConfig.baseUrl + "/api/research/getKsbClassInfo", map).subscribeOn(Schedulers.io()).filter(new FinalClassStatusFilter<>(this));
-            E.a(filter, "netService.getFinalClass\u2026 it.status == rightCode }");
+            Intrinsics.checkExpressionValueIsNotNull(filter, "netService.getFinalClass\u2026 it.status == rightCode }");
             return filter;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Observable<AllClassBean> fetchNewClassInfo(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // Only method here that switches back to the Android main thread, and it does no
             // status filtering; callers can touch views but must check the status themselves.
             Observable<AllClassBean> observeOn = netService2.getNewClassInfo(AppConfig.baseUrl + "/api/research/getKsbClassInfo", map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            E.a(observeOn, "netService.getNewFinalCl\u2026dSchedulers.mainThread())");
+            Intrinsics.checkExpressionValueIsNotNull(observeOn, "netService.getNewFinalCl\u2026dSchedulers.mainThread())");
             return observeOn;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Flowable<AllClassBean> fetchClassList(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // A class list whose status is not 200 is dropped, so subscribers see completion with
             // no item.
             Flowable<AllClassBean> filter = netService2.getClassList(AppConfig.baseUrl + "/api/research/getKsbClass", map).subscribeOn(Schedulers.io()).filter(new ClassListFilter<>(this));
-            E.a(filter, "netService.getProvinceIn\u2026 it.status == rightCode }");
+            Intrinsics.checkExpressionValueIsNotNull(filter, "netService.getProvinceIn\u2026 it.status == rightCode }");
             return filter;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Flowable<StateBean> fetchAllClass(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // Reads getKsbClassInfo as a StateBean, so only the status is checked here.
             Flowable<StateBean> filter = netService2.getAllClassInfo(AppConfig.baseUrl + "/api/research/getKsbClassInfo", map).subscribeOn(Schedulers.io()).filter(new AllClassStateFilter<>(this));
-            E.a(filter, "netService.getAllClass(\n\u2026 it.status == rightCode }");
+            Intrinsics.checkExpressionValueIsNotNull(filter, "netService.getAllClass(\n\u2026 it.status == rightCode }");
             return filter;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Observable<SearchBean> searchApp(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // Raw Observable with no scheduler and no filter.
             return netService2.searchApp(AppConfig.baseUrl + "/api/search/appEName", map);
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Observable<StateBean> saveLastAppObservable(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // Uses userUrl rather than baseUrl. Unlike saveLastApp, this returns the response
             // unfiltered and does not set a scheduler.
             return netService2.updateLastAppObservable(AppConfig.userUrl + "/api/user/setLastApp", map);
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Flowable<StateBean> saveLastApp(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // A save that comes back with a status other than 200 yields an empty stream rather
             // than an error.
             Flowable<StateBean> filter = netService2.updateLastAppFlow(AppConfig.userUrl + "/api/user/setLastApp", map).subscribeOn(Schedulers.io()).filter(new LastAppStateFilter<>(this));
-            E.a(filter, "netService.getNewSubject\u2026 it.status == rightCode }");
+            Intrinsics.checkExpressionValueIsNotNull(filter, "netService.getNewSubject\u2026 it.status == rightCode }");
             return filter;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Flowable<AllClassBean> postVideoCatalogue(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService2 = this.netService;
         if (netService2 != null) {
             // Uses videoUrl and a POST with the map as the body; only a status-200 response is
             // emitted.
             Flowable<AllClassBean> filter = netService2.postVideoCatalogue(AppConfig.videoUrl + "/api/video_catalogue", map).subscribeOn(Schedulers.io()).filter(new VideoCatalogueFilter<>(this));
-            E.a(filter, "netService.postUserInfo(\u2026 it.status == rightCode }");
+            Intrinsics.checkExpressionValueIsNotNull(filter, "netService.postUserInfo(\u2026 it.status == rightCode }");
             return filter;
         }
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.module.data;
 
 import com.fenvatec.ksbao.branovan.model.entity.FinalClassBean;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -21,7 +21,7 @@ public final class FinalClassStatusFilter<T> implements Predicate<FinalClassBean
 
     @Override
     public final boolean test(@NotNull FinalClassBean finalClassBean) {
-        E.f(finalClassBean, "it");
+        Intrinsics.checkParameterIsNotNull(finalClassBean, "it");
         return finalClassBean.getStatus() == CourseRepository.getSuccessCode(this.repository);
     }
 }

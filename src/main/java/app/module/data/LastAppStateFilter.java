@@ -2,7 +2,7 @@ package app.module.data;
 
 import com.fenvatec.ksbao.branovan.model.entity.StateBean;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -21,7 +21,7 @@ public final class LastAppStateFilter<T> implements Predicate<StateBean> {
 
     @Override
     public final boolean test(@NotNull StateBean stateBean) {
-        E.f(stateBean, "it");
+        Intrinsics.checkParameterIsNotNull(stateBean, "it");
         return stateBean.getStatus() == CourseRepository.getSuccessCode(this.repository);
     }
 }

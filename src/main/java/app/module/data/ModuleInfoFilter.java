@@ -2,7 +2,7 @@ package app.module.data;
 
 import com.fenvatec.ksbao.branovan.model.entity.SubjectInfoBean;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -21,7 +21,7 @@ public final class ModuleInfoFilter<T> implements Predicate<SubjectInfoBean> {
 
     @Override
     public final boolean test(@NotNull SubjectInfoBean subjectInfoBean) {
-        E.f(subjectInfoBean, "it");
+        Intrinsics.checkParameterIsNotNull(subjectInfoBean, "it");
         return subjectInfoBean.getStatus() == CourseRepository.getSuccessCode(this.repository);
     }
 }

@@ -24,7 +24,7 @@ implements CountdownCallback {
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#5BB8FF")), 0, styleLimit, 33);
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#999999")), styleLimit, builder.length(), 33);
         // false keeps the button disabled while the countdown runs.
-        this.viewModel.getActivity().updateCodeButton(false, builder);
+        this.viewModel.getActivity().setYZMEnable(false, builder);
     }
 
     @Override
@@ -34,7 +34,7 @@ implements CountdownCallback {
         // changes.
         builder.setSpan(new ForegroundColorSpan(Color.parseColor("#5BB8FF")), 0, 5, 33);
         // true enables the button again once the countdown ends.
-        this.viewModel.getActivity().updateCodeButton(true, builder);
+        this.viewModel.getActivity().setYZMEnable(true, builder);
     }
 
     public LoginCountdownListener(NewLoginViewModel newLoginViewModel) {

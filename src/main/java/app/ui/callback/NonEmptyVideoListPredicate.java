@@ -22,7 +22,7 @@ public final class NonEmptyVideoListPredicate<T> implements Predicate<List<DbVid
         if (it.isEmpty()) {
             // The empty list is posted before returning false, so the view still updates when
             // nothing passes.
-            this.viewModel.getFilterLiveData().postValue(new ArrayList<>());
+            this.viewModel.getVideoList().postValue(new ArrayList<>());
             return false;
         }
 

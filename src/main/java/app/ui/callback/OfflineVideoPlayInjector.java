@@ -26,10 +26,10 @@ public final class OfflineVideoPlayInjector implements MembersInjector<OfflineVi
     @Override
     public void injectMembers(OfflineVideoPlayViewModel instance) {
         // Takes a new get() on every injection and overwrites the field.
-        injectCache(instance, cacheProvider.get());
+        injectUserInfoCache(instance, cacheProvider.get());
     }
 
-    public static void injectCache(OfflineVideoPlayViewModel instance, UserInfoCache userInfoCache) {
+    public static void injectUserInfoCache(OfflineVideoPlayViewModel instance, UserInfoCache userInfoCache) {
         instance.userInfoCache = userInfoCache;
     }
 }

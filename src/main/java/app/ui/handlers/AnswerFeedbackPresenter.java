@@ -83,8 +83,8 @@ public class AnswerFeedbackPresenter extends ActivityHttpHelper {
             pagerMaps.put("childTableID", intent.getIntExtra("childTableID", 0));
         } else {
             SelfAnswerBean k = QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean();
-            pagerMaps.put("allTestID", k.a());
-            pagerMaps.put("childTableID", k.d());
+            pagerMaps.put("allTestID", k.getAllTestID());
+            pagerMaps.put("childTableID", k.getChildTableID());
         }
         File file = new File(fileName);
         // The whole file is read just to log its size, and this dereferences a null result if the
@@ -137,9 +137,9 @@ public class AnswerFeedbackPresenter extends ActivityHttpHelper {
         QuestionPagerBean questionPagerBean = QuestionBankBean.getInstance().getCurrentPagerData();
         paramsMap.put("appID", model.getAppId());
         paramsMap.put("guid", model.getGuid2());
-        paramsMap.put("allTestID", questionPagerBean.getSelfAnswerBean().a());
-        paramsMap.put("childTableID", questionPagerBean.getSelfAnswerBean().d());
-        Log.e("MAPPREMARS", "AppID: " + model.getAppId() + "----Guid: " + model.getGuid2() + "-----AllTestID: " + questionPagerBean.getSelfAnswerBean().a() + "----ChildTableID: " + questionPagerBean.getSelfAnswerBean().d());
+        paramsMap.put("allTestID", questionPagerBean.getSelfAnswerBean().getAllTestID());
+        paramsMap.put("childTableID", questionPagerBean.getSelfAnswerBean().getChildTableID());
+        Log.e("MAPPREMARS", "AppID: " + model.getAppId() + "----Guid: " + model.getGuid2() + "-----AllTestID: " + questionPagerBean.getSelfAnswerBean().getAllTestID() + "----ChildTableID: " + questionPagerBean.getSelfAnswerBean().getChildTableID());
         model.loadTeacherTalk(paramsMap).subscribe(new TeacherTalkObserver(this));
 
     }

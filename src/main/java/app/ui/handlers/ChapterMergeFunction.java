@@ -26,7 +26,7 @@ public class ChapterMergeFunction implements BiFunction<UserStasticsTopicBean, C
         // The chapter menu arrives as a JSON string inside the bean and is parsed separately.
         String json = chapterListBean.getData().getChapterMenuJson();
         //把章节目录的json字符串转成bean
-        Chapter_Classa_List_Bean listBean = ActivityContextHolder.getInstance(presenter.activity).gson.a(json, Chapter_Classa_List_Bean.class);
+        Chapter_Classa_List_Bean listBean = ActivityContextHolder.getInstance(presenter.activity).gson.fromJson(json, Chapter_Classa_List_Bean.class);
 
         /**
          * 填充内部的数据

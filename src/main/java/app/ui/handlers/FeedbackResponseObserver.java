@@ -26,7 +26,7 @@ public class FeedbackResponseObserver implements Observer<ResponseBody> {
             // The body can be read only once. If reading fails, the record state is left
             // unchanged, but the view is still refreshed below.
             String jsonStr = response.string();
-            Map feedbackMap = ChapterListFragment.getModel(presenter).gson.a(jsonStr, Map.class);
+            Map feedbackMap = ChapterListFragment.getModel(presenter).gson.fromJson(jsonStr, Map.class);
             // 结果中包含该键时记为1，否则记为0
             if (feedbackMap != null && feedbackMap.containsKey(ChapterListFragment.getModel(presenter).getRecordKey())) {
                 ChapterListFragment.setRecordState(presenter, 1);

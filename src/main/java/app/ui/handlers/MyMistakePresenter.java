@@ -92,7 +92,7 @@ public class MyMistakePresenter extends ActivityHttpHelper implements ListPresen
         if (tag == 1) {
             // The "data" field of the response is parsed into maps keyed "userInfo" and
             // "answerData".
-            Map<String, Object> pagelistMap = AnswerSheetParser.parse(dataModel.gson.a((String) model, Map.class).get("data"), activity);
+            Map<String, Object> pagelistMap = AnswerSheetParser.parse(dataModel.gson.fromJson((String) model, Map.class).get("data"), activity);
             List userInfoList = (List) pagelistMap.get("userInfo");
             List answerData = (List) pagelistMap.get("answerData");
 

@@ -25,7 +25,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
         // The single-subject panel is hidden on every tap, even when there is no view model data
         // and nothing opens.
         View parentLayout = PracticeViewModelHolder.getBinding(this.owner).zyDanKeParentLy;
-        Intrinsics.a((Object)parentLayout, "binding.zyDanKeParentLy");
+        Intrinsics.checkExpressionValueIsNotNull((Object)parentLayout, "binding.zyDanKeParentLy");
         parentLayout.setVisibility(8);
         NewClassesDetailsUiData uiData = PracticeViewModelHolder.getViewModel(this.owner).getData().getValue();
         // With no view model data yet, nothing is sent to the payment screen.
@@ -33,18 +33,18 @@ public final class PaymentClickListener2 implements View.OnClickListener {
             List recordData = this.owner.getPracticeSingleAdapter().getSelectedItems();
             List appIds = (List)(new ArrayList());
             List selNames = (List)(new ArrayList());
-            Intrinsics.a(recordData, "recordData");
+            Intrinsics.checkExpressionValueIsNotNull(recordData, "recordData");
             // Only selected entries are kept. The subject end time is overwritten on each match,
             // so the last selected item wins.
             int size = recordData.size();
 
             for(int i = 0; i < size; ++i) {
                 ZYSubPayBean subPayBean = (ZYSubPayBean)recordData.get(i);
-                Intrinsics.a(subPayBean, "subPayBean");
+                Intrinsics.checkExpressionValueIsNotNull(subPayBean, "subPayBean");
                 if (subPayBean.isSel()) {
                     appIds.add(subPayBean.getAppID());
                     String name = subPayBean.getName();
-                    Intrinsics.a(name, "subPayBean.name");
+                    Intrinsics.checkExpressionValueIsNotNull(name, "subPayBean.name");
                     selNames.add(name);
                     uiData.getPayData().setSubEndTime(subPayBean.getEndTime());
                 }

@@ -24,7 +24,7 @@ public final class PracticeSingleBuyClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         View parentLayout = PracticeViewModelHolder.getBinding(this.presenter).zyDanKeParentLy;
-        Intrinsics.a(parentLayout, "binding.zyDanKeParentLy");
+        Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.zyDanKeParentLy");
         parentLayout.setVisibility(View.GONE);
         // Nothing happens when uiData has not been set yet.
         NewClassesDetailsUiData uiData = (NewClassesDetailsUiData)PracticeViewModelHolder.getViewModel(this.presenter).getUiData().getValue();
@@ -32,17 +32,17 @@ public final class PracticeSingleBuyClickListener implements View.OnClickListene
             Object value = uiData.getPracticeSingleBuyData().getValue();
             // If the buy data is null this throws at once instead of going on.
             if (value == null) {
-                Intrinsics.f();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
-                Intrinsics.a(value, "practiceSingleBuyData.value!!");
+                Intrinsics.checkExpressionValueIsNotNull(value, "practiceSingleBuyData.value!!");
                 PracticeSingleBean bean = (PracticeSingleBean)value;
                 Iterator iterator = ((Iterable)bean.mZYSubPayBean).iterator();
 
                 while(iterator.hasNext()) {
                     Object next = iterator.next();
                     ZYSubPayBean subPayBean = (ZYSubPayBean)next;
-                    Intrinsics.a(subPayBean, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(subPayBean, "it");
                     subPayBean.setSel(true);
                 }
 

@@ -28,7 +28,7 @@ public class SendCodeObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody body) {
         try {
             // A failed body read is only printed; no toast is shown.
-            UserLoginBean bean = BindPhonePresenter.getApi(presenter).gson.a(body.string(), UserLoginBean.class);
+            UserLoginBean bean = BindPhonePresenter.getApi(presenter).gson.fromJson(body.string(), UserLoginBean.class);
             switch (bean.getStatus()){
                 case 200:
                     BindPhonePresenter.getActivity(presenter).showToast("验证码发送成功");

@@ -29,7 +29,7 @@ public class SubmitResultObserver implements Observer<ResponseBody> {
             // The body can be read only once; the same string is both logged and parsed.
             String info = value.string();
             Log.e("ALGAKJGFAKJGFA", info);
-            Map map = FeedbackPresenter.getRepository(owner.owner).gson.a(info, Map.class);
+            Map map = FeedbackPresenter.getRepository(owner.owner).gson.fromJson(info, Map.class);
             Log.e("ALGAKJGFAKJGFA", map.toString());
             // Gson parses JSON numbers inside a Map as Double, so status must be cast to Double
             // before becoming an int; a missing status throws here.

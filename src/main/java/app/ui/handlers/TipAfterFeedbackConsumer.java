@@ -14,7 +14,7 @@ public final class TipAfterFeedbackConsumer<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean it) {
         // Null check on the emitted flag; a false value shows nothing.
-        Intrinsics.a(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         if (it) {
             this.view.getActivity().showMessage("感谢您的反馈，我们会尽快\n核实并给您答复");
         }

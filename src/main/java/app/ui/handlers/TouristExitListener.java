@@ -21,7 +21,7 @@ public class TouristExitListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.b();
+        dialog.dismiss();
         // The flag is changed on the cached user info object.
         UserInfoCache.getInstance().loadUserInfo().setTourist(false);
         BindPhonePresenter.getActivity(owner.presenter).finish();

@@ -29,13 +29,13 @@ public final class VideoProgressConsumer<T> implements Consumer<VideoProgressBea
    @Override
    public final void accept(VideoProgressBean it) {
       if (!this.isRefresh) {
-         Intrinsics.a(it, "it");
+         Intrinsics.checkExpressionValueIsNotNull(it, "it");
          // Replies with a status other than 200 are ignored.
          if (it.getStatus() == 200) {
             NewVideoPlayListBean<VideoListItemBean> showData = (NewVideoPlayListBean)this.viewModel.getShowData().getValue();
             if (showData != null && it.getData() != null) {
                VideoProgressBean.DataBean data = it.getData();
-               Intrinsics.a(data, "it.data");
+               Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
                int percent = data.getPercent();
                // Above 99 percent the label reads finished; otherwise, for example, 42 becomes
                // "已播42%".
@@ -55,7 +55,7 @@ public final class VideoProgressConsumer<T> implements Consumer<VideoProgressBea
                            seekProgress = 0;
                         } else {
                            VideoProgressBean.DataBean progressData = it.getData();
-                           Intrinsics.a(progressData, "it.data");
+                           Intrinsics.checkExpressionValueIsNotNull(progressData, "it.data");
                            // A cast to int truncates the fractional progress.
                            seekProgress = (int)progressData.getProgress();
                         }
@@ -64,15 +64,15 @@ public final class VideoProgressConsumer<T> implements Consumer<VideoProgressBea
                         // Posting the same list object makes observers rebind the adapter.
                         this.viewModel.getShowData().postValue(showData);
                      } else {
-                        Intrinsics.f();
+                        Intrinsics.throwNpe();
                         throw null;
                      }
                   } else {
-                     Intrinsics.f();
+                     Intrinsics.throwNpe();
                      throw null;
                   }
                } else {
-                  Intrinsics.f();
+                  Intrinsics.throwNpe();
                   throw null;
                }
             }

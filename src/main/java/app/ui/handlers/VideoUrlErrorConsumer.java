@@ -14,11 +14,11 @@ public final class VideoUrlErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable e) {
         CustomAlertDialog dialog = new CustomAlertDialog(this.owner.getActivity())
-                .a().d("提示")
-                .a("获取视频链接出错" + e.getMessage())
-                .b("确定",
+                .create().setTitle("提示")
+                .setMessage("获取视频链接出错" + e.getMessage())
+                .setPositiveButton("确定",
                         new CloseActivityListener(this));
-        dialog.c();
+        dialog.show();
     }
 
     public VideoUrlErrorConsumer(VideoPlaylistController owner) {

@@ -28,7 +28,7 @@ public final class WenGuZhiXinPresenter_MembersInjector implements MembersInject
     public void injectMembers(WenGuZhiXinPresenter instance) {
         // DoubleCheck wraps the provider so the first get() creates the cache and later calls
         // return that same one.
-        injectPresenterField(instance, DoubleCheck.a(this.fpPermissionCacheProvider));
+        injectPresenterField(instance, DoubleCheck.lazy(this.fpPermissionCacheProvider));
     }
 
     public static void injectPresenterField(WenGuZhiXinPresenter instance, Lazy<FpPermissionCache> fpPermissionCache) {

@@ -38,7 +38,7 @@ public final class PersonalMenuClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(@NotNull BaseQuickAdapter<Object, BaseViewHolder> baseQuickAdapter, @NotNull View view, int i) {
+    public final void onItemClick(@NotNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull View view, int i) {
         Intrinsics.checkParameterIsNotNull((Object) baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkParameterIsNotNull((Object) view, "<anonymous parameter 1>");
         // Assumes ui data and the list are set and that the position is within the list; otherwise

@@ -23,6 +23,9 @@ public class LiveOtherBean implements Serializable {
         }
 
         public static class SubjectBean implements Serializable {
+            private int pptcount;
+            private String pptUrl;
+            private String videoUrl;
             private String name;
             private String openTime;
             private String endTime;
@@ -37,6 +40,18 @@ public class LiveOtherBean implements Serializable {
 
             public String getEndTime() {
                 return endTime;
+            }
+
+            public int getPptcount() {
+                return pptcount;
+            }
+
+            public String getPptUrl() {
+                return pptUrl;
+            }
+
+            public String getVideoUrl() {
+                return videoUrl;
             }
         }
     }

@@ -18,10 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.sunchen.netbus.type.NetType;
-import com.support.app.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
+import app.branovan.handlers.LeftItemClickListener;
+import app.branovan.handlers.PopupCloseListener;
+import app.branovan.handlers.RightItemClickListener;
+import app.branovan.handlers.SelectSearchClickListener;
+import app.branovan.handlers.SelectSubjectBeanListObserver;
+import app.branovan.handlers.SelectSubjectListObserver;
+import app.branovan.handlers.SelectSubjectMessageObserver;
+import app.branovan.handlers.SpanSizeLookup;
+import app.branovan.handlers.TitleLeftClickListener;
 import app.common.helper.ACache;
 import app.common.helper.CommonUtilKt;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.StringCache;
 import app.common.helper.UserInfoCache;
@@ -60,7 +69,7 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
 
     @Inject
     @NotNull
-    public FunctionPointUtil functionPointUtil;
+    public FpPermissionCache functionPointUtil;
 
     @Inject
     @NotNull
@@ -89,7 +98,15 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
      * Back navigation is blocked while no app English name is stored, because leaving would leave
      * the user without a subject.
      */
-    private void finishPage() {
+    public static DataBindingAdapterA<AllClassBean.DataBean> getAllClassAdapter(SelectSubjectActivity activity) {
+        return activity.leftAdapter;
+    }
+
+    public static ProviderMultiAdapter getSubjectAdapter(SelectSubjectActivity activity) {
+        return activity.rightAdapter;
+    }
+
+    public void finishPage() {
         CharSequence appEnglishName = userInfoCache.getAppEnglishName();
         if (appEnglishName == null || appEnglishName.length() == 0) {
             CommonUtilKt.showToast(context, "请选择科目");
@@ -98,7 +115,7 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
                 pw.dismiss();
                 // Dismissing the hint popup on a valid exit records it as seen, so
                 // onWindowFocusChanged will not show it again.
-                StringCache.INSTANCE.put("SelectSubjectActivity", "Select_PopupWindow");
+                StringCache.companion.saveString("SelectSubjectActivity", "Select_PopupWindow");
             }
             finish();
         }
@@ -116,7 +133,7 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
                 // The view holder may have no binding, and such rows are left unbound rather than
                 // cast.
                 if (databinding != null) {
-                    ((ItemSelectLeftBinding) databinding).setItem(item);
+                    ((ItemSelectLeftBinding) databinding).setDataBean(item);
                     // Bindings are flushed at once so a recycled row never shows the previous item
                     // for a frame.
                     databinding.executePendingBindings();
@@ -164,7 +181,7 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
     }
 
     @NotNull
-    public final FunctionPointUtil getFunctionPointUtil() {
+    public final FpPermissionCache getFunctionPointUtil() {
         return this.functionPointUtil;
     }
 
@@ -240,7 +257,7 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
         super.onWindowFocusChanged(hasFocus);
         if (hasFocus) {
             // Show the hint popup unless it has been recorded as seen
-            if (!StringCache.INSTANCE.contains("SelectSubjectActivity", "Select_PopupWindow")) {
+            if (!StringCache.companion.containsValue("SelectSubjectActivity", "Select_PopupWindow")) {
                 if (pw == null) {
                     contentVie = View.inflate(context, R.layout.select_popup_window, null);
                     ((ImageView) contentVie.findViewById(R.id.select_pop_close)).setOnClickListener(new PopupCloseListener(this));
@@ -281,13 +298,13 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
 
     @Override
     public void setListener() {
-        ImageView titleLeft = binding.titleLeft;
+        TextView titleLeft = binding.titleLeft;
         // throttleFirst drops clicks within 500 ms of the first one, so a double tap does not fire
         // twice. The subscription is added to the page's disposables.
         Disposable disposable = RxView.clicks(titleLeft).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new TitleLeftClickListener(this));
         this.addDisposable(disposable);
         FrameLayout selectSearch = binding.selectSearch;
-        disposable = RxView.clicks(selectSearch).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new SearchClickListener(this));
+        disposable = RxView.clicks(selectSearch).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new SelectSearchClickListener(this));
         this.addDisposable(disposable);
         leftAdapter.setOnItemClickListener(new LeftItemClickListener(this));
         rightAdapter.setOnItemClickListener(new RightItemClickListener(this));
@@ -298,7 +315,7 @@ public final class SelectSubjectActivity extends BaseActivityC<SelectSubjectView
         this.userInfoCache = userInfoCache;
     }
 
-    public final void setFunctionPointUtil(@NotNull FunctionPointUtil functionPointUtil) {
+    public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil) {
         this.functionPointUtil = functionPointUtil;
     }
 

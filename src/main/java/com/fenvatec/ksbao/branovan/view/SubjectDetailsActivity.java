@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.common.helper.ACache;
-import app.core.common.base.helper.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import app.evrovex.di.SelectComponentImpl;
@@ -16,16 +16,16 @@ import app.branovan.handlers.SubjectDetailsItemClickListener;
 import app.branovan.handlers.SubjectDetailsListObserver;
 import app.branovan.handlers.SubjectDetailsMessageObserver;
 import app.branovan.handlers.SubjectDetailsSearchConsumer;
-import app.stack.activity.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 
-import c.q.a.i.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import com.sunchen.netbus.type.NetType;
 import com.fenvatec.ksbao.branovan.R;
 import com.fenvatec.ksbao.branovan.adapter.SubjectDetailsAdapter;
 import com.fenvatec.ksbao.branovan.viewmodel.SubjectDetailsViewModel;
 
-import g.Metadata;
+import kotlin.Metadata;
 
 import io.reactivex.disposables.Disposable;
 
@@ -36,15 +36,15 @@ import java.util.concurrent.TimeUnit;
 public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.view.BaseActivityC<com.fenvatec.ksbao.branovan.viewmodel.SubjectDetailsViewModel> {
     public final com.fenvatec.ksbao.branovan.view.SubjectDetailsActivity context = this;
     @javax.inject.Inject()
-    @j.d.a.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public UserInfoCache userInfoCache;
     @javax.inject.Inject()
-    @j.d.a.NotNull()
-    public FunctionPointUtil functionPointUtil;
+    @org.jetbrains.annotations.NotNull()
+    public FpPermissionCache functionPointUtil;
     @javax.inject.Inject()
-    @j.d.a.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public ACache aCache;
-    @j.d.a.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public com.fenvatec.ksbao.branovan.databinding.ActivitySubjectDetailsBinding binding;
     public int ksbClassID = -1;
     public long startTime;
@@ -53,14 +53,14 @@ public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.vie
     public HashMap _$_findViewCache;
 
     @java.lang.Override()
-    @j.d.a.Nullable()
+    @org.jetbrains.annotations.Nullable()
     public java.lang.Class<com.fenvatec.ksbao.branovan.viewmodel.SubjectDetailsViewModel> providerVMClass() {
         return SubjectDetailsViewModel.class;
     }
     
     @java.lang.Override()
     public void getData() {
-        getViewModel().fetchData(context);
+        getViewModel().initData(context);
     }
     
     @java.lang.Override()
@@ -71,46 +71,46 @@ public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.vie
     @java.lang.Override()
     public void startObserve() {
         SubjectDetailsViewModel model = getViewModel();
-        model.getSubjectList().observe(this, new SubjectDetailsListObserver<>(this));
-        model.getMessage().observe(this, new SubjectDetailsMessageObserver<>(this));
+        model.getRightDatas().observe(this, new SubjectDetailsListObserver<>(this));
+        model.getErrMsg().observe(this, new SubjectDetailsMessageObserver<>(this));
     }
     
-    @j.d.a.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final UserInfoCache getUserInfoCache() {
         return userInfoCache;
     }
     
-    public final void setUserInfoCache(@j.d.a.NotNull()
+    public final void setUserInfoCache(@org.jetbrains.annotations.NotNull()
     UserInfoCache p0) {
         userInfoCache = p0;
     }
     
-    @j.d.a.NotNull()
-    public final FunctionPointUtil getFunctionPointUtil() {
+    @org.jetbrains.annotations.NotNull()
+    public final FpPermissionCache getFunctionPointUtil() {
         return functionPointUtil;
     }
     
-    public final void setFunctionPointUtil(@j.d.a.NotNull()
-    FunctionPointUtil p0) {
+    public final void setFunctionPointUtil(@org.jetbrains.annotations.NotNull()
+    FpPermissionCache p0) {
         functionPointUtil = p0;
     }
     
-    @j.d.a.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final ACache getACache() {
         return aCache;
     }
     
-    public final void setACache(@j.d.a.NotNull()
+    public final void setACache(@org.jetbrains.annotations.NotNull()
     ACache p0) {
         aCache = p0;
     }
     
-    @j.d.a.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final com.fenvatec.ksbao.branovan.databinding.ActivitySubjectDetailsBinding getBinding() {
         return binding;
     }
     
-    public final void setBinding(@j.d.a.NotNull()
+    public final void setBinding(@org.jetbrains.annotations.NotNull()
     com.fenvatec.ksbao.branovan.databinding.ActivitySubjectDetailsBinding p0) {
         binding = p0;
     }
@@ -145,13 +145,13 @@ public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.vie
     public void onResume() {
         super.onResume();
         startTime = System.currentTimeMillis();
-        StatisticsReporter.getInstance().onPageStart(this, "\u79d1\u76ee\u5217\u88682", "");
+        StatisticsReporter.getInstance().reportPosition(this, "\u79d1\u76ee\u5217\u88682", "");
     }
     
     @java.lang.Override()
     public void onStop() {
         super.onStop();
-        StatisticsReporter.getInstance().onPageEnd("\u79d1\u76ee\u5217\u8868\u98752", startTime);
+        StatisticsReporter.getInstance().reportStayTime("\u79d1\u76ee\u5217\u8868\u98752", startTime);
     }
     
     @java.lang.Override()
@@ -164,11 +164,11 @@ public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.vie
     }
     
     @java.lang.Override()
-    public void brokenNetListener(@j.d.a.NotNull()
+    public void brokenNetListener(@org.jetbrains.annotations.NotNull()
     com.sunchen.netbus.type.NetType netType) {
         // React only when the connection is gone entirely
         if ("NONE".equals(netType.name())) {
-            ActivityRouter.INSTANCE.handleNoNetwork();
+            ActivityRouter.INSTANCE.navigateToErrorTwo();
             ActivityStackManager.getInstance().onNetworkLost();
         }
     }
@@ -179,11 +179,11 @@ public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.vie
     }
 
     // Accessors used by the listener classes
-    public static final SubjectDetailsAdapter access$getAdapter$p(SubjectDetailsActivity activity) {
+    public static final SubjectDetailsAdapter getAdapter(SubjectDetailsActivity activity) {
         return activity.adapter;
     }
 
-    public static final SubjectDetailsActivity access$getContext$p(SubjectDetailsActivity activity) {
+    public static final SubjectDetailsActivity getSelf(SubjectDetailsActivity activity) {
         return activity.context;
     }
 
@@ -192,7 +192,7 @@ public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.vie
     }
 
     @java.lang.Override()
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -200,7 +200,7 @@ public final class SubjectDetailsActivity extends com.fenvatec.ksbao.baselib.vie
     }
 
     @java.lang.Override()
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
         }

@@ -178,7 +178,7 @@ public final class NewLoginViewModel extends BaseViewModelB {
         }
         SpannableString label = new SpannableString("获取验证码");
         label.setSpan(new ForegroundColorSpan(Color.parseColor(enabled ? "#5BB8FF" : "#999999")), 0, label.length(), 33);
-        activity.updateCodeButton(enabled, label);
+        activity.setYZMEnable(enabled, label);
     }
 
     @Nullable

@@ -1070,4 +1070,8 @@ public class ApiHolder extends BaseMvpPresenter {
     public static void setAppEName(ApiHolder holder, String appEName) {
         holder.appEName = appEName;
     }
+
+    public static void updateChapterItemFor(ApiHolder holder, int position, List<NewChapterItemBean> beans) {
+        holder.updateChapterItem(position, beans);
+    }
 }

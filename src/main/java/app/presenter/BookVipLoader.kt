@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
 class BookVipLoader(private val presenterHost: VideoChapterPresenter,
-                    private val params: HashMap<String, String>
+                    private val params: Map<String, Any>
 ) : Function<String,Observable<out Map<Int, BookVipSingle>>>{
     /**
      * The incoming string is ignored; only funName decides whether a request is made.

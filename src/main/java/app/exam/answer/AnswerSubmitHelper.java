@@ -1,6 +1,10 @@
 package app.exam.answer;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.constants.AnswerPageEnum;
+import com.norvetec.baodian.entity.QuestionBankBean;
+import com.norvetec.baodian.entity.QuestionOptionBean;
+import com.norvetec.baodian.entity.QuestionPagerBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 
@@ -28,6 +32,31 @@ public class AnswerSubmitHelper {
             String version = FpPermissionCache.getInstance().getVersionNames("BaseTest");
             String labelName = FpPermissionCache.getInstance().getAppVersionLabel();
             SlipDialog.getInstance().showBuyDialog(activity, labelName, version, "ZZLX".equals(sourceType) ? "章节练习" : "名师点题");
+        }
+    }
+
+    /**
+     * 切换练习模式（isDictation 为 false）和背题模式（true）：背题模式下未作答的题直接标出正确选项并显示答案解析，
+     * 切回练习模式时恢复为未作答。已作答的题不变。
+     */
+    public void syncPagerState(AnswerPageActivity activity, boolean isDictation) {
+        QuestionBankBean bank = QuestionBankBean.getInstance();
+        bank.getTiKuInfo().put("reciteMode", isDictation);
+        if (bank.getPagerDatas() == null) {
+            return;
+        }
+        for (QuestionPagerBean pagerData : bank.getPagerDatas()) {
+            AnswerPageEnum state = pagerData.getAnEnum();
+            boolean unanswered = state == AnswerPageEnum.ONECHOICENOT || state == AnswerPageEnum.MORECHOICENOT;
+            if (!unanswered || pagerData.getOptionBean() == null || pagerData.getOptionBean().getDatas() == null) {
+                continue;
+            }
+            int typeFlag = pagerData.getSelfAnswerBean().getTypeFlag();
+            for (QuestionOptionBean.OptionItemBean option : pagerData.getOptionBean().getDatas()) {
+                Boolean right = option.getRightRight();
+                option.setSelected(false);
+                OptionStateUpdater.update(bank.getTag(), typeFlag, isDictation && right != null && right ? "RIGHT_NO_SEL" : "INIT", option, activity);
+            }
         }
     }
 }

@@ -65,7 +65,7 @@ public class ContentPagerPresenter {
         // The error counter goes up before the request; the observer is expected to balance it.
         activity.incrementShowError();
         model.getSJPagerData2(chapterId)
-                .subscribe(new AnswerObserver(this));
+                .subscribe(new SubjectPagerObserver(this));
     }
 
     /**

@@ -19,6 +19,6 @@ public final class LiveReviewCourseListClickListener implements View.OnClickList
      */
     @Override
     public final void onClick(View it) {
-        this.activity.getViewModel().switchTab("course_list");
+        this.activity.getViewModel().changeLyVisible("course_list");
     }
 }

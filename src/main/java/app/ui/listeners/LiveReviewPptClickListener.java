@@ -20,7 +20,7 @@ public final class LiveReviewPptClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        this.activity.getViewModel().switchTab("course_ppt");
+        this.activity.getViewModel().changeLyVisible("course_ppt");
     }
 
 }

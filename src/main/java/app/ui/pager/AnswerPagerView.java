@@ -64,6 +64,11 @@ public class AnswerPagerView extends BasePager {
         render();
     }
 
+    /** 背题模式：直接看答案，不作答 */
+    public boolean isReciteMode() {
+        return Boolean.TRUE.equals(QuestionBankBean.getInstance().getTiKuInfo().get("reciteMode"));
+    }
+
     public int typeFlag() {
         return data.getSelfAnswerBean().getTypeFlag();
     }
@@ -76,7 +81,7 @@ public class AnswerPagerView extends BasePager {
 
     /** 点第 index 个选项 */
     public void onOptionClick(int index) {
-        if (isAnswered() || QuestionBankBean.getInstance().getTag() == 3) {
+        if (isAnswered() || QuestionBankBean.getInstance().getTag() == 3 || isReciteMode()) {
             return;
         }
         List<QuestionOptionBean.OptionItemBean> options = data.getOptionBean().getDatas();
@@ -186,8 +191,9 @@ public class AnswerPagerView extends BasePager {
             }
         }
         boolean answered = isAnswered();
-        confirmButton.setVisibility(!answered && typeFlag() != 1 && tag != 3 ? View.VISIBLE : View.GONE);
-        boolean showResult = tag == 3 || (answered && tag != 2);
+        boolean recite = isReciteMode();
+        confirmButton.setVisibility(!answered && !recite && typeFlag() != 1 && tag != 3 ? View.VISIBLE : View.GONE);
+        boolean showResult = tag == 3 || (answered && tag != 2) || (recite && tag == 1);
         resultLayout.setVisibility(showResult ? View.VISIBLE : View.GONE);
         if (showResult) {
             QuestionAnswerBean answerBean = data.getAnswerBean();

@@ -764,7 +764,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         // This reads the current question, so the pager data must already be saved, as
         // saveTestData does before calling buildModelList.
         int cptId = getQuestionBank().getCurrentPagerData().getSelfAnswerBean().getCptID();
-        String temp = StringCache.LogUtils2.get("AnswerPagePresenter");
+        String temp = StringCache.companion.getString2("AnswerPagePresenter");
         // The key is appId, "_", then cptId, with a digit added: with appId 12 and cptId 5,
         // practice checks "12_51", recite "12_52", and "12_53" hides the dot.
         String temp2 = appId + "_" + cptId;

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.core.main.live.mvp.presenter.LiveListPresenter;
-import app.core.main.live.mvp.view.ui.activity.PastLiveClickListener;
+import app.ui.listeners.PastLiveClickListener;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvetec.baodian.R;

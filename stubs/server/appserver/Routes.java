@@ -1,8 +1,12 @@
 package appserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -18,6 +22,14 @@ final class Routes {
     Routes(Store store) {
         this.store = store;
         user();
+        subjects();
+        mainScreen();
+        new Practice(this).register();
+        new Extras(this).register();
+    }
+
+    /** A path's handler. */
+    interface Handler extends Function<Call, Object> {
     }
 
     /** One request: its parameters and, where the path needs a login, the user. */
@@ -33,6 +45,16 @@ final class Routes {
             String value = params.get(key);
             return value == null ? "" : value;
         }
+
+        /** The first of the keys the callers use for one value (they differ between screens). */
+        String first(String... keys) {
+            for (String key : keys) {
+                if (!get(key).isEmpty()) {
+                    return get(key);
+                }
+            }
+            return "";
+        }
     }
 
     Object answer(String path, Map<String, String> params) {
@@ -43,8 +65,22 @@ final class Routes {
         return route.apply(new Call(params));
     }
 
+    /** A path open to everyone. */
+    void open(String path, Function<Call, Object> route) {
+        paths.put(path, route);
+    }
+
+    /** A number parameter; 0 when absent or not a number (JSON numbers may come as "3.0"). */
+    static double number(String value) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     /** A path that needs the user's token ({@code guid}). */
-    private void member(String path, Function<Call, Object> route) {
+    void member(String path, Function<Call, Object> route) {
         paths.put(path, call -> {
             call.user = store.byToken(call.params.get("guid"));
             return call.user == null ? fail(401, "登录信息已失效") : route.apply(call);
@@ -83,7 +119,8 @@ final class Routes {
         info.put("isVip", !user.bought.isEmpty());
         info.put("isTourist", false);
         info.put("isnewuser", user.kept.isEmpty() ? 1 : 0);
-        info.put("fpPermission", "");
+        info.put("appVn", chosen ? subject.get("vn").getAsInt() : 0);
+        info.put("fpPermission", String.join(",", functions(user)));
         return info;
     }
 
@@ -93,7 +130,7 @@ final class Routes {
         paths.put("/api/user/isRegister", call -> store.user(call.get("userName")) != null
                 ? fail(200, "已注册") : fail(201, "未注册"));
         Function<Call, Object> sendCode = call -> {
-            String phone = call.params.containsKey("phone") ? call.get("phone") : call.get("userName");
+            String phone = call.first("phone", "userName");
             if (!phone.matches("1\\d{10}")) {
                 return fail(400, "手机号格式不正确");
             }
@@ -105,15 +142,16 @@ final class Routes {
         paths.put("/api/user/sendRegisterCode", sendCode);
         paths.put("/api/user/codelogin", call -> {
             String phone = call.get("userName");
-            if (!store.checkCode(phone, call.get("verifyCode"))) {
+            if (!store.checkCode(phone, call.first("verifyCode", "code"))) {
                 return fail(400, "验证码错误");
             }
             Store.User user = store.user(phone);
-            if (user == null && call.get("password").isEmpty()) {
+            String password = call.first("password", "passWord");
+            if (user == null && password.isEmpty()) {
                 return fail(201, "请设置密码");
             }
             if (user == null) {
-                user = store.register(phone, call.get("password"));
+                user = store.register(phone, password);
             }
             return ok(loginInfo(store.login(user)));
         });
@@ -126,19 +164,206 @@ final class Routes {
             return ok(loginInfo(store.login(user)));
         });
         paths.put("/api/user/restorePassword", call -> {
-            Store.User user = store.user(call.get("userName"));
-            if (user == null || !store.checkCode(user.phone, call.get("verifyCode"))) {
+            Store.User user = store.user(call.first("phone", "userName"));
+            if (user == null || !store.checkCode(user.phone, call.first("verifyCode", "code"))) {
                 return fail(400, "验证码错误");
             }
             user.passwordMd5 = call.get("password");
             return fail(200, "密码重置成功");
         });
         member("/api/user/setLastApp", call -> {
-            call.user.appEName = call.get("appEName");
+            JsonObject subject = store.data.getAsJsonObject("subject");
+            if (!call.get("appEName").equals(subject.get("appEName").getAsString())
+                    && (int) number(call.get("appID")) != subject.get("appID").getAsInt()) {
+                return fail(400, "没有该科目");
+            }
+            call.user.appEName = subject.get("appEName").getAsString();
             return ok(loginInfo(call.user));
         });
         member("/api/user/getUserInfo", call -> ok(loginInfo(call.user)));
         member("/api/user/getPersonalInfo", call -> ok(loginInfo(call.user)));
         member("/api/user/checkIsTourist", call -> ok(false));
+    }
+
+    /** The function points (BaseTest, ZJTest ...) the user's bought prices open. */
+    List<String> functions(Store.User user) {
+        List<String> functions = new ArrayList<>();
+        for (JsonElement price : store.data.getAsJsonArray("prices")) {
+            if (user.bought.contains(price.getAsJsonObject().get("id").getAsString())) {
+                for (JsonElement f : price.getAsJsonObject().getAsJsonArray("functions")) {
+                    if (!functions.contains(f.getAsString())) {
+                        functions.add(f.getAsString());
+                    }
+                }
+            }
+        }
+        return functions;
+    }
+
+    /** The subject as the choosing screens read it (AllClassBean, FinalClassBean, SearchBean items). */
+    private Map<String, Object> subjectItem() {
+        JsonObject subject = store.data.getAsJsonObject("subject");
+        JsonObject category = store.data.getAsJsonObject("category");
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("KsbClassID", category.get("KsbClassID").getAsInt());
+        item.put("PID", category.get("KsbClassID").getAsInt());
+        item.put("AppID", subject.get("appID").getAsInt());
+        item.put("AppEName", subject.get("appEName").getAsString());
+        item.put("AppENames", Collections.singletonList(subject.get("appEName").getAsString()));
+        item.put("Name", subject.get("appCName").getAsString());
+        item.put("CName", subject.get("appCName").getAsString());
+        item.put("KsbClassName", subject.get("appCName").getAsString());
+        item.put("SName", "");
+        item.put("HaveBaseDB", 1);
+        item.put("MediClassID", category.get("MediClassID").getAsInt());
+        item.put("AppNum", 1);
+        item.put("Childs", new ArrayList<>());
+        return item;
+    }
+
+    /** The category, holding the subject as its child when {@code withSubject}. */
+    private Map<String, Object> categoryItem(boolean withSubject) {
+        JsonObject category = store.data.getAsJsonObject("category");
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("KsbClassID", category.get("KsbClassID").getAsInt());
+        item.put("PID", 0);
+        item.put("KsbClassName", category.get("Name").getAsString());
+        item.put("Name", category.get("Name").getAsString());
+        item.put("CName", category.get("Name").getAsString());
+        item.put("SName", category.get("SName").getAsString());
+        item.put("IsMedi", 1);
+        item.put("MediClassID", category.get("MediClassID").getAsInt());
+        item.put("AppNum", 1);
+        item.put("Childs", withSubject ? Collections.singletonList(subjectItem()) : new ArrayList<>());
+        return item;
+    }
+
+    private void subjects() {
+        // Hot classes (SelectSubject): the category, whose subjects come from getKsbClassInfo.
+        open("/api/research/getKsbClass", call -> ok(Collections.singletonList(categoryItem(false))));
+        open("/api/research/getKsbClassInfo", call -> {
+            if (!call.get("KsbClassID").isEmpty()) {
+                boolean ours = (int) number(call.get("KsbClassID"))
+                        == store.data.getAsJsonObject("category").get("KsbClassID").getAsInt();
+                return ok(ours ? Collections.singletonList(subjectItem()) : new ArrayList<>());
+            }
+            // The whole tree (NewSelectSubject): categories with their subjects, and the tabs.
+            Map<String, Object> answer = ok(Collections.singletonList(categoryItem(true)));
+            answer.put("medata", Collections.singletonList(store.data.getAsJsonObject("category").get("medi")));
+            return answer;
+        });
+        open("/api/search/appEName", call -> {
+            String key = call.get("appPName").trim().toLowerCase();
+            Map<String, Object> item = subjectItem();
+            boolean hit = !key.isEmpty() && (item.get("Name").toString().toLowerCase().contains(key)
+                    || item.get("AppEName").toString().toLowerCase().contains(key));
+            return ok(hit ? Collections.singletonList(item) : new ArrayList<>());
+        });
+        // The subject's versions (ar) and, for the question-bank grid, whether each function
+        // point is open to the user (isVip); without a known token every point answers closed.
+        open("/api/app/moduleInfoX", call -> {
+            JsonObject subject = store.data.getAsJsonObject("subject");
+            Map<String, Object> data = new LinkedHashMap<>();
+            List<Map<String, Object>> versions = new ArrayList<>();
+            for (JsonElement p : store.data.getAsJsonArray("prices")) {
+                JsonObject price = p.getAsJsonObject();
+                Map<String, Object> version = new LinkedHashMap<>();
+                version.put("appID", subject.get("appID").getAsInt());
+                version.put("appEName", subject.get("appEName").getAsString());
+                version.put("appName", price.get("VerName").getAsString());
+                version.put("cName", subject.get("appCName").getAsString());
+                version.put("vn", price.get("AppVer").getAsInt());
+                version.put("vnOrder", price.get("VnOrder").getAsInt());
+                versions.add(version);
+            }
+            data.put("ar", versions);
+            Store.User user = store.byToken(call.get("guid"));
+            List<String> open = user == null ? new ArrayList<>() : functions(user);
+            for (JsonElement p : store.data.getAsJsonArray("prices")) {
+                for (JsonElement f : p.getAsJsonObject().getAsJsonArray("functions")) {
+                    String name = f.getAsString();
+                    Map<String, Object> point = new LinkedHashMap<>();
+                    point.put("isVip", open.contains(name));
+                    data.put(Character.toLowerCase(name.charAt(0)) + name.substring(1), point);
+                }
+            }
+            return ok(data);
+        });
+    }
+
+    private void mainScreen() {
+        // The versions the user bought, with their end time; a new user has none.
+        member("/api/user/vipApp", call -> {
+            JsonObject subject = store.data.getAsJsonObject("subject");
+            List<Map<String, Object>> bought = new ArrayList<>();
+            for (JsonElement p : store.data.getAsJsonArray("prices")) {
+                JsonObject price = p.getAsJsonObject();
+                if (call.user.bought.contains(price.get("id").getAsString())) {
+                    Map<String, Object> vip = new LinkedHashMap<>();
+                    vip.put("appVnName", price.get("VerName").getAsString());
+                    vip.put("endTime", "2099-12-31 23:59:59");
+                    vip.put("CName", subject.get("appCName").getAsString());
+                    vip.put("vnOrder", price.get("VnOrder").getAsInt());
+                    vip.put("appVn", price.get("AppVer").getAsInt());
+                    vip.put("appID", subject.get("appID").getAsInt());
+                    vip.put("appEName", subject.get("appEName").getAsString());
+                    vip.put("appName", subject.get("appCName").getAsString());
+                    bought.add(vip);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("vipApp", bought);
+            return ok(data);
+        });
+        member("/api/user/vipinfo", call -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("isVip", !call.user.bought.isEmpty());
+            data.put("fpPermission", String.join(",", functions(call.user)));
+            return ok(data);
+        });
+        // The device the app reports at start, kept with the user when the token is known.
+        open("/api/yt_ksbao/getdevicetypeinfo", call -> {
+            Store.User user = store.byToken(call.get("guid"));
+            if (user != null) {
+                user.table("device").putAll(call.params);
+            }
+            return fail(200, "成功");
+        });
+        // Prices of the subject's versions; isVip 1 for what the user bought. The function-point
+        // permissions (FpPermissionBean: isVip, verJson, verName) are read from the same list.
+        open("/api/pricelist", call -> ok(prices(store.byToken(call.get("guid")))));
+        // Discounts on the versions (AppID, AppVer, DiscountPrice): data.json has none.
+        open("/api/discountlist", call -> ok(new ArrayList<>()));
+    }
+
+    List<Map<String, Object>> prices(Store.User user) {
+        JsonObject subject = store.data.getAsJsonObject("subject");
+        List<Map<String, Object>> prices = new ArrayList<>();
+        for (JsonElement p : store.data.getAsJsonArray("prices")) {
+            JsonObject price = p.getAsJsonObject();
+            boolean bought = user != null && user.bought.contains(price.get("id").getAsString());
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("AppID", subject.get("appID").getAsInt());
+            item.put("AppName", subject.get("appCName").getAsString());
+            item.put("AppEName", subject.get("appEName").getAsString());
+            item.put("AppCName", subject.get("appCName").getAsString());
+            item.put("AppVer", price.get("AppVer").getAsInt());
+            item.put("VerName", price.get("VerName").getAsString());
+            item.put("verName", price.get("VerName").getAsString());
+            item.put("Content", price.get("Content").getAsString());
+            item.put("OrderID", Integer.parseInt(price.get("id").getAsString()));
+            item.put("VnOrder", price.get("VnOrder").getAsInt());
+            item.put("Price", price.get("Price").getAsString());
+            item.put("FakePrice", price.get("FakePrice").getAsInt());
+            item.put("DiscountPrice", Double.parseDouble(price.get("Price").getAsString()));
+            item.put("Enable", 1);
+            item.put("isVip", bought ? 1 : 0);
+            item.put("EndTime", bought ? "2099-12-31 23:59:59" : "");
+            item.put("VerJson", price.get("functions").toString());
+            item.put("verJson", price.get("functions"));
+            item.put("buyListHide", 0);
+            prices.add(item);
+        }
+        return prices;
     }
 }

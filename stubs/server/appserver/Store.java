@@ -100,6 +100,15 @@ public final class Store {
         return usersByPhone.get(phone);
     }
 
+    User byId(int id) {
+        for (User user : usersByPhone.values()) {
+            if (user.id == id) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     User byToken(String token) {
         return token == null ? null : usersByToken.get(token);
     }

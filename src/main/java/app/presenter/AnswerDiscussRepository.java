@@ -95,7 +95,7 @@ public class AnswerDiscussRepository extends BasePresenter2
     @Override
     public Observable<ResponseBody> submitAnswer(QuestionPagerBean answerPageEnum) {
         Map<String, Object> map = new HashMap<>();
-        String qid = QuestionBankBean.getInstance().getCurrentId();
+        int qid = QuestionBankBean.getInstance().getCurrentId();
         //试卷ID
         Object examHistoryId =
                 QuestionBankBean.getInstance().getPagerDatas()
@@ -130,12 +130,10 @@ public class AnswerDiscussRepository extends BasePresenter2
                 map.put("lastUserReply",
                         answerPageEnum.getImportBean().getUserAnswer());//导入答题的答案
             } else {
-                uc = answerPageEnum.getAnswerBean().getUserChoice();
-                map.put("lastUserReply", uc);//用户答案
+                map.put("lastUserReply", answerPageEnum.getAnswerBean().getUserChoice());//用户答案
             }
         } else {
-            uc = answerPageEnum.getAnswerBean().getUserChoice();
-            map.put("lastUserReply", uc);//用户答案
+            map.put("lastUserReply", answerPageEnum.getAnswerBean().getUserChoice());//用户答案
         }
         map.put("score", answerPageEnum.getAnswerBean().getScore());//分数
         AnswerPageEnum anEnum = answerPageEnum.anEnum;

@@ -43,7 +43,7 @@ public class ApiHolder extends BaseMvpPresenter {
 
     // 开启冲刺内容
     private Observable<Boolean> fetchSprintConfig() {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("appEName", UserInfoCache.getInstance().getAppEnglishName());
         Observable flatMap = getApiService().getSprintPackageInfoTwo(AppConfig.sprintServerUrl + "/api/research/getSprintConfig",
                 params).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());

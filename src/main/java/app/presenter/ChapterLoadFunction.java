@@ -20,11 +20,11 @@ import okhttp3.ResponseBody;
  */
 public class ChapterLoadFunction implements Function<ResponseBody, ObservableSource<Map<String, Object>>> {
 
-    public final ChapterMenuPresenter api;
+    public final ApiHolder api;
     public final String mode;
     public final Map params;
 
-    public ChapterLoadFunction(ChapterMenuPresenter api, String mode, Map params) {
+    public ChapterLoadFunction(ApiHolder api, String mode, Map params) {
         this.api = api;
         this.mode = mode;
         this.params = params;

@@ -24,11 +24,11 @@ import okhttp3.ResponseBody;
  * D)  考点列表 getShareChapter  (zip 处理所有数据)
  */
 public class ChapterMenuZipper implements Function<ResponseBody, ObservableSource<Map<String, Object>>> {
-    public final ChapterMenuPresenter apiService;
+    public final ApiHolder apiService;
     public final String courseType;
     public final Map params;
 
-    public ChapterMenuZipper(ChapterMenuPresenter apiService, String courseType, Map params) {
+    public ChapterMenuZipper(ApiHolder apiService, String courseType, Map params) {
         this.apiService = apiService;
         this.courseType = courseType;
         this.params = params;

@@ -134,7 +134,7 @@ public class ChapterPageAssembler implements Function6<Integer, Chapter_List_Bea
                     // map.
                     map.put("hasFreeTest", hasFreeTest);
 
-                    ChapterMenuPresenter.delegateChapterStats(zipper.apiService, map, statsList, preMap, zipper.params, integer);
+                    ApiHolder.delegateChapterStats(zipper.apiService, map, statsList, preMap, zipper.params, integer);
                     return map;
                 }
             }

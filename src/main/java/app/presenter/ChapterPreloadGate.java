@@ -17,7 +17,7 @@ public class ChapterPreloadGate implements Function<Boolean, ObservableSource<Bo
     @Override
     public ObservableSource<Boolean> apply(Boolean isSprint) throws Exception {
         if (isSprint) {
-            return ChapterMenuPresenter.fetchSprintInfo(zipper.apiService)
+            return ApiHolder.fetchSprintInfo(zipper.apiService)
                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         }
         return Observable.just(false);

@@ -21,9 +21,9 @@ public class ChapterTreeCombiner implements BiFunction<UserStasticsTopicBean, Js
      * Holds the presenter whose app English name is updated and whose chapter-stat merge is
      * applied to the parsed tree.
      */
-    public final ChapterMenuPresenter presenter;
+    public final ApiHolder presenter;
 
-    public ChapterTreeCombiner(ChapterMenuPresenter presenter) {
+    public ChapterTreeCombiner(ApiHolder presenter) {
         this.presenter = presenter;
     }
 
@@ -51,7 +51,7 @@ public class ChapterTreeCombiner implements BiFunction<UserStasticsTopicBean, Js
                 String appEName = chapter_classa_list_bean.getAppEName();
 
                 if (!StringUtils.isEmpty(appEName)) {
-                    ChapterMenuPresenter.setAppEName(presenter, appEName);
+                    ApiHolder.setAppEName(presenter, appEName);
                 }
 
                 if (childs != null) {
@@ -64,7 +64,7 @@ public class ChapterTreeCombiner implements BiFunction<UserStasticsTopicBean, Js
                         Map<String, Object> map = new HashMap<>();
                         // Callers read the tree back under the key "old".
                         map.put("old", childsBeanXX);
-                        ChapterMenuPresenter.delegateChapterStats(presenter, map, statsList, null, null, 0);
+                        ApiHolder.delegateChapterStats(presenter, map, statsList, null, null, 0);
                         return map;
                     }
                 }

@@ -15,11 +15,11 @@ import java.util.Map;
 /** 子章节加载 */
 public class ChildChapterFetcher implements Function<UserStasticsTopicBean, ObservableSource<Map<String, Object>>> {
 
-    public final ChapterMenuPresenter chapterRepository;
+    public final ApiHolder chapterRepository;
     public final Chapter_Classa_List_Bean.ChildsBeanXX parentChapter;
     public final Map extras;
 
-    public ChildChapterFetcher(ChapterMenuPresenter presenter, Chapter_Classa_List_Bean.ChildsBeanXX chapter, Map map) {
+    public ChildChapterFetcher(ApiHolder presenter, Chapter_Classa_List_Bean.ChildsBeanXX chapter, Map map) {
         this.chapterRepository = presenter;
         this.parentChapter = chapter;
         this.extras = map;
@@ -41,7 +41,7 @@ public class ChildChapterFetcher implements Function<UserStasticsTopicBean, Obse
 
             Map<String, Object> map = new HashMap<>();
             map.put("old", childsBeanXX);
-            ChapterMenuPresenter.delegateChapterStats(chapterRepository, map, statsList, null, extras, 0);
+            ApiHolder.delegateChapterStats(chapterRepository, map, statsList, null, extras, 0);
             return Observable.just(map);
         }
         return Observable.just(new HashMap<String, Object>());

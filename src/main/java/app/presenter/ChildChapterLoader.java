@@ -15,7 +15,7 @@ import java.util.Map;
 /** 子章节加载 */
 public class ChildChapterLoader implements Function<UserStasticsTopicBean, ObservableSource<Map<String, Object>>> {
 
-    public final ChapterMenuPresenter chapterRepository;
+    public final ApiHolder chapterRepository;
     public final Chapter_Classa_List_Bean.ChildsBeanXX parentChapter;
     /**
      * Extra parameters passed through to the stats merge, for example to mark the child-level
@@ -23,7 +23,7 @@ public class ChildChapterLoader implements Function<UserStasticsTopicBean, Obser
      */
     public final Map extras;
 
-    public ChildChapterLoader(ChapterMenuPresenter presenter, Chapter_Classa_List_Bean.ChildsBeanXX chapter, Map map) {
+    public ChildChapterLoader(ApiHolder presenter, Chapter_Classa_List_Bean.ChildsBeanXX chapter, Map map) {
         this.chapterRepository = presenter;
         this.parentChapter = chapter;
         this.extras = map;
@@ -47,7 +47,7 @@ public class ChildChapterLoader implements Function<UserStasticsTopicBean, Obser
 
             Map<String, Object> map = new HashMap<>();
             map.put("old", childsBeanXX);
-            ChapterMenuPresenter.delegateChapterStats(chapterRepository, map, statsList, null, extras, 0);
+            ApiHolder.delegateChapterStats(chapterRepository, map, statsList, null, extras, 0);
             return Observable.just(map);
         }
         return Observable.just(new HashMap<String, Object>());

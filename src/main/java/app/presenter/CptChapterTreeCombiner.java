@@ -17,9 +17,9 @@ import java.util.Map;
 /** CptTreeJson 章节树 + 视频统计合并 */
 public class CptChapterTreeCombiner implements BiFunction<UserStasticsTopicBean, JsonObject, Map<String, Object>> {
 
-    public final ChapterMenuPresenter chapterRepository;
+    public final ApiHolder chapterRepository;
 
-    public CptChapterTreeCombiner(ChapterMenuPresenter presenter) {
+    public CptChapterTreeCombiner(ApiHolder presenter) {
         this.chapterRepository = presenter;
     }
 
@@ -53,7 +53,7 @@ public class CptChapterTreeCombiner implements BiFunction<UserStasticsTopicBean,
 
                     Map<String, Object> map = new HashMap<>();
                     map.put("old", childsBeanXX);
-                    ChapterMenuPresenter.delegateChapterStats(chapterRepository, map, data1, null, null, 0);
+                    ApiHolder.delegateChapterStats(chapterRepository, map, data1, null, null, 0);
                     return map;
                 }
             }

@@ -1,5 +1,4 @@
 package app.presenter;
-// first written for P5; owner: P6
 
 import android.app.Activity;
 import android.content.Intent;

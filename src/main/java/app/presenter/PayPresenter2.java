@@ -23,6 +23,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.AgreementInfoBean;
 import com.norvetec.baodian.entity.BannerBean;
 import com.norvetec.baodian.entity.CouponListDataBean;
+import com.norvetec.baodian.entity.CouponNetBean;
 import com.norvetec.baodian.entity.GiftAppID;
 import com.norvetec.baodian.entity.HBFQNetBean;
 import com.norvetec.baodian.entity.NewCoursePayBean;
@@ -459,7 +460,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
                 priceListBean.setSubCount(SubCount);
                 priceListBean.setUpgrade(upgradeJson);
                 priceListBean.setVerJson(verJson);
-                List<String> vnLabelList = new ArrayList<>();
+                ArrayList<String> vnLabelList = new ArrayList<>();
                 if (verJson != null && verJson.length() > 0) {
                     Map<String, Object> maps = new Gson().fromJson(verJson, Map.class);
                     if (maps.containsKey("vnLabel")) {
@@ -1497,11 +1498,11 @@ public class PayPresenter2 extends BaseMvpPresenter {
             finalMaps.put("bean", priceListBean);
             return Observable.just(finalMaps);
         } else {
-            Observable<Map<String, Object>> couponListData = getApiService().getCouponListData(AppConfig.apiServerUrl + "/api/couponlist", postMap1)
+            Observable<CouponNetBean> couponListData = getApiService().getCouponListData(AppConfig.apiServerUrl + "/api/couponlist", postMap1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
 
-            Observable<Map<String, Object>> hbInfo = getApiService().getHBInfoPost(AppConfig.apiServerUrl + "/api/getHuabeiPrice", postMap0)
+            Observable<Map> hbInfo = getApiService().getHBInfoPost(AppConfig.apiServerUrl + "/api/getHuabeiPrice", postMap0)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io());
             // zip emits only once both requests have answered. An error in either one fails the

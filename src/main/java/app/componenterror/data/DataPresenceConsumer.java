@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-public final class DataPresenceConsumer<T> implements Consumer<List<DbVideoBean>> {
+public final class DataPresenceConsumer implements Consumer<List<DbVideoBean>> {
     public DataPresenceConsumer(ErrorTwoViewModel viewModel) {
         this.viewModel = viewModel;
     }

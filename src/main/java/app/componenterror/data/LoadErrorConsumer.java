@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.moduleone.viewmodel.ErrorTwoViewModel;
 
 import io.reactivex.functions.Consumer;
 
-public final class LoadErrorConsumer<T> implements Consumer<Throwable> {
+public final class LoadErrorConsumer implements Consumer<Throwable> {
     public LoadErrorConsumer(ErrorTwoViewModel viewModel) {
         this.viewModel = viewModel;
     }

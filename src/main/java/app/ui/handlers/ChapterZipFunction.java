@@ -13,10 +13,10 @@ import java.util.ArrayList;
 
 // 章节zip组合函数
 public class ChapterZipFunction implements Function<Chapter_List_Bean, ObservableSource<ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>>> {
-    public final ChapterPresenter presenter;
+    public final ChapterListPresenter presenter;
     public final int chapterId;
 
-    public ChapterZipFunction(ChapterPresenter presenter, int chapterId) {
+    public ChapterZipFunction(ChapterListPresenter presenter, int chapterId) {
         this.presenter = presenter;
         this.chapterId = chapterId;
     }
@@ -31,9 +31,9 @@ public class ChapterZipFunction implements Function<Chapter_List_Bean, Observabl
         // 组合两个接口的数据
         return Observable.zip(
                 Observable.just(aList),
-                ChapterPresenter.getRepository(presenter).getChapterClassList(
-                        ChapterPresenter.getRepository(presenter).getAppId(),
-                        ChapterPresenter.getRepository(presenter).getGuid2()
+                ChapterListPresenter.getRepository(presenter).getChapterClassList(
+                        ChapterListPresenter.getRepository(presenter).getAppId(),
+                        ChapterListPresenter.getRepository(presenter).getGuid2()
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()),
                 new ChapterMergeFunction2(this)
         );

@@ -38,16 +38,16 @@ public class ShareObserver2 implements Observer<ResponseBody> {
             // The body is read fully even though it is unused; an IOException from reading skips
             // the toast and the local update.
             responseBody.string();
-            Toast.makeText(ChapterListPresenter.getActivity(owner.shareHolder.presenter), "分享成功!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ChapterListPresenter.getActivity(owner.shareHolder.host), "分享成功!", Toast.LENGTH_SHORT).show();
             Log.e("SHARESHAREZHIYE", params.toString());
             // 本地数据更新
-            Chapter_Classa_List_Bean.ChildsBeanXX bean = owner.shareHolder.presenter
-                    .markShared((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.shareHolder.presenter).get(owner.shareHolder.position), 11);
-            ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.shareHolder.presenter).get(owner.shareHolder.position)).setSharingType(11);
+            Chapter_Classa_List_Bean.ChildsBeanXX bean = owner.shareHolder.host
+                    .copyWithSharingType((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.shareHolder.host).get(owner.shareHolder.position), 11);
+            ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.shareHolder.host).get(owner.shareHolder.position)).setSharingType(11);
             // The item is both mutated in place and replaced by the bean from markShared, so the
             // list holds the marked copy.
-            ChapterListPresenter.getChapterList(owner.shareHolder.presenter).set(owner.shareHolder.position, bean);
-            ChapterListPresenter.getActivity(owner.shareHolder.presenter).getAdapter().notifyDataSetChanged();
+            ChapterListPresenter.getChapterList(owner.shareHolder.host).set(owner.shareHolder.position, bean);
+            ChapterListPresenter.getActivity(owner.shareHolder.host).getAdapter().notifyDataSetChanged();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -29,14 +29,14 @@ public class ShareResponseObserver implements Observer<ResponseBody> {
             // string() reads and closes the body, so it can be read only once; an IOException here
             // skips all the list updates below.
             String yansuo = responseBody.string();
-            Toast.makeText(ChapterListController.getActivity(owner.owner.owner), "分享成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ChapterListPresenter.getActivity(owner.owner.owner), "分享成功", Toast.LENGTH_SHORT).show();
             Log.e("SHARESHARELINIAN", yansuo);
             // The item at shareIndex is marked 11 twice, once in place and once by replacing it
             // with the result of withSharingType, and the list is only then redrawn.
-            Chapter_Classa_List_Bean.ChildsBeanXX item = owner.owner.owner.withSharingType((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListController.getChapterList(owner.owner.owner).get(owner.owner.shareIndex), 11);
-            ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListController.getChapterList(owner.owner.owner).get(owner.owner.shareIndex)).setSharingType(11);
-            ChapterListController.getChapterList(owner.owner.owner).set(owner.owner.shareIndex, item);
-            ChapterListController.getAdapter(owner.owner.owner).notifyDataSetChanged();
+            Chapter_Classa_List_Bean.ChildsBeanXX item = owner.owner.owner.copyWithSharingType((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.owner.owner).get(owner.owner.shareIndex), 11);
+            ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.owner.owner).get(owner.owner.shareIndex)).setSharingType(11);
+            ChapterListPresenter.getChapterList(owner.owner.owner).set(owner.owner.shareIndex, item);
+            ChapterListPresenter.getAdapter(owner.owner.owner).notifyDataSetChanged();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -35,14 +35,14 @@ public class ShareResultListener3 implements UMShareListener {
         // After a share succeeds the server is told about it; the list item is marked 11 only when
         // that call returns.
         Map<String, Object> sharehashmap = new HashMap<>();
-        sharehashmap.put("guid", ChapterListController.getPresenter(owner.owner).getGuid2());
-        sharehashmap.put("appID", ChapterListController.getPresenter(owner.owner).getAppId());
-        sharehashmap.put("sourceID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListController.getChapterList(owner.owner).get(owner.shareIndex)).getID());
+        sharehashmap.put("guid", ChapterListPresenter.getPresenter(owner.owner).getGuid2());
+        sharehashmap.put("appID", ChapterListPresenter.getPresenter(owner.owner).getAppId());
+        sharehashmap.put("sourceID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.owner).get(owner.shareIndex)).getID());
         // Source 0 is sent for every share made from this list.
         sharehashmap.put("source", 0);
         // The request runs on the io scheduler and its result is handled on the main thread,
         // because the observer touches views.
-        new ShareCommitModel(ChapterListController.getActivity(owner.owner)).commitShareL(sharehashmap)
+        new ShareCommitModel(ChapterListPresenter.getActivity(owner.owner)).commitShareL(sharehashmap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShareResponseObserver(this));
@@ -50,16 +50,16 @@ public class ShareResultListener3 implements UMShareListener {
 
     @Override
     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-        Toast.makeText(ChapterListController.getActivity(owner.owner), "分享失败", Toast.LENGTH_SHORT).show();
-        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListController.getChapterList(owner.owner).get(owner.shareIndex)).setSharingType(10);
-        ChapterListController.getAdapter(owner.owner).notifyDataSetChanged();
+        Toast.makeText(ChapterListPresenter.getActivity(owner.owner), "分享失败", Toast.LENGTH_SHORT).show();
+        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.owner).get(owner.shareIndex)).setSharingType(10);
+        ChapterListPresenter.getAdapter(owner.owner).notifyDataSetChanged();
     }
 
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
         Log.e("LIFEZHOUQI", "OnCancel------>");
-        Toast.makeText(ChapterListController.getActivity(owner.owner), "取消分享", Toast.LENGTH_SHORT).show();
-        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListController.getChapterList(owner.owner).get(owner.shareIndex)).setSharingType(10);
-        ChapterListController.getAdapter(owner.owner).notifyDataSetChanged();
+        Toast.makeText(ChapterListPresenter.getActivity(owner.owner), "取消分享", Toast.LENGTH_SHORT).show();
+        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter.getChapterList(owner.owner).get(owner.shareIndex)).setSharingType(10);
+        ChapterListPresenter.getAdapter(owner.owner).notifyDataSetChanged();
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import app.bootstrap.listener.ClickReporter
+import app.listener.ClickReporter
 import app.ui.adapter.SubjectBuyAdapter
 
 import com.norvetec.baodian.R

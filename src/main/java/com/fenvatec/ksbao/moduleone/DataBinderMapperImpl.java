@@ -1,5 +1,4 @@
 package com.fenvatec.ksbao.moduleone;
-// first written for P3; owner: P8
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -19,9 +18,12 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  public static final int LAYOUT_ACTIVITYERRORTWO = 1;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvatec.ksbao.moduleone.R.layout.activity_error_two, LAYOUT_ACTIVITYERRORTWO);
   }
 
   @Override
@@ -33,6 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYERRORTWO: {
+          if ("layout/activity_error_two_0".equals(tag)) {
+            return new com.fenvatec.ksbao.moduleone.databinding.ActivityErrorTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_error_two is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -89,9 +97,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/activity_error_two_0", com.fenvatec.ksbao.moduleone.R.layout.activity_error_two);
     }
 
     public InnerLayoutIdLookup() {}

@@ -14,4 +14,12 @@ public class AdvertisementBeans implements Serializable {
     public void setAdsBeans(LinkedHashMap<String,ADSItemBeans> adsBeans) {
         this.adsBeans = adsBeans;
     }
+
+    public LinkedHashMap<String, ADSItemBeans> getAdsBeans() {
+        return adsBeans;
+    }
+
+    public String getType() {
+        return type;
+    }
 }

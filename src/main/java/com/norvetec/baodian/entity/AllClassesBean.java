@@ -1,5 +1,6 @@
 package com.norvetec.baodian.entity;
 
+import androidx.databinding.ObservableInt;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -19,8 +20,8 @@ public class AllClassesBean implements Serializable {
             public ObservableField<String> title = new ObservableField<>();
             public ObservableField<String> time = new ObservableField<>();
             public ObservableBoolean isCurrent = new ObservableBoolean();
-            public String titleColor;
-            public String timeColor;
+            public ObservableInt titleColor = new ObservableInt();
+            public ObservableInt timeColor = new ObservableInt();
             public ObservableField<String> ButtonCurrent = new ObservableField<>();
             public ObservableField<String> ButtonRenew = new ObservableField<>();
             public ObservableField<VipInfoBean.DataBean.VipAppBean> mVipAppBean = new ObservableField<>();

@@ -13,26 +13,41 @@ public class ChargeCodeActivationBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private boolean newSubject;
-        private ArrayList dataList;
-        private String vn;
+        private ArrayList<DataBean> dataList;
+        private int vn;
         private String vnName;
         private String vnJson;
         private boolean group;
-        private List selGroupsKMameList;
+        private List<Object> selGroupsKMameList;
+        private String appEName;
+        private String appCName;
+        private String bookName;
+        private String groupSelBookName;
+        private String endTime;
+        private int days;
+        private Object fixedType;
+
+        public boolean isNewSubject() {
+            return newSubject;
+        }
 
         public void setNewSubject(boolean newSubject) {
             this.newSubject = newSubject;
         }
 
-        public void setDataList(ArrayList dataList) {
+        public ArrayList<DataBean> getDataList() {
+            return dataList;
+        }
+
+        public void setDataList(ArrayList<DataBean> dataList) {
             this.dataList = dataList;
         }
 
-        public String getVn() {
+        public int getVn() {
             return vn;
         }
 
-        public void setVn(String vn) {
+        public void setVn(int vn) {
             this.vn = vn;
         }
 
@@ -52,12 +67,48 @@ public class ChargeCodeActivationBean implements Serializable {
             this.vnJson = vnJson;
         }
 
+        public boolean isGroup() {
+            return group;
+        }
+
         public void setGroup(boolean group) {
             this.group = group;
         }
 
-        public void setSelGroupsKMameList(List selGroupsKMameList) {
+        public List<Object> getSelGroupsKMameList() {
+            return selGroupsKMameList;
+        }
+
+        public void setSelGroupsKMameList(List<Object> selGroupsKMameList) {
             this.selGroupsKMameList = selGroupsKMameList;
+        }
+
+        public String getAppEName() {
+            return appEName;
+        }
+
+        public String getAppCName() {
+            return appCName;
+        }
+
+        public String getBookName() {
+            return bookName;
+        }
+
+        public String getGroupSelBookName() {
+            return groupSelBookName;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public int getDays() {
+            return days;
+        }
+
+        public Object getFixedType() {
+            return fixedType;
         }
     }
 }

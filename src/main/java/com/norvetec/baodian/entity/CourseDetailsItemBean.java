@@ -48,4 +48,16 @@ public class CourseDetailsItemBean implements Serializable {
     public String getFunctionPeople() {
         return functionPeople;
     }
+
+    public void setFunctionCode(String functionCode) {
+        this.functionCode = functionCode;
+    }
+
+    public void setFunctionDetails(String functionDetails) {
+        this.functionDetails = functionDetails;
+    }
+
+    public void setFunctionName(String functionName) {
+        this.functionName = functionName;
+    }
 }

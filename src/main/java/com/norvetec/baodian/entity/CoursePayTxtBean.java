@@ -63,4 +63,56 @@ public class CoursePayTxtBean implements Serializable {
     public boolean isHasFreeVideo() {
         return hasFreeVideo;
     }
+
+    public boolean getHasFreeVideo() {
+        return hasFreeVideo;
+    }
+
+    public boolean getHasQi() {
+        return hasQi;
+    }
+
+    public boolean getHasTest() {
+        return hasTest;
+    }
+
+    public boolean getHasVideo() {
+        return hasVideo;
+    }
+
+    public void setHasFreeVideo(boolean hasFreeVideo) {
+        this.hasFreeVideo = hasFreeVideo;
+    }
+
+    public void setHasQi(boolean hasQi) {
+        this.hasQi = hasQi;
+    }
+
+    public void setHasTest(boolean hasTest) {
+        this.hasTest = hasTest;
+    }
+
+    public void setHasVideo(boolean hasVideo) {
+        this.hasVideo = hasVideo;
+    }
+
+    public void setCurrentPrice(String currentPrice) {
+        this.currentPrice = currentPrice;
+    }
+
+    public void setTestNum(String testNum) {
+        this.testNum = testNum;
+    }
+
+    public void setTimeInterval(String timeInterval) {
+        this.timeInterval = timeInterval;
+    }
+
+    public void setTitleName(String titleName) {
+        this.titleName = titleName;
+    }
+
+    public void setTotalHours(String totalHours) {
+        this.totalHours = totalHours;
+    }
 }

@@ -1,11 +1,13 @@
 package com.norvetec.baodian.entity;
 
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
 
 public class NewClassesDetailsUiData implements Serializable {
+    private ObservableBoolean showEmpty = new ObservableBoolean();
     private ObservableField<String> tabTitle = new ObservableField<>();
     private PriceListBean payData;
     private LiveData composeBuyBean;
@@ -45,5 +47,13 @@ public class NewClassesDetailsUiData implements Serializable {
 
     public LiveData<NewClassPriceDataBean> getBuyData() {
         return buyData;
+    }
+
+    public void setPayData(PriceListBean payData) {
+        this.payData = payData;
+    }
+
+    public ObservableBoolean getShowEmpty() {
+        return showEmpty;
     }
 }

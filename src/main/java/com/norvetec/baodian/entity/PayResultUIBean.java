@@ -3,6 +3,7 @@ package com.norvetec.baodian.entity;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class PayResultUIBean implements Serializable {
     private int vn;
@@ -28,6 +29,10 @@ public class PayResultUIBean implements Serializable {
     private ObservableBoolean showCourse = new ObservableBoolean();
     private ObservableBoolean group = new ObservableBoolean();
     private String androidQQGroupKey;
+    private boolean tagSJXF;
+    private ArrayList<String> tabListTwo = new ArrayList<>();
+    private ArrayList<NewSubjectInfoBean> subjectListTwo = new ArrayList<>();
+    private ObservableField<String> payMoney = new ObservableField<>();
 
     public int getVn() {
         return vn;
@@ -123,5 +128,89 @@ public class PayResultUIBean implements Serializable {
 
     public void setAndroidQQGroupKey(String androidQQGroupKey) {
         this.androidQQGroupKey = androidQQGroupKey;
+    }
+
+    public void setAppENamePay(String appENamePay) {
+        this.appENamePay = appENamePay;
+    }
+
+    public void setBookName(String bookName) {
+        this.bookName = bookName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public void setNewSubjectBuy(boolean newSubjectBuy) {
+        this.newSubjectBuy = newSubjectBuy;
+    }
+
+    public boolean isTagYear() {
+        return tagYear;
+    }
+
+    public void setTagYear(boolean tagYear) {
+        this.tagYear = tagYear;
+    }
+
+    public boolean isTagSeason1() {
+        return tagSeason1;
+    }
+
+    public void setTagSeason1(boolean tagSeason1) {
+        this.tagSeason1 = tagSeason1;
+    }
+
+    public boolean isTagSeason2() {
+        return tagSeason2;
+    }
+
+    public void setTagSeason2(boolean tagSeason2) {
+        this.tagSeason2 = tagSeason2;
+    }
+
+    public boolean isTagWH() {
+        return tagWH;
+    }
+
+    public void setTagWH(boolean tagWH) {
+        this.tagWH = tagWH;
+    }
+
+    public boolean isTagSJ() {
+        return tagSJ;
+    }
+
+    public void setTagSJ(boolean tagSJ) {
+        this.tagSJ = tagSJ;
+    }
+
+    public boolean isTagSJXF() {
+        return tagSJXF;
+    }
+
+    public void setTagSJXF(boolean tagSJXF) {
+        this.tagSJXF = tagSJXF;
+    }
+
+    public boolean isTagLayoutVisible() {
+        return tagLayoutVisible;
+    }
+
+    public void setTagLayoutVisible(boolean tagLayoutVisible) {
+        this.tagLayoutVisible = tagLayoutVisible;
+    }
+
+    public ArrayList<String> getTabListTwo() {
+        return tabListTwo;
+    }
+
+    public ArrayList<NewSubjectInfoBean> getSubjectListTwo() {
+        return subjectListTwo;
+    }
+
+    public ObservableField<String> getPayMoney() {
+        return payMoney;
     }
 }

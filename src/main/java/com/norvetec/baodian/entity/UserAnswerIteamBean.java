@@ -1,5 +1,4 @@
 package com.norvetec.baodian.entity;
-// first written for P6; owner: P2
 
 /**
  * 用户在某类试题中上次浏览到的题（/api/modular/getbrowseRrecords 的返回）。

@@ -184,4 +184,12 @@ public class AbaseBean extends BaseObservable implements Serializable {
     public void setTime(String time) {
         this.time = time;
     }
+
+    public String getPlayNum() {
+        return playNum;
+    }
+
+    public String getTime() {
+        return time;
+    }
 }

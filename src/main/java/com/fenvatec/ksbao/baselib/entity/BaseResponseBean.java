@@ -1,5 +1,4 @@
 package com.fenvatec.ksbao.baselib.entity;
-// first written for P1; owner: P2
 
 /**
  * The server's answer envelope: a status (200 is success), a message and the data.

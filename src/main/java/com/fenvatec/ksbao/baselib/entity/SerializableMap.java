@@ -1,5 +1,4 @@
 package com.fenvatec.ksbao.baselib.entity;
-// first written for P1; owner: P2
 
 import java.io.Serializable;
 import java.util.Map;

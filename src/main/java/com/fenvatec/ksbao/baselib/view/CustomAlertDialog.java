@@ -333,6 +333,19 @@ public class CustomAlertDialog {
 	/**
 	 * Does nothing when the dialog is not showing.
 	 */
+	public CustomAlertDialog setMsg(String str) {
+		return setMessage(str);
+	}
+
+	public CustomAlertDialog setCancelable(boolean cancelable) {
+		dialog.setCancelable(cancelable);
+		return this;
+	}
+
+	public void showDialog() {
+		show();
+	}
+
 	public void dismiss() {
 
 		if (dialog.isShowing()) {

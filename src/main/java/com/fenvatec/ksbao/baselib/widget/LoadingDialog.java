@@ -19,4 +19,16 @@ public class LoadingDialog extends Dialog {
             getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
+
+    public void showDialog() {
+        if (!isShowing()) {
+            show();
+        }
+    }
+
+    public void hideDialog() {
+        if (isShowing()) {
+            dismiss();
+        }
+    }
 }

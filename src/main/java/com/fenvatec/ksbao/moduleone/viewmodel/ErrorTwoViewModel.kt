@@ -5,6 +5,10 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import app.common.helper.UserInfoCache
 import app.common.helper.VideoDownloadUtil
+import app.componenterror.data.DataPresenceConsumer
+import app.componenterror.data.LoadErrorConsumer
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean
+import io.objectbox.query.QueryBuilder
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import io.objectbox.rx.RxQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,7 +29,8 @@ class ErrorTwoViewModel : BaseViewModelB() {
             return
         }
         //按下载状态筛选视频记录
-        val build = VideoDownloadUtil.buildQuery().a(
+        @Suppress("UNCHECKED_CAST")
+        val build = (VideoDownloadUtil.Companion.queryForUserDefaults(VideoDownloadUtil.companion, null, 0L, 3, null) as QueryBuilder<DbVideoBean>).equal(
             DbVideoBean_.downloadState,
             5L
         ).build()

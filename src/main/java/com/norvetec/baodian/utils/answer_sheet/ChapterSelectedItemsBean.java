@@ -1,5 +1,4 @@
 package com.norvetec.baodian.utils.answer_sheet;
-// first written for P6; owner: P2
 
 import java.io.Serializable;
 

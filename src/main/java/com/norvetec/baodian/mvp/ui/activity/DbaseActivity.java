@@ -26,6 +26,8 @@ import io.reactivex.disposables.CompositeDisposable;
  * image) above the screen's layout, and keeps the screen's subscriptions.
  */
 public class DbaseActivity extends AppCompatActivity {
+    public DbaseActivity context = this;
+    public DbaseActivity baseActivity = this;
     public LinearLayout rootLayout;
     public RelativeLayout titleBar;
     public ImageView titleBack;

@@ -1,0 +1,261 @@
+package appserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the server stand-in: exam dates, study plans, feedback, messages, coupons and orders.
+ * No payment can be made here: orders are created unpaid and an order answers paid only when the
+ * user holds its version ({@link Store.User#bought}, which only a test's own call sets).
+ */
+final class Extras {
+    private final Routes routes;
+    private final JsonObject data;
+    private final AtomicInteger nextOrder = new AtomicInteger(900001);
+
+    Extras(Routes routes) {
+        this.routes = routes;
+        this.data = routes.store.data;
+    }
+
+    void register() {
+        examDates();
+        plans();
+        routes.member("/api/userfeedback/Add", call -> {
+            if (call.get("Content").trim().isEmpty()) {
+                return Routes.fail(400, "请输入反馈内容");
+            }
+            Map<String, Object> feedback = new LinkedHashMap<>(call.params);
+            feedback.remove("guid");
+            feedback.put("time", Practice.now());
+            call.user.table("feedback").put(String.valueOf(call.user.table("feedback").size() + 1), feedback);
+            return Routes.fail(200, "反馈成功");
+        });
+        routes.member("/api/notify/get", call -> {
+            List<Map<String, Object>> messages = new ArrayList<>();
+            for (JsonElement m : data.getAsJsonArray("messages")) {
+                JsonObject message = m.getAsJsonObject();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", message.get("id").getAsInt());
+                row.put("title", message.get("title").getAsString());
+                row.put("content", message.get("content").getAsString());
+                row.put("createtime", message.get("time").getAsString());
+                messages.add(row);
+            }
+            return Routes.ok(messages);
+        });
+        coupons();
+        orders();
+    }
+
+    private void examDates() {
+        routes.member("/api/examTime/getExamTimeData", call -> {
+            Map<String, Object> date = new LinkedHashMap<>();
+            Object kept = call.user.table("examTime").get(call.get("appID"));
+            date.put("examTime", kept == null ? "" : kept);
+            return Routes.ok(date);
+        });
+        routes.member("/api/examTime/setExamTimeData", call -> {
+            if (!call.get("examTime").matches("\\d{4}-\\d{1,2}-\\d{1,2}.*")) {
+                return Routes.fail(400, "考试时间格式不正确");
+            }
+            call.user.table("examTime").put(call.get("appID"), call.get("examTime"));
+            return Routes.fail(200, "设置成功");
+        });
+    }
+
+    /**
+     * Study plans, one per book (a chapter of data.json): a placement test (evaluation), then a
+     * plan of daily tasks, one a section, that the user downloads and finishes.
+     */
+    private void plans() {
+        routes.member("/api/newplan/getlist", call -> {
+            List<Map<String, Object>> books = new ArrayList<>();
+            for (JsonElement c : data.getAsJsonArray("chapters")) {
+                books.add(book(call.user, c.getAsJsonObject()));
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("result", books);
+            return Routes.ok(list);
+        });
+        routes.member("/api/newplan/doing", call -> {
+            int evaluated = 0, plans = 0, open = 0, done = 0;
+            for (JsonElement c : data.getAsJsonArray("chapters")) {
+                Map<String, Object> book = book(call.user, c.getAsJsonObject());
+                evaluated += (Integer) book.get("isceping");
+                plans += (Integer) book.get("haveplan");
+                open += (Integer) book.get("nofinished");
+                done += (Integer) book.get("isDone");
+            }
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("haveceping", evaluated > 0 ? 1 : 0);
+            state.put("isnewplans", plans > 0 ? 1 : 0);
+            state.put("isnewhaveplans", plans > 0 ? 1 : 0);
+            state.put("isoldplans", 0);
+            state.put("alldone", plans > 0 && done == plans ? 1 : 0);
+            state.put("allfinished", plans > 0 && open == 0 ? 1 : 0);
+            state.put("nofinished", open);
+            state.put("tasksisfinished", plans > 0 && open == 0 ? 1 : 0);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("resultJson", state);
+            return Routes.ok(answer);
+        });
+        // The placement test's answers: stored and scored like chapter replies; the book counts as evaluated.
+        routes.member("/api/newplan/saveanswer", call -> {
+            String book = String.valueOf((int) Routes.number(call.get("bookID")));
+            Map<String, Object> plan = plan(call.user, book);
+            plan.put("evaluated", Practice.now());
+            plan.put("answer", call.get("answer"));
+            return Routes.fail(200, "保存成功");
+        });
+        routes.member("/api/newplan/updateChapters", call -> {
+            Map<String, Object> plan = plan(call.user, String.valueOf((int) Routes.number(call.get("bookID"))));
+            plan.put("planned", Practice.now());
+            return Routes.fail(200, "计划已生成");
+        });
+        routes.member("/api/newplan/userdown", call -> {
+            Map<String, Object> plan = plan(call.user, String.valueOf((int) Routes.number(call.get("bookID"))));
+            plan.putIfAbsent("planned", Practice.now());
+            plan.put("task" + (int) Routes.number(call.get("taskindex")), "done");
+            return Routes.fail(200, "成功");
+        });
+        routes.member("/api/newplan/bookplandelete", call ->
+                call.user.table("plans").remove(String.valueOf((int) Routes.number(call.get("bookID")))) != null
+                        ? Routes.fail(200, "删除成功") : Routes.fail(400, "没有该计划"));
+        Routes.Handler tasks = call -> {
+            String bookID = String.valueOf((int) Routes.number(call.get("bookID")));
+            Map<?, ?> plan = (Map<?, ?>) call.user.table("plans").get(bookID);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement c : data.getAsJsonArray("chapters")) {
+                if (!String.valueOf(c.getAsJsonObject().get("ID").getAsInt()).equals(bookID)) {
+                    continue;
+                }
+                int index = 0;
+                for (JsonElement s : c.getAsJsonObject().getAsJsonArray("sections")) {
+                    Map<String, Object> task = new LinkedHashMap<>();
+                    task.put("taskindex", index);
+                    task.put("ID", s.getAsJsonObject().get("ID").getAsInt());
+                    task.put("Name", s.getAsJsonObject().get("name").getAsString());
+                    task.put("isfinished", plan != null && plan.containsKey("task" + index) ? 1 : 0);
+                    list.add(task);
+                    index++;
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("haveplan", plan != null && plan.containsKey("planned") ? 1 : 0);
+            answer.put("count", list.size());
+            answer.put("tasks", list);
+            return Routes.ok(answer);
+        };
+        routes.member("/api/newplan/getcounts", tasks);
+        routes.member("/api/newplan/daytask", tasks);
+    }
+
+    private Map<String, Object> plan(Store.User user, String bookID) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> plan = (Map<String, Object>) user.table("plans").computeIfAbsent(bookID, k -> new LinkedHashMap<String, Object>());
+        return plan;
+    }
+
+    /** A book of the plan list (DrowUpPlanBean.ResultBean names). */
+    private Map<String, Object> book(Store.User user, JsonObject chapter) {
+        String id = String.valueOf(chapter.get("ID").getAsInt());
+        Map<?, ?> plan = (Map<?, ?>) user.table("plans").get(id);
+        int tasks = chapter.getAsJsonArray("sections").size(), done = 0;
+        for (int i = 0; plan != null && i < tasks; i++) {
+            done += plan.containsKey("task" + i) ? 1 : 0;
+        }
+        boolean planned = plan != null && plan.containsKey("planned");
+        Map<String, Object> book = new LinkedHashMap<>();
+        book.put("bookID", chapter.get("ID").getAsInt());
+        book.put("bookName", chapter.get("name").getAsString());
+        book.put("isceping", plan != null && plan.containsKey("evaluated") ? 1 : 0);
+        book.put("haveplan", planned ? 1 : 0);
+        book.put("isDone", planned && done == tasks ? 1 : 0);
+        book.put("nofinished", planned ? tasks - done : 0);
+        book.put("justspring", 0);
+        return book;
+    }
+
+    private void coupons() {
+        // Every user holds the coupons of data.json from registration; used ones are those spent on a paid order.
+        routes.member("/api/couponlist", call -> {
+            List<Map<String, Object>> coupons = new ArrayList<>();
+            for (JsonElement c : data.getAsJsonArray("coupons")) {
+                JsonObject coupon = c.getAsJsonObject();
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("couponID", coupon.get("id").getAsString());
+                row.put("couponUserID", call.user.id + "-" + coupon.get("id").getAsString());
+                row.put("name", coupon.get("name").getAsString());
+                row.put("title", coupon.get("name").getAsString());
+                row.put("content", "满" + coupon.get("minMoney").getAsInt() + "元可用");
+                row.put("discount", coupon.get("money").getAsString());
+                row.put("offprice", coupon.get("money").getAsString());
+                row.put("limitprice", coupon.get("minMoney").getAsString());
+                row.put("status", call.user.table("usedCoupons").containsKey(coupon.get("id").getAsString()) ? "1" : "0");
+                row.put("typeName", "满减券");
+                row.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
+                row.put("endTime", "");
+                coupons.add(row);
+            }
+            return Routes.ok(coupons);
+        });
+    }
+
+    private void orders() {
+        // An order for a version of the subject; it stays unpaid, as no payment service is here.
+        Routes.Handler order = call -> {
+            Store.User user = routes.store.byToken(call.get("guid"));
+            if (user == null) {
+                user = routes.store.byId((int) Routes.number(call.get("userID")));
+            }
+            if (user == null) {
+                return Routes.fail(401, "登录信息已失效");
+            }
+            String vn = call.get("toVn").isEmpty() ? call.get("vn") : call.get("toVn");
+            JsonObject price = null;
+            for (JsonElement p : data.getAsJsonArray("prices")) {
+                if (String.valueOf(p.getAsJsonObject().get("AppVer").getAsInt()).equals(String.valueOf((int) Routes.number(vn)))) {
+                    price = p.getAsJsonObject();
+                }
+            }
+            if (price == null) {
+                return Routes.fail(400, "没有该版本");
+            }
+            String orderID = String.valueOf(nextOrder.getAndIncrement());
+            Map<String, Object> kept = new LinkedHashMap<>();
+            kept.put("priceID", price.get("id").getAsString());
+            kept.put("time", Practice.now());
+            user.table("orders").put(orderID, kept);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("orderID", orderID);
+            answer.put("userName", user.phone);
+            answer.put("softName", price.get("VerName").getAsString());
+            answer.put("price", Double.parseDouble(price.get("Price").getAsString()));
+            answer.put("days", 365);
+            answer.put("alipay", "");
+            answer.put("prepay_id", "");
+            answer.put("paid", false);
+            return Routes.ok(answer);
+        };
+        routes.open("/api/getOrderNumber", order);
+        routes.open("/api/discount", order);
+        routes.open("/api/spread", order);
+        routes.open("/api/queryUserOrder", call -> {
+            for (Store.User user : routes.store.usersByPhone.values()) {
+                Map<?, ?> kept = (Map<?, ?>) user.table("orders").get(call.get("orderID"));
+                if (kept != null) {
+                    return user.bought.contains(kept.get("priceID")) ? Routes.fail(200, "已支付")
+                            : Routes.fail(201, "订单未支付");
+                }
+            }
+            return Routes.fail(400, "没有该订单");
+        });
+    }
+}

@@ -1,0 +1,437 @@
+package appserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/**
+ * Part of the server stand-in: chapter practice and answering. The chapter tree and the questions
+ * come from data.json; replies, favourites, notes and the last question seen are kept per user in
+ * {@link Store.User#table}. A question is keyed "allTestID_childTableID" (childTableID -1 for a
+ * question without sub-questions), as the app keys them.
+ */
+final class Practice {
+    private final Routes routes;
+    private final JsonObject data;
+
+    Practice(Routes routes) {
+        this.routes = routes;
+        this.data = routes.store.data;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A leaf chapter (section) by id, or null. */
+    private JsonObject section(int cptID) {
+        for (JsonElement chapter : data.getAsJsonArray("chapters")) {
+            for (JsonElement section : chapter.getAsJsonObject().getAsJsonArray("sections")) {
+                if (section.getAsJsonObject().get("ID").getAsInt() == cptID) {
+                    return section.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The leaf ids a chapter id stands for: itself, or a chapter's sections; 0 means all. */
+    private List<Integer> leaves(int cptID) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement chapter : data.getAsJsonArray("chapters")) {
+            boolean whole = cptID == 0 || chapter.getAsJsonObject().get("ID").getAsInt() == cptID;
+            for (JsonElement section : chapter.getAsJsonObject().getAsJsonArray("sections")) {
+                int id = section.getAsJsonObject().get("ID").getAsInt();
+                if (whole || id == cptID) {
+                    ids.add(id);
+                }
+            }
+        }
+        return ids;
+    }
+
+    /** 2 (must pay) when the section needs a price the user has not bought, else 0. */
+    private int lock(Store.User user, JsonObject section) {
+        return section.has("price") && !user.bought.contains(section.get("price").getAsString()) ? 2 : 0;
+    }
+
+    /** Every answerable item: key -> {cptID, styleID, answer, type, subType, score}. */
+    private Map<String, Map<String, Object>> items() {
+        Map<String, Map<String, Object>> items = new LinkedHashMap<>();
+        for (JsonElement s : data.getAsJsonArray("styles")) {
+            JsonObject style = s.getAsJsonObject();
+            String type = style.get("Type").getAsString();
+            for (JsonElement t : style.getAsJsonArray("TestItems")) {
+                JsonObject test = t.getAsJsonObject();
+                JsonArray subs = test.has("A3TestItems") ? test.getAsJsonArray("A3TestItems")
+                        : test.has("BTestItems") ? test.getAsJsonArray("BTestItems") : null;
+                String subKey = test.has("A3TestItems") ? "A3TestItemID" : "BTestItemID";
+                if (subs == null) {
+                    items.put(test.get("AllTestID").getAsInt() + "_-1", item(style, test, test, type));
+                } else {
+                    for (JsonElement sub : subs) {
+                        items.put(test.get("AllTestID").getAsInt() + "_" + sub.getAsJsonObject().get(subKey).getAsInt(),
+                                item(style, test, sub.getAsJsonObject(), type));
+                    }
+                }
+            }
+        }
+        return items;
+    }
+
+    private static Map<String, Object> item(JsonObject style, JsonObject test, JsonObject answered, String type) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("cptID", test.get("CptID").getAsInt());
+        item.put("styleID", style.get("StyleID").getAsInt());
+        String answer = answered.get("Answer").getAsString();
+        item.put("answer", "PDTEST".equals(type) ? ("对".equals(answer) ? "A" : "B") : answer);
+        item.put("score", style.get("Score").getAsFloat());
+        return item;
+    }
+
+    /** Whether a reply is right: choices compare as letter sets, text answers trimmed. */
+    static boolean right(String answer, String reply) {
+        if (reply == null) {
+            return false;
+        }
+        if (answer.matches("[A-Z]+") && reply.trim().matches("[A-Z]+")) {
+            char[] a = answer.toCharArray(), r = reply.trim().toCharArray();
+            java.util.Arrays.sort(a);
+            java.util.Arrays.sort(r);
+            return java.util.Arrays.equals(a, r);
+        }
+        return answer.trim().equals(reply.trim());
+    }
+
+    /**
+     * The test data the answer engine reads ({@code test.StyleItems}, {@code info} with the user's
+     * replies, favourites and notes, {@code examHistoryID}, {@code count}) for the items that pass
+     * {@code keep}, paged by curPage/eachPageNum when a page size is given.
+     */
+    private Map<String, Object> testData(Store.User user, Predicate<String> keep, Routes.Call call) {
+        Map<String, Map<String, Object>> items = items();
+        JsonArray styles = new JsonArray();
+        List<String> kept = new ArrayList<>();
+        for (JsonElement s : data.getAsJsonArray("styles")) {
+            JsonObject style = s.getAsJsonObject().deepCopy();
+            JsonArray tests = new JsonArray();
+            for (JsonElement t : style.getAsJsonArray("TestItems")) {
+                JsonObject test = t.getAsJsonObject();
+                String prefix = test.get("AllTestID").getAsInt() + "_";
+                boolean any = false;
+                for (String key : items.keySet()) {
+                    if (key.startsWith(prefix) && keep.test(key)) {
+                        any = true;
+                        kept.add(key);
+                    }
+                }
+                if (any) {
+                    tests.add(onlyKept(test, kept));
+                }
+            }
+            if (tests.size() > 0) {
+                style.add("TestItems", tests);
+                styles.add(style);
+            }
+        }
+        int size = (int) Routes.number(call.get("eachPageNum"));
+        if (size <= 0) {
+            size = (int) Routes.number(call.get("TestNum"));
+        }
+        if (size > 0) {
+            int from = Math.max(0, (int) Routes.number(call.get("curPage"))) * size;
+            List<String> page = kept.subList(Math.min(from, kept.size()), Math.min(from + size, kept.size()));
+            List<String> pageKeys = new ArrayList<>(page);
+            JsonArray paged = new JsonArray();
+            for (JsonElement s : styles) {
+                JsonObject style = s.getAsJsonObject();
+                JsonArray tests = new JsonArray();
+                for (JsonElement t : style.getAsJsonArray("TestItems")) {
+                    String prefix = t.getAsJsonObject().get("AllTestID").getAsInt() + "_";
+                    if (pageKeys.stream().anyMatch(k -> k.startsWith(prefix))) {
+                        tests.add(t);
+                    }
+                }
+                if (tests.size() > 0) {
+                    style.add("TestItems", tests);
+                    paged.add(style);
+                }
+            }
+            styles = paged;
+        }
+        JsonObject test = new JsonObject();
+        test.addProperty("APPEName", data.getAsJsonObject("subject").get("appEName").getAsString());
+        test.addProperty("ScoreType", 1);
+        test.add("StyleItems", styles);
+        List<Map<String, Object>> info = new ArrayList<>();
+        Map<String, Object> replies = user.table("replies"), favs = user.table("favs"), notes = user.table("notes");
+        for (String key : kept) {
+            Map<?, ?> reply = (Map<?, ?>) replies.get(key);
+            Map<?, ?> note = (Map<?, ?>) notes.get(key);
+            if (reply == null && note == null && !favs.containsKey(key)) {
+                continue;
+            }
+            String[] ids = key.split("_");
+            Map<String, Object> row = new LinkedHashMap<>();
+            if (reply != null) {
+                // IsPy marks a replied question; the engine shows its reply as given.
+                row.put("IsPy", 1);
+            }
+            row.put("AllTestID", Integer.parseInt(ids[0]));
+            row.put("ChildTableID", Integer.parseInt(ids[1]));
+            row.put("CptID", items.get(key).get("cptID"));
+            row.put("StyleID", items.get(key).get("styleID"));
+            row.put("UserAnswer", reply == null ? "" : reply.get("reply"));
+            row.put("IsRight", reply == null ? 2 : Boolean.TRUE.equals(reply.get("right")) ? 0 : 1);
+            row.put("LastReplyTime", reply == null ? "" : reply.get("time"));
+            row.put("State", reply == null ? "" : "done");
+            row.put("IsFav", favs.containsKey(key) ? 1 : 0);
+            row.put("UserNote", note == null ? "" : note.get("content"));
+            row.put("NoteTime", note == null ? "" : note.get("time"));
+            info.add(row);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("test", test);
+        answer.put("info", info);
+        answer.put("testInfo", new ArrayList<>());
+        answer.put("examHistoryID", 0);
+        answer.put("count", kept.size());
+        return answer;
+    }
+
+    /** The question with only the kept sub-questions (A3/B items), so a list shows just those. */
+    private static JsonObject onlyKept(JsonObject test, List<String> kept) {
+        String listName = test.has("A3TestItems") ? "A3TestItems" : test.has("BTestItems") ? "BTestItems" : null;
+        if (listName == null) {
+            return test;
+        }
+        String idName = listName.equals("A3TestItems") ? "A3TestItemID" : "BTestItemID";
+        JsonObject copy = test.deepCopy();
+        JsonArray subs = new JsonArray();
+        for (JsonElement sub : test.getAsJsonArray(listName)) {
+            if (kept.contains(test.get("AllTestID").getAsInt() + "_" + sub.getAsJsonObject().get(idName).getAsInt())) {
+                subs.add(sub);
+            }
+        }
+        copy.add(listName, subs);
+        return copy;
+    }
+
+    /** The items of the given chapter (0: all) that the user may open. */
+    private Predicate<String> inChapter(Store.User user, int cptID, Map<String, Map<String, Object>> items) {
+        List<Integer> ids = leaves(cptID);
+        return key -> {
+            int cpt = (Integer) items.get(key).get("cptID");
+            return ids.contains(cpt) && lock(user, section(cpt)) == 0;
+        };
+    }
+
+    void register() {
+        // The file the chapter page reads first: the apps whose chapters come from the
+        // knowledge-point tree (none here), so the plain chapter names are used.
+        routes.open("/JumpAppENames/replaceChapter.json", call -> "[]");
+        routes.open("/api/chapterMenu/getChapterMenuX", call -> {
+            Store.User user = routes.store.byToken(call.get("guid"));
+            List<Map<String, Object>> chapters = new ArrayList<>();
+            for (JsonElement c : data.getAsJsonArray("chapters")) {
+                JsonObject chapter = c.getAsJsonObject();
+                List<Map<String, Object>> sections = new ArrayList<>();
+                for (JsonElement s : chapter.getAsJsonArray("sections")) {
+                    JsonObject section = s.getAsJsonObject();
+                    int id = section.get("ID").getAsInt();
+                    Map<String, Object> node = node(id, section.get("name").getAsString(), null);
+                    node.put("testNum", items().values().stream().filter(i -> (Integer) i.get("cptID") == id).count());
+                    node.put("lock", user == null ? (section.has("price") ? 2 : 0) : lock(user, section));
+                    sections.add(node);
+                }
+                chapters.add(node(chapter.get("ID").getAsInt(), chapter.get("name").getAsString(), sections));
+            }
+            Map<String, Object> menu = new LinkedHashMap<>();
+            menu.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
+            menu.put("childs", chapters);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("chapterMenuJson", new Gson().toJson(menu));
+            return Routes.ok(answer);
+        });
+        Routes.Handler statistics = call -> {
+            Map<String, Map<String, Object>> items = items();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (int id : leaves(0)) {
+                int done = 0, rightCount = 0, fav = 0, note = 0, error = 0;
+                for (Map.Entry<String, Map<String, Object>> e : items.entrySet()) {
+                    if ((Integer) e.getValue().get("cptID") != id) {
+                        continue;
+                    }
+                    Map<?, ?> reply = (Map<?, ?>) call.user.table("replies").get(e.getKey());
+                    if (reply != null) {
+                        done++;
+                        if (Boolean.TRUE.equals(reply.get("right"))) {
+                            rightCount++;
+                        } else {
+                            error++;
+                        }
+                    }
+                    fav += call.user.table("favs").containsKey(e.getKey()) ? 1 : 0;
+                    note += call.user.table("notes").containsKey(e.getKey()) ? 1 : 0;
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("cptID", id);
+                row.put("testCount", done);
+                row.put("rightCount", rightCount);
+                row.put("favNum", fav);
+                row.put("noteNum", note);
+                row.put("testErrorNum", error);
+                rows.add(row);
+            }
+            return Routes.ok(rows);
+        };
+        routes.member("/api/chapterMenu/getCptStatistics", statistics);
+        routes.member("/api/zhiYe/getCptStatistics", statistics);
+        // Past-exam chapters are unlocked by sharing: 1 once the user shared, else 0.
+        routes.member("/api/chapterMenu/getShareChapter", call -> Routes.ok(call.user.table("shared").isEmpty() ? 0 : 1));
+        routes.member("/api/chapterMenu/shareChapter", call -> {
+            call.user.table("shared").put(call.get("appID"), now());
+            return Routes.ok(1);
+        });
+        routes.member("/api/test/getpremenu", call -> {
+            Map<String, Object> menu = new LinkedHashMap<>();
+            menu.put("chapterType", 0);
+            menu.put("AppID", data.getAsJsonObject("subject").get("appID").getAsInt());
+            // No mock papers in data.json: an empty paper menu.
+            menu.put("TestJson", new LinkedHashMap<>());
+            return Routes.ok(menu);
+        });
+        routes.member("/api/exam/getChapterTestExAddPy", call -> {
+            int cptID = (int) Routes.number(call.get("cptID"));
+            JsonObject section = section(cptID);
+            if (section != null && lock(call.user, section) != 0) {
+                return Routes.fail(203, "该章节需购买后练习");
+            }
+            return Routes.ok(testData(call.user, inChapter(call.user, cptID, items()), call));
+        });
+        // The question the user last answered in a chapter, where the chapter page reopens.
+        routes.member("/api/modular/getbrowseRrecords", call -> {
+            Map<?, ?> last = (Map<?, ?>) call.user.table("lastSeen").get(call.get("CptID"));
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("AllTestID", last == null ? 0 : last.get("AllTestID"));
+            record.put("ChildTableID", last == null ? 0 : last.get("ChildTableID"));
+            record.put("CptID", (int) Routes.number(call.get("CptID")));
+            return Routes.ok(record);
+        });
+        routes.member("/api/modular/browseRrecords", call -> {
+            Map<String, Object> seen = new LinkedHashMap<>();
+            seen.put("AllTestID", (int) Routes.number(call.get("AllTestID")));
+            seen.put("ChildTableID", (int) Routes.number(call.get("ChildTableID")));
+            call.user.table("lastSeen").put(String.valueOf((int) Routes.number(call.get("CptID"))), seen);
+            return Routes.fail(200, "成功");
+        });
+        routes.member("/api/exam/updateUserReplys", call -> {
+            List<Map<String, Object>> replies = new Gson().fromJson(call.get("replsysJson"),
+                    new TypeToken<List<Map<String, Object>>>() { }.getType());
+            if (replies == null) {
+                return Routes.fail(400, "没有答题记录");
+            }
+            Map<String, Map<String, Object>> items = items();
+            int rightCount = 0;
+            float score = 0;
+            for (Map<String, Object> reply : replies) {
+                String key = (int) Routes.number(String.valueOf(reply.get("allTestID"))) + "_"
+                        + (int) Routes.number(String.valueOf(reply.get("childTableID")));
+                Map<String, Object> item = items.get(key);
+                if (item == null) {
+                    continue;
+                }
+                String text = reply.get("lastUserReply") == null ? "" : reply.get("lastUserReply").toString();
+                boolean right = right((String) item.get("answer"), text);
+                Map<String, Object> kept = new LinkedHashMap<>();
+                kept.put("reply", text);
+                kept.put("right", right);
+                kept.put("time", now());
+                call.user.table("replies").put(key, kept);
+                Map<String, Object> seen = new LinkedHashMap<>();
+                seen.put("AllTestID", Integer.parseInt(key.split("_")[0]));
+                seen.put("ChildTableID", Integer.parseInt(key.split("_")[1]));
+                call.user.table("lastSeen").put(String.valueOf(item.get("cptID")), seen);
+                if (right) {
+                    rightCount++;
+                    score += (Float) item.get("score");
+                }
+            }
+            Map<String, Object> answer = Routes.fail(200, "保存成功");
+            answer.put("rightCount", rightCount);
+            answer.put("score", score);
+            return answer;
+        });
+        routes.member("/api/chapterHistory/updateChapterHistory", call -> {
+            call.user.table("history").put(now() + "#" + call.user.table("history").size(), new LinkedHashMap<>(call.params));
+            return Routes.fail(200, "保存成功");
+        });
+        routes.member("/api/exam/addUserFav", call -> {
+            String key = key(call);
+            if (!items().containsKey(key)) {
+                return Routes.fail(400, "没有该试题");
+            }
+            call.user.table("favs").put(key, now());
+            return Routes.fail(200, "收藏成功");
+        });
+        routes.member("/api/exam/deleteUserFav", call ->
+                call.user.table("favs").remove(key(call)) != null ? Routes.fail(200, "取消收藏成功") : Routes.fail(400, "未收藏该试题"));
+        routes.member("/api/exam/addUserNote", call -> {
+            String key = key(call);
+            if (!items().containsKey(key)) {
+                return Routes.fail(400, "没有该试题");
+            }
+            if (call.get("noteContent").trim().isEmpty()) {
+                call.user.table("notes").remove(key);
+            } else {
+                Map<String, Object> note = new LinkedHashMap<>();
+                note.put("content", call.get("noteContent"));
+                note.put("time", now());
+                call.user.table("notes").put(key, note);
+            }
+            return Routes.fail(200, "笔记保存成功");
+        });
+        // Mistakes: the questions whose last reply was wrong; favourites and notes likewise.
+        routes.member("/api/exam/getErrorTest", call -> Routes.ok(testData(call.user, mine(call, "replies",
+                v -> !Boolean.TRUE.equals(((Map<?, ?>) v).get("right"))), call)));
+        routes.member("/api/exam/getUserFav", call -> Routes.ok(testData(call.user, mine(call, "favs", v -> true), call)));
+        routes.member("/api/exam/getUserNoteTest", call -> Routes.ok(testData(call.user, mine(call, "notes", v -> true), call)));
+    }
+
+    private static Map<String, Object> node(int id, String name, List<Map<String, Object>> childs) {
+        Map<String, Object> node = new LinkedHashMap<>();
+        node.put("ID", id);
+        node.put("materialCptID", id);
+        node.put("name", name);
+        node.put("chapterName", name);
+        node.put("nodeType", childs == null ? "leaf" : "chapter");
+        node.put("lock", 0);
+        if (childs != null) {
+            node.put("childs", childs);
+        }
+        return node;
+    }
+
+    /** The question key of a favourite or note call. */
+    private static String key(Routes.Call call) {
+        return (int) Routes.number(call.get("allTestID")) + "_" + (int) Routes.number(call.get("childTableID"));
+    }
+
+    /** The items of the user's table that pass {@code value}, within the asked chapter (cptID, 0: all). */
+    private Predicate<String> mine(Routes.Call call, String table, Predicate<Object> value) {
+        Map<String, Object> kept = call.user.table(table);
+        Map<String, Map<String, Object>> items = items();
+        Predicate<String> chapter = inChapter(call.user, (int) Routes.number(call.get("cptID")), items);
+        return key -> kept.containsKey(key) && value.test(kept.get(key)) && chapter.test(key);
+    }
+}

@@ -106,14 +106,6 @@ final class Extras {
             answer.put("resultJson", state);
             return Routes.ok(answer);
         });
-        // The placement test's answers: stored and scored like chapter replies; the book counts as evaluated.
-        routes.member("/api/newplan/saveanswer", call -> {
-            String book = String.valueOf((int) Routes.number(call.get("bookID")));
-            Map<String, Object> plan = plan(call.user, book);
-            plan.put("evaluated", Practice.now());
-            plan.put("answer", call.get("answer"));
-            return Routes.fail(200, "保存成功");
-        });
         routes.member("/api/newplan/updateChapters", call -> {
             Map<String, Object> plan = plan(call.user, String.valueOf((int) Routes.number(call.get("bookID"))));
             plan.put("planned", Practice.now());
@@ -157,7 +149,7 @@ final class Extras {
         routes.member("/api/newplan/daytask", tasks);
     }
 
-    private Map<String, Object> plan(Store.User user, String bookID) {
+    static Map<String, Object> plan(Store.User user, String bookID) {
         @SuppressWarnings("unchecked")
         Map<String, Object> plan = (Map<String, Object>) user.table("plans").computeIfAbsent(bookID, k -> new LinkedHashMap<String, Object>());
         return plan;

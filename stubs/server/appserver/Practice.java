@@ -406,6 +406,61 @@ final class Practice {
                 v -> !Boolean.TRUE.equals(((Map<?, ?>) v).get("right"))), call)));
         routes.member("/api/exam/getUserFav", call -> Routes.ok(testData(call.user, mine(call, "favs", v -> true), call)));
         routes.member("/api/exam/getUserNoteTest", call -> Routes.ok(testData(call.user, mine(call, "notes", v -> true), call)));
+        // Redo: the user's replies in the chapter (cptID; 0 or none: all) are cleared.
+        routes.member("/api/exam/resetallTestReplyInfo", call -> {
+            List<Integer> ids = leaves((int) Routes.number(call.get("cptID")));
+            Map<String, Map<String, Object>> items = items();
+            call.user.table("replies").keySet().removeIf(key -> ids.contains((Integer) items.get(key).get("cptID")));
+            return Routes.fail(200, "重置成功");
+        });
+        plans();
+    }
+
+    /** A book of a study plan is a chapter: its sections are the plan's tasks, in order. */
+    private void plans() {
+        // The placement test: the book's questions.
+        routes.member("/api/newplan/evaluation", call -> Routes.ok(testData(call.user,
+                inChapter(call.user, (int) Routes.number(call.get("bookID")), items()), call)));
+        // A task's test: the questions of the task's section.
+        routes.member("/api/newplan/getassessment", call -> {
+            List<Integer> sections = leaves((int) Routes.number(call.get("bookID")));
+            int task = (int) Routes.number(call.get("taskindex"));
+            if (task < 0 || task >= sections.size() || sections.size() == leaves(0).size()) {
+                return Routes.fail(400, "没有该任务");
+            }
+            return Routes.ok(testData(call.user, inChapter(call.user, sections.get(task), items()), call));
+        });
+        // Answers of the placement test (no taskID) or of a task: scored here; the book counts as
+        // evaluated, or the task as done.
+        routes.member("/api/newplan/saveanswer", call -> {
+            JsonObject answer = new Gson().fromJson(call.get("answer"), JsonObject.class);
+            if (answer == null || !answer.has("arrInfo")) {
+                return Routes.fail(400, "没有答题记录");
+            }
+            Map<String, Map<String, Object>> items = items();
+            int rightCount = 0, total = 0;
+            for (JsonElement e : answer.getAsJsonArray("arrInfo")) {
+                JsonObject reply = e.getAsJsonObject();
+                Map<String, Object> item = items.get(reply.get("allTestID").getAsInt() + "_" + reply.get("childTableID").getAsInt());
+                if (item != null) {
+                    total++;
+                    String text = reply.has("userAnswer") && !reply.get("userAnswer").isJsonNull() ? reply.get("userAnswer").getAsString() : "";
+                    rightCount += right((String) item.get("answer"), text) ? 1 : 0;
+                }
+            }
+            Map<String, Object> plan = Extras.plan(call.user, String.valueOf((int) Routes.number(call.get("bookID"))));
+            if (call.get("taskID").isEmpty()) {
+                plan.put("evaluated", now());
+                plan.put("evaluationScore", rightCount + "/" + total);
+            } else {
+                plan.putIfAbsent("planned", now());
+                plan.put("task" + (int) Routes.number(call.get("taskID")), "done");
+            }
+            Map<String, Object> saved = Routes.fail(200, "保存成功");
+            saved.put("rightCount", rightCount);
+            saved.put("total", total);
+            return saved;
+        });
     }
 
     private static Map<String, Object> node(int id, String name, List<Map<String, Object>> childs) {

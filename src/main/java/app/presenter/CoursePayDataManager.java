@@ -38,7 +38,7 @@ public class CoursePayDataManager extends BaseMvpPresenter {
         params.put("appID", UserInfoCache.getInstance().getAppId());
         params.put("guid", UserInfoCache.getInstance().getGuid());
         params.put("funName", functionCode);
-        return getApiService().getADALTest(AppConfig.apiUrl + "/api/video_catalogue", params)
+        return ((Observable<Map<String, Object>>) (Observable) getApiService().getADALTest(AppConfig.apiUrl + "/api/video_catalogue", params))
                 .flatMap(new ListNonEmptyChecker(this));
     }
 

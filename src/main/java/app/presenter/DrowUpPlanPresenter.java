@@ -40,7 +40,7 @@ public class DrowUpPlanPresenter extends ApiClient {
      * also hide the loader when the stream completes.
      */
     public Observable<SortPlanListBean> loadPlanList() {
-        Map<String, Object> map = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         map.put("appEName", UserInfoCache.getInstance().getAppEnglishName());
         map.put("guid", UserInfoCache.getInstance().getGuid());
         map.put("appID", String.valueOf(UserInfoCache.getInstance().getAppId()));

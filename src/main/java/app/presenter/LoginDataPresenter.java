@@ -34,7 +34,8 @@ public class LoginDataPresenter extends BasePresenter2 implements LoginContract.
     public void setLatestLogin(String json) {
         latestLogin = gson.fromJson(json, UserLoginBean.class);
         if (latestLogin.getStatus() == 200){
-            UserInfoCache.getInstance().saveUserInfo(latestLogin.getData());
+            UserInfoCache.getInstance().setUserInfo(latestLogin.getData());
+            UserInfoCache.getInstance().saveUserInfo();
         }
     }
 

@@ -38,7 +38,7 @@ public final class LoginResultMapper<T,R> implements Function<UserLoginBean,Obse
             userInfo.setUserPhone(phone);
             userInfo.setTourist(false);
             UserInfoCache instance = UserInfoCache.getInstance();
-            instance.saveUserInfo(userInfo);
+            instance.setUserInfo(userInfo);
             UserInfoCache.getInstance().saveUserInfo();
             AppHelper.getInstance(presenter.getActivity()).refresh();
             StatisticsReporter.getInstance().reportPosition(presenter.getActivity(),"快捷登录", "");

@@ -66,9 +66,9 @@ public class StudyPlanPresenter extends ApiClient {
     }
     private DaysPlanListBean parseDaysPlan(String json, int bookId, String bookName, Map<String,Object> dataSprint) {
         gson = new Gson().newBuilder()
-                .registerTypeAdapter(new ChapterMapTypeToken(this).getType(), new NullSafeMapAdapter())
+                .registerTypeAdapter(new StudyPlanChapterMapTypeToken(this).getType(), new NullSafeMapAdapter())
                .create();
-        Map<String, Object> rootMap = gson.fromJson(json, new DaysPlanMapTypeToken(this).getType());
+        Map<String, Object> rootMap = gson.fromJson(json, new StudyPlanDaysPlanMapTypeToken(this).getType());
         if (rootMap != null) {
             Map<String, Object> planmap = (Map<String, Object>) rootMap.get("data");
             if(planmap!=null){
@@ -118,7 +118,7 @@ public class StudyPlanPresenter extends ApiClient {
 
                     // chapters is a JSON array of strings. A null or missing value gives null
                     // here, and then no task name is set.
-                    ArrayList<String> subTaskNames = gson.fromJson(chapters, new StringListTypeToken(this).getType());
+                    ArrayList<String> subTaskNames = gson.fromJson(chapters, new StudyPlanStringListTypeToken(this).getType());
                     String str = subTaskNames!= null ? subTaskNames.toString() : "";
                   // ArrayList.toString gives "[a, b]". Removing commas and then the first and last
                   // characters leaves "a b". An empty list "[]" gives an empty task name.

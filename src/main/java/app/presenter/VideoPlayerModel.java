@@ -10,6 +10,7 @@ import app.share.AppHelper;
 import app.share.FunctionPointUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.orhanobut.logger.Logger;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -260,7 +261,7 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
         teacherMap.put("guid", UserInfoCache.getInstance().getGuid());
         teacherMap.put("appID", UserInfoCache.getInstance().getAppId());
         teacherMap.put("type", AppHelper.getInstance(activity).parseTypeId("SpeakPointFree"));
-        Observable<VideoPlayListKaoDian> videoObservable = getApiService().commonVideBookGet(AppConfig.VIDEO_BASE_URL + "/api/video_catalogue", videoMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Observable<JsonObject> videoObservable = getApiService().commonVideBookGet(AppConfig.VIDEO_BASE_URL + "/api/video_catalogue", videoMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Observable<VideoTeacherBean> teacherObservable = getApiService().getSpeakTeacherInfoRx(AppConfig.VIDEO_BASE_URL + "/api/freetrial/getteacherlist", teacherMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         return Observable.zip(videoObservable, teacherObservable, new VideoDataMapper2(this));
     }
@@ -382,7 +383,7 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
         teacherMap.put("guid", UserInfoCache.getInstance().getGuid());
         teacherMap.put("appID", UserInfoCache.getInstance().getAppId());
         teacherMap.put("type", AppHelper.getInstance(activity).parseTypeId(flag));
-        Observable<VideoPlayListKaoDian> videoObservable = getApiService().commonVideBookGet(AppConfig.VIDEO_BASE_URL + "/api/video_catalogue", videoMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Observable<JsonObject> videoObservable = getApiService().commonVideBookGet(AppConfig.VIDEO_BASE_URL + "/api/video_catalogue", videoMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Observable<VideoTeacherBean> teacherObservable = getApiService().getSpeakTeacherInfoRx(AppConfig.VIDEO_BASE_URL + "/api/freetrial/getteacherlist", teacherMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // toMap keeps the last record for a duplicate video code.
         Observable<Map<String, DbVideoBean>> downObservable = Observable.fromIterable(VideoDownloadUtil.companion.listByFunctionPoint(FunctionPointUtil.companion.getTitle(flag, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()))).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(new VideoSourceMapper(this)).toMap(new VideoCodeMapper(this), new VideoIdentityMapper(this)).toObservable().flatMap(new VideoMapPassThrough(this));

@@ -2,7 +2,7 @@ package app.meldevio.view;
 
 import com.fenvatec.ksbao.moduletwo.view.MeldeVioActivity;
 
-import g.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 

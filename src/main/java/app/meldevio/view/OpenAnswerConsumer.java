@@ -4,7 +4,7 @@ import app.router.component.ComponentRouter;
 
 import com.fenvatec.ksbao.moduletwo.view.MeldeVioActivity;
 
-import g.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 

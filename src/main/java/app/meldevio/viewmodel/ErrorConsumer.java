@@ -19,6 +19,6 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         // postValue lets this run off the main thread; a null exception message is printed as
         // "null".
-        this.viewModel.getMessage().postValue("获取数据失败：  " + error.getMessage());
+        this.viewModel.getToastMessage().postValue("获取数据失败：  " + error.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import app.common.helper.UserInfoCache;
 
 import com.fenvatec.ksbao.moduletwo.viewmodel.MeldeVioViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,9 +1,9 @@
 package app.moduletwo.component;
 
-import c.e.b.a.a.d_2;
-import c.e.b.a.a.g_2;
-import c.e.b.a.a.h_2;
-import c.e.b.a.a.o;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CCUtil;
+import com.billy.cc.core.component.IComponent;
 
 import com.fenvatec.ksbao.moduletwo.view.MeldeVioActivity;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Router for the "ComponentTwo" name; it handles only the MeldeVioActivity action.
  */
-public final class ComponentTwoRouter implements o {
+public final class ComponentTwoRouter implements IComponent {
     @Override
     @NotNull
     public String getName() {
@@ -20,14 +20,14 @@ public final class ComponentTwoRouter implements o {
     }
 
     @Override
-    public boolean a(@NotNull d_2 cc) {
-        String name = cc.f();
+    public boolean onCall(@NotNull CC cc) {
+        String name = cc.getActionName();
         // The hash is checked before equals; a null name goes to the else branch.
         if (name != null && name.hashCode() == -33237601 && name.equals("MeldeVioActivity")) {
-            h_2.b(cc, MeldeVioActivity.class);
-            d_2.b(cc.h(), g_2.i());
+            CCUtil.navigateTo(cc, MeldeVioActivity.class);
+            CC.sendCCResult(cc.getCallId(), CCResult.success());
         } else {
-            d_2.b(cc.h(), g_2.b());
+            CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName());
         }
         // Returns false on both paths after the result has been sent.
         return false;

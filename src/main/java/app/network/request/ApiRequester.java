@@ -4,7 +4,7 @@ import app.moduletwo.di.component.NetServiceComponentImpl;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * injects on every construction.
  */
 public final class ApiRequester {
-    @j.d.a.NotNull
+    @org.jetbrains.annotations.NotNull
     @Inject
     public NetService2 netService;
 
@@ -33,38 +33,38 @@ public final class ApiRequester {
         limit = 200;
     }
 
-    @j.d.a.NotNull
+    @org.jetbrains.annotations.NotNull
     public final NetService2 getNetService() {
         NetService2 netService = this.netService;
         if (netService != null) {
             return netService;
         }
         // Reached only when injection did not run; throws instead of returning null.
-        Intrinsics.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
 
         throw null;
     }
 
-    public final void setNetService(@j.d.a.NotNull NetService2 netService) {
-        Intrinsics.f(netService, "<set-?>");
+    public final void setNetService(@org.jetbrains.annotations.NotNull NetService2 netService) {
+        Intrinsics.checkParameterIsNotNull(netService, "<set-?>");
         this.netService = netService;
     }
 
     /**
      * get提交
      */
-    @j.d.a.NotNull
-    public final Flowable<AbaseBean> requestData(@j.d.a.NotNull Map<String, String> map) {
-        Intrinsics.f(map, "map");
+    @org.jetbrains.annotations.NotNull
+    public final Flowable<AbaseBean> requestData(@org.jetbrains.annotations.NotNull Map<String, String> map) {
+        Intrinsics.checkParameterIsNotNull(map, "map");
         NetService2 netService = this.netService;
         if (netService != null) {
             // The request is subscribed on the io scheduler, so the network call never runs on the
             // calling thread.
             Flowable<AbaseBean> flowable = netService.getRequest("这里填url前缀", map).subscribeOn(Schedulers.io());
-            Intrinsics.a(flowable, "netService.getRequest(\"这…scribeOn(Schedulers.io())");
+            Intrinsics.checkExpressionValueIsNotNull(flowable, "netService.getRequest(\"这…scribeOn(Schedulers.io())");
             return flowable;
         } else {
-            Intrinsics.k("netService");
+            Intrinsics.throwUninitializedPropertyAccessException("netService");
 
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.network.request;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -14,14 +14,14 @@ import retrofit2.http.Url;
 
 public interface NetService2 {
     @GET
-    @j.d.a.NotNull
-    public Flowable<AbaseBean> getRequest(@Url @j.d.a.NotNull String url, @QueryMap @j.d.a.NotNull Map<String, String> map);
+    @org.jetbrains.annotations.NotNull
+    public Flowable<AbaseBean> getRequest(@Url @org.jetbrains.annotations.NotNull String url, @QueryMap @org.jetbrains.annotations.NotNull Map<String, String> map);
 
     /**
      * The map is sent as the request body, so its encoding depends on the converter Retrofit is
      * configured with.
      */
     @POST
-    @j.d.a.NotNull
-    public Flowable<AbaseBean> postRequest(@Url @j.d.a.NotNull String url, @Body @j.d.a.NotNull Map<String, String> map);
+    @org.jetbrains.annotations.NotNull
+    public Flowable<AbaseBean> postRequest(@Url @org.jetbrains.annotations.NotNull String url, @Body @org.jetbrains.annotations.NotNull Map<String, String> map);
 }

@@ -616,6 +616,23 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         }
     }
 
+    public static NewAnswerCardActivity getActivity(AnswerCardPresenter presenter) {
+        return presenter.activity;
+    }
 
+    public static List<Map<String, Object>> getCardItems(AnswerCardPresenter presenter) {
+        return presenter.cardItems;
+    }
 
+    public static void callLoadStatistics(AnswerCardPresenter presenter, int type, int planType) {
+        presenter.loadStatistics(type, planType);
+    }
+
+    public static void callResetChapter(AnswerCardPresenter presenter) {
+        presenter.resetChapter();
+    }
+
+    public static void callShowBaseTestDialog(AnswerCardPresenter presenter, int type) {
+        presenter.showBaseTestDialog(type);
+    }
 }

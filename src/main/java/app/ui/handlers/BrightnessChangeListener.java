@@ -16,9 +16,9 @@ public class BrightnessChangeListener implements AliyunVodPlayerView.OnScreenBri
     public void onBrightnessChanged(int brightness) {
         // The page brightness is applied first; the player is updated only when its view exists,
         // since it may be null.
-        AliyunPlayerPresenter.applyBrightness(owner, brightness);
-        if (AliyunPlayerPresenter.getPlayerView(owner) != null) {
-            AliyunPlayerPresenter.getPlayerView(owner).setScreenBrightness(brightness);
+        AliyunPlayerPresenter.applyWindowBrightness(owner, brightness);
+        if (AliyunPlayerPresenter.playerViewOf(owner) != null) {
+            AliyunPlayerPresenter.playerViewOf(owner).setScreenBrightness(brightness);
         }
     }
 }

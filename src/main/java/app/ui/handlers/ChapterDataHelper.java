@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import android.app.Activity;
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.widget.Button;
 import android.widget.ListView;

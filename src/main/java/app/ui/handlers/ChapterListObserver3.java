@@ -50,7 +50,7 @@ public class ChapterListObserver3 implements Observer<Map<String, Object>> {
             ArrayList chapterList = new ArrayList();
             // The free test item comes first only in "ZJTest" mode when the result allows it.
             if (hasFreeTest && "ZJTest".equals(listPoint)) {
-                chapterList.add(ChapterListPresenter3.getChapterRepository(this.owner).getFreeTestItem());
+                chapterList.add(ChapterListPresenter3.getRepository(this.owner).getFreeTestItem());
                 chapterList.addAll(ChapterListPresenter3.getSelectedChapter(this.owner).getChapterList());
             } else {
                 chapterList.addAll(ChapterListPresenter3.getSelectedChapter(this.owner).getChapterList());

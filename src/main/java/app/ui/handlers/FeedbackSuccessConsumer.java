@@ -15,7 +15,7 @@ public final class FeedbackSuccessConsumer<T> implements Consumer<Boolean> {
         // Fails fast if the emitted value is null, before it is unboxed.
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         if (it) {
-            feedbackPresenter.getView().showTip("感谢您的反馈，我们会尽快\n核实并给您答复");
+            feedbackPresenter.getActivity().showTip("感谢您的反馈，我们会尽快\n核实并给您答复");
         }
     }
 

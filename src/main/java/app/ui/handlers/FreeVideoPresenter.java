@@ -294,4 +294,24 @@ public class FreeVideoPresenter implements PlayerContract.Callback2 {
     public static void showKnowledgeContent(FreeVideoPresenter p, String html, int bookId) {
         p.showKnowledgeContent(html, bookId);
     }
+
+    public static VideoPlayerActivity getActivity(FreeVideoPresenter p) {
+        return p.activity;
+    }
+
+    public static VideoPlayerModel getDataManager(FreeVideoPresenter p) {
+        return p.dataManager;
+    }
+
+    public static ArrayList<VideoListItemBean> getVideoItems(FreeVideoPresenter p) {
+        return p.videoItems;
+    }
+
+    public static FunctionGridAdapter<VideoListItemBean> getGridAdapter(FreeVideoPresenter p) {
+        return p.gridAdapter;
+    }
+
+    public static int getCurrentIndex(FreeVideoPresenter p) {
+        return p.currentIndex;
+    }
 }

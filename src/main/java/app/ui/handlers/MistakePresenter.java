@@ -75,7 +75,7 @@ public class MistakePresenter extends ActivityHttpHelper implements ListPresente
         if (requestCode == 1) {
             // Request code 1 fetches a fixed page of at most 50 records, matching the size check
             // further below.
-            return httpApi.getMyCollection(userLoginInfo.getAppID() + "", "0", "50", userLoginInfo.getGuid(), "-1", "0");
+            return httpUtils.getMyCollection(userLoginInfo.getAppID() + "", "0", "50", userLoginInfo.getGuid(), "-1", "0");
         } else {
             return super.doInBackground(requestCode);
         }

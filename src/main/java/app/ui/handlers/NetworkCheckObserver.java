@@ -37,7 +37,7 @@ public class  NetworkCheckObserver implements Observer<ResponseBody> {
             // A missing status throws.
             String status=map.get("status").toString();
             if (Double.valueOf(status).intValue()==200){
-                owner.host.reload();
+                owner.host.loadPage(0);
             }else {
                 Toast.makeText(TaoLunPresenter.getActivity(owner.host),"请检查网络设置",Toast.LENGTH_SHORT).show();
             }

@@ -18,19 +18,19 @@ public class NextPageClickListener implements View.OnClickListener {
         // Pages are numbered from 1, so the last page is reached only when the index exceeds the
         // answer count.
         if (MistakePresenter.getPageIndex(pager) > MistakePresenter.getAnswerList(pager).size()) {
-            Toast.makeText(MistakePresenter.getActivity(pager), "当前已经是最后一页", Toast.LENGTH_SHORT).show();
+            Toast.makeText(MistakePresenter.getMistakeActivity(pager), "当前已经是最后一页", Toast.LENGTH_SHORT).show();
         } else {
             // Data for the next page is loaded before the index moves, and the pager, title and
             // adapters are updated after it; beforePageChange and afterPageChange wrap the whole
             // step.
-            MistakePresenter.getActivity(pager).beforePageChange();
-            pager.loadPageData(1);
-            MistakePresenter.nextPage(pager);
-            MistakePresenter.getActivity(pager).myMistakaViewPager.setCurrentItem(MistakePresenter.getPageIndex(pager));
-            MistakePresenter.getActivity(pager).curriteamText.setText("第" + MistakePresenter.getPageIndex(pager) + "页");
-            MistakePresenter.getActivity(pager).pagerAdapter.notifyDataSetChanged();
-            MistakePresenter.getActivity(pager).listAdapter.notifyDataSetChanged();
-            MistakePresenter.getActivity(pager).afterPageChange();
+            MistakePresenter.getMistakeActivity(pager).beforePageChange();
+            pager.requestData(1);
+            MistakePresenter.incrementPageIndex(pager);
+            MistakePresenter.getMistakeActivity(pager).myMistakaViewPager.setCurrentItem(MistakePresenter.getPageIndex(pager));
+            MistakePresenter.getMistakeActivity(pager).curriteamText.setText("第" + MistakePresenter.getPageIndex(pager) + "页");
+            MistakePresenter.getMistakeActivity(pager).pagerAdapter.notifyDataSetChanged();
+            MistakePresenter.getMistakeActivity(pager).listAdapter.notifyDataSetChanged();
+            MistakePresenter.getMistakeActivity(pager).afterPageChange();
         }
 
     }

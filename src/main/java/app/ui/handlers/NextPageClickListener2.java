@@ -17,20 +17,20 @@ public class NextPageClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         // The last page is reached only once the page index is greater than the list size. An
         // index equal to the size still loads.
-        if (MistakeListPresenter.getPageIndex(this.owner) > MistakeListPresenter.getAnswerList(this.owner).size()) {
-            Toast.makeText(MistakeListPresenter.getMistakeActivity(owner), "当前已经是最后一页", Toast.LENGTH_SHORT).show();
+        if (MistakeListPresenter.getPageIndex(this.owner) > MistakeListPresenter.getAnswers(this.owner).size()) {
+            Toast.makeText(MistakeListPresenter.getActivity(owner), "当前已经是最后一页", Toast.LENGTH_SHORT).show();
         } else {
-            MistakeListPresenter.getMistakeActivity(owner).showLoading();
+            MistakeListPresenter.getActivity(owner).showLoading();
             // The load is requested before the index is incremented.
-            this.owner.loadData(1);
-            MistakeListPresenter.postIncrementPageIndex(owner);
+            this.owner.requestData(1);
+            MistakeListPresenter.incrementPageIndex(owner);
             // The pager moves to the incremented index, and the label shows that same number.
-            MistakeListPresenter.getMistakeActivity(owner).myMistakaViewPager.setCurrentItem(MistakeListPresenter.getPageIndex(owner));
-            MistakeListPresenter.getMistakeActivity(owner).curriteamText.setText("第" + MistakeListPresenter.getPageIndex(owner) + "页");
-            MistakeListPresenter.getMistakeActivity(owner).pagerAdapter.notifyDataSetChanged();
-            MistakeListPresenter.getMistakeActivity(owner).pageListAdapter.notifyDataSetChanged();
+            MistakeListPresenter.getActivity(owner).myMistakaViewPager.setCurrentItem(MistakeListPresenter.getPageIndex(owner));
+            MistakeListPresenter.getActivity(owner).curriteamText.setText("第" + MistakeListPresenter.getPageIndex(owner) + "页");
+            MistakeListPresenter.getActivity(owner).pagerAdapter.notifyDataSetChanged();
+            MistakeListPresenter.getActivity(owner).pageListAdapter.notifyDataSetChanged();
             // Loading is hidden right away, without waiting for loadData to finish.
-            MistakeListPresenter.getMistakeActivity(owner).hideLoading();
+            MistakeListPresenter.getActivity(owner).hideLoading();
 
         }
     }

@@ -16,15 +16,15 @@ public class PreviousPageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MistakePresenter.getPageIndex(owner) <= 0) {
-            Toast.makeText(MistakePresenter.getActivity(owner), "当前已经是第一页了", Toast.LENGTH_SHORT).show();
+            Toast.makeText(MistakePresenter.getMistakeActivity(owner), "当前已经是第一页了", Toast.LENGTH_SHORT).show();
         } else {
             // The page index is decremented first, so the label and the pager use the new value.
-            MistakePresenter.previousPage(owner);
-            MistakePresenter.getActivity(owner).curriteamText.setText("第"+MistakePresenter.getPageIndex(owner)+"页");
-            owner.loadPage(1);
-            MistakePresenter.getActivity(owner).pagerAdapter.notifyDataSetChanged();
-            MistakePresenter.getActivity(owner).answerAdapter.notifyDataSetChanged();
-            MistakePresenter.getActivity(owner).myMistakaViewPager.setCurrentItem(MistakePresenter.getPageIndex(owner));
+            MistakePresenter.decrementPageIndex(owner);
+            MistakePresenter.getMistakeActivity(owner).curriteamText.setText("第"+MistakePresenter.getPageIndex(owner)+"页");
+            owner.requestData(1);
+            MistakePresenter.getMistakeActivity(owner).pagerAdapter.notifyDataSetChanged();
+            MistakePresenter.getMistakeActivity(owner).answerAdapter.notifyDataSetChanged();
+            MistakePresenter.getMistakeActivity(owner).myMistakaViewPager.setCurrentItem(MistakePresenter.getPageIndex(owner));
         }
     }
 }

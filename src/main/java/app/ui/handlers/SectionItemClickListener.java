@@ -18,6 +18,6 @@ public final class SectionItemClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(View view, int position) {
         // position is handed to the presenter unchanged and is not checked here.
-        VideoPlayerPresenter3.playItemAt(presenter, position);
+        VideoPlayerPresenter3.accessPlayAt(presenter, position);
     }
 }

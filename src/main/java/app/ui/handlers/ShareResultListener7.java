@@ -37,7 +37,7 @@ public class ShareResultListener7 implements UMShareListener {
     public void onResult(SHARE_MEDIA shareMedia) {
         Timber.e("-----onResult()");
         // Fetches with the chapter id and list position captured when the item was clicked.
-        ChapterListPresenter3.invokeFetchPage(chapterListener.owner, chapterItem.getId(), position);
+        ChapterListPresenter3.requestPage(chapterListener.owner, chapterItem.getId(), position);
     }
 
     @Override

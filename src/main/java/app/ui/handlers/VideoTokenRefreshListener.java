@@ -25,7 +25,7 @@ public class VideoTokenRefreshListener implements AliyunVodPlayerView.TokenExpir
         // 刷新视频播放凭证
         Map<String, Object> map1 = new HashMap<>();
 
-        VidSts vidSts = AliyunPlayerPresenter.getPlayerView(presenter).getmAliyunVidSts();
+        VidSts vidSts = AliyunPlayerPresenter.playerViewOf(presenter).getmAliyunVidSts();
 
         // Without a current playback source there is nothing to refresh.
         if (vidSts != null){
@@ -35,11 +35,11 @@ public class VideoTokenRefreshListener implements AliyunVodPlayerView.TokenExpir
 
                 // The refresh request sends the local path, play index and user guid. The vid read
                 // above is handed to the observer so it can rebuild the source.
-                map1.put("videoID",AliyunPlayerPresenter.getLocalPath(presenter));
+                map1.put("videoID",AliyunPlayerPresenter.localPathOf(presenter));
                 map1.put("type",AliyunPlayerPresenter.getPlayIndex(presenter));
                 map1.put("guid", UserInfoCache.getInstance().getGuid());
 
-                AliyunPlayerPresenter.getApiService(presenter).getVideoInfo(AppConfig.BASE_URL+"/api/video/refresh/token",map1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoStsObserver(this,vid));
+                AliyunPlayerPresenter.apiServiceOf(presenter).getVideoInfo(AppConfig.BASE_URL+"/api/video/refresh/token",map1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoStsObserver(this,vid));
             }
         }
     }

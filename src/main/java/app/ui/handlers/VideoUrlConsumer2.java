@@ -28,8 +28,8 @@ public final class VideoUrlConsumer2<T> implements Consumer<VideoPlayerBean> {
         // Only status 200 with a non-null bean starts playback; every other case shows the error
         // dialog.
         if (it != null && it.getStatus() == 200) {
-            VideoPlayerPresenter3.startPlayServiceStatic(this.owner);
-            VideoPlayerPresenter3.setStartTime(this.owner, System.currentTimeMillis());
+            VideoPlayerPresenter3.accessStartPlayService(this.owner);
+            VideoPlayerPresenter3.accessSetStartTime(this.owner, System.currentTimeMillis());
             this.owner.getActivity().setPlayProgress(this.item.getProgress());
             // Source type is 1 when video metadata is present and 2 otherwise; the initial 0 is
             // always overwritten.
@@ -44,8 +44,8 @@ public final class VideoUrlConsumer2<T> implements Consumer<VideoPlayerBean> {
             if (it.getData().getVideoOpeningResult() == null || !(!it.getData().getVideoOpeningResult().isEmpty())) {
                 this.owner.getActivity().playVideo(sourceType, it.getData(), String.valueOf(this.item.getId()));
             } else {
-                VideoPlayerPresenter3.getRepository(this.owner).updateShowByType1(this.item.getProgress(), it.getData().getVideoOpeningResult());
-                VideoPlayerPresenter3.getRepository(this.owner).updateShowByType2(it.getData().getVideoOpeningResult());
+                VideoPlayerPresenter3.accessRepository(this.owner).updateShowByType1(this.item.getProgress(), it.getData().getVideoOpeningResult());
+                VideoPlayerPresenter3.accessRepository(this.owner).updateShowByType2(it.getData().getVideoOpeningResult());
                 this.owner.getActivity().playVideoWithOpening(sourceType, it.getData(), String.valueOf(this.item.getId()));
             }
         } else {

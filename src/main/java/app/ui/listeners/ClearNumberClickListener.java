@@ -19,8 +19,8 @@ public final class ClearNumberClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    EditText editNum = this.activity.getBinding().editNum;
-    Intrinsics.checkExpressionValueIsNotNull(editNum, "binding.editNum");
+    EditText editNum = this.activity.getBinding().oneEdit;
+    Intrinsics.checkExpressionValueIsNotNull(editNum, "binding.oneEdit");
     // clear() edits the existing Editable, so text watchers on the field still fire.
     editNum.getText().clear();
   }

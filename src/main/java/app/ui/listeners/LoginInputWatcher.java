@@ -34,13 +34,13 @@ public final class LoginInputWatcher implements TextWatcher {
         // String.valueOf turns a null sequence into the text "null", so the explicit null and
         // length checks are what reject empty input.
         if (!StringUtils.isEmpty(String.valueOf(s)) && s != null && s.length() > 0) {
-            TextView textView = activity.getBinding().yzmGetTv;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.yzmGetTv");
+            TextView textView = activity.getBinding().privacyText;
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "binding.privacyText");
             textView.setClickable(true);
             activity.getViewModel().setCanGetCode(true);
         } else {
-            TextView textView2 = activity.getBinding().yzmGetTv;
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "binding.yzmGetTv");
+            TextView textView2 = activity.getBinding().privacyText;
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView2, "binding.privacyText");
             // The view stays clickable in both branches; whether a code may be requested rests on
             // the view model's canGetCode flag.
             textView2.setClickable(true);

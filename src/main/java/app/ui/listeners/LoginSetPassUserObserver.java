@@ -19,6 +19,6 @@ public final class LoginSetPassUserObserver<T> implements Observer<NewLoginUIBea
     @Override
     public final void onChanged(NewLoginUIBean it) {
         // Each emission replaces the binding's data object for the login views.
-        activity.getBinding().setUiBean(it);
+        activity.getBinding().setLoginUIBean(it);
     }
 }

@@ -25,12 +25,12 @@ public final class LoginSubmitListener implements View.OnClickListener {
             KeyboardUtils.hideSoftInput(this.activity);
         }
         LoginSetPassViewModel viewModel = this.activity.getViewModel();
-        NewLoginUIBean bean = this.activity.getBinding().getUiBean();
+        NewLoginUIBean bean = this.activity.getBinding().getLoginUIBean();
         ObservableField<String> threeEditContent;
         // A missing bean or field gives null rather than throwing; the view model gets null for
         // that value.
         String threeContent = (bean == null || (threeEditContent = bean.getThreeEditContent()) == null) ? null : threeEditContent.get();
-        NewLoginUIBean bean2 = this.activity.getBinding().getUiBean();
+        NewLoginUIBean bean2 = this.activity.getBinding().getLoginUIBean();
         ObservableField<String> oneEditContent;
         String oneContent = (bean2 == null || (oneEditContent = bean2.getOneEditContent()) == null) ? null : oneEditContent.get();
         // Argument order is the third field's content first, then the first field's content.

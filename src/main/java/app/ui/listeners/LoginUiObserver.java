@@ -17,6 +17,6 @@ public final class LoginUiObserver<T> implements Observer<NewLoginUIBean> {
 
     @Override
     public final void onChanged(NewLoginUIBean newLoginUIBean) {
-        this.activity.getBinding().setUiBean(newLoginUIBean);
+        this.activity.getBinding().setLoginUIBean(newLoginUIBean);
     }
 }

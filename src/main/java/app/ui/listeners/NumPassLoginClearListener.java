@@ -13,7 +13,7 @@ public final class NumPassLoginClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Only the number field is cleared.
-        EditText edit = activity.getBinding().editNum;
+        EditText edit = activity.getBinding().accountInput;
         edit.getText().clear();
     }
 }

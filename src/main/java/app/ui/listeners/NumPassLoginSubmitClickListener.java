@@ -26,11 +26,11 @@ public final class NumPassLoginSubmitClickListener implements View.OnClickListen
         }
         NumPassLoginViewModel viewModel = this.activity.getViewModel();
         ObservableField<String> twoEditContent = null;
-        NewLoginUIBean uiBean = this.activity.getBinding().getUiBean();
+        NewLoginUIBean uiBean = this.activity.getBinding().getLoginUIBean();
         // The second edit field becomes the first argument. A missing bean or field gives null
         // instead of throwing.
         String str = (uiBean == null || (twoEditContent = uiBean.getTwoEditContent()) == null) ? null : (String) twoEditContent.get();
-        uiBean = this.activity.getBinding().getUiBean();
+        uiBean = this.activity.getBinding().getLoginUIBean();
         String str2 = null;
         if (uiBean != null) {
             // The first edit field becomes the second argument. This reuses the holder variable

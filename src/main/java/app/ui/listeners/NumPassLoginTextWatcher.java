@@ -33,8 +33,8 @@ public final class NumPassLoginTextWatcher implements TextWatcher {
             activity.getViewModel().setLoginEnable(false);
             return;
         }
-        boolean isRu = (activity.getBinding().getUiBean() != null &&
-                    !StringUtils.isEmpty(activity.getBinding().getUiBean().getOneEditContent().get()));
+        boolean isRu = (activity.getBinding().getLoginUIBean() != null &&
+                    !StringUtils.isEmpty(activity.getBinding().getLoginUIBean().getOneEditContent().get()));
         // For example, 6 characters plus a filled first field enables; 5 characters disables.
         if (s.length() > 5 && isRu) {
             activity.getViewModel().setLoginEnable(true);

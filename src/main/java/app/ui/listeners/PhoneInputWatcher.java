@@ -28,7 +28,7 @@ public final class PhoneInputWatcher implements TextWatcher {
             // s.length() would throw on null s.
             if (s.length() > 0) {
                 // the code button is only clickable for a full 11-digit number
-                TextView yzmGetTv = activity.getBinding().yzmGetTv;
+                TextView yzmGetTv = activity.getBinding().hintText;
                 // Any non-empty input enables the code feature, but the button is clickable only
                 // at exactly 11 characters, e.g. 10 digits stays off.
                 yzmGetTv.setClickable(s.length() == 11);
@@ -37,7 +37,7 @@ public final class PhoneInputWatcher implements TextWatcher {
             }
         }
         // Empty input disables both the button and the code feature.
-        TextView yzmGetTv = activity.getBinding().yzmGetTv;
+        TextView yzmGetTv = activity.getBinding().hintText;
         yzmGetTv.setClickable(false);
         activity.getViewModel().enableYzm(false);
     }

@@ -26,13 +26,13 @@ public final class SetPassNumToggleListener implements View.OnClickListener {
         // The activity's flag holds the current visibility; each branch flips it after changing
         // the field so the next tap takes the other branch.
         if (!this.activity.isNumVisible()) {
-            this.activity.getBinding().ivNumEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_zy));
-            EditText editText = this.activity.getBinding().editNum;
-            Intrinsics.checkExpressionValueIsNotNull((Object) editText, "binding.editNum");
+            this.activity.getBinding().phoneIm.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_zy));
+            EditText editText = this.activity.getBinding().oneEdit;
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText, "binding.oneEdit");
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            EditText editText2 = this.activity.getBinding().editNum;
-            EditText editText3 = this.activity.getBinding().editNum;
-            Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "binding.editNum");
+            EditText editText2 = this.activity.getBinding().oneEdit;
+            EditText editText3 = this.activity.getBinding().oneEdit;
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "binding.oneEdit");
             // Changing the transformation method resets the cursor, so it is moved back to the end
             // of the current text.
             editText2.setSelection(editText3.getText().toString().length());
@@ -41,13 +41,13 @@ public final class SetPassNumToggleListener implements View.OnClickListener {
             this.activity.setNumVisible(!this.activity.isNumVisible());
             return;
         }
-        this.activity.getBinding().ivNumEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_by));
-        EditText editText4 = this.activity.getBinding().editNum;
-        Intrinsics.checkExpressionValueIsNotNull((Object) editText4, "binding.editNum");
+        this.activity.getBinding().phoneIm.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_by));
+        EditText editText4 = this.activity.getBinding().oneEdit;
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText4, "binding.oneEdit");
         editText4.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        EditText editText5 = this.activity.getBinding().editNum;
-        EditText editText6 = this.activity.getBinding().editNum;
-        Intrinsics.checkExpressionValueIsNotNull((Object) editText6, "binding.editNum");
+        EditText editText5 = this.activity.getBinding().oneEdit;
+        EditText editText6 = this.activity.getBinding().oneEdit;
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText6, "binding.oneEdit");
         editText5.setSelection(editText6.getText().toString().length());
         this.activity.setNumVisible(!this.activity.isNumVisible());
     }

@@ -25,26 +25,26 @@ public final class SetPassYzmToggleListener implements View.OnClickListener {
         // The activity's flag holds the current visibility; each branch flips it after changing
         // the field so the next tap reverses it.
         if (!this.activity.isYzmVisible()) {
-            this.activity.getBinding().ivYzmEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_zy));
-            EditText editText = this.activity.getBinding().editYzm;
-            Intrinsics.checkExpressionValueIsNotNull((Object) editText, "binding.editYzm");
+            this.activity.getBinding().yzmIm.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_zy));
+            EditText editText = this.activity.getBinding().threeEdit;
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText, "binding.threeEdit");
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            EditText editText2 = this.activity.getBinding().editYzm;
-            EditText editText3 = this.activity.getBinding().editYzm;
-            Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "binding.editYzm");
+            EditText editText2 = this.activity.getBinding().threeEdit;
+            EditText editText3 = this.activity.getBinding().threeEdit;
+            Intrinsics.checkExpressionValueIsNotNull((Object) editText3, "binding.threeEdit");
             // Changing the transformation method resets the cursor, so it is placed back at the
             // end of the text.
             editText2.setSelection(editText3.getText().toString().length());
             this.activity.setYzmVisible(!this.activity.isYzmVisible());
             return;
         }
-        this.activity.getBinding().ivYzmEye.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_by));
-        EditText editText4 = this.activity.getBinding().editYzm;
-        Intrinsics.checkExpressionValueIsNotNull((Object) editText4, "binding.editYzm");
+        this.activity.getBinding().yzmIm.setImageDrawable(this.activity.getResources().getDrawable(R.mipmap.login_password_by));
+        EditText editText4 = this.activity.getBinding().threeEdit;
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText4, "binding.threeEdit");
         editText4.setTransformationMethod(PasswordTransformationMethod.getInstance());
-        EditText editText5 = this.activity.getBinding().editYzm;
-        EditText editText6 = this.activity.getBinding().editYzm;
-        Intrinsics.checkExpressionValueIsNotNull((Object) editText6, "binding.editYzm");
+        EditText editText5 = this.activity.getBinding().threeEdit;
+        EditText editText6 = this.activity.getBinding().threeEdit;
+        Intrinsics.checkExpressionValueIsNotNull((Object) editText6, "binding.threeEdit");
         editText5.setSelection(editText6.getText().toString().length());
         this.activity.setYzmVisible(!this.activity.isYzmVisible());
     }

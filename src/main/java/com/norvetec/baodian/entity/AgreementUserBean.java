@@ -27,6 +27,9 @@ public class AgreementUserBean implements Serializable {
         private String id;
         private String stat;
 
+        public DataBean() {
+        }
+
         public DataBean(String name, String id, String stat) {
             this.name = name;
             this.id = id;

@@ -1,19 +1,30 @@
 package com.norvetec.baodian.entity;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class CityBean implements Serializable {
     private String name;
-    private String city;
+    private List<CityBean.CityBeanChild> city;
 
     public String getName() {
         return name;
     }
 
-    public String getCity() {
+    public List<CityBean.CityBeanChild> getCity() {
         return city;
     }
 
     public static class CityBeanChild implements Serializable {
+        private String area;
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getArea() {
+            return area;
+        }
     }
 }

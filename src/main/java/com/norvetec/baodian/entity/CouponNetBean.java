@@ -1,16 +1,17 @@
 package com.norvetec.baodian.entity;
 
+import java.util.ArrayList;
 import java.io.Serializable;
 
 public class CouponNetBean implements Serializable {
     private int status;
-    private String data;
+    private ArrayList<CouponListDataBean> data;
 
     public int getStatus() {
         return status;
     }
 
-    public String getData() {
+    public ArrayList<CouponListDataBean> getData() {
         return data;
     }
 }

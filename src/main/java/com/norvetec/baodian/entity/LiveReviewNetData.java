@@ -1,17 +1,18 @@
 package com.norvetec.baodian.entity;
 
+import java.util.ArrayList;
 import java.io.Serializable;
 import java.util.List;
 
 public class LiveReviewNetData implements Serializable {
     private int status;
-    private List<Object> data;
+    private ArrayList<LiveReviewDataBean> data;
 
     public int getStatus() {
         return status;
     }
 
-    public List<Object> getData() {
+    public ArrayList<LiveReviewDataBean> getData() {
         return data;
     }
 }

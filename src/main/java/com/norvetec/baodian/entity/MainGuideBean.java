@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 public class MainGuideBean implements Serializable {
-    private String status;
+    private int status;
     private List<MainGuideBean.DataBean> data;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 

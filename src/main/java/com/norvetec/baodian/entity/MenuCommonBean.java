@@ -1,10 +1,11 @@
 package com.norvetec.baodian.entity;
 
+import java.util.ArrayList;
 import java.io.Serializable;
 import java.util.List;
 
 public class MenuCommonBean implements Serializable {
-    private List<Object> videoResult;
+    private ArrayList<MenuCommonBean> videoResult;
     private String chapterMenu;
     private String videoCode;
     private String videoName;
@@ -17,7 +18,7 @@ public class MenuCommonBean implements Serializable {
     private int childTableID;
     private int totalProgress;
 
-    public List<Object> getVideoResult() {
+    public ArrayList<MenuCommonBean> getVideoResult() {
         return videoResult;
     }
 

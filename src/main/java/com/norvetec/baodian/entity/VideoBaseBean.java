@@ -53,4 +53,8 @@ public class VideoBaseBean implements Serializable, Cloneable {
             throw new AssertionError(e);
         }
     }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
 }

@@ -7,19 +7,22 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.s.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.billy.cc.core.component.CCUtil;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.sunchen.netbus.type.NetType;
 import app.common.helper.ACache;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.moduletwo.R;
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityMeldeVioBinding;
 import app.moduletwo.di.component.MeldeVioComponentImpl;
 import app.router.component.ComponentRouter;
+import app.meldevio.view.FinishActivityConsumer;
+import app.meldevio.view.OpenAnswerConsumer;
+import app.meldevio.view.ToastObserver;
 import com.fenvatec.ksbao.moduletwo.viewmodel.MeldeVioViewModel;
 
 import io.reactivex.disposables.Disposable;
@@ -48,7 +51,7 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
     public UserInfoCache userInfoCache;
     @Inject
     @NotNull
-    public FunctionPointUtil functionPointUtil;
+    public FpPermissionCache functionPointUtil;
     @Inject
     @NotNull
     public ACache aCache;
@@ -74,8 +77,8 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
-    public final FunctionPointUtil getFunctionPointUtil() {
-        FunctionPointUtil functionPointUtil2 = this.functionPointUtil;
+    public final FpPermissionCache getFunctionPointUtil() {
+        FpPermissionCache functionPointUtil2 = this.functionPointUtil;
         if (functionPointUtil2 != null) {
             return functionPointUtil2;
         }
@@ -139,12 +142,12 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
         ActivityMeldeVioBinding activityMeldeVioBinding = this.binding;
         if (activityMeldeVioBinding != null) {
             // Binding field a holds the title view; d, used next, holds the time view.
-            TextView textView = activityMeldeVioBinding.a;
+            TextView textView = activityMeldeVioBinding.title;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.title");
             textView.setText(tvTitle);
             ActivityMeldeVioBinding activityMeldeVioBinding2 = this.binding;
             if (activityMeldeVioBinding2 != null) {
-                TextView textView2 = activityMeldeVioBinding2.d;
+                TextView textView2 = activityMeldeVioBinding2.weekTvTime;
                 Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.weekTvTime");
                 textView2.setText(tvTime);
                 return;
@@ -164,7 +167,7 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
         ActivityMeldeVioBinding activityMeldeVioBinding = this.binding;
         Disposable disposable = null;
         if (activityMeldeVioBinding != null) {
-            TextView textView = activityMeldeVioBinding.b;
+            TextView textView = activityMeldeVioBinding.titleLeft;
             Intrinsics.checkExpressionValueIsNotNull(textView, "binding.titleLeft");
             // throttleFirst(500 ms) ignores extra taps that arrive within half a second of the
             // first one, for example a double tap that would finish the screen twice.
@@ -173,7 +176,7 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
             addDisposable(disposable);
             ActivityMeldeVioBinding activityMeldeVioBinding2 = this.binding;
             if (activityMeldeVioBinding2 != null) {
-                Button button = activityMeldeVioBinding2.c;
+                Button button = activityMeldeVioBinding2.weekBtnSubmit;
                 Intrinsics.checkExpressionValueIsNotNull(button, "binding.weekBtnSubmit");
                 // Uses the same 500 ms throttle, so a quick double tap on submit opens the answer
                 // screen only once.
@@ -202,7 +205,7 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
         this.binding = activityMeldeVioBinding;
     }
 
-    public final void setFunctionPointUtil(@NotNull FunctionPointUtil functionPointUtil2) {
+    public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil2) {
         Intrinsics.checkParameterIsNotNull(functionPointUtil2, "<set-?>");
         this.functionPointUtil = functionPointUtil2;
     }
@@ -219,8 +222,8 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
         Intrinsics.checkParameterIsNotNull(netType, "netType");
         // Network lost: open the error page
         if (Intrinsics.areEqual((Object) netType.name(), (Object) "NONE")) {
-            ComponentRouter.INSTANCE.openErrorTwoActivity();
-            g_2.c().g();
+            ComponentRouter.instance.openErrorTwoActivity();
+            AppManager.getAppManager().killAll();
         }
     }
 

@@ -260,6 +260,18 @@ public class SelfAnswerBean implements Serializable {
         return examHistoryId;
     }
 
+    public int getStyleId() {
+        return styleId;
+    }
+
+    public int getSrcId() {
+        return srcId;
+    }
+
+    public int getSbjId() {
+        return sbjId;
+    }
+
     public static class UserAnswerInfo implements Serializable {
         private String state;
         private int recordFlag;

@@ -50,14 +50,14 @@ public final class LoginSetPassActivity extends BaseActivityB<LoginSetPassViewMo
 
     @Override
     public void setListener() {
-        binding.close.setOnClickListener(new LoginSetPassCloseClickListener(this));
-        binding.back.setOnClickListener(new LoginSetPassFinishClick(this));
-        binding.clearInput.setOnClickListener(new ClearNumberClickListener(this));
-        binding.ivNumEye.setOnClickListener(new SetPassNumToggleListener(this));
-        binding.ivYzmEye.setOnClickListener(new SetPassYzmToggleListener(this));
-        binding.submit.setOnClickListener(new LoginSubmitListener(this));
-        binding.agreement.setOnClickListener(new LoginSetPassAgreementClick(this));
-        binding.conceal.setOnClickListener(new LoginSetPassTrackListener(this));
+        binding.leftBtnIm.setOnClickListener(new LoginSetPassCloseClickListener(this));
+        binding.rightTxt.setOnClickListener(new LoginSetPassFinishClick(this));
+        binding.oneEditIm.setOnClickListener(new ClearNumberClickListener(this));
+        binding.phoneIm.setOnClickListener(new SetPassNumToggleListener(this));
+        binding.yzmIm.setOnClickListener(new SetPassYzmToggleListener(this));
+        binding.btn.setOnClickListener(new LoginSubmitListener(this));
+        binding.userXy.setOnClickListener(new LoginSetPassAgreementClick(this));
+        binding.ysXy.setOnClickListener(new LoginSetPassTrackListener(this));
     }
 
     public final ActivityLoginSetPassBinding getBinding() {

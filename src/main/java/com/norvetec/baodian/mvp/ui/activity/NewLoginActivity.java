@@ -90,19 +90,19 @@ public final class NewLoginActivity extends BaseActivityB<NewLoginViewModel> imp
 
     @Override
     public void setListener() {
-        binding.freeTrial.setOnClickListener(new NewLoginFreeTrialListener(this));
+        binding.titleText.setOnClickListener(new NewLoginFreeTrialListener(this));
 
-        binding.close.setOnClickListener(new NewLoginCloseListener(this));
-        binding.clearInput.setOnClickListener(new NewLoginClearInputListener(this));
-        binding.yzmGetTv.setOnClickListener(new NewLoginLoginClickListener(this));
-        binding.submit.setOnClickListener(new NewLoginSubmitClickListener(this));
-        binding.account.setOnClickListener(new NewLoginAccountClickListener(this));
-        binding.agreement.setOnClickListener(new QuickLoginAgreementClickListener(this));
-        binding.conceal.setOnClickListener(new QuickLoginConcealClickListener(this));
+        binding.logoImage.setOnClickListener(new NewLoginCloseListener(this));
+        binding.closeImage.setOnClickListener(new NewLoginClearInputListener(this));
+        binding.hintText.setOnClickListener(new NewLoginLoginClickListener(this));
+        binding.loginButton.setOnClickListener(new NewLoginSubmitClickListener(this));
+        binding.forgotText.setOnClickListener(new NewLoginAccountClickListener(this));
+        binding.qqText.setOnClickListener(new QuickLoginAgreementClickListener(this));
+        binding.protocolText.setOnClickListener(new QuickLoginConcealClickListener(this));
 
-        binding.phoneInput.addTextChangedListener(new PhoneInputWatcher(this));
-        binding.codeInput.addTextChangedListener(new NewLoginTextWatcher(this));
-        binding.checkbox.setOnClickListener(new NewLoginCheckboxClickListener(this));
+        binding.accountInput.addTextChangedListener(new PhoneInputWatcher(this));
+        binding.passwordInput.addTextChangedListener(new NewLoginTextWatcher(this));
+        binding.agreeCheckBox.setOnClickListener(new NewLoginCheckboxClickListener(this));
     }
 
     @Override
@@ -172,9 +172,9 @@ public final class NewLoginActivity extends BaseActivityB<NewLoginViewModel> imp
      * text at the same time.
      */
     public final void setYZMEnable(boolean b, SpannableString str) {
-        TextView hintView = binding.yzmGetTv;
+        TextView hintView = binding.hintText;
         hintView.setClickable(b);
-        hintView = binding.yzmGetTv;
+        hintView = binding.hintText;
         hintView.setText(str);
     }
 

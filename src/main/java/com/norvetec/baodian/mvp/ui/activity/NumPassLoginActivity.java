@@ -55,16 +55,16 @@ public final class NumPassLoginActivity extends BaseActivityB<NumPassLoginViewMo
 
     @Override
     public void setListener() {
-        binding.close.setOnClickListener(new NumPassLoginCloseListener(this));
-        binding.codeLogin.setOnClickListener(new NumPassLoginCloseClickListener(this));
-        binding.clearInput.setOnClickListener(new NumPassLoginClearListener(this));
-        binding.passwordToggle.setOnClickListener(new PasswordToggleListener(this));
-        binding.forgetPassword.setOnClickListener(new ForgetPasswordClickListener(this));
-        binding.submit.setOnClickListener(new NumPassLoginSubmitClickListener(this));
-        binding.passLoginchecked.setOnClickListener(new NumPassLoginAgreementClickListener(this));
-        binding.agreement.setOnClickListener(new QuickLoginAgreementClickListener2(this));
-        binding.conceal.setOnClickListener(new QuickLoginConcealClickListener2(this));
-        binding.editYzm.addTextChangedListener(new NumPassLoginTextWatcher(this));
+        binding.logoImage.setOnClickListener(new NumPassLoginCloseListener(this));
+        binding.registerText.setOnClickListener(new NumPassLoginCloseClickListener(this));
+        binding.closeImage.setOnClickListener(new NumPassLoginClearListener(this));
+        binding.eyeImage.setOnClickListener(new PasswordToggleListener(this));
+        binding.privacyText.setOnClickListener(new ForgetPasswordClickListener(this));
+        binding.loginButton.setOnClickListener(new NumPassLoginSubmitClickListener(this));
+        binding.agreeCheckBox.setOnClickListener(new NumPassLoginAgreementClickListener(this));
+        binding.hintText.setOnClickListener(new QuickLoginAgreementClickListener2(this));
+        binding.agreementText.setOnClickListener(new QuickLoginConcealClickListener2(this));
+        binding.passwordInput.addTextChangedListener(new NumPassLoginTextWatcher(this));
     }
 
     public final ActivityNumPassLoginBinding getBinding() {

@@ -423,9 +423,10 @@ final class Practice {
                 inChapter(call.user, (int) Routes.number(call.get("bookID")), items()), call)));
         // A task's test: the questions of the task's section.
         routes.member("/api/newplan/getassessment", call -> {
-            List<Integer> sections = leaves((int) Routes.number(call.get("bookID")));
+            int bookID = (int) Routes.number(call.get("bookID"));
+            List<Integer> sections = leaves(bookID);
             int task = (int) Routes.number(call.get("taskindex"));
-            if (task < 0 || task >= sections.size() || sections.size() == leaves(0).size()) {
+            if (bookID == 0 || task < 0 || task >= sections.size()) {
                 return Routes.fail(400, "没有该任务");
             }
             return Routes.ok(testData(call.user, inChapter(call.user, sections.get(task), items()), call));

@@ -122,7 +122,7 @@ public class AliyunPlayerPresenter extends DataRequestHelper implements PlayerCo
         playerView.setScreenBrightness(readScreenBrightness());
         playerView.setOnPreparedListener(preparedListener);
         playerView.setOnCompletionListener(completionListener);
-        playerView.setOnScreenBrightness(new ScreenBrightnessListener(this));
+        playerView.setOnScreenBrightness(new BrightnessChangeListener(this));
 
         playerView.setOnPlayStateBtnClickListener(new PlayStateListener());
         // token过期

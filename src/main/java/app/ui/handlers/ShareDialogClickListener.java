@@ -34,7 +34,7 @@ public class ShareDialogClickListener implements View.OnClickListener {
         web.setTitle("【星河学堂】一站式执业职称考试平台！");
         web.setThumb(thumb);
         web.setDescription("提供在线题库、押题密卷、考前冲刺等服务。");
-        UMShareListener shareListener = new ShareDialogCallback(this);
+        UMShareListener shareListener = new ShareResultListener5(this);
         new ShareAction(ChapterListFragment.getHostActivity(owner))
                 .withText("hello")
                 .withMedia(web)

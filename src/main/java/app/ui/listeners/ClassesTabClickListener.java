@@ -18,11 +18,11 @@ public final class ClassesTabClickListener implements ItemClickListener {
     @Override
     public final void onItemClick(View view, int pos) {
         if (view.getId() == R.id.item_classes_details_tab_one) {
-            this.activity.getBinding().recyclerView.scrollToPosition(2);
+            this.activity.getBinding().showList.scrollToPosition(2);
             this.activity.getTabAdapter().setSelectedTab(1);
-            this.activity.getBinding().recyclerView.scrollBy(0, -SizeUtils.dp2px(49.0f));
+            this.activity.getBinding().showList.scrollBy(0, -SizeUtils.dp2px(49.0f));
         } else if (view.getId() == R.id.item_classes_details_tab_two) {
-            this.activity.getBinding().recyclerView.smoothScrollToPosition(3);
+            this.activity.getBinding().showList.smoothScrollToPosition(3);
             this.activity.getTabAdapter().setSelectedTab(2);
         }
     }

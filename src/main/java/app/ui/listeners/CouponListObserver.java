@@ -20,6 +20,6 @@ public final class CouponListObserver<T> implements Observer<PaymentCouponUIBean
      */
     @Override
     public final void onChanged(PaymentCouponUIBean it) {
-        this.activity.getBinding().setUiBean(it);
+        this.activity.getBinding().setPaymentCoupon(it);
     }
 }

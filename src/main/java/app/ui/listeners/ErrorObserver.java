@@ -31,10 +31,10 @@ public final class ErrorObserver<T> implements Observer<String> {
         if (it == null || it.length() == 0) {
             return;
         }
-        View view = activity.getBinding().xieYiParentLy;
-        Intrinsics.checkExpressionValueIsNotNull(view, "binding.xieYiParentLy");
+        View view = activity.getBinding().xieYiParent;
+        Intrinsics.checkExpressionValueIsNotNull(view, "binding.xieYiParent");
         view.setVisibility(View.VISIBLE);
-        WebView mWebView = activity.getBinding().xieYiParentLy.findViewById(R.id.xie_yi_buy);
+        WebView mWebView = activity.getBinding().xieYiParent.findViewById(R.id.xie_yi_buy);
         Intrinsics.checkExpressionValueIsNotNull(mWebView, "mWebView");
         WebSettings webSettings = mWebView.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(webSettings, "mWebView.settings");

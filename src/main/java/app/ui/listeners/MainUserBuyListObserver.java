@@ -26,9 +26,9 @@ public final class MainUserBuyListObserver<T> implements Observer<List<AllClasse
         // More than four courses fixes the list height at 240 dp, converted to pixels. The height
         // is not reset when the list shrinks again.
         if (list != null && list.size() > 4) {
-            ViewGroup.LayoutParams lp = activity.getBinding().recyclerView.getLayoutParams();
+            ViewGroup.LayoutParams lp = activity.getBinding().mainList.getLayoutParams();
             lp.height = AutoSizeUtils.dp2px(MainActivity.getActivityContext(this.activity), 240.0f);
-            activity.getBinding().recyclerView.setLayoutParams(lp);
+            activity.getBinding().mainList.setLayoutParams(lp);
         }
         // A null list is still passed to the adapter.
         MainActivity.getAdapterFrom(this.activity).setNewData(list);

@@ -17,7 +17,7 @@ import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
  */
 class PayResultObserver<T>(val activity: PaySuccessActivity?) : Observer<PayResultUIBean?> {
     override fun onChanged(newDatas: PayResultUIBean?) {
-        activity!!.binding.setPayResultBean(newDatas!!)
+        activity!!.binding.setResultUI(newDatas!!)
         // Tags go into exactly one container. The money layout wins whenever showPayMoney is set.
         // Otherwise isNewSubjectBuy picks between the two pay-code containers.
         if (newDatas.tabListTwo!!.isNotEmpty ()) {
@@ -28,9 +28,9 @@ class PayResultObserver<T>(val activity: PaySuccessActivity?) : Observer<PayResu
                 l = activity!!.binding.payMoneyLy.payMoneyTabLy
             } else {
                 if (newSubjectBuyJ) {
-                    l = activity!!.binding.payCodeLy.newSubjectTabLy
+                    l = activity!!.binding.payCodeResult.rightTagLayout
                 } else {
-                    l = activity!!.binding.payCodeLy.payCodeTabLy
+                    l = activity!!.binding.payCodeResult.leftTagLayout
                 }
             }
             // Clearing first keeps a repeated emission from stacking a second set of tags.
@@ -51,7 +51,7 @@ class PayResultObserver<T>(val activity: PaySuccessActivity?) : Observer<PayResu
         // Each subject inflates its own row with a name, an end time and three tag badges. A
         // hidden badge uses GONE, so it takes no space in the row.
         if (newDatas.subjectListTwo!!.isNotEmpty ()){
-            val newSubjectNameLy = activity!!.binding.payCodeLy.newSubjectNameLy
+            val newSubjectNameLy = activity!!.binding.payCodeResult.infoLayoutTwo
             // The list is rebuilt from scratch on every change, so rows are never duplicated.
             newSubjectNameLy.removeAllViews()
             for (subjectObj in newDatas.subjectListTwo!!) {

@@ -19,7 +19,7 @@ public final class UiDataObserver<T> implements Observer<NewClassesDetailsUiData
     @Override
     public final void onChanged(NewClassesDetailsUiData it) {
         // Binds the new data first, then registers observers on its inner LiveData.
-        activity.getBinding().setData(it);
+        activity.getBinding().setDetailsData(it);
         // Each emission adds five observers tied to the activity lifecycle. Each one receives
         // this, so it reaches the activity through the activity field.
         it.getClassContentData().observe(activity, new ClassContentObserver<>(this));

@@ -18,7 +18,7 @@ public final class UserAgreementCheckListener implements View.OnClickListener {
         // The checkbox image is looked up inside the clicked view, so this listener must be
         // attached to a view that contains xie_yi_img.
         ImageView xieYi = view.findViewById(R.id.xie_yi_img);
-        TextView openAccount = activity.getBinding().agreementLayout.findViewById(R.id.user_xy_commit);
+        TextView openAccount = activity.getBinding().xieYiParent.findViewById(R.id.user_xy_commit);
         // The visuals follow the state before the toggle: if it was accepted, show unchecked and
         // grey; otherwise show checked and blue.
         if (NewClassesDetailsActivity.isAgreementAccepted(activity)) {

@@ -23,8 +23,8 @@ public final class VideoListLoadConsumer2<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit it) {
-        RelativeLayout kaso = VideoListActivity.bindingOf(this.activity).kaso;
-        Intrinsics.checkExpressionValueIsNotNull(kaso, "binding.kaso");
+        RelativeLayout kaso = VideoListActivity.bindingOf(this.activity).examLayout;
+        Intrinsics.checkExpressionValueIsNotNull(kaso, "binding.examLayout");
         // Clickability is never restored here, so the load path must turn it back on.
         kaso.setClickable(false);
         this.activity.getViewModel().load();

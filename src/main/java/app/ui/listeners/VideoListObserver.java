@@ -23,7 +23,7 @@ public final class VideoListObserver<T> implements Observer<VideoListDataUiBean>
 
     @Override
     public final void onChanged(VideoListDataUiBean it) {
-        VideoListActivity.getBinding(activity).setData(it);
+        VideoListActivity.getBinding(activity).setVideoListData(it);
         // A null or empty list leaves the adapter's current items untouched.
         Collection<VideoListItemBean> searchList = (Collection) it.getSearchList().getValue();
         if (searchList != null && !searchList.isEmpty()) {

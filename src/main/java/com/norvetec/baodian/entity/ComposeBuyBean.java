@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class ComposeBuyBean implements Serializable {
     public List<WSZPBuyBean> wSZPBuyBean;
-    public Map selAPPInfoLive;
+    public Map<String, WSZPBuyBean.ChildsBean> selAPPInfoLive;
     public String showOriginalPrice;
     public String showCurrentPrice;
 }

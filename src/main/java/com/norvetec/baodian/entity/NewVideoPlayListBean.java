@@ -8,6 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class NewVideoPlayListBean<T> implements Serializable {
+    private ObservableBoolean newVideoTag = new ObservableBoolean();
     private ObservableInt id = new ObservableInt();
     private ObservableBoolean open = new ObservableBoolean();
     private ObservableBoolean showSel = new ObservableBoolean();
@@ -56,5 +57,9 @@ public class NewVideoPlayListBean<T> implements Serializable {
 
     public void setIconID(int iconID) {
         this.iconID = iconID;
+    }
+
+    public ObservableBoolean getNewVideoTag() {
+        return newVideoTag;
     }
 }

@@ -98,6 +98,10 @@ public final class MeldeVioActivity extends BaseActivityC<MeldeVioViewModel> {
      */
     public String type = "";
 
+    public static String getType(MeldeVioActivity activity) {
+        return activity.type;
+    }
+
     @Override
     public void getData() {
         getViewModel().requestData();

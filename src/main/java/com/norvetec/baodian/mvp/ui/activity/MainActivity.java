@@ -132,9 +132,9 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
             if (value.pagerType.get() != 1 && value.pagerType.get() != 2 && value.pagerType.get() != 3
                     && value.pagerType.get() != 4 && value.pagerType.get() != 6 && value.pagerType.get() != 7
                     && value.pagerType.get() != 8 && value.pagerType.get() != 9) {
-               MainActivity.this.getBinding().mainRgMenu.check(R.id.main_rb_three);
+               MainActivity.this.getBinding().menuGroup.check(R.id.main_rb_three);
             } else {
-               MainActivity.this.getBinding().mainRgMenu.check(R.id.main_rb_one);
+               MainActivity.this.getBinding().menuGroup.check(R.id.main_rb_one);
             }
          }
       }
@@ -201,7 +201,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
          public void convert(@NotNull BaseViewHolder helper, @NotNull AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean item) {
             ItemMainTwoBinding itemBinding = (ItemMainTwoBinding) helper.getBinding();
             if (itemBinding != null) {
-               itemBinding.setItem(item);
+               itemBinding.setBean(item);
                itemBinding.executePendingBindings();
             }
 
@@ -215,7 +215,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
          throw new NullPointerException();
       } else {
          drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-         this.binding.shortTitle.setCompoundDrawables(null, null, drawable, null);
+         this.binding.titleText.setCompoundDrawables(null, null, drawable, null);
       }
    }
 
@@ -225,7 +225,7 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
          throw new NullPointerException();
       } else {
          drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-         this.binding.shortTitle.setCompoundDrawables(null, null, drawable, null);
+         this.binding.titleText.setCompoundDrawables(null, null, drawable, null);
       }
    }
 
@@ -568,9 +568,9 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       this.navController = Navigation.findNavController(this, R.id.nav_host_fragment);
       this.binding.setMainUi((MainUiBean)this.getViewModel().getUiData().getValue());
       this.adapter = this.getAdapterOne();
-      RecyclerView recyclerView = this.binding.recyclerView;
+      RecyclerView recyclerView = this.binding.mainList;
       recyclerView.setAdapter(this.adapter);
-      TextView shortTitle = this.binding.shortTitle;
+      TextView shortTitle = this.binding.titleText;
       shortTitle.setSelected(true);
       this.getData();
    }
@@ -711,18 +711,18 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
 
    @Override
    public void setListener() {
-      TextView shortTitle = this.binding.shortTitle;
+      TextView shortTitle = this.binding.titleText;
       Disposable titleDisposable = RxView.clicks(shortTitle).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainActivityToggleConsumer(this), FailureLogConsumer.INSTANCE);
       this.addDisposable(titleDisposable);
       this.adapter.setOnItemClickListener(new MainMenuItemClickListener(this));
       this.adapter.setOnItemChildClickListener(new MainItemChildClickListener(this));
-      FrameLayout mainFlMore = this.binding.mainFlMore;
+      FrameLayout mainFlMore = this.binding.pagerFrame;
       Disposable moreDisposable = RxView.clicks(mainFlMore).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainRefreshConsumer(this), DefaultErrorConsumer.INSTANCE);
       this.addDisposable(moreDisposable);
-      RelativeLayout mainRlHide = this.binding.mainRlHide;
+      RelativeLayout mainRlHide = this.binding.tabBar;
       Disposable hideDisposable = RxView.clicks(mainRlHide).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new MainActivityRefreshConsumer(this), FailureErrorConsumer.INSTANCE);
       this.addDisposable(hideDisposable);
-      RadioGroup mainRgMenu = this.binding.mainRgMenu;
+      RadioGroup mainRgMenu = this.binding.menuGroup;
       Disposable menuDisposable = RxRadioGroup.checkedChanges(mainRgMenu).subscribe(new MainAdvertisementConsumer(this));
       this.addDisposable(menuDisposable);
    }

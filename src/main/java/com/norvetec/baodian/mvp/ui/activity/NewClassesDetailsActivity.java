@@ -403,16 +403,16 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            View xieYiParentLy = binding.xieYiParentLy;
-            Intrinsics.checkExpressionValueIsNotNull(xieYiParentLy, "binding.xieYiParentLy");
+            View xieYiParentLy = binding.xieYiParent;
+            Intrinsics.checkExpressionValueIsNotNull(xieYiParentLy, "binding.xieYiParent");
             if (xieYiParentLy.getVisibility() == 0) {
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                xieYiParentLy = binding.xieYiParentLy;
-                Intrinsics.checkExpressionValueIsNotNull(xieYiParentLy, "binding.xieYiParentLy");
+                xieYiParentLy = binding.xieYiParent;
+                Intrinsics.checkExpressionValueIsNotNull(xieYiParentLy, "binding.xieYiParent");
                 xieYiParentLy.setVisibility(8);
                 return true;
             }
@@ -432,7 +432,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.backView.setOnClickListener(new NewClassesFinishClickListener(this));
+        binding.backImage.setOnClickListener(new NewClassesFinishClickListener(this));
         ClassesDetailsTabAdapter tabAdapter = this.mClassesDetailsTabAdapter;
         if (tabAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mClassesDetailsTabAdapter");
@@ -450,32 +450,32 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        TextView subjectBuyTxt = binding.subjectBuyTxt;
-        Intrinsics.checkExpressionValueIsNotNull(subjectBuyTxt, "binding.subjectBuyTxt");
+        TextView subjectBuyTxt = binding.buyButton;
+        Intrinsics.checkExpressionValueIsNotNull(subjectBuyTxt, "binding.buyButton");
         // throttleFirst passes the first tap and drops any further taps for the next 2 seconds, so
         // a double tap starts only one purchase. The subscription is registered with addDisposable
         // so it is released with the activity.
         Disposable disposable = RxView.clicks(subjectBuyTxt).throttleFirst(2L, TimeUnit.SECONDS).share().subscribe(new BuyButtonClickConsumer(this), CallErrorConsumer.instance);
-        Intrinsics.checkExpressionValueIsNotNull(disposable, "binding.subjectBuyTxt.cl…Timber.e(\"点击电话的任务链出错\") })");
+        Intrinsics.checkExpressionValueIsNotNull(disposable, "binding.buyButton.cl…Timber.e(\"点击电话的任务链出错\") })");
         this.addDisposable(disposable);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((LinearLayout) binding.xieYiParentLy.findViewById(R.id.check_xieyi_ly)).setOnClickListener(new UserAgreementCheckListener(this));
+        ((LinearLayout) binding.xieYiParent.findViewById(R.id.check_xieyi_ly)).setOnClickListener(new UserAgreementCheckListener(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        ((TextView) binding.xieYiParentLy.findViewById(R.id.user_xy_commit)).setOnClickListener(new NewClassesDetailsClickListener2(this));
+        ((TextView) binding.xieYiParent.findViewById(R.id.user_xy_commit)).setOnClickListener(new NewClassesDetailsClickListener2(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.showDetailsView.setOnClickListener(new ShowClassDetailsClickListener(this));
+        binding.kfLayout.setOnClickListener(new ShowClassDetailsClickListener(this));
         SingleSubjectBuyPresenter singlePresenter = this.mSingleSubjectBuyUtil;
         if (singlePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSingleSubjectBuyUtil");
@@ -565,8 +565,8 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            View danKeParentLy = binding.danKeParentLy;
-            Intrinsics.checkExpressionValueIsNotNull(danKeParentLy, "binding.danKeParentLy");
+            View danKeParentLy = binding.danKeParent;
+            Intrinsics.checkExpressionValueIsNotNull(danKeParentLy, "binding.danKeParent");
             // Only reveals the panel. The buy flow inside it belongs to the presenter whose
             // listeners were bound in setListener.
             danKeParentLy.setVisibility(0);
@@ -576,8 +576,8 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            View zyDanKeParentLy = binding.zyDanKeParentLy;
-            Intrinsics.checkExpressionValueIsNotNull(zyDanKeParentLy, "binding.zyDanKeParentLy");
+            View zyDanKeParentLy = binding.zyDanKeParent;
+            Intrinsics.checkExpressionValueIsNotNull(zyDanKeParentLy, "binding.zyDanKeParent");
             zyDanKeParentLy.setVisibility(0);
         } else if (mNewClassesDetailsUiData.getPayData().isGroupsPayNew()) {
             ActivityNewClassesDetailsBinding binding = this.binding;
@@ -585,8 +585,8 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            View composeParentLy = binding.composeParentLy;
-            Intrinsics.checkExpressionValueIsNotNull(composeParentLy, "binding.composeParentLy");
+            View composeParentLy = binding.composeParent;
+            Intrinsics.checkExpressionValueIsNotNull(composeParentLy, "binding.composeParent");
             composeParentLy.setVisibility(0);
         } else if (mNewClassesDetailsUiData.getPayData().isShowXY()) {
             Map<String, String> params = new HashMap<>();

@@ -44,7 +44,7 @@ public final class PaySuccessActivity extends BaseActivityB<PaySuccessViewModel>
     public void setListener() {
         binding.backImg.setOnClickListener(new PaySuccessFinishClickListener(this));
         binding.payMoneyLy.goQQ.setOnClickListener(new PaySuccessJoinGroupClickListener(this));
-        binding.payCodeLy.goQQ.setOnClickListener(new PaySuccessJoinGroupListener(this));
+        binding.payCodeResult.titleText.setOnClickListener(new PaySuccessJoinGroupListener(this));
     }
 
     public final ActivityPaySuccessBinding getBinding() {

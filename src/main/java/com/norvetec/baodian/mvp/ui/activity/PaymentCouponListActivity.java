@@ -46,7 +46,7 @@ public final class PaymentCouponListActivity extends BaseActivityB<PaymentCoupon
        // separately from the row click.
        listenerIds.add(R.id.coupon_rule_tv);
         this.adapter = new CommonListDBAdapter<PaymentCouponItemBean>(this, R.layout.item_payment_coupon, new ArrayList<>(), listenerIds);
-        ListView listView = this.binding.listData;
+        ListView listView = this.binding.couponList;
         listView.setAdapter(this.adapter);
     }
 
@@ -62,7 +62,7 @@ public final class PaymentCouponListActivity extends BaseActivityB<PaymentCoupon
         binding.titleLayout.setOnClickListener(new PaymentCouponQueryClickListener(this));
         binding.tabLayout.setOnClickListener(new ClearClickListener(this));
         adapter.setItemCheckListener(new ItemCheckListener(this));
-        binding.listData.setOnItemClickListener(new ListItemClickListener(this));
+        binding.couponList.setOnItemClickListener(new ListItemClickListener(this));
     }
 
     /**

@@ -78,7 +78,7 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
         delegateAdapter.setAdapters(adapters);
         // The list lives inside the buyFqLy include, so it is looked up there rather than through
         // a generated binding field.
-        RecyclerView recyclerView = binding.buyFqLy.findViewById(R.id.fq_list);
+        RecyclerView recyclerView = binding.buyFqLayout.findViewById(R.id.fq_list);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(delegateAdapter);
     }
@@ -143,20 +143,20 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
 
     @Override
     public void setListener() {
-        binding.backButton.setOnClickListener(new PaymentDetailsBackClickListener(this));
-        binding.payWayLayout.optionOne.setOnClickListener(new PaymentDetailsOptionClickListener(this));
-        binding.payWayLayout.optionTwo.setOnClickListener(new PaymentDetailsOption2ClickListener(this));
-        binding.payWayLayout.optionThree.setOnClickListener(new PaymentDetailsOption3ClickListener(this));
+        binding.backImg.setOnClickListener(new PaymentDetailsBackClickListener(this));
+        binding.itemType.paymentTypeWxLy.setOnClickListener(new PaymentDetailsOptionClickListener(this));
+        binding.itemType.paymentTypeAliLy.setOnClickListener(new PaymentDetailsOption2ClickListener(this));
+        binding.itemType.paymentTypeHbLy.setOnClickListener(new PaymentDetailsOption3ClickListener(this));
         binding.payWayLayout.optionFour.setOnClickListener(new PaymentDetailsClickListener(this));
-        binding.menuButton.setOnClickListener(new PaymentDetailsMenuClickListener(this));
+        binding.itemType.paymentHbLy.setOnClickListener(new PaymentDetailsMenuClickListener(this));
         // The touch listener on buyFqLy keeps touches on the instalment panel from reaching the
         // views behind it.
-        binding.buyFqLy.setOnTouchListener(NoOpTouchListener.INSTANCE);
+        binding.buyFqLayout.setOnTouchListener(NoOpTouchListener.INSTANCE);
         menuAdapter.setOnItemClickListener(new PaymentDetailsMenuItemListener(this));
-        ((ImageView) binding.buyFqLy.findViewById(R.id.buy_hb_close))
+        ((ImageView) binding.buyFqLayout.findViewById(R.id.buy_hb_close))
                 .setOnClickListener(new PaymentDetailsClickListener2(this));
         binding.titleBar.closeButton.setOnClickListener(new PaymentDetailsCloseClickListener(this));
-        binding.bottomBar.submitButton.setOnClickListener(new PaymentDetailsSubmitClickListener(this));
+        binding.payBtn.setOnClickListener(new PaymentDetailsSubmitClickListener(this));
     }
 
 

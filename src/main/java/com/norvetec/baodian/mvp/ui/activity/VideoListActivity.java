@@ -100,23 +100,23 @@ public final class VideoListActivity extends BaseActivityB<VideoListViewModel> {
     }
 
     public final void setKsClick(boolean b) {
-        binding.kaso.setClickable(b);
+        binding.examLayout.setClickable(b);
     }
 
     @java.lang.Override()
     public void setListener() {
-        binding.backBtn.setOnClickListener(new VideoListFinishClickListener(this));
+        binding.backImg.setOnClickListener(new VideoListFinishClickListener(this));
         menuAdapter.setOnItemClickListener(new VideoListItemClickListener(this));
         // Clicks are throttled so that repeated taps within 500 ms are ignored
-        addDisposable(RxView.clicks(binding.resetPlan).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        addDisposable(RxView.clicks(binding.bottomLeftBtn).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new VideoListRefreshConsumer(this), TaskChainErrorConsumer.INSTANCE));
         addDisposable(RxView.clicks(binding.saveBtn).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new VideoListRefreshConsumer2(this), TaskChainErrorConsumer2.INSTANCE));
-        addDisposable(RxView.clicks(binding.selBtn).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        addDisposable(RxView.clicks(binding.rightBtn).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new VideoListLoadConsumer(this), ErrorLogConsumer.INSTANCE));
-        addDisposable(RxView.clicks(binding.videoRlBottom).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        addDisposable(RxView.clicks(binding.onlineTrLayout).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new VideoListDataConsumer(this), TaskChainErrorConsumer5.INSTANCE));
-        addDisposable(RxView.clicks(binding.kaso).throttleFirst(500L, TimeUnit.MILLISECONDS)
+        addDisposable(RxView.clicks(binding.examLayout).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new VideoListLoadConsumer2(this), NetworkErrorConsumer.INSTANCE));
     }
 

@@ -50,6 +50,30 @@ final class Extras {
             }
             return Routes.ok(messages);
         });
+        // The new-user gift pack: whether the user was shown it (alter) and took it (had); a call
+        // with isAlter / isHad records them.
+        routes.member("/api/newcomer_pack/status", call -> {
+            Map<String, Object> gift = call.user.table("gift");
+            if (!call.get("isAlter").isEmpty()) {
+                gift.put("alter", (int) Routes.number(call.get("isAlter")));
+            }
+            if (!call.get("isHad").isEmpty()) {
+                gift.put("had", (int) Routes.number(call.get("isHad")));
+            }
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("alter", gift.getOrDefault("alter", 0));
+            state.put("had", gift.getOrDefault("had", 0));
+            state.put("lock", 0);
+            return Routes.ok(state);
+        });
+        // Banners, pop-ups and activities of the home page: data.json has none.
+        routes.open("/api/functionalManagement/getPublishmanagement", call -> {
+            Map<String, Object> lists = new LinkedHashMap<>();
+            for (String name : new String[] {"managerment", "popup", "active", "home"}) {
+                lists.put(name, new ArrayList<>());
+            }
+            return Routes.ok(lists);
+        });
         coupons();
         orders();
     }
@@ -62,10 +86,14 @@ final class Extras {
             return Routes.ok(date);
         });
         routes.member("/api/examTime/setExamTimeData", call -> {
-            if (!call.get("examTime").matches("\\d{4}-\\d{1,2}-\\d{1,2}.*")) {
+            // Kept as the ISO time the count-down reads (DateUtils.isoToMillis).
+            java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})\\D(\\d{1,2})\\D(\\d{1,2})")
+                    .matcher(call.get("examTime"));
+            if (!date.find()) {
                 return Routes.fail(400, "考试时间格式不正确");
             }
-            call.user.table("examTime").put(call.get("appID"), call.get("examTime"));
+            call.user.table("examTime").put(call.get("appID"), String.format("%s-%02d-%02dT00:00:00.000Z", date.group(1),
+                    Integer.parseInt(date.group(2)), Integer.parseInt(date.group(3))));
             return Routes.fail(200, "设置成功");
         });
     }

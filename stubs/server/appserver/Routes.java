@@ -284,7 +284,9 @@ final class Routes {
                     String name = f.getAsString();
                     Map<String, Object> point = new LinkedHashMap<>();
                     point.put("isVip", open.contains(name));
-                    data.put(Character.toLowerCase(name.charAt(0)) + name.substring(1), point);
+                    // Bean-style name: BaseTest -> baseTest, while ZJTest stays.
+                    data.put(Character.isUpperCase(name.charAt(1)) ? name
+                            : Character.toLowerCase(name.charAt(0)) + name.substring(1), point);
                 }
             }
             return ok(data);

@@ -56,7 +56,7 @@ public class ApiHolder extends BaseMvpPresenter {
      * list rather than null makes a null check on the child list treat this item as a node, not a
      * leaf.
      */
-    public NewChapterItemBean createFreeTestItem() {
+    public NewChapterItemBean getFreeTestItem() {
         NewChapterItemBean item = new NewChapterItemBean();
         item.setAllNum(0);
         item.setDoneNum(0);

@@ -58,6 +58,10 @@ public class BasePresenter2 implements IModel {
         return UserInfoCache.getInstance().loadUserInfo().getGuid();
     }
 
+    public String getGuid() {
+        return getGuid2();
+    }
+
     public boolean isVip2() {
         return UserInfoCache.getInstance().loadUserInfo().isVip();
     }

@@ -29,23 +29,23 @@ public final class ChapterPresenterMembersInjector implements MembersInjector<Ch
         return new ChapterPresenterMembersInjector(userManagerProvider, statisticsManagerProvider, appManagerProvider);
     }
 
-    public static void setStatisticsManager(ChapterPresenter instance, Lazy<FpPermissionCache> statisticsManager) {
+    public static void injectFpPermissionCache(ChapterPresenter instance, Lazy<FpPermissionCache> statisticsManager) {
         instance.statisticsManager = statisticsManager;
     }
 
-    public static void setUserManager(ChapterPresenter instance, Lazy<UserInfoCache> userManager) {
+    public static void injectUserInfoCache(ChapterPresenter instance, Lazy<UserInfoCache> userManager) {
         instance.userManager = userManager;
     }
 
     @Override
     public void injectMembers(ChapterPresenter instance) {
         // Each injection makes new wrappers, so two injected presenters do not share them.
-        setUserManager(instance, DoubleCheck.lazy(userManagerProvider));
-        setStatisticsManager(instance, DoubleCheck.lazy(statisticsManagerProvider));
-        setAppManager(instance, DoubleCheck.lazy(appManagerProvider));
+        injectUserInfoCache(instance, DoubleCheck.lazy(userManagerProvider));
+        injectFpPermissionCache(instance, DoubleCheck.lazy(statisticsManagerProvider));
+        injectACache(instance, DoubleCheck.lazy(appManagerProvider));
     }
 
-    public static void setAppManager(ChapterPresenter instance, Lazy<ACache> appManager) {
+    public static void injectACache(ChapterPresenter instance, Lazy<ACache> appManager) {
         instance.appManager = appManager;
     }
 }

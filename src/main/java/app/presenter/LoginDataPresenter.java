@@ -44,5 +44,23 @@ public class LoginDataPresenter extends BasePresenter2 implements LoginContract.
         return cachedLogin;
     }
 
+    /** 解析返回数据(不保存),QuickLoginPresenter 用 */
+    public void parseResult(String json) {
+        setCachedLogin(json);
+    }
+
+    public UserLoginBean getResult() {
+        return getCachedLogin();
+    }
+
+    /** 解析登录结果,成功时保存用户信息 */
+    public void parseLoginResult(String json) {
+        setLatestLogin(json);
+    }
+
+    public UserLoginBean getLoginResult() {
+        return getLatestLogin();
+    }
+
 
 }

@@ -52,4 +52,8 @@ public class LoginPresenter extends BasePresenter2 implements LoginContract.View
     public UserLoginBean getUserLogin() {
         return userLogin;
     }
+
+    public static Activity getActivity(LoginPresenter presenter) {
+        return presenter.activity2;
+    }
 }

@@ -34,22 +34,22 @@ public final class PictureListModelInjector implements MembersInjector<PictureLi
 
     @Override
     public void injectMembers(PictureListModel instance) {
-        injectUserManager(instance, DoubleCheck.lazy(userManagerProvider));
-        injectDataManager(instance, DoubleCheck.lazy(dataManagerProvider));
-        injectPreference(instance, DoubleCheck.lazy(preferenceProvider));
+        injectUserInfoCache(instance, DoubleCheck.lazy(userManagerProvider));
+        injectFpPermissionCache(instance, DoubleCheck.lazy(dataManagerProvider));
+        injectACache(instance, DoubleCheck.lazy(preferenceProvider));
     }
 
-    public static void injectUserManager(PictureListModel instance,
+    public static void injectUserInfoCache(PictureListModel instance,
                                          Lazy<UserInfoCache> userManager) {
         instance.userInfoProvider = userManager;
     }
 
-    public static void injectDataManager(PictureListModel instance,
+    public static void injectFpPermissionCache(PictureListModel instance,
                                          Lazy<FpPermissionCache> dataManager) {
         instance.fpPermissionCacheProvider = dataManager;
     }
 
-    public static void injectPreference(PictureListModel instance,
+    public static void injectACache(PictureListModel instance,
                                         Lazy<ACache> preference) {
         instance.aCacheProvider = preference;
     }

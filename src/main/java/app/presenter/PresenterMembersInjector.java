@@ -26,7 +26,7 @@ public final class PresenterMembersInjector implements MembersInjector<AuthPrese
     @Override
     public void injectMembers(AuthPresenter instance) {
         injectUserInfoCache(instance, userInfoCacheProvider.get());
-        injectFunctionPointUtil(instance, functionPointUtilProvider.get());
+        injectFpPermissionCache(instance, functionPointUtilProvider.get());
         injectACache(instance, aCacheProvider.get());
     }
 
@@ -34,7 +34,7 @@ public final class PresenterMembersInjector implements MembersInjector<AuthPrese
         instance.userInfoCache = userInfoCache;
     }
 
-    public static void injectFunctionPointUtil(AuthPresenter instance, FpPermissionCache functionPointUtil) {
+    public static void injectFpPermissionCache(AuthPresenter instance, FpPermissionCache functionPointUtil) {
         instance.functionPointUtil = functionPointUtil;
     }
 

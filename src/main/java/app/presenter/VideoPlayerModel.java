@@ -57,10 +57,13 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
      * Static, so every new instance replaces the parser shared by all instances.
      */
     public static Gson jsonParser;
+    /** The same parser, under the name VideoPlayerPresenter2 reads. */
+    public static Gson jsonConverter;
 
     public VideoPlayerModel(VideoPlayerActivity activity) {
         super(activity);
         jsonParser = new Gson();
+        jsonConverter = jsonParser;
         this.activity = activity;
     }
 
@@ -596,6 +599,21 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         return videoProgressBeanObservable;
+    }
+
+    /** 视频播放地址(VideoPlayerPresenter2 用) */
+    public Observable<VideoPlayerBean> requestVideoInfo(int videoID, int videoType, int src, int bookID) {
+        return loadVideoPlayUrl(videoID, videoType, src, bookID);
+    }
+
+    /** 上报学习时长 */
+    public void saveStudyTime(int videoID, String videoDirectory, int playerLen) {
+        reportProgress(videoID, videoDirectory, playerLen);
+    }
+
+    /** 提交观看记录(进度) */
+    public Observable<VideoProgressBean> submitWatchRecord(Map<String, Object> map) {
+        return loadProgress(map);
     }
 
     public static List<VideoListItemBean> buildPlayItemsFor(VideoPlayerModel model, int videoType, int src, ArrayList<VideoInfoData> list, Map<String, DbVideoBean> vidoResultMap, int position) {

@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import android.app.Application;
 
-import app.core.cache.DataCache;
-import app.base.manager.ActivityStackManager;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
@@ -22,15 +22,15 @@ public final class AnswerPagePresenterInjector implements MembersInjector<Answer
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<DataCache> repositoryProvider;
+  public final Provider<ImageLoader> repositoryProvider;
 
-  public final Provider<ActivityStackManager> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
   public AnswerPagePresenterInjector(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<DataCache> repositoryProvider,
-      Provider<ActivityStackManager> appManagerProvider) {
+      Provider<ImageLoader> repositoryProvider,
+      Provider<AppManager> appManagerProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,8 +40,8 @@ public final class AnswerPagePresenterInjector implements MembersInjector<Answer
   public static MembersInjector<AnswerPagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<DataCache> repositoryProvider,
-      Provider<ActivityStackManager> appManagerProvider) {
+      Provider<ImageLoader> repositoryProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AnswerPagePresenterInjector(errorHandlerProvider, applicationProvider, repositoryProvider, appManagerProvider);
   }
 
@@ -65,11 +65,11 @@ public final class AnswerPagePresenterInjector implements MembersInjector<Answer
     instance.application = application;
   }
 
-  public static void injectRepository(AnswerPagePresenter instance, DataCache repository) {
+  public static void injectRepository(AnswerPagePresenter instance, ImageLoader repository) {
     instance.repository = repository;
   }
 
-  public static void injectAppManager(AnswerPagePresenter instance, ActivityStackManager appManager) {
+  public static void injectAppManager(AnswerPagePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -42,10 +42,10 @@ public class ShareResultListener5 implements UMShareListener {
         // index 0 shares a chapter by ID; other indexes send the chapter type plus the material
         // chapter ID.
         if (clickListener.index == 0) {
-            map.put("sourceID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.shareType).getID());
+            map.put("sourceID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).getID());
         } else {
-            map.put("sourceID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.shareType).getChapterType());
-            map.put("materialCptID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.shareType).getMaterialCptID());
+            map.put("sourceID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).getChapterType());
+            map.put("materialCptID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).getMaterialCptID());
         }
         map.put("source", 1);
         ShareCommitModel commitModel=new ShareCommitModel(SharingActivity.getActivity(clickListener.owner));
@@ -67,7 +67,7 @@ public class ShareResultListener5 implements UMShareListener {
     public void onCancel(SHARE_MEDIA share_media) {
         Log.e("TAGQQSHAR", "取消！");
         // Cancelling sets sharing type 10 on the item and redraws the list.
-        SharingActivity.getChapterList(clickListener.owner).get(clickListener.shareType).setSharingType(10);
+        SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).setSharingType(10);
         SharingActivity.getActivity(clickListener.owner).getChapterAdapter().notifyDataSetChanged();
     }
 

@@ -22,6 +22,6 @@ public final class ComposeBuyObserver<T> implements Observer<ComposeBuyBean> {
         if ((it.wSZPBuyBean == null || it.wSZPBuyBean.isEmpty()) || (it.selAPPInfoLive == null || it.selAPPInfoLive.isEmpty())) {
             return;
         }
-        classesViewModel.activity.getMedicalRecruitmentBuyPresenter().bindComposeData(it);
+        classesViewModel.activity.getMMedicalRecruitmentBuyPresenter().bindComposeData(it);
     }
 }

@@ -16,7 +16,7 @@ public final class PaymentCouponQueryClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        // Passes true to the view model's coupon query.
-        activity.getViewModel().queryCoupons(true);
+        // Switches to the usable-coupons tab.
+        activity.getViewModel().setView(true);
     }
 }

@@ -14,7 +14,7 @@ public final class PaymentDetailsObserver<T> implements Observer<PaymentPageUIBe
 
     @Override
     public final void onChanged(PaymentPageUIBean uiBean) {
-        PaymentDetailsActivity.getBinding(activity).setBean(uiBean);
+        PaymentDetailsActivity.getBinding(activity).setPageUIBean(uiBean);
 
         // A fresh observer is added on every change, so repeated emissions stack observers on the
         // same LiveData unless the bean objects differ.

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.handlers.PracticeBuyPanel;
+import app.ui.handlers.PracticeViewModelHolder;
 
 import com.norvetec.baodian.entity.PracticeSingleBean;
 
@@ -26,7 +26,7 @@ public final class PracticeSingleObserver<T> implements Observer<PracticeSingleB
         if (bool) {
             return;
         }
-        PracticeBuyPanel panel = this.host.activity.getPracticeBuyPanel();
+        PracticeViewModelHolder panel = this.host.activity.getPracticeBuyPanel();
         Intrinsics.checkExpressionValueIsNotNull((Object) practiceSingleBean, "it");
         panel.showData(practiceSingleBean);
     }

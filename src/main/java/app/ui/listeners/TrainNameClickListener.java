@@ -16,6 +16,6 @@ public class TrainNameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TrainNameActivity.getPresenter(this.activity).onViewClick(view);
+        TrainNameActivity.getPresenter(this.activity).showInvoiceDialog(view);
     }
 }

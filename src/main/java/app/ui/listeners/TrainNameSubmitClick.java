@@ -32,7 +32,7 @@ public class TrainNameSubmitClick implements View.OnClickListener {
             } else if (!activity.trainAgreement.isChecked()) {
                 ToastUtils.showLong("请勾选用户协议");
             } else {
-                TrainNameActivity.getPresenter(activity).submit(name, idNumber, phone);
+                TrainNameActivity.getPresenter(activity).submitInvoiceInfo(name, idNumber, phone);
             }
         } else {
             ToastUtils.showLong("姓名或身份证号不能为空");

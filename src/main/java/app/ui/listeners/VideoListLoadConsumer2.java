@@ -23,7 +23,7 @@ public final class VideoListLoadConsumer2<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit it) {
-        RelativeLayout kaso = VideoListActivity.bindingOf(this.activity).examLayout;
+        RelativeLayout kaso = VideoListActivity.getBinding(this.activity).examLayout;
         Intrinsics.checkExpressionValueIsNotNull(kaso, "binding.examLayout");
         // Clickability is never restored here, so the load path must turn it back on.
         kaso.setClickable(false);

@@ -65,16 +65,16 @@ public class PictureListModel extends BasePresenter2 implements LifecycleObserve
 
     }
 
-    public Observable<Boolean> isUnread() {
+    public Observable<Boolean> getShowMC() {
         // Read state is kept per app Chinese name; true means the name has not yet been recorded
-        // by markRead.
+        // by hideMC.
         boolean isNeed = !StringCache.companion.containsValue(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName());
 
 
         return Observable.just(isNeed);
     }
 
-    public void markRead() {
+    public void hideMC() {
         // Appends the name with a trailing comma, so entries stay separated in the stored string.
         StringCache.companion.saveString(PictureListModel.class.getSimpleName(), userInfoProvider.get().getAppChineseName() + ",");
     }

@@ -13,8 +13,6 @@ import app.common.helper.DateUtils;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.StringCache;
 import app.common.helper.UserInfoCache;
-import app.core.cache.DataCache;
-import app.base.manager.ActivityStackManager;
 import app.core.scope.PresenterScope;
 import app.common.helper.CommonUtilKt;
 import app.share.ShareManager2;
@@ -34,6 +32,8 @@ import app.ui.pager.AnswerPagerView;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
@@ -78,9 +78,9 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     @Inject
     public RxErrorHandler errorHandler;
     @Inject
-    public ActivityStackManager resourceManager;
+    public AppManager appManager;
     @Inject
-    public DataCache dataCache;
+    public ImageLoader repository;
     @Inject
     public Application application;
     public UserLoginBean.UserLoginInfo userInfo;
@@ -302,8 +302,8 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         // The injected references are dropped, and pending requests are cleared so their callbacks
         // cannot touch the destroyed view.
         this.errorHandler = null;
-        this.resourceManager = null;
-        this.dataCache = null;
+        this.appManager = null;
+        this.repository = null;
         this.application = null;
         this.disposables.clear();
         // This removes the start time stored by initFromIntent, so the next session records its
@@ -323,6 +323,14 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         return QuestionBankBean.getInstance().getPagerDatas().get(pos).getNoteBean() != null
                 && !StringUtils.isEmpty(QuestionBankBean.getInstance().getPagerDatas().get(pos).getNoteBean().getNote())
                 ? R.drawable.isnote : R.drawable.nonote;
+    }
+
+    public static AnswerPageContract.AnswerPageView getPresenterRootView(AnswerPagePresenter presenter) {
+        return presenter.mRootView;
+    }
+
+    public static AnswerPageContract.AnswerPageView getPresenterView(AnswerPagePresenter presenter) {
+        return presenter.mRootView;
     }
 
     public void setCurrentItemId(int item) {
@@ -620,7 +628,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     }
 
     // 按当前Tag执行对应操作
-    public void handleActionByTag() {
+    public void handleTagAction() {
         // Tag 1 submits practice, tag 2 opens the result page, and tag 3 opens the answer sheet
         // from the first question.
         if (QuestionBankBean.getInstance().getTag() == 1) {

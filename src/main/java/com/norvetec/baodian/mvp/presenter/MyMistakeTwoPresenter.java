@@ -397,6 +397,67 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
         activity = null;
     }
 
+    public static MyMistakeTwoActivity getActivity(MyMistakeTwoPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static String getMistakeTab(MyMistakeTwoPresenter presenter) {
+        return presenter.tabMistake;
+    }
+
+    public static String getCollectionTab(MyMistakeTwoPresenter presenter) {
+        return presenter.tabCollection;
+    }
+
+    public static String getNoteTab(MyMistakeTwoPresenter presenter) {
+        return presenter.tabNote;
+    }
+
+    public static String getEasyTab(MyMistakeTwoPresenter presenter) {
+        return presenter.tabEasy;
+    }
+
+    public static String getHotTab(MyMistakeTwoPresenter presenter) {
+        return presenter.tabHot;
+    }
+
+    public static String getCptId(MyMistakeTwoPresenter presenter) {
+        return presenter.cptId;
+    }
+
+    public static void setCptId(MyMistakeTwoPresenter presenter, String cptId) {
+        presenter.cptId = cptId;
+    }
+
+    public static void setCurrentPage(MyMistakeTwoPresenter presenter, int currentPage) {
+        presenter.currentPage = currentPage;
+    }
+
+    public static int getPageCount(MyMistakeTwoPresenter presenter) {
+        return presenter.pageCount;
+    }
+
+    public static void setPageCount(MyMistakeTwoPresenter presenter, int pageCount) {
+        presenter.pageCount = pageCount;
+    }
+
+    public static List<BasePager> getPages(MyMistakeTwoPresenter presenter) {
+        return presenter.pages;
+    }
+
+    public static Map<String, String> getParams(MyMistakeTwoPresenter presenter) {
+        return presenter.params;
+    }
+
+    public static int getTotalCount(MyMistakeTwoPresenter presenter) {
+        return presenter.totalCount;
+    }
+
+    /** 抽屉打开时加载菜单 */
+    public static void requestWenguMenu(MyMistakeTwoPresenter presenter, ListView listView) {
+        presenter.requestWenguMenu(listView);
+    }
+
     //加载菜单
     private void requestWenguMenu(ListView listView) {
         UserLoginBean.UserLoginInfo bean;

@@ -98,6 +98,21 @@ public class TheQuestionPresenter extends ActivityHttpHelper {
         dataModel.loadVideoFeedBackList(body).subscribe(new VideoFeedbackObserver(this));
     }
 
+    public static TheQuestionActivity getQuestionActivity(TheQuestionPresenter presenter) {
+        return presenter.questionActivity;
+    }
+
+    public static ArrayList<Fragment> getFragments(TheQuestionPresenter presenter) {
+        return presenter.fragments;
+    }
+
+    public static ArrayList<String> getPageTitles(TheQuestionPresenter presenter) {
+        return presenter.pageTitles;
+    }
+
+    public static String getStatusMessage(TheQuestionPresenter presenter) {
+        return presenter.statusMessage;
+    }
 
     //用于显示Fragment
     public class MyFragAdapter extends FragmentPagerAdapter {

@@ -217,6 +217,59 @@ public class UserBuyPresenter extends DataRequestHelper implements PriceCallback
         AppHelper.getInstance(activity).openConsultService("充值页", "在线咨询", 1);
     }
 
+    /** 页面上的在线咨询按钮 */
+    public void openOnlineConsult(int type) {
+        onConsultClick(type);
+    }
+
+    public static UserBuyActivity getActivity(UserBuyPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static List<ADSItemBeans> getAdsItems(UserBuyPresenter presenter) {
+        return presenter.adsItems;
+    }
+
+    public static void setAdsItems(UserBuyPresenter presenter, List<ADSItemBeans> adsItems) {
+        presenter.adsItems = adsItems;
+    }
+
+    public static List<String> getNoticeTitles(UserBuyPresenter presenter) {
+        return presenter.noticeTitles;
+    }
+
+    public static void setNoticeTitles(UserBuyPresenter presenter, List<String> noticeTitles) {
+        presenter.noticeTitles = noticeTitles;
+    }
+
+    public static Banner getBanner(UserBuyPresenter presenter) {
+        return presenter.banner;
+    }
+
+    public static List<List<PriceListBean>> getPriceGroups(UserBuyPresenter presenter) {
+        return presenter.priceGroups;
+    }
+
+    public static SuperExpanableView getExpandableView(UserBuyPresenter presenter) {
+        return presenter.expandableView;
+    }
+
+    public static PriceExpandableAdapter getPriceAdapter(UserBuyPresenter presenter) {
+        return presenter.priceAdapter;
+    }
+
+    public static List<NewCoursePayBean> getPayItems(UserBuyPresenter presenter) {
+        return presenter.payItems;
+    }
+
+    public static NewCoursePayAdapter getCourseAdapter(UserBuyPresenter presenter) {
+        return presenter.courseAdapter;
+    }
+
+    public static Handler getHandler(UserBuyPresenter presenter) {
+        return presenter.handler;
+    }
+
     @Override
     public void onPriceItemClick(View v, PriceListBean bean) {
         switch (v.getId()) {

@@ -25,7 +25,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityNewClassesDetailsBinding;
 import com.norvetec.baodian.entity.CoursePayTxtBean;
 import com.norvetec.baodian.entity.NewClassesDetailsUiData;
-import com.norvetec.baodian.mvp.presenter.GroupPurchaseBuyPresenter;
+import app.ui.handlers.PracticeViewModelHolder;
 import com.norvetec.baodian.mvp.presenter.MedicalRecruitmentBuyPresenter;
 import com.norvetec.baodian.mvp.presenter.SingleSubjectBuyPresenter;
 import com.norvetec.baodian.mvp.ui.adapter.course_pay_adapter.ClassesDetailsTabAdapter;
@@ -75,7 +75,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     @NotNull
     public SingleSubjectBuyPresenter mSingleSubjectBuyUtil;
     @NotNull
-    public GroupPurchaseBuyPresenter mGroupPurchaseBuyPresenter;
+    public PracticeViewModelHolder mGroupPurchaseBuyPresenter;
     @NotNull
     public MedicalRecruitmentBuyPresenter mMedicalRecruitmentBuyPresenter;
     /**
@@ -203,7 +203,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         }
 
         singlePresenter.initViews(this, viewModel, binding);
-        GroupPurchaseBuyPresenter groupPresenter = new GroupPurchaseBuyPresenter();
+        PracticeViewModelHolder groupPresenter = new PracticeViewModelHolder();
         this.mGroupPurchaseBuyPresenter = groupPresenter;
         if (groupPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGroupPurchaseBuyPresenter");
@@ -325,8 +325,8 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     }
 
     @NotNull
-    public final GroupPurchaseBuyPresenter getMGroupPurchaseBuyPresenter() {
-        GroupPurchaseBuyPresenter presenter = this.mGroupPurchaseBuyPresenter;
+    public final PracticeViewModelHolder getMGroupPurchaseBuyPresenter() {
+        PracticeViewModelHolder presenter = this.mGroupPurchaseBuyPresenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGroupPurchaseBuyPresenter");
         }
@@ -363,6 +363,12 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         }
 
         return presenter;
+    }
+
+    /** The practice (zy) single-subject buy panel; PracticeSingleObserver shows its data. */
+    @NotNull
+    public final PracticeViewModelHolder getPracticeBuyPanel() {
+        return getMGroupPurchaseBuyPresenter();
     }
 
     @NotNull
@@ -484,7 +490,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         // Each presenter wires its own panel's controls. Their views come from the binding they
         // received in initView.
         singlePresenter.bindListeners();
-        GroupPurchaseBuyPresenter groupPresenter = this.mGroupPurchaseBuyPresenter;
+        PracticeViewModelHolder groupPresenter = this.mGroupPurchaseBuyPresenter;
         if (groupPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mGroupPurchaseBuyPresenter");
         }
@@ -542,7 +548,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         this.mSingleSubjectBuyUtil = mSingleSubjectBuyUtil;
     }
 
-    public final void setMGroupPurchaseBuyPresenter(@NotNull GroupPurchaseBuyPresenter mGroupPurchaseBuyPresenter) {
+    public final void setMGroupPurchaseBuyPresenter(@NotNull PracticeViewModelHolder mGroupPurchaseBuyPresenter) {
         Intrinsics.checkParameterIsNotNull(mGroupPurchaseBuyPresenter, "<set-?>");
         this.mGroupPurchaseBuyPresenter = mGroupPurchaseBuyPresenter;
     }

@@ -37,6 +37,11 @@ public class NewSwitchSubjects extends DbaseActivity {
     @BindView(R.id.menuList)
     public ListView contentList;
 
+    /** The list of the chosen type's children (the content list); JobPresenter fills it. */
+    public ListView getChildListView() {
+        return contentList;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

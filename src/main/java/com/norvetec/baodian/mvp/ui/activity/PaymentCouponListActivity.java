@@ -8,6 +8,10 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.StringUtils;
+import app.ui.listeners.CouponListObserver;
+import app.ui.listeners.PaymentCouponListClickListener;
+import app.ui.listeners.PaymentCouponQueryClickListener;
+import app.ui.listeners.SelectedCouponObserver;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityPaymentCouponListBinding;
 import com.norvetec.baodian.entity.PaymentCouponItemBean;
@@ -53,7 +57,7 @@ public final class PaymentCouponListActivity extends BaseActivityB<PaymentCoupon
     @Override
     public void initData() {
         this.initListView();
-        this.getViewModel().setView(this);
+        this.getViewModel().initData(this);
     }
 
     @Override

@@ -59,6 +59,11 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
 
     public ActivityPaymentDetailsBinding binding;
 
+    /** The observers and listeners read the binding through this. */
+    public static ActivityPaymentDetailsBinding getBinding(PaymentDetailsActivity activity) {
+        return activity.binding;
+    }
+
 
     /**
      * Builds the instalment list with a single grid adapter whose data list starts empty;
@@ -194,7 +199,7 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
         if (event.getAction() == 0) {
             if (keyCode == 4 && event.getRepeatCount() == 0) {
                 ActivityPaymentDetailsBinding viewBinding = binding;
-                View buyFqLy = viewBinding.buyFqLy;
+                View buyFqLy = viewBinding.buyFqLayout;
                 if (buyFqLy.getVisibility() == 0) {
                     getViewModel().changeFqState(0);
                     return true;

@@ -715,6 +715,21 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
         return bannerUserBuy;
     }
 
+    /** Shows a short notice to the user, e.g. after feedback or a failed recharge. */
+    public void showTip(String msg) {
+        showToast(msg);
+    }
+
+    /** Shows an error message, e.g. after a failed recharge. */
+    public void showError(String msg) {
+        showToast(msg);
+    }
+
+    /** Shows or hides the subject group list panel. */
+    public void showSubjectList(boolean show) {
+        objectGroupLy.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * isFp picks the WeChat variant, otherwise the online-consult variant. Every call in this
      * class passes false.

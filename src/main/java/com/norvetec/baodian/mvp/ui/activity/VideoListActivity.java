@@ -9,6 +9,19 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
+import app.ui.listeners.VideoListDataConsumer;
+import app.ui.listeners.VideoListFinishClickListener;
+import app.ui.listeners.VideoListItemClickListener;
+import app.ui.listeners.VideoListLoadConsumer;
+import app.ui.listeners.VideoListLoadConsumer2;
+import app.ui.listeners.VideoListObserver;
+import app.ui.listeners.VideoListRefreshConsumer;
+import app.ui.listeners.VideoListRefreshConsumer2;
+import app.ui.listeners.ErrorLogConsumer;
+import app.ui.listeners.NetworkErrorConsumer;
+import app.ui.listeners.TaskChainErrorConsumer;
+import app.ui.listeners.TaskChainErrorConsumer2;
+import app.ui.listeners.TaskChainErrorConsumer5;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityVideoListBinding;
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter;
@@ -97,6 +110,11 @@ public final class VideoListActivity extends BaseActivityB<VideoListViewModel> {
     public void onRestart() {
         super.onRestart();
         getViewModel().refreshData();
+    }
+
+    /** The listeners read the binding through this. */
+    public static final ActivityVideoListBinding getBinding(VideoListActivity activity) {
+        return activity.binding;
     }
 
     public final void setKsClick(boolean b) {

@@ -52,13 +52,13 @@ import app.bootstrap.util.ScreenUtil;
 import timber.log.Timber;
 import app.contract.PlayerContract;
 import app.ui.handlers.AliyunPlayerPresenter;
-import app.ui.handlers.KaodianVideoPresenter;
-import app.ui.handlers.VideoPlayCallCenterPresenter;
-import app.ui.handlers.VideoPlayFreePresenter;
+import app.ui.handlers.VideoPlaylistController;
+import app.ui.handlers.FreeVideoPresenter;
 import app.ui.handlers.VideoPlayPresenter;
 import app.ui.handlers.VideoPlayPresenter2;
-import app.ui.handlers.VideoPlayTeacherPresenter;
-import app.ui.handlers.VideoTestPresenter;
+import app.ui.handlers.VideoPlayerPresenter3;
+import app.ui.handlers.VideoPlayerPresenter;
+import app.ui.handlers.VideoPlayerPresenter2;
 import app.ui.listeners.DetailsHandler;
 import app.ui.listeners.FreeCourseConsultClickListener;
 import app.ui.listeners.TeacherListScrollListener;
@@ -246,11 +246,16 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
     public String videoListJson;
     public String parentTag;
     public int startPosition;
-    public KaodianVideoPresenter kaodianPresenter;
+    public VideoPlayPresenter2 kaodianPresenter;
     public int playCount;
-    public VideoPlayTeacherPresenter teacherPresenter;
-    public VideoPlayPresenter2 ymljPresenter;
+    public VideoPlayerPresenter3 teacherPresenter;
+    public VideoPlayerPresenter2 ymljPresenter;
     public List<String> selectedFeedbackTags;
+
+    /** Shows a short notice, e.g. the thanks after a video feedback was sent. */
+    public void showTip(String msg) {
+        showToast(msg);
+    }
 
     @Override
     public void onPrepared() {
@@ -356,10 +361,10 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
         adjustOrientationLayout();
     }
 
-    public VideoPlayFreePresenter freePresenter;
+    public FreeVideoPresenter freePresenter;
     public SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss.SS");
     public List<String> pendingTags = new ArrayList<>();
-    public VideoPlayCallCenterPresenter examPresenter;
+    public VideoPlaylistController examPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -455,7 +460,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 teacheLy.setVisibility(View.VISIBLE);
                 videoProblem.setVisibility(View.VISIBLE);
                 fankuiTv4.setVisibility(View.VISIBLE);
-                kaodianPresenter = new KaodianVideoPresenter(this);
+                kaodianPresenter = new VideoPlayPresenter2(this);
                 break;
             case "stjjiangVideo":
                 videoList.setVisibility(View.VISIBLE);
@@ -463,7 +468,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 teacheLy.setVisibility(View.VISIBLE);
                 videoProblem.setVisibility(View.VISIBLE);
                 fankuiTv4.setVisibility(View.VISIBLE);
-                kaodianPresenter = new KaodianVideoPresenter(this);
+                kaodianPresenter = new VideoPlayPresenter2(this);
                 break;
             case "SpeakPointKHTest":
                 videoList.setVisibility(View.GONE);
@@ -473,12 +478,12 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 teacheLy.setVisibility(View.VISIBLE);
                 videoProblem.setVisibility(View.VISIBLE);
                 fankuiTv4.setVisibility(View.VISIBLE);
-                khPresenter = new VideoTestPresenter(this);
+                khPresenter = new VideoPlayerPresenter(this);
                 break;
             case "OnlineTraining":
                 videoList.setVisibility(View.VISIBLE);
                 teacheLy.setVisibility(View.VISIBLE);
-                teacherPresenter = new VideoPlayTeacherPresenter(this);
+                teacherPresenter = new VideoPlayerPresenter3(this);
                 break;
             case "DoubleTeacher":
                 videoList.setVisibility(View.VISIBLE);
@@ -486,7 +491,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 fankuiTv5.setVisibility(View.GONE);
                 fankuiTv6.setVisibility(View.GONE);
                 videoProblem.setVisibility(View.VISIBLE);
-                teacherPresenter = new VideoPlayTeacherPresenter(this);
+                teacherPresenter = new VideoPlayerPresenter3(this);
                 break;
             case "SprintOldExam":
             case "SpeakError":
@@ -498,7 +503,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 fankuiTv6.setVisibility(View.GONE);
                 fankuiTv5.setVisibility(View.GONE);
                 teacheLy.setVisibility(View.VISIBLE);
-                teacherPresenter = new VideoPlayTeacherPresenter(this);
+                teacherPresenter = new VideoPlayerPresenter3(this);
                 break;
             case "PaperVideo":
             case "gpkdcck":
@@ -507,13 +512,13 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 videoList.setVisibility(View.VISIBLE);
                 teacheLy.setVisibility(View.VISIBLE);
                 videoProblem.setVisibility(View.VISIBLE);
-                teacherPresenter = new VideoPlayTeacherPresenter(this);
+                teacherPresenter = new VideoPlayerPresenter3(this);
                 break;
             case "YMLJPVideo":
                 videoList.setVisibility(View.VISIBLE);
                 teacheLy.setVisibility(View.VISIBLE);
                 videoProblem.setVisibility(View.VISIBLE);
-                ymljPresenter = new VideoPlayPresenter2(this);
+                ymljPresenter = new VideoPlayerPresenter2(this);
                 break;
             case "SpeakPointFree":
                 videoList.setVisibility(View.VISIBLE);
@@ -541,7 +546,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 flaTvContentQq.setText(qq);
                 String im = UserInfoCache.getInstance().getServicePhone();
                 serverPhone.setText(im);
-                freePresenter = new VideoPlayFreePresenter(this);
+                freePresenter = new FreeVideoPresenter(this);
                 break;
             case "UpdateVideo":
                 videoList.setVisibility(View.VISIBLE);
@@ -559,7 +564,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 videoList.setVisibility(View.VISIBLE);
                 teacheLy.setVisibility(View.VISIBLE);
                 videoProblem.setVisibility(View.VISIBLE);
-                examPresenter = new VideoPlayCallCenterPresenter(this);
+                examPresenter = new VideoPlaylistController(this);
                 break;
             default:
                 break;
@@ -569,7 +574,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
 
     public VideoPlayPresenter updatePresenter;
     public String intentName;
-    public VideoTestPresenter khPresenter;
+    public VideoPlayerPresenter khPresenter;
 
     /**
      * Saves watch progress or finishes playback for the current function before the screen closes.
@@ -1256,7 +1261,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                             kaodianPresenter.submitFeedback(selectedFeedbackTags.toString(), fankuiNr, videoFunction);
                             break;
                         case 5:
-                            khPresenter.submitFeedback(selectedFeedbackTags.toString(), fankuiNr, videoFunction);
+                            khPresenter.submitAnswer(selectedFeedbackTags.toString(), fankuiNr, videoFunction);
                             break;
                         case 6:
                         case 7:
@@ -1523,9 +1528,9 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                 kaodianPresenter.initialize(parentTag, videoListJson, videoFunction);
                 break;
             case "SpeakPointKHTest":
-                khPresenter.initialize(parentTag, videoListJson, videoFunction);
-                khPresenter.prepareList();
-                khPresenter.playVideo(videoFunction, videoJson);
+                khPresenter.onPlayInfoLoaded(parentTag, videoListJson, videoFunction);
+                khPresenter.onRefresh();
+                khPresenter.onKnowledgeSelected(videoFunction, videoJson);
                 break;
             case "SprintOldExam":
             case "SpeakError":
@@ -1548,8 +1553,8 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
             case "YMLJPVideo":
                 teacherEmptyLayout.setVisibility(View.VISIBLE);
                 teacherList.setVisibility(View.GONE);
-                ymljPresenter.onVideoStart(parentTag, videoListJson, videoFunction);
-                ymljPresenter.onVideoProgressLoaded(videoFunction, videoJson);
+                ymljPresenter.initPlayList(parentTag, videoListJson, videoFunction);
+                ymljPresenter.initVideo(videoFunction, videoJson);
                 break;
             case "SpeakPointFree":
                 freePresenter.loadPlayerState(parentTag, videoListJson, videoFunction);

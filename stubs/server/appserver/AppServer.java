@@ -25,8 +25,8 @@ import java.util.concurrent.Executors;
  * ({@code status} 200 on success, {@code msg}, {@code data}), computed from {@code data.json}
  * beside it and from what earlier calls stored. It listens on this machine only.
  *
- * <p>Start by hand: {@code mvn -q compile exec:java -Dexec.mainClass=appserver.AppServer
- * -Dexec.args=8080}; the app finds it through the {@code app.server.url} setting.
+ * <p>Start by hand, after {@code mvn compile}: {@code java -cp target/classes:<gson jar>
+ * appserver.AppServer 8080}; the app finds it through the {@code app.server.url} setting.
  */
 public final class AppServer {
     private final HttpServer http;

@@ -74,6 +74,30 @@ final class Extras {
             }
             return Routes.ok(lists);
         });
+        // The video course (VideoMenuBean of MenuCommonBean): free videos play, paid ones only
+        // for users holding their price (videoPlayPermission 1 / 0).
+        routes.open("/api/video_catalogue", call -> {
+            Store.User user = routes.store.byToken(call.get("guid"));
+            List<Map<String, Object>> videos = new ArrayList<>();
+            for (JsonElement v : data.getAsJsonArray("videos")) {
+                JsonObject video = v.getAsJsonObject();
+                boolean open = video.has("free") || user != null && user.bought.contains(video.get("price").getAsString());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", video.get("id").getAsInt());
+                row.put("videoCode", "V" + video.get("id").getAsInt());
+                row.put("videoName", video.get("name").getAsString());
+                row.put("videoPlayPermission", open ? 1 : 0);
+                row.put("totalProgress", video.get("length").getAsInt());
+                videos.add(row);
+            }
+            Map<String, Object> chapter = new LinkedHashMap<>();
+            chapter.put("chapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程");
+            chapter.put("videoResult", videos);
+            Map<String, Object> menu = new LinkedHashMap<>();
+            menu.put("directoryLevel", 1);
+            menu.put("data", java.util.Collections.singletonList(chapter));
+            return Routes.ok(menu);
+        });
         coupons();
         orders();
     }

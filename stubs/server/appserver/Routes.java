@@ -118,7 +118,7 @@ final class Routes {
         info.put("appID", chosen ? subject.get("appID").getAsInt() : 0);
         info.put("isVip", !user.bought.isEmpty());
         info.put("isTourist", false);
-        info.put("isnewuser", user.kept.isEmpty() ? 1 : 0);
+        info.put("isnewuser", user.table("replies").isEmpty() ? 1 : 0);
         info.put("appVn", chosen ? subject.get("vn").getAsInt() : 0);
         info.put("fpPermission", String.join(",", functions(user)));
         return info;

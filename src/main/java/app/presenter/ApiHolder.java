@@ -856,7 +856,7 @@ public class ApiHolder extends BaseMvpPresenter {
         int dtpChapterType = 0;
         int MaterialCptId = 0;
         String tochathceTag = "";
-        int chapterLevel = 1;
+        String chapterLevel = "1";
         if (type == 0) {
             tochathceTag = bean.getNodeType();
             if (zjtop != null) {

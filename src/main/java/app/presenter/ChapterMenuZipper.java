@@ -4,7 +4,10 @@ import app.common.constants.AppConfig;
 
 import app.common.helper.UserInfoCache;
 
+import com.norvetec.baodian.entity.Chapter_List_Bean;
 import com.norvetec.baodian.entity.NewChapterMainBean;
+import com.norvetec.baodian.entity.SharingBean;
+import com.norvetec.baodian.entity.UserStasticsTopicBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -58,16 +61,16 @@ public class ChapterMenuZipper implements Function<ResponseBody, ObservableSourc
         NewChapterMainBean.getInstance().setTestType(testType);
 
         // A1) 章节目录 getChapterMenuX
-        Observable<ResponseBody> a1 = apiService.getApiService().postChapterNewLists(AppConfig.BASE_URL + "/api/chapterMenu/getChapterMenuX", UserInfoCache.getInstance().getAppEnglishName(), String.valueOf(testType))
+        Observable<Chapter_List_Bean> a1 = apiService.getApiService().postChapterNewLists(AppConfig.BASE_URL + "/api/chapterMenu/getChapterMenuX", UserInfoCache.getInstance().getAppEnglishName(), String.valueOf(testType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         // A2) 进度统计 getCptStatistics
-        Observable<ResponseBody> a2 = apiService.getApiService().getUsetRightNums(AppConfig.BASE_URL + "/api/chapterMenu/getCptStatistics",
+        Observable<UserStasticsTopicBean> a2 = apiService.getApiService().getUsetRightNums(AppConfig.BASE_URL + "/api/chapterMenu/getCptStatistics",
                 String.valueOf(UserInfoCache.getInstance().getAppId()), UserInfoCache.getInstance().getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         // D) 考点列表 getShareChapter
-        Observable<ResponseBody> shareChapterRx = apiService.getApiService().yearsOfSharing(
+        Observable<SharingBean> shareChapterRx = apiService.getApiService().yearsOfSharing(
                 AppConfig.BASE_URL + "/api/chapterMenu/getShareChapter",
                 UserInfoCache.getInstance().getAppId(), UserInfoCache.getInstance().getGuid())
                 .subscribeOn(Schedulers.io())
@@ -76,7 +79,7 @@ public class ChapterMenuZipper implements Function<ResponseBody, ObservableSourc
         Observable<ResponseBody> a = apiService.getApiService().getPremenu(AppConfig.BASE_URL + "/api/test/getpremenu", paramsService).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         // C) 按是否 ZJTest 处理
-        Observable<ResponseBody> chapterOutlineRx = Observable.just(("ZJTest".equals(courseType)))
+        Observable<Boolean> chapterOutlineRx = Observable.just(("ZJTest".equals(courseType)))
                 .flatMap(new ChapterPreloadGate(this));
         // 分别等接口返回后合并返回
         return Observable.zip(Observable.just(testType), a1, a2, shareChapterRx, a, chapterOutlineRx, new ChapterPageAssembler(this)

@@ -274,7 +274,7 @@ class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
                         bean.subAppPrice = "￥$subPriceKey"
                         // Owning any sub-app hides the per-app selection control for the whole
                         // list.
-                        if (bean.isVip) {
+                        if (bean.isVip()) {
                             priceBean.setZYSelVisible(false)
                         }
                         bean.endTime = if (StringUtils.isEmpty(subEndTime)) priceBean.endTime else DateUtils.isoToDashDate(subEndTime)
@@ -533,12 +533,12 @@ class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
             val serviceContent = CourseDetailsItemBean()
             val appID = UserInfoCache.getInstance().subjectType
             val appID2 = UserInfoCache.getInstance().appId
-            val temp = FunctionPointUtil.getLabel(key, appID, appID2)
+            val temp = FunctionPointUtil.companion.getFunctionTitle(key, appID, appID2)
             // Codes without a label for the current subject are left out of the service tab.
             if (temp.isNotEmpty()) {
                 serviceContent.functionName = temp
                 serviceContent.functionCode = key
-                serviceContent.functionDetails = FunctionPointUtil.getImageUrl(key)
+                serviceContent.functionDetails = FunctionPointUtil.companion.getImageUrl(key)
                 contentList.add(serviceContent)
             }
         }
@@ -823,7 +823,7 @@ class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
             // Sub-apps the user does not own start selected and owned ones start cleared; isNotVIP
             // is true when at least one is owned.
             for (zyBean in practiceSingleBean.mZYSubPayBean) {
-                if (!zyBean.isVip) {
+                if (!zyBean.isVip()) {
                     zyBean.setSel(true)
 
                 } else {

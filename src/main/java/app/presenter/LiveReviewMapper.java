@@ -21,7 +21,7 @@ import java.util.Map;
  * Turns a live-list response into the review details of its ended shows. Any non-200 status,
  * missing data or empty ID list yields an empty list and no request is made.
  */
-public final class LiveReviewMapper<T, R> implements Function {
+public final class LiveReviewMapper implements Function<LiveListShowBean, ObservableSource<? extends ArrayList<LiveReviewItemBean>>> {
 
     public final LiveReviewPresenter liveService;
 
@@ -59,14 +59,6 @@ public final class LiveReviewMapper<T, R> implements Function {
                     liveService.getNetWorkManager().liveReviewList(url, params).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io()), new LiveReviewZipper(this));
 
-    }
-
-    /**
-     * The untyped apply needed by the raw Function interface; it delegates to the typed version.
-     */
-    @Override
-    public Object apply(Object o) {
-        return apply((LiveListShowBean) o);
     }
 
     public LiveReviewMapper(LiveReviewPresenter liveService) {

@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 class LiveReviewPresenter(context: Activity) : BaseMvpPresenter(context){
     val activity: Activity = context
     fun fetchLiveReviews(): Observable<java.util.ArrayList<LiveReviewItemBean>> {
-        val paramsMap = HashMap<String,String>()
+        val paramsMap = HashMap<String,Any>()
         paramsMap["appEName"] = UserInfoCache.getInstance().appEName
         paramsMap["client"] = "Android原生"
         // Both subscribe and observe stay on the io scheduler, so callers must switch to the main
@@ -56,7 +56,7 @@ class LiveReviewPresenter(context: Activity) : BaseMvpPresenter(context){
         }
     }
     fun fetchReviewVideos(ids: String): Observable<java.util.ArrayList<ReviewVideoItemBean>>{
-        val paramsMap = HashMap<String,String>()
+        val paramsMap = HashMap<String,Any>()
         paramsMap["id"] = ids
         return netWorkManager.inquireLiveSmallClass("${AppConfig.liveServerUrl}/api/liveclass/getLiveClassSubject",paramsMap)
                 .subscribeOn(Schedulers.io())

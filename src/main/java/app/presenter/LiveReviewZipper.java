@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * 直播回放结果合并器
  */
-public final class LiveReviewZipper<T1, T2, R> implements
+public final class LiveReviewZipper implements
         BiFunction<String, LiveReviewNetData, ArrayList<LiveReviewItemBean>> {
     public final LiveReviewMapper owner;
 
@@ -31,7 +31,7 @@ public final class LiveReviewZipper<T1, T2, R> implements
         if (t2.getStatus() == 200 &&
                 t2.getData() != null && !t2.getData().isEmpty()) {
             convertList
-                    .addAll(LiveReviewPresenter.convertLiveReviews(owner.liveService,
+                    .addAll(owner.liveService.convertLiveReviews(
                     t2.getData()));
         }
         return convertList;

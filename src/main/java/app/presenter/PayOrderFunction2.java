@@ -109,7 +109,7 @@ public class PayOrderFunction2 implements Function<List<String>, ObservableSourc
             // selected entry must be integer text, or parseInt throws and the stream errors.
             if (priceBean.isGroupsPay()) {
                 if (priceBean.getSelGroupsList() != null && priceBean.getSelGroupsList().size() > 0) {
-                    if (priceBean.getGroupPayType() == 0)
+                    if ("0".equals(priceBean.getGroupPayType()))
                         type = "wsgroup";
                     else
                         type = "wsgroup";

@@ -1550,6 +1550,14 @@ public class PayPresenter2 extends BaseMvpPresenter {
         return "未知";
     }
 
+    public static ArrayList<GiftAppID> parseGiftList(PayPresenter2 presenter, int type, String jsonElement) {
+        return presenter.parseGiftList(type, jsonElement);
+    }
+
+    public static List<WSZPBuyBean> parseWszpJson(PayPresenter2 presenter, JsonArray datas, Map<String, Object> dbData) {
+        return presenter.parseWszpJson(datas, dbData);
+    }
+
     public static Activity getActivity(PayPresenter2 presenter) {
         return presenter.activity;
     }

@@ -36,7 +36,7 @@ public class PriceListLoader implements Function<ResponseBody, ObservableSource<
         Map bean = CoursePayDataManager.getJsonParser(priceRepository).fromJson(json, Map.class);
         double status = (double) bean.get("status");
         if (new Double(status).intValue() == 200) {
-            List map1 = (List) bean.get("data");
+            List<Map<String, Object>> map1 = (List<Map<String, Object>>) bean.get("data");
             Timber.e(json);
             Timber.e("===" + json.contains("论文"));
             if (map1 != null && map1.size() > 0) {

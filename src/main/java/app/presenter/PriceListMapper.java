@@ -37,7 +37,7 @@ public class PriceListMapper implements Function<ResponseBody, ObservableSource<
         int i = Double.valueOf((Double) dataMap.get("status")).intValue();
 
         if (i == 200){
-            List<Map<String,String>> list = (List<Map<String, String>>) dataMap.get("data");
+            List<Map<String,Object>> list = (List<Map<String, Object>>) dataMap.get("data");
             if (list!=null&&list.size()>0){
                 if(jsonStr.contains("hasPaperVideo")) {
                     Timber.e("250:   如果有论文视频指导班");

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 // 将直播回放的科目数据转换为视频条目列表
-public final class ReviewVideoMapper<T, R> implements Function<LiveOtherBean, Observable<ArrayList<ReviewVideoItemBean>>> {
+public final class ReviewVideoMapper implements Function<LiveOtherBean, Observable<ArrayList<ReviewVideoItemBean>>> {
     public final LiveReviewPresenter helper;
 
     public ReviewVideoMapper(LiveReviewPresenter liveReviewPresenterReviewPresenter) {
@@ -32,7 +32,7 @@ public final class ReviewVideoMapper<T, R> implements Function<LiveOtherBean, Ob
                     LiveReviewPresenter presenter = this.helper;
                     LiveOtherBean.DataBean listData = it.getData();
                     List subjectList = listData.getSubject();
-                    videoList.addAll(LiveReviewPresenter.convertVideoSubjects(presenter, subjectList));
+                    videoList.addAll(presenter.convertVideoSubjects(subjectList));
                 }
             }
         }

@@ -278,7 +278,7 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
         paramMap.put("guid", UserInfoCache.getInstance().getGuid());
         paramMap.put("appEName", UserInfoCache.getInstance().getAppEnglishName());
         paramMap.put("MaterialCptID", caterID);
-        Observable<VideoSpeekDetailsInfo> videoObservable = getApiService().getSpeakPointVideoInfoRx(AppConfig.VIDEO_BASE_URL + "/api/knowledge/getKnowledge", paramMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        Observable<VideoPlayListKaoDian> videoObservable = getApiService().getSpeakPointVideoInfoRx(AppConfig.VIDEO_BASE_URL + "/api/knowledge/getKnowledge", paramMap).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         return videoObservable.flatMap(new VideoPlayListMapper(this, flag, classID, caterID, order));
     }
 
@@ -524,6 +524,15 @@ public class VideoPlayerModel extends BaseMvpPresenter implements PlayerContract
         }
         activity.setTipBean(abaseBean);
 
+    }
+
+    /** 片头结果(FreeVideoPresenter 用):与 updateShowByType1 相同 */
+    public void setVideoOpeningResult(int videoType, List<VideoPlayerBean.VideoOpeningResultBean> Data) {
+        updateShowByType1(videoType, Data);
+    }
+
+    public void setVideoOpeningResult(List<VideoPlayerBean.VideoOpeningResultBean> Data) {
+        updateShowByType2(Data);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.di.module2;
 
 import app.common.helper.ACache;
-import app.share.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 
 import dagger.Module;
@@ -42,9 +42,9 @@ public final class CacheModule {
   @Singleton
   @Provides
   @NotNull
-  public final FunctionPointUtil provideFunctionPointUtil() {
-    FunctionPointUtil functionPointUtil = FunctionPointUtil.getInstance();
-    Intrinsics.checkExpressionValueIsNotNull(functionPointUtil, "FunctionPointUtil.getInstance()");
+  public final FpPermissionCache provideFunctionPointUtil() {
+    FpPermissionCache functionPointUtil = FpPermissionCache.getInstance();
+    Intrinsics.checkExpressionValueIsNotNull(functionPointUtil, "FpPermissionCache.getInstance()");
     return functionPointUtil;
   }
 

@@ -1,6 +1,6 @@
 package app.di.module2;
 
-import app.share.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Holds the CacheModule instance because its provider methods are instance methods.
  */
-public final class FunctionPointUtilFromCacheModuleFactory implements Factory<FunctionPointUtil> {
+public final class FunctionPointUtilFromCacheModuleFactory implements Factory<FpPermissionCache> {
 
   public final CacheModule module;
 
@@ -20,14 +20,14 @@ public final class FunctionPointUtilFromCacheModuleFactory implements Factory<Fu
     return new FunctionPointUtilFromCacheModuleFactory(module);
   }
 
-  public static FunctionPointUtil proxyProvideFunctionPointUtil(CacheModule instance) {
+  public static FpPermissionCache proxyProvideFunctionPointUtil(CacheModule instance) {
     // FunctionPointUtil instance from the module; a null return throws here instead of being
     // injected.
     return Preconditions.checkNotNull(instance.provideFunctionPointUtil(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public FunctionPointUtil get() {
+  public FpPermissionCache get() {
     return proxyProvideFunctionPointUtil(this.module);
   }
 }

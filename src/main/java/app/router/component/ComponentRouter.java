@@ -16,7 +16,7 @@ public final class ComponentRouter {
         CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call();
     }
 
-    public final void openAnswerPage(@j.d.a.NotNull Map<String, ? extends Object> params) {
+    public final void openAnswerPage(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {
         Intrinsics.checkParameterIsNotNull(params, "params");
         // Targets AnswerPageActivity in ComponentApp, and params is handed over unchanged as the
         // route arguments.

@@ -19,11 +19,11 @@ public final class ClassesTabClickListener implements ItemClickListener {
     public final void onItemClick(View view, int pos) {
         if (view.getId() == R.id.item_classes_details_tab_one) {
             this.activity.getBinding().showList.scrollToPosition(2);
-            this.activity.getTabAdapter().setSelectedTab(1);
+            this.activity.getMClassesDetailsTabAdapter().setSelectedTab(1);
             this.activity.getBinding().showList.scrollBy(0, -SizeUtils.dp2px(49.0f));
         } else if (view.getId() == R.id.item_classes_details_tab_two) {
             this.activity.getBinding().showList.smoothScrollToPosition(3);
-            this.activity.getTabAdapter().setSelectedTab(2);
+            this.activity.getMClassesDetailsTabAdapter().setSelectedTab(2);
         }
     }
 }

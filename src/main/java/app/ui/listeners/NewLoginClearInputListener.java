@@ -16,7 +16,7 @@ public final class NewLoginClearInputListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        EditText editNum = activity.getBinding().editNum;
+        EditText editNum = activity.getBinding().accountInput;
         // Clears the editable in place rather than setting new text.
         editNum.getText().clear();
     }

@@ -18,6 +18,6 @@ public final class NewLoginObserver<T> implements Observer<NewLoginUIBean> {
     @Override
     public final void onChanged(NewLoginUIBean it) {
         // Data binding updates the views from the new state.
-        activity.getBinding().setData(it);
+        activity.getBinding().setLoginUiBean(it);
     }
 }

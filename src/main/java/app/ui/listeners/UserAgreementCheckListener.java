@@ -21,7 +21,7 @@ public final class UserAgreementCheckListener implements View.OnClickListener {
         TextView openAccount = activity.getBinding().xieYiParent.findViewById(R.id.user_xy_commit);
         // The visuals follow the state before the toggle: if it was accepted, show unchecked and
         // grey; otherwise show checked and blue.
-        if (NewClassesDetailsActivity.isAgreementAccepted(activity)) {
+        if (NewClassesDetailsActivity.accessGetXYAccect(activity)) {
             xieYi.setImageDrawable(activity.getResources().getDrawable(R.drawable.check_box));
             openAccount.setBackgroundColor(Color.parseColor("#D0D0D0"));
         } else {
@@ -30,7 +30,7 @@ public final class UserAgreementCheckListener implements View.OnClickListener {
         }
         // The flag flips after the visuals change, and the commit button is clickable only while
         // the new state is accepted.
-        NewClassesDetailsActivity.setAgreementAccepted(activity, !NewClassesDetailsActivity.isAgreementAccepted(activity));
-        openAccount.setClickable(NewClassesDetailsActivity.isAgreementAccepted(activity));
+        NewClassesDetailsActivity.accessSetXYAccect(activity, !NewClassesDetailsActivity.accessGetXYAccect(activity));
+        openAccount.setClickable(NewClassesDetailsActivity.accessGetXYAccect(activity));
     }
 }

@@ -15,6 +15,15 @@ public class CoursePayTxtBean implements Serializable {
     private String xyContent;
     private boolean hasQi;
     private boolean hasFreeVideo;
+    private String vnName;
+
+    public String getVnName() {
+        return vnName;
+    }
+
+    public void setVnName(String vnName) {
+        this.vnName = vnName;
+    }
 
     public String getTitleName() {
         return titleName;

@@ -217,8 +217,8 @@ public class UltimateQuestionPresenter extends ActivityHttpHelper implements Ult
                 break;
             case 5:
                 if (questionModel.parseChapterMenu((String) bean)) {
-                    ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> chapterChilds = (ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>) questionModel.getChapterChilds();
-                    Chapter_Classa_List_Bean.ChildsBeanXX parBean = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", chapterChilds, 0);
+                    chapterChilds = (ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>) questionModel.getChapterChilds();
+                    parBean = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", chapterChilds, 0);
                     fillChapterProgress(parBean, 0);
 
                     adapter.setData((ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>) parBean.getChilds());

@@ -187,7 +187,7 @@ public class UserBuyPresenter extends DataRequestHelper implements PriceCallback
 
 
     public void loadPriceList() {
-        HashMap<String, Object> body = new HashMap<>();
+        HashMap<String, String> body = new HashMap<>();
         body.put("appID", UserInfoCache.getInstance().getAppId() + "");
         body.put("appEName", UserInfoCache.getInstance().getAppEnglishName());
         body.put("guid", UserInfoCache.getInstance().getGuid());

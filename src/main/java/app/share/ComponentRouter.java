@@ -54,7 +54,15 @@ public final class ComponentRouter {
 //    登录页面选择科目
     public final void openSelectSubject(@org.jetbrains.annotations.NotNull String tag) {
         Intrinsics.checkParameterIsNotNull(tag, "tag");
-        com.billy.cc.core.component.CC.obtainBuilder("EvroVex").setActionName("SelectSubjectActivity").setParams("tag", tag).build().call();
+        com.billy.cc.core.component.CC.obtainBuilder("EvroVex").setActionName("SelectSubjectActivity").addParam("tag", tag).build().call();
+    }
+
+    /**
+     * After a login without a chosen subject: opens the subject selection, tagged with the login
+     * screen it came from (as {@link #openSelectSubject}).
+     */
+    public final void route(@org.jetbrains.annotations.NotNull String tag) {
+        openSelectSubject(tag);
     }
 
     public final void openMachineTalk(@org.jetbrains.annotations.NotNull Map<String, ? extends Object> params) {

@@ -57,6 +57,14 @@ public class ACache {
         return instance;
     }
 
+    /** The app-wide cache, set up from context when it is not yet (same store as {@link #getInstance()}). */
+    public static synchronized ACache getInstance(Context context) {
+        if (instance == null) {
+            init(context);
+        }
+        return instance;
+    }
+
     public static ACache get() {
         return getInstance();
     }

@@ -304,6 +304,30 @@ public class DateUtils {
         return false;
     }
 
+    /**
+     * A server end time ("2099-12-31 23:59:59", "2099-12-31T23:59:59.000Z") cut to its day,
+     * "yyyy-MM-dd", the form the pay screens compare and show. "0" (no end time), null and ""
+     * come back unchanged.
+     */
+    public static String formatTime(String time) {
+        if (StringUtils.isEmpty(time) || "0".equals(time)) {
+            return time;
+        }
+        if (time.contains("T")) {
+            return time.substring(0, time.indexOf("T"));
+        }
+        if (time.contains(" ")) {
+            return time.substring(0, time.indexOf(" "));
+        }
+        return time;
+    }
+
+    /** Whether a "yyyy-MM-dd" end day (as formatTime gives) is still to come: the day itself counts as valid. */
+    public static boolean isNotExpired(String dayString) {
+        long dayMillis = dayStringToMillis(formatTime(dayString));
+        return dayMillis > 0 && dayMillis + 24L * 60 * 60 * 1000 > System.currentTimeMillis();
+    }
+
     public static Boolean isBeforeNow(String isoTime) {
         long curTime = System.currentTimeMillis();
         long ts = DateUtils.isoToMillis(isoTime);

@@ -145,6 +145,16 @@ public class FpPermissionCache {
         return versionNames;
     }
 
+    /** The versions that hold fp, as the buy dialog lists them (see {@link #getVersionNames}). */
+    public String getPointInfo(String fp) {
+        return getVersionNames(fp);
+    }
+
+    /** The buy dialog's heading: the user's current version (see {@link #getAppVersionLabel}). */
+    public String getBuyTitle() {
+        return getAppVersionLabel();
+    }
+
     public List<String> getFreeVersionNames(String fp) {
 
         loadPermissions();

@@ -108,6 +108,16 @@ public class UserInfoCache {
         return userLoginInfo.getUserID();
     }
 
+    /** The subject type under the name the chapter list uses (3: chapters gated by permissionID). */
+    public int getUserType() {
+        return getSubjectType();
+    }
+
+    public String getUserName() {
+        loadUserInfo();
+        return userLoginInfo.getUserName();
+    }
+
     public UserLoginBean.UserLoginInfo loadUserInfo() {
 
         // Runs only while nothing is cached in memory. setUserInfo and clearUserInfo replace the
@@ -202,6 +212,11 @@ public class UserInfoCache {
         userLoginInfo = new UserLoginBean.UserLoginInfo();
 
         setUserInfo(userLoginInfo);
+    }
+
+    /** Whether the user holds the function point fp (as {@link #hasPermission}). */
+    public boolean hasTag(String fp) {
+        return hasPermission(fp);
     }
 
     public boolean hasPermission(String fp) {

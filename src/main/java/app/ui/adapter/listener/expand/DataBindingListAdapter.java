@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * List adapter that binds each item into a data binding layout and attaches click handlers to the
  * child views whose ids are in selectedIds.
  */
-public final class DataBindingListAdapter<T> extends BaseAdapter {
+public class DataBindingListAdapter<T> extends BaseAdapter {
 
     public ItemClickListener mListener;
     public Activity activity;

@@ -320,6 +320,39 @@ public class CustomAlertDialog {
 		return this;
 	}
 
+	/** The title, under the name the answer card uses. */
+	public CustomAlertDialog setHeadline(String str) {
+		return setTitle(str);
+	}
+
+	/** A message in the given colour ("#RRGGBB"), see {@link #setMessageStyle3}. */
+	public CustomAlertDialog setColoredMsg(String str, String color) {
+		return setMessageStyle3(str, color);
+	}
+
+	/** The line under the message (the tips view). */
+	public CustomAlertDialog setSubMessage(String text, boolean isfromHtml) {
+		return setTips(text, isfromHtml);
+	}
+
+	public CustomAlertDialog setSubMsg(String text, boolean isfromHtml) {
+		return setTips(text, isfromHtml);
+	}
+
+	public CustomAlertDialog setTip(String text) {
+		return setTips(text, false);
+	}
+
+	public CustomAlertDialog setColoredPositiveButton(String text, int color,
+                                               final View.OnClickListener listener) {
+		return setPositiveButton(text, color, listener);
+	}
+
+	public CustomAlertDialog setColoredNegativeButton(String text, int color,
+                                               final View.OnClickListener listener) {
+		return setNegativeButton(text, color, listener);
+	}
+
 	/**
 	 * Visibility is applied only here, so setters called after show() change text but not
 	 * visibility.

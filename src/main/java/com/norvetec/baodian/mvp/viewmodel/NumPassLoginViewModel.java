@@ -32,6 +32,7 @@ public final class NumPassLoginViewModel extends BaseViewModelB {
     public NumPassLoginPresenter model;
     @NotNull
     public MutableLiveData<NewLoginUIBean> showData = new MutableLiveData<>();
+    private boolean canGetCode;
 
     
     public final void setModel(@NotNull NumPassLoginPresenter model) {
@@ -115,6 +116,20 @@ public final class NumPassLoginViewModel extends BaseViewModelB {
             data.getBtnEnable().set(b);
             this.showData.setValue(data);
         }
+    }
+
+    /** Whether the watched account field holds text, so that a code may be requested. */
+    public final boolean getCanGetCode() {
+        return this.canGetCode;
+    }
+
+    public final void setCanGetCode(boolean canGetCode) {
+        this.canGetCode = canGetCode;
+    }
+
+    /** Turns the login button back on (or off) after a login attempt. */
+    public final void setBtnEnable(boolean b) {
+        setLoginEnable(b);
     }
 
     public final void setClear(boolean b) {

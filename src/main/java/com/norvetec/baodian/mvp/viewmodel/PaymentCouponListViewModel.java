@@ -134,6 +134,11 @@ public final class PaymentCouponListViewModel extends BaseViewModelB {
         }
     }
 
+    /** Called when the usable/used tab flag changes: shows that tab's list. */
+    public void setData(Boolean canUseTab) {
+        setCurrentData(Boolean.TRUE.equals(canUseTab));
+    }
+
     /**
      * Does nothing until the UI bean has loaded. A null or empty list for the chosen tab turns on
      * the empty page.

@@ -41,11 +41,11 @@ object CommonDialog {
         alertDialog = normalDialog.create()
         alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-        dialogTitle = dialogView.findViewById(R.id.dialog_title)
-        dialogMsg = dialogView.findViewById(R.id.dialog_msg)
-        dialogPositive = dialogView.findViewById(R.id.dialog_positive)
-        dialogTvNegative = dialogView.findViewById(R.id.dialog_tv_negative)
-        dialogNegative = dialogView.findViewById(R.id.dialog_negative)
+        dialogTitle = dialogView.findViewById<TextView>(R.id.dialog_title)!!
+        dialogMsg = dialogView.findViewById<TextView>(R.id.dialog_msg)!!
+        dialogPositive = dialogView.findViewById<TextView>(R.id.dialog_positive)!!
+        dialogTvNegative = dialogView.findViewById<TextView>(R.id.dialog_tv_negative)!!
+        dialogNegative = dialogView.findViewById<LinearLayout>(R.id.dialog_negative)!!
         return this
     }
 

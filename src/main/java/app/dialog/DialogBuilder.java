@@ -56,7 +56,7 @@ public final class DialogBuilder {
             noticeTvTitle.setText(title);
             Intrinsics.checkExpressionValueIsNotNull(noticeTvContent, "noticeTvContent");
             noticeTvContent.setText(content);
-            noticeBtnSubmit.setOnClickListener(new NoticeSubmitClickListener(dialog));
+            noticeBtnSubmit.setOnClickListener(new DismissAlertClickListener(dialog));
         }
 
         @NotNull
@@ -135,25 +135,25 @@ public final class DialogBuilder {
             Intrinsics.checkParameterIsNotNull(pListener, "pListener");
             Intrinsics.checkParameterIsNotNull(nStr, "nStr");
             Intrinsics.checkParameterIsNotNull(nListener, "nListener");
-            CustomAlertDialog dialog = new CustomAlertDialog(context).cancelable(cancelable);
+            CustomAlertDialog dialog = new CustomAlertDialog(context).builder().setCancelable(cancelable);
             if (title.length() > 0) {
-                dialog.title(title);
+                dialog.setTitle(title);
             }
             if (msg.length() > 0) {
-                dialog.message(msg);
+                dialog.setMessage(msg);
             }
             if (showPositive) {
                 if (pColor != 0) {
-                    dialog.positiveButton(pStr, pColor, pListener);
+                    dialog.setPositiveButton(pStr, pColor, pListener);
                 } else {
-                    dialog.positiveButton(pStr, Color.parseColor("#5BB8FF"), pListener);
+                    dialog.setPositiveButton(pStr, Color.parseColor("#5BB8FF"), pListener);
                 }
             }
             if (showNegative) {
                 if (nColor != 0) {
-                    dialog.negativeButton(nStr, nColor, nListener);
+                    dialog.setNegativeButton(nStr, nColor, nListener);
                 } else {
-                    dialog.negativeButton(nStr, Color.parseColor("#999999"), nListener);
+                    dialog.setNegativeButton(nStr, Color.parseColor("#999999"), nListener);
                 }
             }
             Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
@@ -209,8 +209,8 @@ public final class DialogBuilder {
             showNow.setText(showNowText);
             Intrinsics.checkExpressionValueIsNotNull(tipBC, "tipBCBuy");
             tipBC.setText(tipBCBuy);
-            closeDg.setOnClickListener(new BuyTipCloseClickListener(dialog));
-            goBuy.setOnClickListener(new BuyTipConfirmClickListener(dialog, myItemClickListener));
+            closeDg.setOnClickListener(new DismissAlertClickListenerB(dialog));
+            goBuy.setOnClickListener(new DismissAndNotifyClickListener(dialog, myItemClickListener));
         }
 
         public final void showBuyTip(@Nullable Context mContext, @Nullable String showNowText, @Nullable String tipBCBuy) {
@@ -231,14 +231,14 @@ public final class DialogBuilder {
             showNow.setText(showNowText);
             Intrinsics.checkExpressionValueIsNotNull(tipBC, "tipBCBuy");
             tipBC.setText(tipBCBuy);
-            closeDg.setOnClickListener(new SimpleBuyTipCloseClickListener(dialog));
-            goBuy.setOnClickListener(new SimpleBuyTipConfirmClickListener(dialog));
+            closeDg.setOnClickListener(new DismissAlertClickListenerC(dialog));
+            goBuy.setOnClickListener(new DismissAlertClickListenerD(dialog));
         }
 
         // Bit 0x20 of mask set means pListener falls back to its default.
         public static AlertDialog showUpdateWithDefaults(Companion companion, Activity mContext, String title, boolean dialTvTitle, String dialTvTag, String time, View.OnClickListener pListener, int mask, Object marker) {
             if ((mask & 32) != 0) {
-                pListener = DefaultUpdateClickListener.INSTANCE;
+                pListener = NoOpClickListener.INSTANCE;
             }
             return companion.showUpdate(mContext, title, dialTvTitle, dialTvTag, time, pListener);
         }
@@ -276,14 +276,14 @@ public final class DialogBuilder {
                 Intrinsics.checkExpressionValueIsNotNull(tagView, "dialTvTag");
                 tagView.setText(time);
             }
-            cancel_button.setOnClickListener(new UpdateCancelClickListener(dialog));
-            dialTvContent.setOnClickListener(new UpdateConfirmClickListener(dialog, pListener));
+            cancel_button.setOnClickListener(new DismissAlertClickListenerE(dialog));
+            dialTvContent.setOnClickListener(new DismissAndForwardClickListener(dialog, pListener));
             return dialog;
         }
 
         // Each set bit of mask makes the matching argument fall back to its default.
         public static CustomAlertDialog createDialogWithDefaults(Companion companion, Context context, boolean cancelable, String title, String msg, boolean showPositive, String pStr, int pColor, View.OnClickListener pListener, boolean showNegative, String nStr, int nColor, View.OnClickListener nListener, int mask, Object marker) {
-            return companion.createDialog(context, (mask & 2) != 0 ? true : cancelable, (mask & 4) != 0 ? "" : title, (mask & 8) == 0 ? msg : "", (mask & 16) != 0 ? true : showPositive, (mask & 32) != 0 ? "确定" : pStr, (mask & 64) != 0 ? 0 : pColor, (mask & 128) != 0 ? DefaultPositiveClickListener.INSTANCE : pListener, (mask & 256) == 0 ? showNegative : true, (mask & 512) != 0 ? "取消" : nStr, (mask & 1024) == 0 ? nColor : 0, (mask & 2048) != 0 ? DefaultNegativeClickListener.INSTANCE : nListener);
+            return companion.createDialog(context, (mask & 2) != 0 ? true : cancelable, (mask & 4) != 0 ? "" : title, (mask & 8) == 0 ? msg : "", (mask & 16) != 0 ? true : showPositive, (mask & 32) != 0 ? "确定" : pStr, (mask & 64) != 0 ? 0 : pColor, (mask & 128) != 0 ? NoOpClickListenerB.INSTANCE : pListener, (mask & 256) == 0 ? showNegative : true, (mask & 512) != 0 ? "取消" : nStr, (mask & 1024) == 0 ? nColor : 0, (mask & 2048) != 0 ? NoOpClickListenerC.INSTANCE : nListener);
         }
     }
 }

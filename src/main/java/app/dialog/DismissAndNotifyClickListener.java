@@ -3,13 +3,13 @@ package app.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.common.base.ui.callback.DialogItemClickListener;
+import app.share.ItemClickListener;
 
 public final class DismissAndNotifyClickListener implements View.OnClickListener {
-    public final DialogItemClickListener handler;
+    public final ItemClickListener handler;
     public final AlertDialog dialog;
 
-    public DismissAndNotifyClickListener(AlertDialog alertDialog, DialogItemClickListener itemClickListener) {
+    public DismissAndNotifyClickListener(AlertDialog alertDialog, ItemClickListener itemClickListener) {
         this.dialog = alertDialog;
         this.handler = itemClickListener;
     }

@@ -37,7 +37,7 @@ public class ChapterMapFunction implements Function3<JsonObject, VideoTeacherBea
         VideoChapterDataBean chapterDataBean = new Gson().fromJson(videoJson, VideoChapterDataBean.class);
         if (chapterDataBean.getStatus() == 200 && chapterDataBean.getData() != null) {
             VideoChapterData chapterData = chapterDataBean.getData();
-            int isVip = chapterData.isVip();
+            int isVip = chapterData.isVip() ? 1 : 0;
             chapterResult.put("vip", isVip);
             if (chapterData.getChilds() != null) {
                 ArrayList<ChapterData> childList = chapterData.getChilds();

@@ -1,15 +1,26 @@
 package app.presenter;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import app.common.constants.AppConfig;
 import app.common.helper.ACache;
+import app.common.helper.DeviceInfo;
 import app.common.helper.UserInfoCache;
 import app.contract.LoginContract;
 import app.share.PurchaseDialogHelper;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 // 手机号登录 逻辑处理层
 public class LoginPresenter extends BasePresenter2 implements LoginContract.View {
@@ -37,7 +48,7 @@ public class LoginPresenter extends BasePresenter2 implements LoginContract.View
                 UserInfoCache.getInstance().saveUserInfo();
 
                 loginState = 200;
-                PurchaseDialogHelper.AccountHelper.saveLoginAccount(activity, loginName);
+                PurchaseDialogHelper.INSTANCE.setAccount(activity, loginName);
                 break;
             case 408:
                 loginState = 408;
@@ -55,5 +66,28 @@ public class LoginPresenter extends BasePresenter2 implements LoginContract.View
 
     public static Activity getActivity(LoginPresenter presenter) {
         return presenter.activity2;
+    }
+
+    /**
+     * Account and password login (LoginActivity): posts to the login path, hands the answer to
+     * handleLoginResult and opens the main screen when it succeeded.
+     */
+    public void login(String account, String password) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("username", account);
+        params.put("password", EncryptUtils.encryptMD5ToString(password));
+        params.put("clientType", "Android原生");
+        params.put("userAgent", "client_android");
+        params.put("equipmentType", DeviceInfo.getAndroidId(activity2.getContentResolver()) + DeviceInfo.getDeviceBrand() + DeviceInfo.getDeviceModel());
+        httpUtils.getApiService().postBody(AppConfig.AUTH_BASE_URL + "/api/user/userlogin", params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(body -> {
+                    handleLoginResult(body.string(), account, password);
+                    if (loginState == 200) {
+                        activity2.startActivity(new Intent(activity2, MainActivity.class));
+                        activity2.finish();
+                    }
+                }, error -> Toast.makeText(activity2, "登录失败", Toast.LENGTH_SHORT).show());
     }
 }

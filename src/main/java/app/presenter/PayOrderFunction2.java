@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.PriceListBean;
 import com.norvetec.baodian.entity.WSZPBuyBean;
-import com.norvetec.baodian.entity.ZfbPayBean;
+import com.fenvatec.ksbao.modulethree.model.entity.ZfbPayBean;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -33,7 +33,7 @@ import com.norvetec.baodian.entity.SubjectGroupNetData;
 import com.norvetec.baodian.entity.UpgradePay;
 import com.norvetec.baodian.entity.WSZPBuyBean;
 import com.norvetec.baodian.entity.ZYSubPayBean;
-import com.norvetec.baodian.entity.ZfbPayBean;
+import com.fenvatec.ksbao.modulethree.model.entity.ZfbPayBean;
 import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity;
 
 import io.reactivex.Observable;

@@ -387,7 +387,7 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
                                     // An empty end time shows no expiry line. A non-empty one is
                                     // formatted as yyyy.MM.dd followed by "到期".
                                     if (bookVipSingle.getEndtime().length() > 0) {
-                                        String format = DateUtils.formatMillis(bookVipSingle.getEndtime(), "yyyy.MM.dd");
+                                        String format = DateUtils.formatMillis(DateUtils.isoToMillis(bookVipSingle.getEndtime()), "yyyy.MM.dd");
                                         videoBookItemBean.getItemEndTime().set(format + "到期");
                                     }
                                 }

@@ -7,7 +7,7 @@ import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.entity.NewSpeakBookBean;
 import com.norvetec.baodian.entity.Record_ViodeoBean;
-import com.norvetec.baodian.entity.VideoLevelBean;
+import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.norvetec.baodian.entity.PriceListBean;
-import com.norvetec.baodian.entity.ZfbPayBean;
+import com.fenvatec.ksbao.modulethree.model.entity.ZfbPayBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

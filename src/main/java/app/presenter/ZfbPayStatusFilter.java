@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.norvetec.baodian.entity.ZfbPayBean;
+import com.fenvatec.ksbao.modulethree.model.entity.ZfbPayBean;
 
 import io.reactivex.functions.Predicate;
 

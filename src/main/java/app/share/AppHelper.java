@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.entity.IsBindPhone;
 import com.norvetec.baodian.entity.NewChapterItemBean;
+import com.norvetec.baodian.entity.ShareDataBean;
 import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
 import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity;
@@ -261,6 +262,17 @@ public class AppHelper {
                 .filter(new StatusOkPredicate(this))
                 .flatMap(new ShareDataMapFunction(this))
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The user's share records for a kind of content (0: the free test, 1: the past papers, 3: the app). */
+    public Observable<ShareDataBean> getShareContent(int type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("guid", UserInfoCache.getInstance().getGuid());
+        params.put("appID", UserInfoCache.getInstance().getAppId());
+        params.put("type", type);
+        return api().getWithQuery(AppConfig.apiServerUrl + "/api/share/getFreeTestShare", params)
+                .map(it -> gson.fromJson(it.string(), ShareDataBean.class))
+                .flatMap(new ShareDataLogMapper(this));
     }
 
     /**

@@ -22,7 +22,7 @@ public class CloseLogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StatisticsReporter.getInstance().reportBug(owner.activity, "", message + "关闭");
+        StatisticsReporter.getInstance().reportBug("", "", message + "关闭");
         dialog.dismiss();
     }
 }

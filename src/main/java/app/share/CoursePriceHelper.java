@@ -94,7 +94,7 @@ public class CoursePriceHelper {
                 Map<String, String> extJsonMap = new HashMap<>();
                 // extJson is parsed into a map; an entry with no "imgurl" key gives a null image
                 // URL, while a null extJson gives an empty string.
-                extJsonMap = jsonParser.a(extJson, extJsonMap.getClass());
+                extJsonMap = jsonParser.fromJson(extJson, extJsonMap.getClass());
                 imgurl = extJsonMap.get("imgurl");
             }
 

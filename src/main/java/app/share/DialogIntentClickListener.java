@@ -21,6 +21,6 @@ public class DialogIntentClickListener implements View.OnClickListener {
   public void onClick(View outer) {
     // The dialog is closed before the new activity starts.
     _dialog.dismiss();
-    AppUtils.startBuyActivity(ShareManager.getActivity(_inner.manager), new Intent());
+    AppUtils.startBuyActivityByPayInfo(ShareManager.getActivity(_inner.manager), new Intent());
   }
 };

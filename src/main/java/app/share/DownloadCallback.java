@@ -40,7 +40,7 @@ public final class DownloadCallback implements Callback<ResponseBody> {
                     .load(filePath + fileName)
                     .ignoreBy(100)
                     .setTargetDir(filePath)
-                    .filter(CoverCompressFilter.INSTANCE)
+                    .filter(NonGifFilter.INSTANCE)
                     .setCompressListener(new NoOpFileListener())
                     .launch();
         }

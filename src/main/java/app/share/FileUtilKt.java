@@ -24,6 +24,7 @@ import retrofit2.Call;
         "", "()V", "Companion", "app_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
 public final class FileUtilKt {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
 
     public static final class Companion {
         public final boolean isExternalStorageMounted() {
@@ -113,7 +114,7 @@ public final class FileUtilKt {
             if (isEmpty) {
                 return "";
             } else {
-                DbVideoBean bean = VideoDownloadUtil.companion.getVideoBean(vid);
+                DbVideoBean bean = VideoDownloadUtil.companion.findVideoByVid(vid);
                 // 只在已下载完成的视频目录中查找
                 if (bean != null && bean.downloadState == 5) {
                     File downloadDir = new File(bean.storageLocation + AppConfig.downloadPath);

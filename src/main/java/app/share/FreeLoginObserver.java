@@ -39,7 +39,7 @@ public class FreeLoginObserver implements Observer<FreeUserBean> {
             info.setUserPhone(data.getUserName());
             info.setGuid(data.getGuid());
             info.setTourist(true);
-            UserInfoCache.getInstance().setUserLoginInfo(info);
+            UserInfoCache.getInstance().setUserInfo(info);
             UserInfoCache.getInstance().saveUserInfo();
 
             ComponentRouter.INSTANCE.openSelectSubject("FreeLogin");

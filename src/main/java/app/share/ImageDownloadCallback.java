@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback that writes a downloaded thumbnail to filePath + fileName, then hands that
- * file to a compression chain whose result goes to ThumbnailCompressListener.
+ * file to a compression chain whose result goes to ImageLoadCallback.
  */
 public final class ImageDownloadCallback implements Callback<ResponseBody> {
     public final String filePath;
@@ -45,8 +45,8 @@ public final class ImageDownloadCallback implements Callback<ResponseBody> {
                     .load(filePath + fileName)
                     .ignoreBy(100)
                     .setTargetDir(filePath)
-                    .filter(ThumbnailCompressFilter.INSTANCE)
-                    .setCompressListener(new ThumbnailCompressListener(this))
+                    .filter(NonGifFilter2.INSTANCE)
+                    .setCompressListener(new ImageLoadCallback(this))
                     .launch();
         }
     }

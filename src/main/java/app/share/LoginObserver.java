@@ -53,7 +53,7 @@ public class LoginObserver implements Observer<UserLoginBean> {
                     UserInfoCache.getInstance().saveUserInfo();
                     StatisticsReporter.getInstance().reportNovationClick(activity, "", "本机号码一键登录(成功)");
 
-                    AccountHelper.Companion.recordLoginAccount(activity, data.getUserName());
+                    PurchaseDialogHelper.INSTANCE.setAccount(activity, data.getUserName());
 
                     // 1 注册
                     if (data.getIsnewuser() == 1) {

@@ -3,17 +3,17 @@ package app.share;
 import android.view.View;
 
 /**
- * Finishes the activity reached through the store's web view client.
+ * Finishes the activity reached through the callback's web view client.
  */
 public class NestedActivityFinishListener implements View.OnClickListener {
-    public final MainUiStore holder;
+    public final PageFinishCallback holder;
 
-    public NestedActivityFinishListener(MainUiStore holder) {
+    public NestedActivityFinishListener(PageFinishCallback holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        NurseWebViewClient.getActivity(holder.webViewClient).finish();
+        NurseWebViewClient.getActivity(holder.webClient).finish();
     }
 }

@@ -1,6 +1,6 @@
 package app.share
 
-import app.common.helper.DateUtil
+import app.common.helper.DateUtils
 import app.common.helper.showLog
 import timber.log.Timber
 import com.norvetec.baodian.entity.PriceListBean
@@ -11,7 +11,7 @@ object PriceClassifier {
 
         // Sorting first fixes the order of the returned list, which is this same list mutated in
         // place.
-        allClassDatas.sortWith(OrderIdComparator)
+        allClassDatas.sortWith(OrderIdComparator.INSTANCE)
 
         val vipLc = arrayListOf<PriceListBean>()
         val vipLc2 = arrayListOf<PriceListBean>()
@@ -30,13 +30,13 @@ object PriceClassifier {
         if (vipLc.isNotEmpty()) {
             // After this sort, the first entry is the held group-other-than-5 plan that every
             // non-VIP item is compared against.
-            vipLc.sortWith(VnOrderDescComparator)
+            vipLc.sortWith(VnOrderDescComparator.INSTANCE)
             youhuiMax = vipLc[0]
         }
         if (vipLc2.isNotEmpty()) {
             // Group 5 is tracked apart from other groups, so owning one track never marks items in
             // the other as opened.
-            vipLc2.sortWith(VnOrderComparator)
+            vipLc2.sortWith(VnOrderComparator.INSTANCE)
             duxue2 = vipLc2[0]
         }
 
@@ -60,7 +60,7 @@ object PriceClassifier {
                         applyVipState(e)
                     } else {
                         Timber.d("C4:   4")
-                        applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                        applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
                     }
                 } else {
                     Timber.d("C4:   5")
@@ -71,7 +71,7 @@ object PriceClassifier {
                 // button.
                 if (youhuiMax == null && duxue2 == null) {
                     Timber.d("C4:   6")
-                    applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                    applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
                     continue
                 }
                 // A non-VIP item ranked at or above the best held plan in either track gets an
@@ -82,7 +82,7 @@ object PriceClassifier {
                     Timber.d("C4:   7")
                     if (e.upgrade == null || e.upgrade.isEmpty()) {
                         Timber.d("C4:   8")
-                        applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                        applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
                     } else {
                         Timber.d("C4:   9")
                         val upgradeList = arrayListOf<Map<String, Any>>()
@@ -95,7 +95,7 @@ object PriceClassifier {
                         val vn = map["vn"] as Double
                         val price = map["price"]
                         val endTime = map["EndTime"] as String
-                        applyButtonState(e, "去升级", "￥$price", DateUtil.formatTime(endTime), vn.toInt())
+                        applyButtonState(e, "去升级", "￥$price", DateUtils.formatTime(endTime), vn.toInt())
                     }
                 } else {
                     Timber.d("C4:   10")
@@ -103,19 +103,19 @@ object PriceClassifier {
                         Timber.d("C4:   11")
                         if (duxue2 != null) {
                             Timber.d("C4:   12")
-                            applyButtonState(e, "已开通", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                            applyButtonState(e, "已开通", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
                         } else {
                             Timber.d("C4:   13")
-                            applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                            applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
                         }
                     } else {
                         Timber.d("C4:   14")
                         if (youhuiMax != null) {
                             Timber.d("C4:   15")
-                            applyButtonState(e, "已开通", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                            applyButtonState(e, "已开通", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
                         } else {
                             Timber.d("C4:   16")
-                            applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                            applyButtonState(e, "购买", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
                         }
                     }
                 }
@@ -129,15 +129,15 @@ object PriceClassifier {
         // while vipEndTime is more than seven days away.
         if (e.fixedEndTime == 0) {
             Timber.d("C4:   50")
-            applyButtonState(e, "续费", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+            applyButtonState(e, "续费", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
         } else {
             Timber.d("C4:   51")
-            if (DateUtil.isDayMoreThan7DaysAhead(e.vipEndTime)) {
+            if (DateUtils.isDayMoreThan7DaysAhead(e.vipEndTime)) {
                 Timber.d("C4:   52")
-                applyButtonState(e, "已购买", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                applyButtonState(e, "已购买", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
             } else {
                 Timber.d("C4:   53")
-                applyButtonState(e, "续费", "￥" + e.discountPrice, DateUtil.formatTime(e.endTime), e.appVer)
+                applyButtonState(e, "续费", "￥" + e.discountPrice, DateUtils.formatTime(e.endTime), e.appVer)
             }
         }
     }
@@ -150,7 +150,7 @@ object PriceClassifier {
         time: String,
         vn: Int
     ) {
-        showLog(e.verName + "   " + state)
+        (e.verName + "   " + state).showLog()
         when (state) {
             "已购买" -> e.typeBuyBotton = 1
             "已开通" -> e.typeBuyBotton = 2

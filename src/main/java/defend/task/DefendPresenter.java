@@ -25,11 +25,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+
+import org.jetbrains.annotations.NotNull;
 
 public class DefendPresenter extends ApiClient
 {
@@ -40,7 +42,7 @@ public class DefendPresenter extends ApiClient
 		return view.activity;
 	}
 
-	public DefendPresenter(@j.d.a.d_2 DefendActivity activity)
+	public DefendPresenter(@NotNull DefendActivity activity)
 	{
 		super(activity);
 		this.activity = activity;
@@ -73,7 +75,7 @@ public class DefendPresenter extends ApiClient
 
 	public Observable<PayReq> requestWxPay(String result)
 	{
-		Map resultParams = new j_2().a(result, Map.class);
+		Map resultParams = new Gson().fromJson(result, Map.class);
 		if (!StringUtils.isEmpty(result))
 		{
 			try
@@ -113,7 +115,7 @@ public class DefendPresenter extends ApiClient
 
 	public Observable<PayReq> payWithPrepayId(String result)
 	{
-		Map resultParams = new j_2().a(result, Map.class);
+		Map resultParams = new Gson().fromJson(result, Map.class);
 		if (!StringUtils.isEmpty(result))
 		{
 			String prepayId = (String) resultParams.get("prepay_id");
@@ -172,7 +174,7 @@ public class DefendPresenter extends ApiClient
 			if (response.isSuccessful())
 			{
 				String result = response.body().string();
-				Map tempMap = new j_2().a(result, Map.class);
+				Map tempMap = new Gson().fromJson(result, Map.class);
 
 				Double status = ((Double) tempMap.get("status"));
 				String msg = ((String) tempMap.get("msg"));

@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-import c.n.b.j_2;
+import com.google.gson.Gson;
 
 public class DefendUrlMapper implements Function<String, ObservableSource<String>>
 {
@@ -22,13 +22,13 @@ public class DefendUrlMapper implements Function<String, ObservableSource<String
 
 	@Override public ObservableSource<String> apply(String s) throws Exception
 	{
-		j_2 parser = new j_2();
-		NetBackBean tempBackBean2 = parser.a(s, NetBackBean.class);
+		Gson parser = new Gson();
+		NetBackBean tempBackBean2 = parser.fromJson(s, NetBackBean.class);
 
 		String url = "";
 		if (tempBackBean2.getStatus() == 200)
 		{
-			DefendInfoBean bean = parser.a(s, DefendInfoBean.class);
+			DefendInfoBean bean = parser.fromJson(s, DefendInfoBean.class);
 			if (bean.getData() != null && bean.getData().size() > 0)
 			{
 				List<DefendInfoBean.DefendInfo> list = bean.getData();

@@ -2,7 +2,7 @@ package app.agreement.consumers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Stateless error handler shared through INSTANCE; the throwable's message is appended to a fixed
@@ -16,6 +16,6 @@ public final class EventSubmitErrorConsumer<T> implements Consumer<Throwable> {
         StringBuilder sb = new StringBuilder();
         sb.append("事件提交失败");
         sb.append(it.getMessage());
-        c_2.b(sb.toString());
+        Timber.e(sb.toString());
     }
 }

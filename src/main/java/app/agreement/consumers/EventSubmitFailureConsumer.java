@@ -2,7 +2,7 @@ package app.agreement.consumers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Stateless error handler shared through INSTANCE, with the same prefix and message handling as
@@ -16,6 +16,6 @@ public final class EventSubmitFailureConsumer<T> implements Consumer<Throwable> 
         StringBuilder sb = new StringBuilder();
         sb.append("事件提交失败");
         sb.append(it.getMessage());
-        c_2.b(sb.toString());
+        Timber.e(sb.toString());
     }
 }

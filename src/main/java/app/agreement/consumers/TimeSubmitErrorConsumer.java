@@ -2,7 +2,7 @@ package app.agreement.consumers;
 
 import io.reactivex.functions.Consumer;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /**
  * Stateless error handler shared through INSTANCE; it appends the throwable's message to a fixed
@@ -17,6 +17,6 @@ public final class TimeSubmitErrorConsumer<T> implements Consumer<Throwable> {
         sb.append("时间提交失败");
         // A null message is appended as the text "null", so the prefix is always sent.
         sb.append(it.getMessage());
-        c_2.b(sb.toString());
+        Timber.e(sb.toString());
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.modulethree.model.entity.AgumentBean;
 
-import g.u.A;
+import kotlin.text.StringsKt;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,7 +34,7 @@ public final class UserAgreementConsumer<T> implements Consumer<AgumentBean.Data
                     String privacyAgreement = agentInfo.getPrivacyAgreement();
                     // a non-empty link from the agent overrides the default page
                     if (privacyAgreement != null && privacyAgreement.length() > 0
-                            && A.d(privacyAgreement, "http", false, 2, null)) {
+                            && StringsKt.startsWith(privacyAgreement, "http", false)) {
                         result.setImgUrl(privacyAgreement);
                     }
                 }
@@ -45,7 +45,7 @@ public final class UserAgreementConsumer<T> implements Consumer<AgumentBean.Data
                     AgumentBean.DataBean.AgentInfoBean agentInfo = it.getAgentInfo();
                     String usageAgreement = agentInfo.getUsageAgreement();
                     if (usageAgreement != null && usageAgreement.length() > 0
-                            && A.d(usageAgreement, "http", false, 2, null)) {
+                            && StringsKt.startsWith(usageAgreement, "http", false)) {
                         result.setImgUrl(usageAgreement);
                     }
                 }

@@ -118,6 +118,11 @@ public class UserInfoCache {
         return userLoginInfo.getUserName();
     }
 
+    /** The logged-in user's info, read from the store on first use. */
+    public UserLoginBean.UserLoginInfo getUserInfo() {
+        return loadUserInfo();
+    }
+
     public UserLoginBean.UserLoginInfo loadUserInfo() {
 
         // Runs only while nothing is cached in memory. setUserInfo and clearUserInfo replace the

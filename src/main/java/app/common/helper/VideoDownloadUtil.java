@@ -20,6 +20,7 @@ import java.util.List;
         "", "()V", "Companion", "libcommon_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
 public final class VideoDownloadUtil {
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public static int maxDownloadCount = 3; //最大同时下载个数
 
     public static final int getMaxDownloadCount() {

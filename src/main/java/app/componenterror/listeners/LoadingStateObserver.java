@@ -2,7 +2,7 @@ package app.componenterror.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.fenvatec.ksbao.moduleone.view.BaseActivityB;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 public final class LoadingStateObserver<T> implements Observer<Integer> {
     public LoadingStateObserver(BaseActivityB activity) {

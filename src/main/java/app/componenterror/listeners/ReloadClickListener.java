@@ -2,7 +2,7 @@ package app.componenterror.listeners;
 
 import android.view.View;
 
-import com.fenvatec.ksbao.moduleone.view.BaseActivityB;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 public final class ReloadClickListener implements View.OnClickListener {
     public ReloadClickListener(BaseActivityB activity) {
@@ -14,7 +14,7 @@ public final class ReloadClickListener implements View.OnClickListener {
         // Reset the error state to 0 before reloading, so the error layout is hidden when the
         // reload starts.
         BaseActivityB.getErrorState(this.activity).setValue(0);
-        this.activity.reload();
+        this.activity.getData();
     }
 
     public final BaseActivityB activity;

@@ -2,7 +2,7 @@ package app.componenterror.listeners;
 
 import android.view.View;
 
-import com.fenvatec.ksbao.moduleone.view.BaseActivityB;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 public final class ResetClickListener implements View.OnClickListener {
     public ResetClickListener(BaseActivityB activity) {

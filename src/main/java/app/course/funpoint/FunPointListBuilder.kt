@@ -5,7 +5,7 @@ import com.norvetec.baodian.constants.AppInfo
 import com.norvetec.baodian.entity.FunPointUiBean
 import com.norvetec.baodian.entity.FunctionPointBean
 import com.norvetec.baodian.entity.SprintPackageInfoBean
-import app.common.gson.GsonHelper
+import com.google.gson.GsonBuilder
 import app.common.helper.UserInfoCache
 
 class FunPointListBuilder {
@@ -207,7 +207,7 @@ class FunPointListBuilder {
                 if (AppInfo.isContains(AppInfo.getInstance().ccbName, userInfoCache.appEnglishName) || userInfoCache.appId == 342) {
                     funPointModuleEntity.name.set("提分加血")
                     if (bean.prepareExam != null) {
-                        val data2 = GsonHelper().create().toJson(bean.prepareExam)
+                        val data2 = GsonBuilder().create().toJson(bean.prepareExam)
                         funPointModuleEntity.dataStr = data2
                     }
                 } else {

@@ -3,7 +3,7 @@ package app.course.funpoint;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.entity.LiveTwoData;
 
-import app.common.helper.DateUtil;
+import app.common.helper.DateUtils;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +27,13 @@ public final class LiveBroadcastMapper<T, R> implements Function<LiveTwoData, Fl
         LiveTwoData.DataBean.SubjectBean tempData = data.getSubject().get(0);
         Intrinsics.checkExpressionValueIsNotNull((Object) tempData, "tempData");
         bean.setName(tempData.getName());
-        long startTime = DateUtil.isoToMillis(tempData.getOpenTime());
+        long startTime = DateUtils.isoToMillis(tempData.getOpenTime());
         // Title is the start date plus the weekday, both taken from the same start instant.
-        bean.setTitle(DateUtil.formatMillis(startTime, "yyyy年MM月dd日") + DateUtil.weekdayChinese(startTime));
+        bean.setTitle(DateUtils.formatMillis(startTime, "yyyy年MM月dd日") + DateUtils.weekdayChinese(startTime));
         StringBuilder content = new StringBuilder();
         // Content is the start-end clock range, for example "09:00-10:30"; the end date is not
         // shown.
-        bean.setContent(content.append(DateUtil.formatMillis(startTime, "HH:mm")).append("-").append(DateUtil.formatMillis(DateUtil.isoToMillis(tempData.getEndTime()), "HH:mm")).toString());
+        bean.setContent(content.append(DateUtils.formatMillis(startTime, "HH:mm")).append("-").append(DateUtils.formatMillis(DateUtils.isoToMillis(tempData.getEndTime()), "HH:mm")).toString());
         return Flowable.just(bean);
     }
 }

@@ -1,6 +1,6 @@
 package app.course.funpoint;
 
-import app.common.helper.DateUtil;
+import app.common.helper.DateUtils;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 
@@ -20,7 +20,7 @@ public final class NotOverduePredicate<T> implements Predicate<VipInfoBean.DataB
     @Override
     public final boolean test(@NotNull VipInfoBean.DataBean.VipAppBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // Keeps only entries whose end time is not past according to DateUtil.isOverdue.
-        return !DateUtil.isOverdue(it.getEndTime());
+        // Keeps only entries whose end time is not past according to DateUtils.isBeforeNow.
+        return !DateUtils.isBeforeNow(it.getEndTime());
     }
 }

@@ -36,7 +36,7 @@ public final class PurchaseCheckConsumer<T> implements Consumer<VipInfoBean.Data
             Collection allUserBuyData = content.allUserBuyData;
             // No purchase records: opens the purchase dialog labelled "未购用户" for the current user.
             if (allUserBuyData == null || allUserBuyData.isEmpty()) {
-                PurchaseDialogHelper accountHelper = PurchaseDialogHelper.AccountHelper;
+                PurchaseDialogHelper accountHelper = PurchaseDialogHelper.INSTANCE;
                 MainActivity activity = MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getActivity();
                 String appEName = UserInfoCache.getInstance().getAppEName();
                 String appVnName = UserInfoCache.getInstance().getAppVnName();
@@ -47,7 +47,7 @@ public final class PurchaseCheckConsumer<T> implements Consumer<VipInfoBean.Data
                     throw new NullPointerException();
                 }
 
-                accountHelper.showPurchaseDialog(activity, "未购用户", appEName, appVnName, userId);
+                accountHelper.updateTags(activity, "未购用户", appEName, appVnName, userId);
             } else {
                 MainDataManager manager = MainDataManager.INSTANCE;
                 List<VipInfoBean.DataBean.VipAppBean> buyData = content.allUserBuyData;

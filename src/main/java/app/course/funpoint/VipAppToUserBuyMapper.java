@@ -2,7 +2,7 @@ package app.course.funpoint;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.helper.DateUtil;
+import app.common.helper.DateUtils;
 import app.common.helper.UserInfoCache;
 
 import com.norvetec.baodian.R;
@@ -49,7 +49,7 @@ public final class VipAppToUserBuyMapper<T, R> implements Function<VipInfoBean.D
     userBuyAllBean.title.set(cName);
 
     StringBuilder timse = new StringBuilder().append("班次使用到期时间 ");
-    timse.append(DateUtil.isoToDashDate(it.getEndTime()));
+    timse.append(DateUtils.isoToDashDate(it.getEndTime()));
 
     userBuyAllBean.time.set(timse.toString());
 
@@ -62,7 +62,7 @@ public final class VipAppToUserBuyMapper<T, R> implements Function<VipInfoBean.D
       // A row is current only when the name and version match and the entry is not expired; it
       // then gets the primary colour and returns early.
       if (Intrinsics.areEqual(userInfoCache2.getAppVnName(), it.getAppVnName())
-              && !DateUtil.isOverdue(it.getEndTime())) {
+              && !DateUtils.isBeforeNow(it.getEndTime())) {
         userBuyAllBean.isCurrent.set(true);
         userBuyAllBean.titleColor.set(ContextCompat.getColor(MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getActivity(), R.color.colorPrimary));
         userBuyAllBean.timeColor.set(ContextCompat.getColor(MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getActivity(), R.color.colorPrimary));
@@ -77,8 +77,8 @@ public final class VipAppToUserBuyMapper<T, R> implements Function<VipInfoBean.D
     userBuyAllBean.isCurrent.set(false);
 
     // A null from isOverdue fails the Kotlin null check instead of unboxing to a null pointer.
-    Boolean isOverdue = DateUtil.isOverdue(it.getEndTime());
-    Intrinsics.checkExpressionValueIsNotNull(isOverdue, "DateUtil.isOverdue(it.endTime)");
+    Boolean isOverdue = DateUtils.isBeforeNow(it.getEndTime());
+    Intrinsics.checkExpressionValueIsNotNull(isOverdue, "DateUtils.isBeforeNow(it.endTime)");
     // Rows that are not current are greyed out with the note colour when expired, otherwise they
     // get the unchecked and grey text colours.
     if (isOverdue) {

@@ -6,7 +6,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.AllClassesBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 
-import app.common.helper.DateUtil;
+import app.common.helper.DateUtils;
 import app.common.helper.UserInfoCache;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
@@ -49,7 +49,7 @@ public final class VipAppToUserBuyMapper2<T, R> implements Function {
 
         data.title.set(title);
         StringBuilder timeText = new StringBuilder();
-        data.time.set(timeText.append("班次使用到期时间 ").append(DateUtil.isoToDashDate(it.getEndTime())).toString());
+        data.time.set(timeText.append("班次使用到期时间 ").append(DateUtils.isoToDashDate(it.getEndTime())).toString());
         UserInfoCache userInfo = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserInfoCache.getInstance()");
         // Current only when both the Chinese name and the version name match the cached user and
@@ -57,7 +57,7 @@ public final class VipAppToUserBuyMapper2<T, R> implements Function {
         if (Intrinsics.areEqual(userInfo.getAppChineseName(), it.getCName())) {
             userInfo = UserInfoCache.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(userInfo, "UserInfoCache.getInstance()");
-            if (Intrinsics.areEqual(userInfo.getAppVersionName(), it.getAppVnName()) && !DateUtil.isOverdue(it.getEndTime())) {
+            if (Intrinsics.areEqual(userInfo.getAppVersionName(), it.getAppVnName()) && !DateUtils.isBeforeNow(it.getEndTime())) {
                 data.isCurrent.set(true);
                 data.titleColor.set(ContextCompat.getColor(MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getContext(), R.color.colorPrimary));
                 data.timeColor.set(ContextCompat.getColor(MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getContext(), R.color.colorPrimary));
@@ -71,8 +71,8 @@ public final class VipAppToUserBuyMapper2<T, R> implements Function {
         }
 
         data.isCurrent.set(false);
-        Boolean overdue = DateUtil.isOverdue(it.getEndTime());
-        Intrinsics.checkExpressionValueIsNotNull(overdue, "DateUtil.isOverdue(it.endTime)");
+        Boolean overdue = DateUtils.isBeforeNow(it.getEndTime());
+        Intrinsics.checkExpressionValueIsNotNull(overdue, "DateUtils.isBeforeNow(it.endTime)");
         // Overdue rows use the note colour for both texts; active rows use separate title and time
         // colours.
         if (overdue) {

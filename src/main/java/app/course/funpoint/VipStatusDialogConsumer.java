@@ -27,7 +27,7 @@ public final class VipStatusDialogConsumer<T> implements Consumer<List<VipInfoBe
         // A null or empty list marks a user as not purchased; any entry marks them as purchased,
         // expired or not.
         if (it == null || it.isEmpty()) {
-            accountHelper = PurchaseDialogHelper.AccountHelper;
+            accountHelper = PurchaseDialogHelper.INSTANCE;
             MainActivity activity = MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getActivity();
             UserInfoCache userInfoCache = UserInfoCache.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
@@ -43,7 +43,7 @@ public final class VipStatusDialogConsumer<T> implements Consumer<List<VipInfoBe
             String id = ACache.get().getAsString("USER_ID");
             if (id != null){
                 // Both branches differ only in the label passed to the dialog.
-                accountHelper.showDialog(activity,"未购用户",
+                accountHelper.updateTags(activity,"未购用户",
                         appEName,
                         appVnName,
                         id
@@ -53,7 +53,7 @@ public final class VipStatusDialogConsumer<T> implements Consumer<List<VipInfoBe
             }
         } else {
             // The same lookups as the empty-list branch, with the purchased label.
-            accountHelper = PurchaseDialogHelper.AccountHelper;
+            accountHelper = PurchaseDialogHelper.INSTANCE;
             MainActivity activity = MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getActivity();
             UserInfoCache userInfoCache = UserInfoCache.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
@@ -67,7 +67,7 @@ public final class VipStatusDialogConsumer<T> implements Consumer<List<VipInfoBe
             // A missing user ID throws an NPE here as well, so no dialog is shown.
             String id = ACache.get().getAsString("USER_ID");
             if (id != null){
-                accountHelper.showDialog(activity, "已购用户",
+                accountHelper.updateTags(activity, "已购用户",
                         enName,
                         appVnName,
                         id

@@ -24,12 +24,12 @@ class DialogUtil {
         ) {
             // The message is styled through spans instead of setMessage, so the
             // setMessageLineSpacing used elsewhere does not apply here.
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("试卷描述")
                 .styleMessage {
                     // When typeDatas is empty, no lines are appended and the message is an empty
                     // span. Only the title and the button remain.
-                    val spanUtils = SpanUtils.with(it)
+                    val spanUtils = SpanUtils.with(this)
                     for (typeStr in typeDatas) {
                         // SpanUtils applies each following setter to the line just appended, so
                         // the style calls must stay after their appendLine. Every entry becomes
@@ -41,8 +41,8 @@ class DialogUtil {
                             .setHorizontalAlign(Layout.Alignment.ALIGN_CENTER)
                             .setLineHeight(AutoSizeUtils.dp2px(context, 30f))
                     }
-                    // The lambda's last expression is what styleMessage receives, so create() must
-                    // stay the final statement.
+                    // create() sets the built spans on the message view, so it must come after
+                    // the last appendLine.
                     spanUtils.create()
                 }
                 .setPositiveButton("确定", listener)
@@ -51,7 +51,7 @@ class DialogUtil {
 
         //审阅提示
         fun showReviewHint(context: Context) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .setMessage("请您先答题，在批阅试卷")
                 .setMessageLineSpacing(7f, 1f)
@@ -61,7 +61,7 @@ class DialogUtil {
 
         // 交卷提示
         fun showSubmitConfirm(context: Context, pListener: View.OnClickListener) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .setMessage("您确定交卷吗？")
                 .setMessageLineSpacing(7f, 1f)
@@ -72,7 +72,7 @@ class DialogUtil {
 
         // 答题不能回退提示
         fun showNoBackHint(context: Context) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .setMessage("题型间不可回退，请继续完成本部分试题")
                 .setMessageLineSpacing(7f, 1f)
@@ -82,7 +82,7 @@ class DialogUtil {
 
         // 排序提示
         fun showOrderHint(context: Context) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .setMessage("本题型需顺序作答，请从第一题开始作答")
                 .setMessageLineSpacing(7f, 1f)
@@ -92,7 +92,7 @@ class DialogUtil {
 
         // 批阅试卷提示
         fun showApproveConfirm(context: Context, pListener: View.OnClickListener) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .setMessage("确定批阅试卷吗？")
                 .setMessageLineSpacing(7f, 1f)
@@ -103,7 +103,7 @@ class DialogUtil {
 
         // 不能跳转提示
         fun showCannotSkip(context: Context) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .setMessage("您尚未答题，不能跳转")
                 .setMessageLineSpacing(7f, 1f)
@@ -115,7 +115,7 @@ class DialogUtil {
         fun showMessage(context: Context, title: String, msg: String, listener: View.OnClickListener) {
             // Title and message are shown exactly as passed in. The listener is attached only to
             // the single confirm button.
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle(title)
                 .setMessage(msg)
                 .setMessageLineSpacing(7f, 1f)
@@ -125,13 +125,13 @@ class DialogUtil {
 
         //显示当前答题的规则
         fun showRulesMessage(context: Context, msg: String) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .styleMessage {
                     // There are two header lines (16 dp, colored) and two body lines (15 dp,
                     // #333333), all left aligned. Each style block styles only the appendLine
                     // directly above it, so moving a line moves its look with it.
-                    SpanUtils.with(it)
+                    SpanUtils.with(this)
                         .appendLine("一、答题规则说明")
                         .setFontSize(16, true)
                         .setForegroundColor(ColorUtils.string2Int("#FFB73E"))
@@ -160,7 +160,7 @@ class DialogUtil {
 
         //不能回退前面部分
         fun showNoReturn(context: Context) {
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .setMessage("无法返回前面部分查看试题或修改答案")
                 .setMessageLineSpacing(7f, 1f)
@@ -172,12 +172,12 @@ class DialogUtil {
         fun showExitConfirm(context: Context, pListener: View.OnClickListener) {
             // The positive button reads "退出" instead of "确定" and runs pListener. The cancel button
             // takes no action.
-            CommonDialog.build(context)
+            CommonDialog.create(context)
                 .setTitle("温馨提示")
                 .styleMessage {
                     // The main question is 17 dp and dark. The note under it is 14 dp and grey.
                     // Both are centered, and each line has its own style block.
-                    SpanUtils.with(it)
+                    SpanUtils.with(this)
                         .appendLine("您确定要退出考试吗？")
                         .setFontSize(17, true)
                         .setForegroundColor(ColorUtils.string2Int("#333333"))

@@ -1,5 +1,7 @@
 package app.exam.dialog;
 
+import com.billy.cc.core.component.CC;
+
 public final class ErrorPageNavigator {
     public static final ErrorPageNavigator INSTANCE = new ErrorPageNavigator();
 
@@ -8,6 +10,6 @@ public final class ErrorPageNavigator {
      */
     public final void openErrorTwoPage() {
         // Calls the "ErrorTwoActivity" action of component "ComponentA"
-        c.e.b.a.a.d_2.e("ComponentA").b("ErrorTwoActivity").a().c();
+        CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call();
     }
 }

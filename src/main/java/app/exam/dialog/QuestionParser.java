@@ -6,7 +6,7 @@ import app.common.helper.UserInfoCache;
 
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public final class QuestionParser {
                 machineQuestionBean.setCptID(question.optInt("CptID"));
                 // Child table id comes from the item id field matching the type, and is "-1" for
                 // any other type.
-                machineQuestionBean.setChildTableID(E.a("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : E.a("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
+                machineQuestionBean.setChildTableID(Intrinsics.areEqual("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : Intrinsics.areEqual("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
                 machineQuestionBean.setChildTableName(machineQuestionBean.getqType());
                 machineQuestionBean.setSrcID(question.optInt("SrcID"));
                 machineQuestionBean.setSbjID(question.optInt("SbjID"));
@@ -126,7 +126,7 @@ public final class QuestionParser {
         machineQuestionBean.setqMainTitle(question.optString("Title"));
         machineQuestionBean.setAllTestID(question.optInt("AllTestID"));
         machineQuestionBean.setCptID(question.optInt("CptID"));
-        machineQuestionBean.setChildTableID(E.a("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : E.a("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
+        machineQuestionBean.setChildTableID(Intrinsics.areEqual("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : Intrinsics.areEqual("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
         machineQuestionBean.setChildTableName(machineQuestionBean.getqType());
         machineQuestionBean.setSrcID(question.optInt("SrcID"));
         machineQuestionBean.setSbjID(question.optInt("SbjID"));
@@ -208,7 +208,7 @@ public final class QuestionParser {
                 machineQuestionBean.setqOption(options);
                 machineQuestionBean.setAllTestID(question.optInt("AllTestID"));
                 machineQuestionBean.setCptID(question.optInt("CptID"));
-                machineQuestionBean.setChildTableID(E.a("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : E.a("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
+                machineQuestionBean.setChildTableID(Intrinsics.areEqual("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : Intrinsics.areEqual("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
                 machineQuestionBean.setChildTableName(machineQuestionBean.getqType());
                 machineQuestionBean.setSrcID(question.optInt("SrcID"));
                 machineQuestionBean.setSbjID(question.optInt("SbjID"));
@@ -224,10 +224,10 @@ public final class QuestionParser {
 
     @NotNull
     public final List<MachineQuestionBean> parseQuestions(@NotNull String json) throws JSONException {
-        E.f(json, "json");
+        Intrinsics.checkParameterIsNotNull(json, "json");
         ArrayList<MachineQuestionBean> questions = new ArrayList<>();
         UserInfoCache instance = UserInfoCache.getInstance();
-        E.a((Object) instance, "UserInfoCache.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull((Object) instance, "UserInfoCache.getInstance()");
         // Read before parsing so every bean carries the cached app id.
         int appId = instance.getAppId();
         JSONObject root = new JSONObject(json);
@@ -237,23 +237,23 @@ public final class QuestionParser {
         JSONObject data = root.optJSONObject("data");
         if (data != null) {
             String examHistoryId = data.optString("examHistoryID");
-            E.a((Object) examHistoryId, "optString(\"examHistoryID\")");
+            Intrinsics.checkExpressionValueIsNotNull((Object) examHistoryId, "optString(\"examHistoryID\")");
             JSONObject test = data.optJSONObject("test");
             if (test != null) {
                 String appEName;
                 // Name source order: ImgAppEName, then APPEName, then the cached app English name.
                 if (!TextUtils.isEmpty(test.optString("ImgAppEName"))) {
                     appEName = test.optString("ImgAppEName");
-                    E.a((Object) appEName, "optString(\"ImgAppEName\")");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appEName, "optString(\"ImgAppEName\")");
                 } else {
                     if (!TextUtils.isEmpty(test.optString("APPEName"))) {
                         appEName = test.optString("APPEName");
                     } else {
                         UserInfoCache instance2 = UserInfoCache.getInstance();
-                        E.a((Object) instance2, "UserInfoCache.getInstance()");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) instance2, "UserInfoCache.getInstance()");
                         appEName = instance2.getAppEnglishName();
                     }
-                    E.a((Object) appEName, "if (!TextUtils.isEmpty(o\u2026ppEName\n                }");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) appEName, "if (!TextUtils.isEmpty(o\u2026ppEName\n                }");
                 }
                 // ScoreType is read once from the test and applied to every question.
                 int scoreType = test.optInt("ScoreType");
@@ -274,8 +274,8 @@ public final class QuestionParser {
                         // every question of the group.
                         double score = styleItem.optDouble("Score");
                         QuestionParser questionParser = INSTANCE;
-                        E.a((Object) type, "textType");
-                        E.a((Object) subType, "subType");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) type, "textType");
+                        Intrinsics.checkExpressionValueIsNotNull((Object) subType, "subType");
                         // Computed once per style group, since type and subtype are shared by its
                         // items.
                         int testType = questionParser.resolveTestType(type, subType);
@@ -293,9 +293,9 @@ public final class QuestionParser {
                                 }
                                 JSONObject questionBean = testItems.optJSONObject(j);
                                 QuestionParser questionParser2 = INSTANCE;
-                                E.a((Object) style, "textStyle");
-                                E.a((Object) explain, "explain");
-                                E.a((Object) questionBean, "questionBean");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) style, "textStyle");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) explain, "explain");
+                                Intrinsics.checkExpressionValueIsNotNull((Object) questionBean, "questionBean");
                                 questionParser2.addQuestionByType(questions, mainId, type, style, explain, testType, questionBean, examHistoryId, appId, styleId, score, scoreType, subType, appEName);
                             }
                         }
@@ -317,19 +317,19 @@ public final class QuestionParser {
             case "PDTEST":
                 // Only the two listed subtypes count as multi; any other subtype, including empty,
                 // gives 1.
-                return (E.a((Object) subType, (Object) "多项") || E.a((Object) subType, (Object) "不定项")) ? 2 : 1;
+                return (Intrinsics.areEqual((Object) subType, (Object) "多项") || Intrinsics.areEqual((Object) subType, (Object) "不定项")) ? 2 : 1;
             case "TKTEST":
                 return 3;
             case "ATEST":
-                return (E.a((Object) subType, (Object) "多项") || E.a((Object) subType, (Object) "不定项")) ? 2 : 1;
+                return (Intrinsics.areEqual((Object) subType, (Object) "多项") || Intrinsics.areEqual((Object) subType, (Object) "不定项")) ? 2 : 1;
             case "BTEST":
-                return (E.a((Object) subType, (Object) "多项") || E.a((Object) subType, (Object) "不定项")) ? 2 : 1;
+                return (Intrinsics.areEqual((Object) subType, (Object) "多项") || Intrinsics.areEqual((Object) subType, (Object) "不定项")) ? 2 : 1;
             case "XTEST":
                 // Reversed rule: every subtype except the single-choice one gives 2, so an empty
                 // subtype gives 2.
-                return !E.a((Object) subType, (Object) "单项") ? 2 : 1;
+                return !Intrinsics.areEqual((Object) subType, (Object) "单项") ? 2 : 1;
             case "A3TEST":
-                return !E.a((Object) subType, (Object) "单项") ? 2 : 1;
+                return !Intrinsics.areEqual((Object) subType, (Object) "单项") ? 2 : 1;
             default:
                 break;
         }

@@ -215,6 +215,19 @@ object QuestionUtils {
         }
     }
 
+    /**
+     * Whether any item follows the last item with this type and style, that is whether another
+     * question type comes after this part; no match gives false.
+     */
+    fun hasNextType(qType: String, qStyle: String, allData: List<MachineQuestionBean>): Boolean {
+        for (i in allData.indices.reversed()) {
+            if (allData[i].qType == qType && allData[i].qStyle == qStyle) {
+                return i + 1 < allData.size
+            }
+        }
+        return false
+    }
+
     fun concatTitle(mainTitle: String, subTitle: String?): String {
         return if (subTitle.isNullOrEmpty()) {
             mainTitle

@@ -6,9 +6,9 @@ import com.fenvatec.ksbao.modulenine.model.entity.TestScoresBean;
 
 import app.common.constants.AppConfig;
 
-import app.exam.di.AppComponent;
+import com.fenvatec.ksbao.modulenine.di.component.AppComponent;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
@@ -37,7 +37,7 @@ public final class ExamRepository {
 
     @NotNull
     public final Flowable<MachineOneBean> getMachineOne(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         // The query map goes into the GET query string; the other calls send their map as the
         // request body.
         Flowable<MachineOneBean> subscribeOn = this.netService.getMachineOne(AppConfig.simulationBaseUrl + "/api/simulationTest/defaultConfig", map)
@@ -45,7 +45,7 @@ public final class ExamRepository {
         // Filtering happens after subscribeOn, so a response whose status is not 200 completes the
         // stream empty rather than erroring.
         Flowable<MachineOneBean> filter = subscribeOn.filter(new MachineOneStatusFilter<>(this));
-        E.a(filter, "netService.getMachineOne\u2026 it.status == rightCode }");
+        Intrinsics.checkExpressionValueIsNotNull(filter, "netService.getMachineOne\u2026 it.status == rightCode }");
         return filter;
     }
 
@@ -66,21 +66,21 @@ public final class ExamRepository {
 
     @NotNull
     public final Flowable<NoteResBean> deleteFavorite(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         Flowable<NoteResBean> subscribeOn = this.netService.deleteFavorite(AppConfig.examBaseUrl + "/api/exam/deleteUserFav", map)
                 .subscribeOn(Schedulers.io());
-        E.a(subscribeOn, "netService.postDeleteFav\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "netService.postDeleteFav\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @NotNull
     public final Flowable<ResponseBody> getTestList(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         // Goes through postNote to get the raw ResponseBody; QuestionParser.parseQuestions takes
         // the JSON text of such a body.
         Flowable<ResponseBody> subscribeOn = this.netService.postNote(AppConfig.simulationBaseUrl + "/api/simulationTest/getDefaultTests", map)
                 .subscribeOn(Schedulers.io());
-        E.a(subscribeOn, "netService.postMachineQu\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "netService.postMachineQu\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
@@ -91,36 +91,36 @@ public final class ExamRepository {
             return examApi;
         }
         // Throws when the field was never injected or set.
-        E.k("netService");
+        Intrinsics.throwUninitializedPropertyAccessException("netService");
         throw null;
     }
 
     @NotNull
     public final Flowable<NoteResBean> addFavorite(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         Flowable<NoteResBean> subscribeOn = this.netService.addFavorite(AppConfig.examBaseUrl + "/api/exam/addUserFav", map).subscribeOn(Schedulers.io());
-        E.a(subscribeOn, "netService.postAddFav(\"$\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "netService.postAddFav(\"$\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @NotNull
     public final Flowable<NoteResBean> addNote(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         Flowable<NoteResBean> subscribeOn = this.netService.addNote(AppConfig.examBaseUrl + "/api/exam/addUserNote", map).subscribeOn(Schedulers.io());
-        E.a(subscribeOn, "netService.postNote(\"${C\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "netService.postNote(\"${C\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     @NotNull
     public final Flowable<TestScoresBean> submitSimulationReplies(@NotNull Map<String, String> map) {
-        E.f(map, "map");
+        Intrinsics.checkParameterIsNotNull(map, "map");
         Flowable<TestScoresBean> subscribeOn = this.netService.submitSimulationReplies(AppConfig.examBaseUrl + "/api/answer/addSimulationReplys", map).subscribeOn(Schedulers.io());
-        E.a(subscribeOn, "netService.postUserRecor\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(subscribeOn, "netService.postUserRecor\u2026scribeOn(Schedulers.io())");
         return subscribeOn;
     }
 
     public final void setNetService(@NotNull ExamApi examApi) {
-        E.f(examApi, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(examApi, "<set-?>");
         this.netService = examApi;
     }
 }

@@ -2,7 +2,7 @@ package app.exam.net;
 
 import com.fenvatec.ksbao.modulenine.model.entity.MachineOneBean;
 
-import g.l.b.E;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Predicate;
 
@@ -17,7 +17,7 @@ public final class MachineOneStatusFilter<T> implements Predicate<MachineOneBean
 
     @Override
     public final boolean test(@NotNull MachineOneBean it) {
-        E.f(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getStatus() == ExamRepository.getRightCode(repository);
     }
 

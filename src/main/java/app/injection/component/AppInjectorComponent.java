@@ -11,14 +11,13 @@ import app.presenter.AuthPresenter;
 import app.presenter.ChapterPresenter;
 import app.presenter.ChapterPresenterMembersInjector;
 import app.presenter.ContactServiceModel;
-import app.presenter.ContactServiceModelMembersInjector;
+import app.presenter.ContactServiceModel_MembersInjector;
 import app.presenter.PictureListModelInjector;
 import app.presenter.PresenterMembersInjector;
 import app.share.AppHelper;
 import app.share.CourseListPresenterInjector;
-import app.ui.callback.AppointmentTrainingViewModelInjector;
 import app.ui.callback.CurrencyListMembersInjector;
-import app.ui.callback.GuideViewModelInjector;
+import app.ui.callback.GuideViewModelMembersInjector;
 import app.ui.callback.MainViewModelInjector;
 import app.ui.callback.NoviceLearnInjector;
 import app.ui.callback.OfflineVideoPlayInjector;
@@ -139,9 +138,9 @@ public final class AppInjectorComponent implements UiComponent {
   }
 
   private SimulationExamPresenter injectSimulationExamPresenter(SimulationExamPresenter presenter) {
-    SimulationExamPresenterInjector.injectUserInfoCache(presenter, DoubleCheck.lazy(userInfoCacheProvider));
-    SimulationExamPresenterInjector.injectFpPermissionCache(presenter, DoubleCheck.lazy(fpPermissionCacheProvider));
-    SimulationExamPresenterInjector.injectACache(presenter, DoubleCheck.lazy(aCacheProvider));
+    SimulationExamPresenterInjector.injectL(presenter, DoubleCheck.lazy(userInfoCacheProvider));
+    SimulationExamPresenterInjector.injectM(presenter, DoubleCheck.lazy(fpPermissionCacheProvider));
+    SimulationExamPresenterInjector.injectN(presenter, DoubleCheck.lazy(aCacheProvider));
     return presenter;
   }
 
@@ -161,9 +160,9 @@ public final class AppInjectorComponent implements UiComponent {
   }
 
   private SprintPackagePresenter injectSprintPackagePresenter(SprintPackagePresenter presenter) {
-    SprintPackageInjector.injectUserInfoCache(presenter, DoubleCheck.lazy(userInfoCacheProvider));
-    SprintPackageInjector.injectFpPermissionCache(presenter, DoubleCheck.lazy(fpPermissionCacheProvider));
-    SprintPackageInjector.injectACache(presenter, DoubleCheck.lazy(aCacheProvider));
+    SprintPackageInjector.injectPresenterL(presenter, DoubleCheck.lazy(userInfoCacheProvider));
+    SprintPackageInjector.injectPresenterM(presenter, DoubleCheck.lazy(fpPermissionCacheProvider));
+    SprintPackageInjector.injectPresenterN(presenter, DoubleCheck.lazy(aCacheProvider));
     return presenter;
   }
 
@@ -231,9 +230,9 @@ public final class AppInjectorComponent implements UiComponent {
   }
 
   private ContactServiceModel injectContactServiceModel(ContactServiceModel contactServiceModel) {
-    ContactServiceModelMembersInjector.injectUserInfoCache(contactServiceModel, DoubleCheck.lazy(userInfoCacheProvider));
-    ContactServiceModelMembersInjector.injectFpPermissionCache(contactServiceModel, DoubleCheck.lazy(fpPermissionCacheProvider));
-    ContactServiceModelMembersInjector.injectACache(contactServiceModel, DoubleCheck.lazy(aCacheProvider));
+    ContactServiceModel_MembersInjector.injectRepository(contactServiceModel, DoubleCheck.lazy(userInfoCacheProvider));
+    ContactServiceModel_MembersInjector.injectManager(contactServiceModel, DoubleCheck.lazy(fpPermissionCacheProvider));
+    ContactServiceModel_MembersInjector.injectConfig(contactServiceModel, DoubleCheck.lazy(aCacheProvider));
     return contactServiceModel;
   }
 
@@ -319,9 +318,9 @@ public final class AppInjectorComponent implements UiComponent {
   }
 
   private AppHelper injectAppHelper(AppHelper appHelper) {
-    CourseListPresenterInjector.injectUserInfoCache(appHelper, DoubleCheck.lazy(userInfoCacheProvider));
-    CourseListPresenterInjector.injectFpPermissionCache(appHelper, DoubleCheck.lazy(fpPermissionCacheProvider));
-    CourseListPresenterInjector.injectACache(appHelper, DoubleCheck.lazy(aCacheProvider));
+    CourseListPresenterInjector.injectUserSession(appHelper, DoubleCheck.lazy(userInfoCacheProvider));
+    CourseListPresenterInjector.injectDataRepo(appHelper, DoubleCheck.lazy(fpPermissionCacheProvider));
+    CourseListPresenterInjector.injectPrefs(appHelper, DoubleCheck.lazy(aCacheProvider));
     return appHelper;
   }
 
@@ -475,9 +474,9 @@ public final class AppInjectorComponent implements UiComponent {
   }
 
   private AppointmentTrainingViewModel injectAppointmentTrainingViewModel(AppointmentTrainingViewModel model) {
-    AppointmentTrainingViewModelInjector.injectACache(model, aCacheProvider.get());
-    AppointmentTrainingViewModelInjector.injectUserInfoCache(model, userInfoCacheProvider.get());
-    AppointmentTrainingViewModelInjector.injectFpPermissionCache(model, fpPermissionCacheProvider.get());
+    app.ui.callback.AppointmentTrainingMembersInjector.injectService(model, aCacheProvider.get());
+    app.ui.callback.AppointmentTrainingMembersInjector.injectStore(model, userInfoCacheProvider.get());
+    app.ui.callback.AppointmentTrainingMembersInjector.injectCache(model, fpPermissionCacheProvider.get());
     return model;
   }
 
@@ -496,9 +495,9 @@ public final class AppInjectorComponent implements UiComponent {
   }
 
   private GuideViewModel injectGuideViewModel(GuideViewModel model) {
-    GuideViewModelInjector.injectACache(model, aCacheProvider.get());
-    GuideViewModelInjector.injectUserInfoCache(model, userInfoCacheProvider.get());
-    GuideViewModelInjector.injectFpPermissionCache(model, fpPermissionCacheProvider.get());
+    GuideViewModelMembersInjector.injectACache(model, aCacheProvider.get());
+    GuideViewModelMembersInjector.injectRepository(model, userInfoCacheProvider.get());
+    GuideViewModelMembersInjector.injectFunctionPointUtil(model, fpPermissionCacheProvider.get());
     return model;
   }
 

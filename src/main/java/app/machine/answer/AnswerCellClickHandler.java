@@ -35,7 +35,7 @@ public final class AnswerCellClickHandler extends SimpleClickSupport {
             BbaseBean bean = new GsonBuilder().create().fromJson(json, BbaseBean.class);
             // The index comes from matching the bean's name against the pager data; the code
             // assumes a match and uses it directly with get().
-            int questionIndex = QuestionUtils.instance.indexOfName(bean.getName(), MachinePagerBean.getInstance().getPagerDatas());
+            int questionIndex = QuestionUtils.INSTANCE.indexOfQuestionByNumber(bean.getName(), MachinePagerBean.getInstance().getPagerDatas());
             if (MachinePagerBean.getInstance().getPageMode() == 0) {
                 CommonUtilKt.showLog("1");
                 // Tapping the question already on screen just closes the sheet rather than
@@ -43,7 +43,7 @@ public final class AnswerCellClickHandler extends SimpleClickSupport {
                 if (questionIndex == activity.getPosition()) {
                     CommonUtilKt.showLog("2");
                     //跳转至本页 关闭答题卡
-                    AnswerSheetActivity.getSelf(activity).finish();
+                    AnswerSheetActivity.getContext(activity).finish();
                 } else {
                     CommonUtilKt.showLog("3");
                     if ("A3TEST".equals(MachinePagerBean.getInstance().getPagerDatas().get(questionIndex).getqType())) {
@@ -52,13 +52,13 @@ public final class AnswerCellClickHandler extends SimpleClickSupport {
                         if (Objects.equals(MachinePagerBean.getInstance().getPagerDatas().get(questionIndex).getqStyle(), activity.getCurrentQuestion().getqStyle())) {
                             CommonUtilKt.showLog("5");
                             //目标题与当前题同属一个大题
-                            int currentIndex = QuestionUtils.instance.indexOfQuestion(activity.getCurrentQuestion(), MachinePagerBean.getInstance().getPagerDatas());
+                            int currentIndex = QuestionUtils.INSTANCE.indexOfQuestion(activity.getCurrentQuestion(), MachinePagerBean.getInstance().getPagerDatas());
                             // Within an A3 section the user may not go back to an earlier
                             // sub-question from here.
                             if (questionIndex < currentIndex) {
                                 //目标在当前题之前 不跳转
                                 CommonUtilKt.showLog("6");
-                                DialogUtil.Companion.showSubmitDialog(AnswerSheetActivity.getSelf(activity));
+                                DialogUtil.Companion.showOrderHint(AnswerSheetActivity.getContext(activity));
                             } else if (questionIndex - 1 == currentIndex) {
                                 CommonUtilKt.showLog("7");
                                 //目标是当前题的下一题
@@ -68,39 +68,39 @@ public final class AnswerCellClickHandler extends SimpleClickSupport {
                                 } else {
                                     //当前题未作答 不可跳转
                                     CommonUtilKt.showLog("9");
-                                    DialogUtil.Companion.showNoMoreDialog(AnswerSheetActivity.getSelf(activity));
+                                    DialogUtil.Companion.showCannotSkip(AnswerSheetActivity.getContext(activity));
                                 }
                             } else {
                                 //不可跳转
                                 CommonUtilKt.showLog("10");
-                                DialogUtil.Companion.showNoMoreDialog(AnswerSheetActivity.getSelf(activity));
+                                DialogUtil.Companion.showCannotSkip(AnswerSheetActivity.getContext(activity));
                             }
                         } else {
                             CommonUtilKt.showLog("11");
                             //目标题与当前题不在同一大题
-                            if (QuestionUtils.instance.hasNextType(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas())) {
+                            if (QuestionUtils.INSTANCE.hasNextType(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas())) {
                                 CommonUtilKt.showLog("12");
-                                if (Objects.equals(QuestionUtils.instance.nextType(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas()), MachinePagerBean.getInstance().getPagerDatas().get(questionIndex).getqType())) {
+                                if (Objects.equals(QuestionUtils.INSTANCE.lastTypeInStyle(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas()), MachinePagerBean.getInstance().getPagerDatas().get(questionIndex).getqType())) {
                                     CommonUtilKt.showLog("13");
                                     //当前大题之后的题型是目标题型
-                                    if (QuestionUtils.instance.firstIndexOfType("A3TEST", MachinePagerBean.getInstance().getPagerDatas()) == questionIndex) {
+                                    if (QuestionUtils.INSTANCE.indexOfFirstType("A3TEST", MachinePagerBean.getInstance().getPagerDatas()) == questionIndex) {
                                         CommonUtilKt.showLog("14");
                                         //跳到第一小题
                                         activity.finishWithPosition(questionIndex);
                                     } else {
                                         CommonUtilKt.showLog("15");
                                         //不是第一小题 另外提示
-                                        DialogUtil.Companion.showFirstDialog(AnswerSheetActivity.getSelf(activity));
+                                        DialogUtil.Companion.showOrderHint(AnswerSheetActivity.getContext(activity));
                                     }
                                 } else {
                                     CommonUtilKt.showLog("16");
                                     //当前大题之后不是目标题型
-                                    DialogUtil.Companion.showLastDialog(AnswerSheetActivity.getSelf(activity));
+                                    DialogUtil.Companion.showNoBackHint(AnswerSheetActivity.getContext(activity));
                                 }
                             } else {
                                 CommonUtilKt.showLog("17");
                                 CommonUtilKt.showLog(activity.getCurrentQuestion().getqType());
-                                DialogUtil.Companion.showLastDialog(AnswerSheetActivity.getSelf(activity));
+                                DialogUtil.Companion.showNoBackHint(AnswerSheetActivity.getContext(activity));
                             }
                         }
                     } else {
@@ -115,19 +115,19 @@ public final class AnswerCellClickHandler extends SimpleClickSupport {
                             // Crossing sections requires that the current section has a next type
                             // and that it equals the target's type; skipping ahead two sections
                             // shows the last-question dialog.
-                            if (QuestionUtils.instance.hasNextType(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas())) {
+                            if (QuestionUtils.INSTANCE.hasNextType(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas())) {
                                 CommonUtilKt.showLog("21");
-                                if (Objects.equals(QuestionUtils.instance.nextType(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas()), MachinePagerBean.getInstance().getPagerDatas().get(questionIndex).getqType())) {
+                                if (Objects.equals(QuestionUtils.INSTANCE.lastTypeInStyle(activity.getCurrentQuestion().getqType(), activity.getCurrentQuestion().getqStyle(), MachinePagerBean.getInstance().getPagerDatas()), MachinePagerBean.getInstance().getPagerDatas().get(questionIndex).getqType())) {
                                     //目标题型紧跟当前大题
                                     CommonUtilKt.showLog("22");
                                     activity.finishWithPosition(questionIndex);
                                 } else {
                                     CommonUtilKt.showLog("23");
-                                    DialogUtil.Companion.showLastDialog(AnswerSheetActivity.getSelf(activity));
+                                    DialogUtil.Companion.showNoBackHint(AnswerSheetActivity.getContext(activity));
                                 }
                             } else {
                                 CommonUtilKt.showLog("24");
-                                DialogUtil.Companion.showLastDialog(AnswerSheetActivity.getSelf(activity));
+                                DialogUtil.Companion.showNoBackHint(AnswerSheetActivity.getContext(activity));
                             }
                         }
                     }

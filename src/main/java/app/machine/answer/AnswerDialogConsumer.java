@@ -21,7 +21,7 @@ public final class AnswerDialogConsumer<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        DialogUtil.Companion.showExitConfirm(MachineAnswerActivity.getSelf(this.activity),
+        DialogUtil.Companion.showExitConfirm(this.activity.self,
             new HolderSubmitClickListener(this));
     }
 }

@@ -2,7 +2,7 @@ package app.machine.answer;
 
 import android.view.View;
 
-import app.common.log.Logger;
+import timber.log.Timber;
 
 import com.google.gson.GsonBuilder;
 import com.tmall.wireless.tangram.structure.BaseCell;
@@ -72,7 +72,7 @@ public final class AnswerItemClickListener extends SimpleClickSupport {
                     String lastUserReply = itemBeanData.getLastUserReply();
                     Intrinsics.checkNotNullExpressionValue(lastUserReply, "MachinePagerBean.getInst\u2026atas[index].lastUserReply");
                     // Multiple choice: a selected option is toggled off, an unselected one is appended
-                    if (StringsKt.contains$default((CharSequence) lastUserReply, (CharSequence) itemBean.getName(), false, 2, (Object) null)) {
+                    if (StringsKt.contains((CharSequence) lastUserReply, (CharSequence) itemBean.getName(), false)) {
                         questionBean = (MachineQuestionBean) pagerBean.getPagerDatas().get(AnswerFragment.getIndex(fragment));
                         Intrinsics.checkNotNullExpressionValue(questionBean, "MachinePagerBean.getInstance().pagerDatas[index]");
                         itemBeanData = (MachineQuestionBean) pagerBean.getPagerDatas().get(AnswerFragment.getIndex(fragment));
@@ -81,7 +81,7 @@ public final class AnswerItemClickListener extends SimpleClickSupport {
                         Intrinsics.checkNotNullExpressionValue(lastUserReply, "MachinePagerBean.getInst\u2026atas[index].lastUserReply");
                         // The replace call removes every occurrence of the label, with case
                         // counted, for example "ABD" with B clicked gives "AD".
-                        questionBean.setLastUserReply(StringsKt.replace$default(lastUserReply, itemBean.getName(), "", false, 4, (Object) null));
+                        questionBean.setLastUserReply(StringsKt.replace(lastUserReply, itemBean.getName(), "", false));
                     } else {
                         questionBean = (MachineQuestionBean) pagerBean.getPagerDatas().get(AnswerFragment.getIndex(fragment));
                         Intrinsics.checkNotNullExpressionValue(questionBean, "MachinePagerBean.getInstance().pagerDatas[index]");
@@ -110,7 +110,7 @@ public final class AnswerItemClickListener extends SimpleClickSupport {
         } else if (targetView.getId() == R.id.five_btn) {
             AnswerFragment.getHostActivity(fragment).showFiveResult();
         } else if (targetView.getId() == R.id.item_map_tv_content) {
-            Logger.log("大师傅大师傅");
+            Timber.e("大师傅大师傅");
         }
     }
 }

@@ -42,12 +42,12 @@ public final class AnswerSheetActivity_MembersInjector implements MembersInjecto
      * The static setters allow a single field to be injected without building the whole injector.
      */
     public static void injectRepo(AnswerSheetActivity instance, UserInfoCache repo) {
-        instance.repo = repo;
+        instance.userInfoCache = repo;
     }
     public static void injectManager(AnswerSheetActivity instance, FpPermissionCache manager) {
-        instance.manager = manager;
+        instance.functionPointUtil = manager;
     }
     public static void injectHelper(AnswerSheetActivity instance, ACache helper) {
-        instance.helper = helper;
+        instance.aCache = helper;
     }
 }

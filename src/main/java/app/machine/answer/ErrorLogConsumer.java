@@ -1,6 +1,6 @@
 package app.machine.answer;
 
-import app.common.log.Logger;
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
@@ -13,6 +13,6 @@ public final class ErrorLogConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Logger.log("错误:   " + it.getMessage());
+        Timber.e("错误:   " + it.getMessage());
     }
 }

@@ -23,9 +23,9 @@ public final class JumpToSecondPageListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        CommonDialog.Companion.track();
+        CommonDialog.INSTANCE.dismiss();
         this.parent.activity.stopTimer();
-        this.parent.activity.getViewModel().submitUserRecord(MachineAnswerActivity.getSelf(this.parent.activity), this.parent.activity.getTime());
+        this.parent.activity.getViewModel().submitUserRecord(this.parent.activity.self, this.parent.activity.getTime());
         ViewPager2 viewPager2 = this.parent.activity.getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
         // Only pages 0 and 1 move on to page 2.

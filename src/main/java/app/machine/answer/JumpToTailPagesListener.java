@@ -23,9 +23,9 @@ public final class JumpToTailPagesListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        CommonDialog.Companion.track();
+        CommonDialog.INSTANCE.dismiss();
         this.parent.parent.activity.stopTimer();
-        this.parent.parent.activity.getViewModel().submitUserRecord(MachineAnswerActivity.getSelf(this.parent.parent.activity), this.parent.parent.activity.getTime());
+        this.parent.parent.activity.getViewModel().submitUserRecord(this.parent.parent.activity.self, this.parent.parent.activity.getTime());
         ViewPager2 viewPager2 = this.parent.parent.activity.getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
         // The jump only runs from page 0 or 1; from any other page the record is still submitted

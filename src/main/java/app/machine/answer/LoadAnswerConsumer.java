@@ -23,7 +23,7 @@ public final class LoadAnswerConsumer<T> implements Consumer<Unit> {
     @Override
     public final void accept(Unit unit) {
         MachineAnswerViewModel viewModel = this.activity.getViewModel();
-        MachineAnswerActivity self = MachineAnswerActivity.getSelf(this.activity);
+        MachineAnswerActivity self = this.activity.self;
         ViewPager2 viewPager2 = this.activity.getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
         viewModel.postCollect(self, viewPager2.getCurrentItem());

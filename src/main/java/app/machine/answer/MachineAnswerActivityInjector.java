@@ -48,14 +48,14 @@ public final class MachineAnswerActivityInjector implements MembersInjector<Mach
    */
   public static void injectPresenter(MachineAnswerActivity instance,
       UserInfoCache presenter) {
-    instance.presenter = presenter;
+    instance.userInfoCache = presenter;
   }
 
   public static void injectModel(MachineAnswerActivity instance, FpPermissionCache model) {
-    instance.model = model;
+    instance.functionPointUtil = model;
   }
 
   public static void injectRepository(MachineAnswerActivity instance, ACache repository) {
-    instance.repository = repository;
+    instance.aCache = repository;
   }
 }

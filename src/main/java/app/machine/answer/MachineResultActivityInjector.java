@@ -48,14 +48,14 @@ public final class MachineResultActivityInjector implements MembersInjector<Mach
    */
   public static void injectPresenter(MachineResultActivity instance,
       UserInfoCache presenter) {
-    instance.presenter = presenter;
+    instance.userInfoCache = presenter;
   }
 
   public static void injectModel(MachineResultActivity instance, FpPermissionCache model) {
-    instance.model = model;
+    instance.functionPointUtil = model;
   }
 
   public static void injectRepository(MachineResultActivity instance, ACache repository) {
-    instance.repository = repository;
+    instance.aCache = repository;
   }
 }

@@ -48,14 +48,14 @@ public final class MachineTalkActivityInjector implements MembersInjector<Machin
    */
   public static void injectPresenter(MachineTalkActivity instance,
       UserInfoCache presenter) {
-    instance.presenter = presenter;
+    instance.userInfoCache = presenter;
   }
 
   public static void injectModel(MachineTalkActivity instance, FpPermissionCache model) {
-    instance.model = model;
+    instance.functionPointUtil = model;
   }
 
   public static void injectRepository(MachineTalkActivity instance, ACache repository) {
-    instance.repository = repository;
+    instance.aCache = repository;
   }
 }

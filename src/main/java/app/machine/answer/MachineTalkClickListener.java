@@ -21,8 +21,8 @@ public final class MachineTalkClickListener extends SimpleClickSupport {
     public final MachineTalkActivity activity;
 
     public MachineTalkClickListener(MachineTalkActivity activity) {
-        this.activity = activity;
         super();
+        this.activity = activity;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class MachineTalkClickListener extends SimpleClickSupport {
         if (json.length() > 0) {
             BbaseBean bean = new GsonBuilder().create().fromJson(json, BbaseBean.class);
             if (bean.isVip()) {
-                Intent intent = new Intent(MachineTalkActivity.getSelf(this.activity), MachineTwoActivity.class);
+                Intent intent = new Intent(MachineTalkActivity.access$getContext$p(this.activity), MachineTwoActivity.class);
                 // The bean's id and time travel under the shared intent_tag_id and intent_tag_time
                 // keys that the next screen reads.
-                intent.putExtra(MachineTalkActivity.getSelf(this.activity).getResources().getString(R.string.intent_tag_id), bean.getId());
-                intent.putExtra(MachineTalkActivity.getSelf(this.activity).getResources().getString(R.string.intent_tag_time), bean.getTime());
-                MachineTalkActivity.getSelf(this.activity).startActivity(intent);
+                intent.putExtra(MachineTalkActivity.access$getContext$p(this.activity).getResources().getString(R.string.intent_tag_id), bean.getId());
+                intent.putExtra(MachineTalkActivity.access$getContext$p(this.activity).getResources().getString(R.string.intent_tag_time), bean.getTime());
+                MachineTalkActivity.access$getContext$p(this.activity).startActivity(intent);
             }
         }
 

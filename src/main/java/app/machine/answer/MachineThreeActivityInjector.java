@@ -48,14 +48,14 @@ public final class MachineThreeActivityInjector implements MembersInjector<Machi
    */
   public static void injectPresenter(MachineThreeActivity instance,
       UserInfoCache presenter) {
-    instance.presenter = presenter;
+    instance.userInfoCache = presenter;
   }
 
   public static void injectModel(MachineThreeActivity instance, FpPermissionCache model) {
-    instance.model = model;
+    instance.functionPointUtil = model;
   }
 
   public static void injectRepository(MachineThreeActivity instance, ACache repository) {
-    instance.repository = repository;
+    instance.aCache = repository;
   }
 }

@@ -42,9 +42,9 @@ public final class MachineThreeClickListener extends SimpleClickSupport {
                 this.activity.finish();
             } else if (Intrinsics.areEqual(bean.getName(), "开始考试")) {
                 // Passes on the id and time this activity holds rather than values from the bean.
-                intent = new Intent(MachineThreeActivity.getActivity(this.activity), MachineAnswerActivity.class);
-                intent.putExtra(MachineThreeActivity.getActivity(this.activity).getResources().getString(R.string.intent_tag_id), this.activity.getId());
-                intent.putExtra(MachineThreeActivity.getActivity(this.activity).getResources().getString(R.string.intent_tag_time), this.activity.getTime());
+                intent = new Intent(MachineThreeActivity.getContext(this.activity), MachineAnswerActivity.class);
+                intent.putExtra(MachineThreeActivity.getContext(this.activity).getResources().getString(R.string.intent_tag_id), this.activity.id);
+                intent.putExtra(MachineThreeActivity.getContext(this.activity).getResources().getString(R.string.intent_tag_time), this.activity.getTime());
                 // Request code 1 is how this activity's result handler knows the reply came from
                 // the answer screen.
                 this.activity.startActivityForResult(intent, 1);

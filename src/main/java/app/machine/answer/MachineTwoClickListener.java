@@ -18,8 +18,8 @@ public final class MachineTwoClickListener extends SimpleClickSupport {
     public final MachineTwoActivity activity;
 
     public MachineTwoClickListener(MachineTwoActivity activity) {
-        this.activity = activity;
         super();
+        this.activity = activity;
     }
 
     @Override

@@ -20,7 +20,7 @@ class NoteSaveConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> {
         if (note.trim().isEmpty()) { // 当前笔记为空
             if (!qid.qNote.isNullOrEmpty()) {
                 activity.viewModel.postNote(
-                    MachineAnswerActivity.self(activity),
+                    activity.self,
                     "已清空笔记",
                     "",
                     activity.binding.viewPager.currentItem
@@ -29,7 +29,7 @@ class NoteSaveConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> {
         } else {
             // The trimmed text is saved, so surrounding whitespace is dropped.
             activity.viewModel.postNote(
-                MachineAnswerActivity.self(activity),
+                activity.self,
                 "已添加笔记",
                 note.trim(),
                 activity.binding.viewPager.currentItem

@@ -35,8 +35,8 @@ public final class OpenAnswerSheetConsumer<T> implements Consumer<Unit> {
      */
     @Override
     public final void accept(Unit unit) {
-        Intent intent = new Intent(MachineAnswerActivity.getSelf(this.activity), AnswerSheetActivity.class);
-        String string = MachineAnswerActivity.getSelf(this.activity).getResources().getString(R.string.intent_tag_json);
+        Intent intent = new Intent(this.activity.self, AnswerSheetActivity.class);
+        String string = this.activity.self.getResources().getString(R.string.intent_tag_json);
         GsonBuilder builder = new GsonBuilder();
         Gson create = builder.create();
         List<MachineQuestionBean> pagerDatas = MachinePagerBean.getInstance().getPagerDatas();
@@ -45,11 +45,11 @@ public final class OpenAnswerSheetConsumer<T> implements Consumer<Unit> {
         // The question is passed as Gson JSON under the key read from the string resource, so the
         // receiving screen must parse it with the same model.
         intent.putExtra(string, create.toJson(pagerDatas.get(viewPager2.getCurrentItem())));
-        String string2 = MachineAnswerActivity.getSelf(this.activity).getResources().getString(R.string.intent_tag_id);
+        String string2 = this.activity.self.getResources().getString(R.string.intent_tag_id);
         ViewPager2 viewPager22 = this.activity.getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager22, "binding.viewPager");
         intent.putExtra(string2, viewPager22.getCurrentItem());
         // Request code 3 is how the result from the answer sheet is told apart in the activity.
-        MachineAnswerActivity.getSelf(this.activity).startActivityForResult(intent, 3);
+        this.activity.self.startActivityForResult(intent, 3);
     }
 }

@@ -78,7 +78,7 @@ public final class PreviousPageConsumer<T> implements Consumer<Unit> {
                         return;
                     }
                 }
-                DialogUtil.Companion.showNoBackHint(MachineAnswerActivity.getSelf(this.activity));
+                DialogUtil.Companion.showNoBackHint(this.activity.self);
             } else if (!Intrinsics.areEqual(machineQuestionBean.getqType(), "A3TEST") || !Intrinsics.areEqual(machineQuestionBean2.getqType(), "A3TEST")) {
                 ViewPager2 viewPager25 = this.activity.getBinding().viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager25, "binding.viewPager");
@@ -90,13 +90,13 @@ public final class PreviousPageConsumer<T> implements Consumer<Unit> {
                 // Between two A3TEST questions, a reply on the previous question blocks going
                 // back, and the current one must have a reply first.
                 if (lastUserReply.length() > 0) {
-                    DialogUtil.Companion.showNoReturn(MachineAnswerActivity.getSelf(this.activity));
+                    DialogUtil.Companion.showNoReturn(this.activity.self);
                 } else {
                     Intrinsics.checkNotNullExpressionValue(machineQuestionBean2, "lastData");
                     CharSequence lastUserReply2 = machineQuestionBean2.getLastUserReply();
                     Intrinsics.checkNotNullExpressionValue(lastUserReply2, "lastData.lastUserReply");
                     if (lastUserReply2.length() == 0) {
-                        DialogUtil.Companion.showCannotSkip(MachineAnswerActivity.getSelf(this.activity));
+                        DialogUtil.Companion.showCannotSkip(this.activity.self);
                     } else {
                         ViewPager2 viewPager26 = this.activity.getBinding().viewPager;
                         Intrinsics.checkNotNullExpressionValue(viewPager26, "binding.viewPager");

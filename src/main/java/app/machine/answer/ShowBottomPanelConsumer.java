@@ -33,6 +33,6 @@ public final class ShowBottomPanelConsumer<T> implements Consumer<Unit> {
         ViewGroup viewGroup2 = this.activity.getBinding().machineAnClBtm;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, "binding.machineAnClBtm");
         viewGroup2.setVisibility(View.VISIBLE);
-        KeyboardUtils.hideSoftInput(MachineAnswerActivity.getSelf(this.activity));
+        KeyboardUtils.hideSoftInput(this.activity.self);
     }
 }

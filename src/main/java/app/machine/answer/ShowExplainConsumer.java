@@ -38,7 +38,7 @@ public final class ShowExplainConsumer<T> implements Consumer<Unit> {
         // its end throws.
         MachineQuestionBean currentData = pagerDatas.get(viewPager2.getCurrentItem());
         DialogUtil.Companion companion = DialogUtil.Companion;
-        MachineAnswerActivity self = MachineAnswerActivity.getSelf(this.activity);
+        MachineAnswerActivity self = this.activity.self;
         String qExplain = currentData.getqExplain();
         Intrinsics.checkNotNullExpressionValue(qExplain, "currentData.getqExplain()");
         companion.showRulesMessage(self, qExplain);

@@ -15,7 +15,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 /**
  * 交卷点击处理
  */
-class SubmitClickConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> {
+class SubmitClickConsumer(@JvmField val activity: MachineAnswerActivity) : Consumer<Unit> {
     /**
      * Picks one of three dialogs: nothing answered, some answered, or all answered. alreadyNum
      * must be set, or !! throws.
@@ -24,7 +24,7 @@ class SubmitClickConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> 
         val alreadyNo = MachinePagerBean.getInstance().alreadyNum.get()!!.toInt()
         if (alreadyNo == 0) {
             // 未做任何题目
-            DialogUtil.showSubmitDialog(MachineAnswerActivity.self(activity))
+            DialogUtil.showReviewHint(activity.self)
         } else {
             // Fewer answered than pagerDatas holds means some questions are still open, so the
             // warning lists them.
@@ -32,19 +32,19 @@ class SubmitClickConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> 
                     .toInt() < MachinePagerBean.getInstance().pagerDatas.size
             ) {
                 // 存在未做完的题目
-                CommonDialog.instance.create(MachineAnswerActivity.self(activity))
+                CommonDialog.create(activity.self)
                     .setTitle("温馨提示")
                     .styleMessage(ExitDialogContent())
                     .setPositiveButton("确定", SubmitClickListener(this@SubmitClickConsumer))
                     .setNegativeButton(
-                        MachineAnswerActivity.self(activity).getResources()
-                            .getString(R.string.alivc_dialog_cancle), TrackClickListener
+                        activity.self.getResources()
+                            .getString(R.string.alivc_dialog_cancle), TrackClickListener.INSTANCE
                     )
                     .show()
             } else {
                 // 所有题目均做完
-                DialogUtil.showSubmitDialog(
-                    MachineAnswerActivity.self(activity),
+                DialogUtil.showSubmitConfirm(
+                    activity.self,
                     JumpToSecondPageListener(this@SubmitClickConsumer)
                 )
             }
@@ -64,7 +64,7 @@ class SubmitClickConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> 
                 .setHorizontalAlign(Layout.Alignment.ALIGN_CENTER)
                 .setLineHeight(
                     AutoSizeUtils.dp2px(
-                        MachineAnswerActivity.self(activity),
+                        activity.self,
                         30.0f
                     )
                 )
@@ -73,7 +73,7 @@ class SubmitClickConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> 
                 .setForegroundColor(ColorUtils.string2Int("#999999"))
                 .setLineHeight(
                     AutoSizeUtils.dp2px(
-                        MachineAnswerActivity.self(activity),
+                        activity.self,
                         20.0f
                     )
                 )
@@ -89,7 +89,7 @@ class SubmitClickConsumer(val activity: MachineAnswerActivity) : Consumer<Unit> 
                         .setForegroundColor(ColorUtils.string2Int("#999999"))
                         .setLineHeight(
                             AutoSizeUtils.dp2px(
-                                MachineAnswerActivity.self(activity),
+                                activity.self,
                                 20.0f
                             )
                         )

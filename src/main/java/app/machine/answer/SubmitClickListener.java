@@ -19,8 +19,8 @@ public final class SubmitClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        CommonDialog.Companion.track();
-        DialogUtil.Companion.showSubmitConfirm(MachineAnswerActivity.getSelf(this.parent.activity),
+        CommonDialog.INSTANCE.dismiss();
+        DialogUtil.Companion.showSubmitConfirm(this.parent.activity.self,
                 new JumpToTailPagesListener(this));
     }
 }

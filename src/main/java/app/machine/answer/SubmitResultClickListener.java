@@ -19,7 +19,7 @@ public final class SubmitResultClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View view) {
-        CommonDialog.instance.track();
+        CommonDialog.INSTANCE.dismiss();
         // The extra must be put before setResult, because the same intent object is handed back to
         // the caller.
         activity.getIntent().putExtra(activity.getResources().getString(R.string.intent_tag_tag), 1);

@@ -11,10 +11,10 @@ public final class TrackClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only records the click with CommonDialog and does nothing else.
+     * Only dismisses the CommonDialog it is attached to.
      */
     @Override
     public final void onClick(View it) {
-        CommonDialog.Companion.track();
+        CommonDialog.INSTANCE.dismiss();
     }
 }

@@ -26,7 +26,7 @@ public final class CollectConsumer<T> implements Consumer<NoteResBean> {
 
     @Override
     public final void accept(NoteResBean noteResBean) {
-        Intrinsics.a((Object) noteResBean, "it");
+        Intrinsics.checkExpressionValueIsNotNull(noteResBean, "it");
         if (noteResBean.getStatus() == 200) {
             this.$data.setqCollect(1);
             CommonUtilKt.showToast(this.$this_collect, "已收藏");

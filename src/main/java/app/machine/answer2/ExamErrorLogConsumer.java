@@ -16,6 +16,6 @@ public final class ExamErrorLogConsumer<T> implements Consumer<Throwable> {
         StringBuilder sb = new StringBuilder();
         sb.append("错误：");
         sb.append(th.getMessage());
-        l.a.c_2.b(sb.toString());
+        timber.log.Timber.e(sb.toString());
     }
 }

@@ -30,13 +30,13 @@ public final class ExamTimerTickConsumer<T> implements Consumer<Long> {
         // division throws.
         long longValue = (((num.longValue() * 100) / Long.parseLong(this.timerClickListener.explainHandler.loader.$time)) / ((long) 60));
         MachinePagerBean machinePagerBean = MachinePagerBean.getInstance();
-        Intrinsics.a((Object) machinePagerBean, "MachinePagerBean.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(machinePagerBean, "MachinePagerBean.getInstance()");
         machinePagerBean.getCurrentTime().set((int) longValue);
         MachinePagerBean machinePagerBean2 = MachinePagerBean.getInstance();
-        Intrinsics.a((Object) machinePagerBean2, "MachinePagerBean.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(machinePagerBean2, "MachinePagerBean.getInstance()");
         ObservableField examTime = machinePagerBean2.getExamTime();
         MachineAnswerViewModel viewModel = this.timerClickListener.explainHandler.loader.$viewModel;
-        Intrinsics.a((Object) num, "numLong");
+        Intrinsics.checkExpressionValueIsNotNull(num, "numLong");
         String accessSecondToTime = MachineAnswerViewModel.accessSecondToTime(viewModel, num.longValue());
         examTime.set("考试时间：" + accessSecondToTime + "/" + MachineAnswerViewModel.accessComposite(this.timerClickListener.explainHandler.loader.$viewModel, Long.parseLong(this.timerClickListener.explainHandler.loader.$time)));
         // Equality only fires on the exact tick at minutes * 60, so the submit happens once. Ticks
@@ -44,18 +44,18 @@ public final class ExamTimerTickConsumer<T> implements Consumer<Long> {
         if (num.longValue() == Long.parseLong(this.timerClickListener.explainHandler.loader.$time) * ((long) 60)) {
             this.timerClickListener.explainHandler.loader.$viewModel.submitUserRecord(this.timerClickListener.explainHandler.loader.$context, this.timerClickListener.explainHandler.loader.$time);
             ViewPager2 viewPager2 = this.timerClickListener.explainHandler.loader.$context.getBinding().viewPager;
-            Intrinsics.a((Object) viewPager2, "context.binding.viewPager");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager2, "context.binding.viewPager");
             // After the submit, the pager moves to page 2 only when it is on page 0 or 1; any
             // other page is left as it is.
             if (viewPager2.getCurrentItem() != 0) {
                 ViewPager2 viewPager22 = this.timerClickListener.explainHandler.loader.$context.getBinding().viewPager;
-                Intrinsics.a((Object) viewPager22, "context.binding.viewPager");
+                Intrinsics.checkExpressionValueIsNotNull(viewPager22, "context.binding.viewPager");
                 if (viewPager22.getCurrentItem() != 1) {
                     return;
                 }
             }
             ViewPager2 viewPager23 = this.timerClickListener.explainHandler.loader.$context.getBinding().viewPager;
-            Intrinsics.a((Object) viewPager23, "context.binding.viewPager");
+            Intrinsics.checkExpressionValueIsNotNull(viewPager23, "context.binding.viewPager");
             viewPager23.setCurrentItem(2);
         }
     }

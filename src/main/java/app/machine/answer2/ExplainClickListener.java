@@ -24,15 +24,15 @@ public final class ExplainClickListener implements android.view.View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        CommonDialog.instance.dismiss();
+        CommonDialog.INSTANCE.dismiss();
         DialogUtil.Companion companion = DialogUtil.companion;
         MachineAnswerActivity activity = this.loader.$context;
         // Needs at least one type and one loaded question, otherwise get(0) throws.
         String str = (String) this.loader.$viewModel.getTypeDatas().get(0);
         MachinePagerBean machinePagerBean = MachinePagerBean.getInstance();
-        Intrinsics.a((Object) machinePagerBean, "MachinePagerBean.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(machinePagerBean, "MachinePagerBean.getInstance()");
         String qExplain = ((MachineQuestionBean) machinePagerBean.getPagerDatas().get(0)).getqExplain();
-        Intrinsics.a((Object) qExplain, "MachinePagerBean.getInst…gerDatas[0].getqExplain()");
+        Intrinsics.checkExpressionValueIsNotNull(qExplain, "MachinePagerBean.getInst…gerDatas[0].getqExplain()");
         companion.showMessage(activity, str, qExplain, new StartTimerClickListener(this));
     }
 }

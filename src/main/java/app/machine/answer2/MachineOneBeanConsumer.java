@@ -10,10 +10,10 @@ import com.fenvatec.ksbao.modulenine.viewmodel.MachineTalkViewModel;
 
 import app.exam.dialog.ComponentBuilder;
 
-import c.n.b.Gson;
-import c.n.b.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import g.b.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -59,7 +59,7 @@ public final class MachineOneBeanConsumer<T> implements Consumer<MachineOneBean>
         list.add(componentBuilder
                 .buildJsonComponent("AImageView", img,
                         ComponentBuilder
-                                .buildStyle(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{50, 0, 0, 0}), null, null, null, null, null,
+                                .buildStyle$default(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{50, 0, 0, 0}), null, null, null, null, null,
                                         null, 507, null)));
         list.add(componentBuilder
                 .buildJsonComponent("ATextView",
@@ -71,7 +71,7 @@ public final class MachineOneBeanConsumer<T> implements Consumer<MachineOneBean>
                                         null, null, null, null,
                                         null, false, false, false, 33552767, null)),
                         ComponentBuilder
-                                .buildStyle(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{17, 16, 0, 16}), null, null, null, null, null,
+                                .buildStyle$default(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{17, 16, 0, 16}), null, null, null, null, null,
                                         null, 507, null)));
 
         // content is reused for the title and each exam entry before being appended to list.
@@ -85,7 +85,7 @@ public final class MachineOneBeanConsumer<T> implements Consumer<MachineOneBean>
                                         null, null, null, null,
                                         null, false, false, false, 33536383, null)),
                         ComponentBuilder
-                                .buildStyle(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{30, 0, 0, 0}), null, null, null, null,
+                                .buildStyle$default(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{30, 0, 0, 0}), null, null, null, null,
                                         null, null, 507, null));
         list.add(content);
         // Empty newData still renders the header, title and footer; a null getData() or
@@ -108,7 +108,7 @@ public final class MachineOneBeanConsumer<T> implements Consumer<MachineOneBean>
                                             .getExamTime(),
                                     null, null, null, null,
                                     null, true, false, false, 29292828, null)),
-                    ComponentBuilder.buildStyle(ComponentBuilder.INSTANCE, 0,
+                    ComponentBuilder.buildStyle$default(ComponentBuilder.INSTANCE, 0,
                             0, CollectionsKt.listOf(new Integer[]{16, 0, 0, 0}), null, null,
                             null, null, null, null, 507, null));
             list.add(content);
@@ -116,7 +116,7 @@ public final class MachineOneBeanConsumer<T> implements Consumer<MachineOneBean>
         List<Map<String, Object>> it = new ArrayList<>();
         // The one-column container comes first and the sticky footer second; rendering order
         // follows this list.
-        it.add(ComponentBuilder.buildComponent(ComponentBuilder.INSTANCE, "container-oneColumn", list, null, 4, null));
+        it.add(ComponentBuilder.buildComponent$default(ComponentBuilder.INSTANCE, "container-oneColumn", list, null, 4, null));
         List<Map<String, Object>> list1 = new ArrayList<>();
         list1.add(componentBuilder
                 .buildJsonComponent("ATextView",
@@ -127,14 +127,14 @@ public final class MachineOneBeanConsumer<T> implements Consumer<MachineOneBean>
                                 null, null, null, null, null,
                                 null, null, false, false, false, 33552767, null)),
                         ComponentBuilder
-                                .buildStyle(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{0, 0, 50, 0}), null, null, null, null,
+                                .buildStyle$default(ComponentBuilder.INSTANCE, 0, 0, CollectionsKt.listOf(new Integer[]{0, 0, 50, 0}), null, null, null, null,
                                         null, null, 507, null)));
         // The footer is pinned with "end" alignment and a 50 margin in the third slot, leaving
         // room at the bottom.
         it.add(componentBuilder
-                .buildContainer("container-sticky", list1,
+                .buildComponent("container-sticky", list1,
                         ComponentBuilder
-                                .buildStyle(ComponentBuilder.INSTANCE,
+                                .buildStyle$default(ComponentBuilder.INSTANCE,
                                         0, 0, CollectionsKt.listOf(new Integer[]{0, 0, 0, 0}),
                                         null, null, null, null, null,
                                         "end", 251, null)));
@@ -145,12 +145,12 @@ public final class MachineOneBeanConsumer<T> implements Consumer<MachineOneBean>
                 Observable.fromIterable(it)
                         .flatMap(MapEncodeFunction.INSTANCE)
                         .flatMap(new JsonToResultFunction(this))
-                        .compose(activity.getMEngine().getResponseTransformer())
+                        .compose(activity.getMEngine().getSingleGroupTransformer())
                         .filter(ValidResponsePredicate.INSTANCE)
                         .map(ResponseWrapFunction.INSTANCE)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(activity.getMEngine().getWrapperConsumer(), PrintErrorConsumer.INSTANCE)
+                        .subscribe(activity.getMEngine().asAppendGroupConsumer(), PrintErrorConsumer.INSTANCE)
         );
         // Posts the same component tree as JSON at once, without waiting for the render stream
         // above to finish.

@@ -6,7 +6,7 @@ import app.common.helper.UserInfoCache;
 
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineResultViewModel;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -36,7 +36,7 @@ public final class NoteSaveConsumer<T> implements Consumer<NoteResBean> {
 
     @Override
     public final void accept(NoteResBean noteResBean) {
-        Intrinsics.a((Object) noteResBean, "it");
+        Intrinsics.checkExpressionValueIsNotNull(noteResBean, "it");
         if (noteResBean.getStatus() == 200) {
             CommonUtilKt.showToast(this.$this_showNoteEdit, this.$warn);
             this.$this_showNoteEdit.showNote();
@@ -45,7 +45,7 @@ public final class NoteSaveConsumer<T> implements Consumer<NoteResBean> {
             // question's index.
             AnswerFragment answerFragment = (AnswerFragment) this.$viewModel.getAllPager().get(this.$position);
             MachineQuestionBean machineQuestionBean = this.$data;
-            Intrinsics.a((Object) machineQuestionBean, "data");
+            Intrinsics.checkExpressionValueIsNotNull(machineQuestionBean, "data");
             answerFragment.getAllImageUrl(machineQuestionBean);
             KeyboardUtils.hideSoftInput(this.$this_showNoteEdit);
         }

@@ -1,18 +1,18 @@
 package app.machine.answer2;
 
-import app.layout.core.engine.model.card.ApiResponse;
-import app.layout.core.engine.op.ResponseWrapper;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
+import com.tmall.wireless.tangram.op.AppendGroupOp;
 
 import io.reactivex.functions.Function;
 
 /**
  * Wraps each surviving response so the engine's wrapper consumer can apply it.
  */
-public final class ResponseWrapFunction<T, R> implements Function<ApiResponse, ResponseWrapper> {
+public final class ResponseWrapFunction<T, R> implements Function<Card, AppendGroupOp> {
     public static final ResponseWrapFunction INSTANCE = new ResponseWrapFunction();
 
     @Override
-    public final ResponseWrapper apply(ApiResponse it) {
-        return new ResponseWrapper(it);
+    public final AppendGroupOp apply(Card it) {
+        return new AppendGroupOp(it);
     }
 }

@@ -27,7 +27,7 @@ public final class StartTimerClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        CommonDialog.instance.dismiss();
+        CommonDialog.INSTANCE.dismiss();
         CompositeDisposable disposables = MachineAnswerViewModel.accessGetDisposable(this.explainHandler.loader.$viewModel);
         Disposable subscribe = Flowable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ExamTimerTickConsumer(this), IgnoreErrorConsumer.INSTANCE);
         // Added to the view model's CompositeDisposable, so clearing that container, as

@@ -8,7 +8,7 @@ import java.util.List;
  * Subclass of a generic type token that keeps the element type List<TextResultBean>, which a plain
  * class literal cannot carry.
  */
-public final class TextResultListToken extends c.n.b.c.a_2<List<? extends TextResultBean>> {
+public final class TextResultListToken extends com.google.gson.reflect.TypeToken<List<? extends TextResultBean>> {
     public TextResultListToken() {
     }
 }

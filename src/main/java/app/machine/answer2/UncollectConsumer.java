@@ -26,7 +26,7 @@ public final class UncollectConsumer<T> implements Consumer<NoteResBean> {
 
     @Override
     public final void accept(NoteResBean noteResBean) {
-        Intrinsics.a((Object) noteResBean, "it");
+        Intrinsics.checkExpressionValueIsNotNull(noteResBean, "it");
         if (noteResBean.getStatus() == 200) {
             this.$data.setqCollect(0);
             CommonUtilKt.showToast(this.$this_collect, "已取消收藏");

@@ -1,6 +1,6 @@
 package app.machine.answer2;
 
-import app.layout.core.engine.model.card.ApiResponse;
+import com.tmall.wireless.tangram.dataparser.concrete.Card;
 
 import io.reactivex.functions.Predicate;
 
@@ -8,11 +8,11 @@ import io.reactivex.functions.Predicate;
  * Keeps only responses reporting success; failed ones are dropped silently rather than raised as
  * errors.
  */
-public final class ValidResponsePredicate<T> implements Predicate<ApiResponse> {
+public final class ValidResponsePredicate<T> implements Predicate<Card> {
     public static final ValidResponsePredicate INSTANCE = new ValidResponsePredicate();
 
     @Override
-    public final boolean test(ApiResponse it) {
-        return it.isSuccess();
+    public final boolean test(Card it) {
+        return it.isValid();
     }
 }

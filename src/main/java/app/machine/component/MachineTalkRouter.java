@@ -1,13 +1,13 @@
 package app.machine.component;
 
-import c.e.b.a.a.CC;
-import c.e.b.a.a.CCResult;
-import c.e.b.a.a.CCUtil;
-import c.e.b.a.a.IComponent;
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CCUtil;
+import com.billy.cc.core.component.IComponent;
 
 import com.fenvatec.ksbao.modulenine.view.MachineTalkActivity;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MachineTalkRouter implements IComponent {
    @Override
@@ -18,14 +18,14 @@ public final class MachineTalkRouter implements IComponent {
 
    @Override
    public boolean onCall(@NotNull CC cc) {
-      String action = cc.f();
+      String action = cc.getActionName();
       // Only the action "MachineTalkActivity" is handled; any other or null action gets the
       // failure result. The hash test is a fast pre-check before the string compare.
       if (action == null || action.hashCode() != -937144926 || !action.equals("MachineTalkActivity")) {
-         CC.b(cc.h(), CCResult.b());
+         CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName());
       } else {
-         CCUtil.b(cc, MachineTalkActivity.class);
-         CC.b(cc.h(), CCResult.i());
+         CCUtil.navigateTo(cc, MachineTalkActivity.class);
+         CC.sendCCResult(cc.getCallId(), CCResult.success());
       }
 
       // Returning false means the result is already sent synchronously above.

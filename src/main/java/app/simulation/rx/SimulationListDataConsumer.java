@@ -1,5 +1,7 @@
 package app.simulation.rx;
 
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
+
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
 import io.reactivex.functions.Consumer;
@@ -8,17 +10,17 @@ import java.util.List;
 
 /**  加载列表数据*/
 public final class SimulationListDataConsumer<T> implements Consumer<List<AbaseBean>> {
-    public final _initData$1$1 outer;
+    public final SimulationListViewModel viewModel;
 
     /**
      * Publishes the list as it arrives, with no null or empty check.
      */
     @Override
     public final void accept(List<AbaseBean> it) {
-        outer.this$1.this$0.getListLiveData().setValue(it);
+        viewModel.getListLiveData().setValue(it);
     }
 
-    public SimulationListDataConsumer(_initData$1$1 outer) {
-        this.outer = outer;
+    public SimulationListDataConsumer(SimulationListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

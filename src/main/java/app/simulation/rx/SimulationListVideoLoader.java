@@ -13,15 +13,15 @@ import java.util.List;
 
 /** 加载视频信息 */
 public final class SimulationListVideoLoader<T, R> implements Function {
-    public final _initData$1$1 outer;
+    public final SimulationListViewModel viewModel;
 
     /**
      * Matches the loaded list against the cached videos stored under "一模练讲评" before it is
      * published.
      */
     public final Observable<List<AbaseBean>> apply(List<AbaseBean> it) {
-        List<DbVideoBean> videos = VideoDownloadUtil.Companion.queryVideos("一模练讲评");
-        return SimulationListViewModel.attachVideoInfo(outer.this$1.this$0, it, videos);
+        List<DbVideoBean> videos = VideoDownloadUtil.companion.listByFunctionPoint("一模练讲评");
+        return SimulationListViewModel.attachVideoInfo(viewModel, it, videos);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class SimulationListVideoLoader<T, R> implements Function {
         return apply((List<AbaseBean>) o);
     }
 
-    public SimulationListVideoLoader(_initData$1$1 outer) {
-        this.outer = outer;
+    public SimulationListVideoLoader(SimulationListViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -1,23 +1,28 @@
 package app.simulation.rx;
 
-import l.a.c_2;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
+
+import timber.log.Timber;
 
 import io.reactivex.functions.Consumer;
 
 /** 错误通知 */
 public final class SimulationOneErrorConsumer<T> implements Consumer<Throwable> {
-    public final _initData$1$1 outer;
+    public final SimulationOneViewModel viewModel;
+    /** msg of the response whose handling failed. */
+    public final String msg;
 
     /**
      * Publishes the msg of the captured response; the throwable itself is dropped.
      */
     @Override
     public final void accept(Throwable throwable) {
-        c_2.b("失败");
-        outer.this$1.this$0.getErrorLiveData().setValue(outer.val$d.getMsg());
+        Timber.e("失败");
+        viewModel.getErrorLiveData().setValue(msg);
     }
 
-    public SimulationOneErrorConsumer(_initData$1$1 outer) {
-        this.outer = outer;
+    public SimulationOneErrorConsumer(SimulationOneViewModel viewModel, String msg) {
+        this.viewModel = viewModel;
+        this.msg = msg;
     }
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Function;
 
 /** 转换列表数据 */
 public final class SimulationOneItemMapper<T, R> implements Function {
-    public final _initData$1$1 outer;
+    public final SimulationOneActivity activity;
 
     /**
      * The vip check runs only for items that were opened first or already tested; every other item
@@ -20,7 +20,6 @@ public final class SimulationOneItemMapper<T, R> implements Function {
         abaseBean.setName(it.getName());
         boolean vip = false;
         if (it.getIsfirst() != 0 || it.getIsdonetest() != 0) {
-            SimulationOneActivity activity = outer.this$1.val$g;
             vip = activity.hasPermission(activity.getTitleText());
         }
         abaseBean.setVip(vip);
@@ -39,7 +38,7 @@ public final class SimulationOneItemMapper<T, R> implements Function {
         return apply((SimulationOneBean.DataBean.ResultBean.ChildsBeanX) o);
     }
 
-    public SimulationOneItemMapper(_initData$1$1 outer) {
-        this.outer = outer;
+    public SimulationOneItemMapper(SimulationOneActivity activity) {
+        this.activity = activity;
     }
 }

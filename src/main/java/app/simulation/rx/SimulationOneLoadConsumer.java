@@ -1,5 +1,8 @@
 package app.simulation.rx;
 
+import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
+
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
 import io.reactivex.functions.Consumer;
@@ -8,7 +11,8 @@ import java.util.List;
 
 /** 联网加载列表 */
 public final class SimulationOneLoadConsumer<T> implements Consumer<List<AbaseBean>> {
-    public final _initData$1$1 outer;
+    public final SimulationOneViewModel viewModel;
+    public final SimulationOneActivity activity;
 
     /**
      * Sets the empty flag before publishing so that observers see it alongside an empty list; the
@@ -17,13 +21,14 @@ public final class SimulationOneLoadConsumer<T> implements Consumer<List<AbaseBe
     @Override
     public final void accept(List<AbaseBean> it) {
         if (it.size() == 0) {
-            outer.this$1.this$0.getEmptyLiveData().setValue(true);
+            viewModel.getEmptyLiveData().setValue(true);
         }
-        outer.this$1.this$0.getListLiveData().setValue(it);
-        outer.this$1.val$g.dismissLoading();
+        viewModel.getListLiveData().setValue(it);
+        activity.dismissLoading();
     }
 
-    public SimulationOneLoadConsumer(_initData$1$1 outer) {
-        this.outer = outer;
+    public SimulationOneLoadConsumer(SimulationOneViewModel viewModel, SimulationOneActivity activity) {
+        this.viewModel = viewModel;
+        this.activity = activity;
     }
 }

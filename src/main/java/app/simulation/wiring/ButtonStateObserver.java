@@ -2,11 +2,11 @@ package app.simulation.wiring;
 
 import androidx.lifecycle.Observer;
 
-import com.fenvatec.ksbao.modulefour.view.BaseActivityB;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 /**
- * This observer disables the buttons only when the button state is 0 and enables them for null or
- * any other value.
+ * This observer hides the loading dialog only when the loading state is 0 and shows it for null
+ * or any other value.
  */
 public final class ButtonStateObserver<T> implements Observer<Integer> {
     public final BaseActivityB activity;
@@ -20,9 +20,9 @@ public final class ButtonStateObserver<T> implements Observer<Integer> {
         Integer mdValue1 = (Integer) BaseActivityB.getButtonState(activity).getValue();
         boolean mdValue = (Boolean) (mdValue1 != null && mdValue1.intValue() == 0);
         if (mdValue) {
-            activity.getButtonController().disable();
+            BaseActivityB.hideLoading(activity);
         } else {
-            activity.getButtonController().enable();
+            BaseActivityB.showLoading(activity);
         }
     }
 }

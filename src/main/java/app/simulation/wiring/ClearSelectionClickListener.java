@@ -2,11 +2,11 @@ package app.simulation.wiring;
 
 import android.view.View;
 
-import com.fenvatec.ksbao.modulefour.view.BaseActivityB;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 /**
- * This sets the button state to 0, which makes ButtonStateObserver disable the buttons, and does
- * not reload.
+ * This sets the loading state to 0, which makes ButtonStateObserver hide the loading dialog, and
+ * does not reload.
  */
 public final class ClearSelectionClickListener implements View.OnClickListener {
     public final BaseActivityB activity;

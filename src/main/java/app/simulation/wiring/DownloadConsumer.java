@@ -3,6 +3,7 @@ package app.simulation.wiring;
 import android.text.TextUtils;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
 
@@ -61,7 +62,7 @@ public final class DownloadConsumer<T> implements Consumer<Unit> {
             activity.getViewModel().addDownloadTask(s);
 
             // Using the DialogBuilder to show a custom dialog
-            DialogBuilder builder1 = DialogBuilder.Companion.createDialog$default(DialogBuilder.Companion, SimulationListActivity.getActivityRef(this.activity), false, null, "缓存任务添加成功,请到个人中心-视频管理查看", false, "查看缓存任务", 0, new ViewAllVideoClickListener(this), false, "我再看看", 0, new ResetSelectionClickListener(this), 1366, null);
+            CustomAlertDialog builder1 = DialogBuilder.Companion.createDialogWithDefaults(DialogBuilder.companion, SimulationListActivity.getActivityRef(this.activity), false, null, "缓存任务添加成功,请到个人中心-视频管理查看", false, "查看缓存任务", 0, new ViewAllVideoClickListener(this), false, "我再看看", 0, new ResetSelectionClickListener(this), 1366, null);
             // Both dialog buttons leave selection mode and reload the list.
             builder1.show();
         }

@@ -2,11 +2,11 @@ package app.simulation.wiring;
 
 import android.view.View;
 
-import com.fenvatec.ksbao.modulefour.view.BaseActivityB;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 /**
- * This resets the button state to 0 before reloading, so observers disable the buttons while the
- * load runs.
+ * This resets the loading state to 0 before reloading, so ButtonStateObserver hides the loading
+ * dialog until the load sets it again.
  */
 public final class ResetClickListener implements View.OnClickListener {
     public final BaseActivityB activity;

@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.modulefour.R;
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /** 错误通知 Observer */
 public final class SimulationListErrorObserver<T> implements Observer<String> {
@@ -26,7 +26,7 @@ public final class SimulationListErrorObserver<T> implements Observer<String> {
         SimulationListActivity target = viewModel.getActivity();
         String message = activity.getResources().getString(R.string.toast_error);
         CommonUtilKt.showToast(target, message);
-        c_2.b("失败    %s", error);
+        Timber.e("失败    %s", error);
     }
 
     public SimulationListErrorObserver(SimulationListViewModel viewModel, SimulationListActivity activity) {

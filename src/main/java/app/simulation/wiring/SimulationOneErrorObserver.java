@@ -6,7 +6,7 @@ import app.common.helper.CommonUtilKt;
 
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 /** 错误通知 Observer */
 public final class SimulationOneErrorObserver<T> implements Observer<String> {
@@ -18,7 +18,7 @@ public final class SimulationOneErrorObserver<T> implements Observer<String> {
     @Override
     public final void onChanged(String error) {
         CommonUtilKt.showToast(viewModel.getActivity(), "联网加载数据失败");
-        c_2.b("失败    %s", error);
+        Timber.e("失败    %s", error);
     }
 
     public SimulationOneErrorObserver(SimulationOneViewModel viewModel) {

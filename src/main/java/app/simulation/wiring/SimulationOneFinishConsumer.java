@@ -2,19 +2,19 @@ package app.simulation.wiring;
 
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
 
-import g.ka;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
 /** 事件通知 Consumer */
-public final class SimulationOneFinishConsumer<T> implements Consumer<ka> {
+public final class SimulationOneFinishConsumer<T> implements Consumer<Unit> {
     /**
      * Closes the activity on any event it receives; the event payload is never read.
      */
     public final SimulationOneActivity activity;
 
     @Override
-    public final void accept(ka event) {
+    public final void accept(Unit event) {
         activity.finish();
     }
 

@@ -78,7 +78,7 @@ public final class SimulationOneItemClickListener implements OnItemChildClickLis
                 } else {
                     String versionLabel = activity.getFunctionPointUtil().getAppVersionLabel();
                     String versionNames = activity.getFunctionPointUtil().getVersionNames("YMLJPVideo");
-                    DialogBuilder.INSTANCE.showDialog(SimulationOneActivity.getActivityContext(activity),
+                    DialogBuilder.companion.showBuyTip(SimulationOneActivity.getActivityContext(activity),
                             versionLabel, versionNames);
                 }
             }

@@ -2,7 +2,7 @@ package app.simulation.wiring;
 
 import androidx.lifecycle.Observer;
 
-import com.fenvatec.ksbao.modulefour.view.BaseActivityB;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 /**
  * This observer ignores the value it is given and reads the current toggle state, hiding the
@@ -17,13 +17,13 @@ public final class ToggleVisibilityObserver<T> implements Observer<Integer> {
 
     @Override
     public final void onChanged(Integer value) {
-        Integer mdValue1 = (Integer) BaseActivityB.getToggleState(activity).getValue();
+        Integer mdValue1 = (Integer) BaseActivityB.getErrorState(activity).getValue();
         // A null state counts as nonzero, so the toggle is shown.
         boolean mdValue = (Boolean) (mdValue1 != null && mdValue1.intValue() == 0);
         if (mdValue) {
-            BaseActivityB.hideToggle(activity);
+            BaseActivityB.onStateIdle(activity);
         } else {
-            BaseActivityB.showToggle(activity);
+            BaseActivityB.onStateActive(activity);
         }
     }
 }

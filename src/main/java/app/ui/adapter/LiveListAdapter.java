@@ -75,7 +75,7 @@ public class LiveListAdapter extends BaseAdapter {
         viewHolder.timeView.setText(startDate + " (" + startString + "~" + endString + ")");
         // These patterns are zero-padded from year down to minute. With separators removed, every
         // value has 12 digits and numeric order equals time order.
-        String cutTime = DateUtils.currentTimeWithPattern("yyyy-MM-dd-HH:mm");
+        String cutTime = DateUtils.currentDate("yyyy-MM-dd-HH:mm");
         String openTime = DateUtils.formatMillis(startTime, "yyyy-MM-dd-HH:mm");
         String closeTime = DateUtils.formatMillis(endTime, "yyyy-MM-dd-HH:mm");
         // times compared as yyyyMMddHHmm numbers

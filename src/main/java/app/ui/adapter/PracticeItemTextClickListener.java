@@ -22,6 +22,6 @@ public class PracticeItemTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        New_Practice_level_First_Adapter.showPopupWindowFor_txtListener(adapter, v, position, text);
+        New_Practice_level_First_Adapter.showPopup(adapter, v, position, text);
     }
 }

@@ -35,9 +35,9 @@ public class PriceExpandableAdapter extends BaseExpandableListAdapter {
     public List<List<PriceListBean>> groups;
     public LayoutInflater inflater;
     public Context context;
-    public PriceCallbacks.Listener listener;
+    public PriceCallbacks.OnPriceItemListener listener;
 
-    public PriceExpandableAdapter(List<List<PriceListBean>> groups, Context context, PriceCallbacks.Listener listener) {
+    public PriceExpandableAdapter(List<List<PriceListBean>> groups, Context context, PriceCallbacks.OnPriceItemListener listener) {
         this.groups = groups;
         inflater = LayoutInflater.from(context);
         this.context = context;
@@ -51,7 +51,7 @@ public class PriceExpandableAdapter extends BaseExpandableListAdapter {
         return adapter.context;
     }
 
-    public static PriceCallbacks.Listener getListener(PriceExpandableAdapter adapter) {
+    public static PriceCallbacks.OnPriceItemListener getListener(PriceExpandableAdapter adapter) {
         return adapter.listener;
     }
 

@@ -8,7 +8,7 @@ import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-class ChapterOpenConsumer<T>(
+class ChapterOpenConsumer(
         private val viewModel: MainViewModel,
         private val funName: String,
         private val typeRef: Ref.IntRef,
@@ -22,15 +22,15 @@ class ChapterOpenConsumer<T>(
     override fun accept(t: Boolean) {
         if (t) {
             val intent = Intent()
-            intent.setClass(viewModel.context, VideoMenuActivity::class.java)
-            intent.putExtra(viewModel.context.resources.getString(R.string.intent_tag_funName), funName)
+            intent.setClass(viewModel.context!!, VideoMenuActivity::class.java)
+            intent.putExtra(viewModel.context!!.resources.getString(R.string.intent_tag_funName), funName)
             // The type is read from the shared reference when the result arrives, not when this
             // consumer was created.
-            intent.putExtra(viewModel.context.resources.getString(R.string.intent_tag_type), typeRef.element)
-            intent.putExtra(viewModel.context.resources.getString(R.string.intent_tag_name), itemName)
-            viewModel.context.startActivity(intent)
+            intent.putExtra(viewModel.context!!.resources.getString(R.string.intent_tag_type), typeRef.element)
+            intent.putExtra(viewModel.context!!.resources.getString(R.string.intent_tag_name), itemName)
+            viewModel.context!!.startActivity(intent)
         } else {
-            SlipDialog.getInstance().showOpenDialog(viewModel.context, itemName, itemName, "暂未开放 敬请期待...")
+            SlipDialog.getInstance().showOpenDialog(viewModel.context!!, itemName, itemName, "暂未开放 敬请期待...")
         }
     }
 }

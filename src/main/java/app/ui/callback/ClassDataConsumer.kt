@@ -12,7 +12,7 @@ import com.norvetec.baodian.mvp.ui.activity.NewClassesDetailsActivity
 import com.norvetec.baodian.mvp.viewmodel.NewClassesDetailsViewModel
 import io.reactivex.functions.Consumer
 
-class ClassDataConsumer<T>(
+class ClassDataConsumer(
         private val viewModel: NewClassesDetailsViewModel,
         private val activity: NewClassesDetailsActivity,
         private val uiData: NewClassesDetailsUiData

@@ -42,31 +42,31 @@ public final class CouponListConsumer<T> implements Consumer<Map<String, ? exten
         }
 
         // The UI bean must be set before the empty flag is read back from it below.
-        this.viewModel.getUiBean().setValue(this.uiBean);
-        this.viewModel.getCanUseLiveData().setValue(this.uiBean.getCanUseCouponList());
+        this.viewModel.getShowData().setValue(this.uiBean);
+        this.viewModel.getCurrentListData().setValue(this.uiBean.getCanUseCouponList());
         // Reads back the value just set; this works only on the main thread, where setValue takes
         // effect at once.
-        Object canUseValue = this.viewModel.getCanUseLiveData().getValue();
+        Object canUseValue = this.viewModel.getCurrentListData().getValue();
         if (canUseValue == null) {
             Intrinsics.throwNpe();
         }
         // The empty view follows only the usable coupons; used ones do not affect it.
         if (((ArrayList) canUseValue).size() == 0) {
-            Object uiValue = this.viewModel.getUiBean().getValue();
+            Object uiValue = this.viewModel.getShowData().getValue();
             if (uiValue == null) {
                 Intrinsics.throwNpe();
             }
             ((PaymentCouponUIBean) uiValue).getShowEmpty().set(true);
         } else {
-            Object uiValue = this.viewModel.getUiBean().getValue();
+            Object uiValue = this.viewModel.getShowData().getValue();
             if (uiValue == null) {
                 Intrinsics.throwNpe();
             }
             ((PaymentCouponUIBean) uiValue).getShowEmpty().set(false);
         }
 
-        // Marks loading done after both lists and the flag are set.
-        this.viewModel.getLoadedLiveData().setValue(true);
+        // Opens the usable tab once both lists and the flag are set.
+        this.viewModel.getCanUse().setValue(true);
     }
 
     public CouponListConsumer(PaymentCouponListViewModel viewModel, PaymentCouponUIBean uiBean) {

@@ -29,7 +29,7 @@ public final class DbVideoToBeanFunction<T, R> implements Function<DbVideoBean, 
         AbaseBean abaseBean = new AbaseBean();
         abaseBean.setLongTime(it.id);
         abaseBean.setName(it.videoName);
-        abaseBean.setStrNum(NumberUtilKt.INSTANCE.formatSize(it.videoSize));
+        abaseBean.setStrNum(NumberUtilKt.companion.formatMegabytes(it.videoSize));
         abaseBean.setLabel(it.vid);
         String imgUrl = it.videoThumbnail;
         // When there is no thumbnail, both the image and the URL stay unset.

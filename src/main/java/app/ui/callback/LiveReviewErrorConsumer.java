@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Error handler for live review playback: only hides the loading indicator.
  */
-public final class LiveReviewErrorConsumer<T> implements Consumer<Throwable> {
+public final class LiveReviewErrorConsumer implements Consumer<Throwable> {
     public final LiveReviewPlayViewModel viewModel;
 
     public LiveReviewErrorConsumer(LiveReviewPlayViewModel viewModel) {
@@ -17,6 +17,6 @@ public final class LiveReviewErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable it) {
         // The error itself is not shown, so the user just sees loading stop.
-        this.viewModel.getActivity().dismissLoading();
+        this.viewModel.getContext().hideLoading();
     }
 }

@@ -5,11 +5,10 @@ import com.norvetec.baodian.entity.LiveReviewPlayUiBean
 import com.norvetec.baodian.entity.ReviewVideoItemBean
 import com.norvetec.baodian.mvp.viewmodel.LiveReviewPlayViewModel
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.Ref
 
-class LiveReviewListConsumer<T>(
+class LiveReviewListConsumer(
         private val viewModel: LiveReviewPlayViewModel,
-        private val imgUrlRef: Ref.ObjectRef<Any?>
+        private val courseUrl: String?
 ) : Consumer<ArrayList<ReviewVideoItemBean>> {
 
     override fun accept(list: ArrayList<ReviewVideoItemBean>) {
@@ -33,12 +32,11 @@ class LiveReviewListConsumer<T>(
                 showEmpty.set(true)
                 isNext.set(false)
             }
-            // The image URL is read from the shared reference at accept time, so it must be set
-            // before the list arrives.
-            imgUrl.set(imgUrlRef.element as String?)
+            // The course image URL comes from the screen's "courseUrl" extra.
+            imgUrl.set(courseUrl)
         }
         viewModel.showDatas.value = uiBean
-        viewModel.context.stopLoading()
+        viewModel.context.hideLoading()
         // Playback starts even for an empty list, using whatever videoUrl the new bean holds.
         viewModel.context.playVideo(uiBean.videoUrl.get())
     }

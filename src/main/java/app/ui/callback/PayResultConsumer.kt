@@ -9,10 +9,10 @@ import com.norvetec.baodian.mvp.viewmodel.PaySuccessViewModel
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-class PayResultConsumer<T>(
-        private val viewModel: PaySuccessViewModel,
+class PayResultConsumer(
+        @JvmField val viewModel: PaySuccessViewModel,
         private val retryCountRef: Ref.LongRef,
-        private val payOrderId: String
+        private val payType: String
 ) : Consumer<NetBackBean> {
 
     override fun accept(netBackBean: NetBackBean) {
@@ -22,9 +22,9 @@ class PayResultConsumer<T>(
         if (shouldStop) {
             // Clearing the composite disposable stops the polling interval along with any other
             // subscriptions it holds.
-            viewModel.compositeDisposable.clear()
+            PaySuccessViewModel.getCompositeDisposable(viewModel).clear()
             if (success) {
-                viewModel.getUiDataFrom(payOrderId)
+                PaySuccessViewModel.loadUiData(viewModel, payType)
             } else {
                 val uiData = PayResultUIBean()
                 uiData.showRightBtn.set(false)

@@ -6,7 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import kotlin.jvm.internal.Ref
 
-class PaySuccessPollFunction<T, R>(
+class PaySuccessPollFunction(
         private val viewModel: PaySuccessViewModel,
         private val timestampRef: Ref.LongRef,
         private val orderId: String
@@ -18,6 +18,6 @@ class PaySuccessPollFunction<T, R>(
      */
     override fun apply(t: Long): Observable<NetBackBean> {
         timestampRef.element = t
-        return viewModel.model.checkPayResult(orderId)
+        return viewModel.model.getOrderVip(orderId)
     }
 }

@@ -6,7 +6,7 @@ import com.norvetec.baodian.mvp.viewmodel.PaymentDetailsViewModel
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-class PaymentErrorConsumer<T>(
+class PaymentErrorConsumer(
         private val viewModel: PaymentDetailsViewModel,
         private val paymentPageRef: Ref.ObjectRef<Any?>,
         private val priceListRef: Ref.ObjectRef<Any?>

@@ -6,7 +6,7 @@ import com.norvetec.baodian.mvp.viewmodel.PaymentDetailsViewModel
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-class PaymentPriceConsumer<T>(
+class PaymentPriceConsumer(
         private val viewModel: PaymentDetailsViewModel,
         private val paymentPageRef: Ref.ObjectRef<Any?>
 ) : Consumer<Map<String, @JvmSuppressWildcards Any>> {

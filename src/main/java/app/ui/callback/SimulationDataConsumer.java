@@ -1,6 +1,7 @@
 package app.ui.callback;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,19 +12,19 @@ import java.util.List;
 import timber.log.Timber;
 
     /**
-     * Logs the list, then publishes it to the simulation LiveData through the enclosing callbacks.
-     * setValue requires the main thread.
+     * Logs the list, then publishes it to the view model's simulation list LiveData. setValue
+     * requires the main thread.
      */
     public final class SimulationDataConsumer<T> implements Consumer<List<AbaseBean>> {
-        public final _getOneSimulationDataForNet$1$1 owner;
+        public final CurrencyListViewModel viewModel;
 
         @Override
         public final void accept(@NotNull List<AbaseBean> it) {
             Timber.e("成功%s", it.toString());
-            this.owner.this$1.this$0.getSimulationLiveData().setValue(it);
+            this.viewModel.getUiData().setValue(it);
         }
 
-        public SimulationDataConsumer(_getOneSimulationDataForNet$1$1 owner) {
-            this.owner = owner;
+        public SimulationDataConsumer(CurrencyListViewModel viewModel) {
+            this.viewModel = viewModel;
         }
     }

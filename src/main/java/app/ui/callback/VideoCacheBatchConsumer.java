@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import app.common.helper.UserInfoCache;
 import app.common.helper.VideoDownloadUtil;
-import app.share.FileUtil;
+import app.share.FileUtilKt;
 import app.share.FunctionPointUtil;
 
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
@@ -26,7 +26,7 @@ public final class VideoCacheBatchConsumer<T> implements Consumer<VideoLevelBean
     public final void accept(VideoLevelBean.DataVideoBean it) {
         // A null bean, a null result or unavailable storage all take the failure branch. The save
         // is never tried without space.
-        if (it != null && it.getVideoResult() != null && FileUtil.INSTANCE.isStorageAvailable(viewModel.getActivity())) {
+        if (it != null && it.getVideoResult() != null && FileUtilKt.companion.hasEnoughSpace(viewModel.getActivity())) {
             // The flag is set before saving, so it stays set even if saveVideoList throws.
             viewModel.setCacheAdded(true);
             // The key is the video id as a string. The title is built from the video name, the

@@ -7,7 +7,7 @@ import com.norvetec.baodian.mvp.viewmodel.VideoListViewModel
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-class VideoExamConsumer<T>(
+class VideoExamConsumer(
         private val viewModel: VideoListViewModel,
         private val progressIdRef: Ref.ObjectRef<Any?>
 ) : Consumer<NetBackBean> {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
 public final class VideoProgressErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable throwable) {
-        (new CustomAlertDialog(this.viewModel.getContext())).init().setTitle("提示").setMessage("获取视频观看进度出错" + throwable.getMessage()).setPositiveButton("确定", NoOpClickListener2.INSTANCE).show();
+        (new CustomAlertDialog(this.viewModel.getContext())).builder().setTitle("提示").setMessage("获取视频观看进度出错" + throwable.getMessage()).setPositiveButton("确定", NoOpClickListener2.INSTANCE).show();
     }
 
     /**

@@ -237,7 +237,7 @@ public class AliyunPlayerPresenter extends DataRequestHelper implements PlayerCo
             currentVideoId = videoBean.getVideoID();
         }
 
-        String localUri = FileUtilKt.Companion.getLocalVideoPath(currentVideoId);
+        String localUri = FileUtilKt.companion.findDownloadedVideo(currentVideoId);
         // A downloaded copy wins over any network source, and the download state is shown as
         // complete.
         if (!StringUtils.isEmpty(localUri)) {

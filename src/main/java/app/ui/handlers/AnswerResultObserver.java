@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import app.common.helper.ACache;
-import app.share.TimeUtils;
+import app.share.TimeFormatter;
 
 import com.norvetec.baodian.entity.MeasurementBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
@@ -59,7 +59,7 @@ public class AnswerResultObserver implements Observer<MeasurementBean> {
                 // A non-empty duration must be a whole number or parseInt throws inside onNext.
                 // Empty or null shows 00:00.
                 int time = Integer.parseInt(strTime);
-                strTime = TimeUtils.formatDuration(time);
+                strTime = TimeFormatter.formatSeconds(time);
             }
             MeasurementPresenter.getActivity(owner).getTimeView().setText("用时:" + strTime);
             MeasurementPresenter.getActivity(owner).getSubmitButton().setText("再次测评");

@@ -21,7 +21,7 @@ public class BuyListClickListener implements ClickReporter{
     }
 
     @Override
-    public void onChildClick(View view, int groupPosition, int childPosition) {
+    public void onItemClick(View view, int groupPosition, int childPosition) {
         // Bails out when the list is not loaded, the group index is past the end, or the group has
         // no children, so every later get on the group and its children stays in range.
         if (BindPhoneFragment.getGroupList(presenter) == null || BindPhoneFragment.getGroupList(presenter).size() <= groupPosition

@@ -11,7 +11,7 @@ public final class ComposeHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        View composeParentLy = SubjectBuyPanel.getBinding(panel).composeParentLy;
+        View composeParentLy = SubjectBuyPanel.getBinding(panel).composeParent;
         composeParentLy.setVisibility(View.GONE);
     }
 

@@ -35,11 +35,11 @@ public final class ComposeItemClickListener implements ClickReporter {
     }
 
     @Override
-    public void onItemViewClick(@NotNull View view, int listPosition, int childPosition) {
+    public void onItemClick(@NotNull View view, int listPosition, int childPosition) {
         Intrinsics.checkParameterIsNotNull(view, "view");
         ComposeBuyBean it;
         // If the ui data, the compose LiveData or its value is null, the click does nothing.
-        NewClassesDetailsUiData value = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+        NewClassesDetailsUiData value = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
         if (value != null) {
             LiveData compose = value.getComposeBuyBean();
             if (compose != null) {
@@ -84,17 +84,17 @@ public final class ComposeItemClickListener implements ClickReporter {
                                 // A "money" child is added only while the count is below maxNum,
                                 // for example 2 picks with maxNum 3 allows a third. At the limit a
                                 // toast shows the minNum to maxNum range instead.
-                                if (it.selAPPInfoLive.size() < ((NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue()).getPayData().getMaxNum()) {
+                                if (it.selAPPInfoLive.size() < ((NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue()).getPayData().getMaxNum()) {
                                     childsBean.setSel(true);
                                     Map map2 = it.selAPPInfoLive;
                                     Intrinsics.checkExpressionValueIsNotNull(map2, "it.selAPPInfoLive");
                                     map2.put(String.valueOf(childsBean.getAppID()), childsBean);
                                 } else {
                                     NewClassesDetailsActivity activity = SubjectBuyPanel.getHostActivity(this.presenter);
-                                    NewClassesDetailsUiData value2 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                    NewClassesDetailsUiData value2 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                     if (value2 != null) {
                                         StringBuilder append = new StringBuilder().append("限定选择").append(value2.getPayData().getMinNum()).append("~");
-                                        NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                        NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                         if (value3 != null) {
                                             Context context = activity;
                                             CommonUtilKt.showToast(context, append.append(value3.getPayData().getMaxNum()).append("个科目哦").toString());
@@ -112,7 +112,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                 }
                             }
 
-                            NewClassesDetailsUiData newClassesDetailsUiData = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                            NewClassesDetailsUiData newClassesDetailsUiData = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                             if (newClassesDetailsUiData != null) {
                                 // Price tiers are keyed by the selection count as a string, for
                                 // example 3 selections reads key "3". If there is no tier for that
@@ -123,7 +123,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                     it.showCurrentPrice = (String) hashMap.get("price");
                                 }
                                 if (Intrinsics.areEqual((Object) "money", (Object) childsBean.getPayType())) {
-                                    NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                    NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                     PriceListBean payData;
                                     if (value3 != null) {
                                         payData = value3.getPayData();
@@ -138,7 +138,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                     // from the map, so it mirrors the current selection exactly
                                     // instead of adding to it.
                                     payData.getUserSelBean().clear();
-                                    NewClassesDetailsUiData value4 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                    NewClassesDetailsUiData value4 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                     if (value4 != null) {
                                         payData = value4.getPayData();
                                     } else {
@@ -153,7 +153,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                     Intrinsics.checkExpressionValueIsNotNull(map3, "it.selAPPInfoLive");
                                     userSelBean.putAll(map3);
                                 }
-                                NewClassesDetailsUiData value5 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                NewClassesDetailsUiData value5 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                 if (value5 != null) {
                                     // postValue is used, so observers see the change on a later
                                     // main-thread pass, not at once.
@@ -179,7 +179,7 @@ public final class ComposeItemClickListener implements ClickReporter {
         Intrinsics.checkParameterIsNotNull(selKey, "key");
 
         ComposeBuyBean it;
-        NewClassesDetailsUiData value = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+        NewClassesDetailsUiData value = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
         if (value != null) {
             LiveData compose = value.getComposeBuyBean();
             if (compose != null) {
@@ -216,7 +216,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                         // so the removal must come first.
                                         it.selAPPInfoLive.remove(selKey);
                                         it.selAPPInfoLive.remove(selKey);
-                                        NewClassesDetailsUiData value2 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                        NewClassesDetailsUiData value2 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                         if (value2 != null) {
                                             Map hashMap = (Map) value2.getPayData().getPriceInfo().get(String.valueOf(it.selAPPInfoLive.size()));
                                             if (hashMap != null) {
@@ -226,7 +226,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                             // payType was read before the removal, because the
                                             // entry is no longer in the map afterwards.
                                             if (Intrinsics.areEqual((Object) "money", (Object) payType)) {
-                                                NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                                NewClassesDetailsUiData value3 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                                 PriceListBean payData;
                                                 if (value3 != null) {
                                                     payData = value3.getPayData();
@@ -239,7 +239,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                                 }
                                                 payData.getUserSelBean().clear();
 
-                                                NewClassesDetailsUiData value4 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                                NewClassesDetailsUiData value4 = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                                 if (value4 != null) {
                                                     payData = value4.getPayData();
                                                 } else {
@@ -254,7 +254,7 @@ public final class ComposeItemClickListener implements ClickReporter {
                                                 Intrinsics.checkExpressionValueIsNotNull(value5, "value");
                                                 userSelBean.putAll(value5);
                                             }
-                                            NewClassesDetailsUiData newClassesDetailsUiData = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getUiData().getValue();
+                                            NewClassesDetailsUiData newClassesDetailsUiData = (NewClassesDetailsUiData) SubjectBuyPanel.getViewModel(this.presenter).getShowData().getValue();
                                             if (newClassesDetailsUiData != null) {
                                                 newClassesDetailsUiData.getComposeBuyBean().postValue(it);
                                                 return;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.share.ItemClickListener;
 import app.model.CourseModel;
 import app.presenter.CoursePayDataManager;
-import app.support.pay.course.filter.CoursePayFilter;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -66,7 +66,7 @@ public class CoursePayPresenter {
     private CoursePayBannerAdapter createBannerAdapter() {
         if (bannerAdapter == null) {
             return new CoursePayBannerAdapter(
-                    new CoursePayFilter(),
+                    new LinearLayoutHelper(),
                     activity,
                     1,
                     payPresenter,
@@ -79,7 +79,7 @@ public class CoursePayPresenter {
     private CoursePayTxtAdapter createTxtAdapter() {
         if (txtAdapter == null) {
             return new CoursePayTxtAdapter(
-                    new CoursePayFilter(),
+                    new LinearLayoutHelper(),
                     activity,
                     payPresenter,
                     1
@@ -91,7 +91,7 @@ public class CoursePayPresenter {
     private CourseTabAdapter createTabAdapter() {
         if (tabAdapter == null) {
             return new CourseTabAdapter(
-                    new CoursePayFilter(),
+                    new LinearLayoutHelper(),
                     1
             );
         }
@@ -101,7 +101,7 @@ public class CoursePayPresenter {
     private CourseImageAdapter createImageAdapter() {
         if (imageAdapter == null) {
             return new CourseImageAdapter(
-                    new CoursePayFilter(),
+                    new LinearLayoutHelper(),
                     activity,
                     1
             );
@@ -112,7 +112,7 @@ public class CoursePayPresenter {
     private CourseTitleAdapter createTitleAdapter() {
         if (titleAdapter == null) {
             return new CourseTitleAdapter(
-                    new CoursePayFilter(),
+                    new LinearLayoutHelper(),
                     1
             );
         }
@@ -122,7 +122,7 @@ public class CoursePayPresenter {
     private CourseTryDetailsAdapter createTryDetailsAdapter() {
         if (tryDetailsAdapter == null) {
             return new CourseTryDetailsAdapter(
-                    new CoursePayFilter(),
+                    new LinearLayoutHelper(),
                     CourseDetailsPayBean.getInstance().getDataBean().getItemBeans()
             );
         }

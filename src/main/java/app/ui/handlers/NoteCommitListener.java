@@ -20,7 +20,7 @@ public class NoteCommitListener implements ItemEventHelper.TalkEventListener {
     }
 
     @Override
-    public void onNoteCommit(View v, String note) {
+    public void onEditConfirm(View v, String note) {
         if (v.getId() == R.id.userNoteCommit){
             NotePresenter.commitNote(owner.owner, this.position, true, note);
         }

@@ -23,7 +23,7 @@ public final class PayButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // 隐藏单科购买布局
-        SingleSubjectPresenter.getBinding(host).danKeParentLy.setVisibility(View.GONE);
+        SingleSubjectPresenter.getBinding(host).danKeParent.setVisibility(View.GONE);
 
         // 获取页面数据
         NewClassesDetailsUiData uiData = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(host).getShowData().getValue();

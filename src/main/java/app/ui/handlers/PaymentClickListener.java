@@ -20,9 +20,9 @@ public final class PaymentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NewClassesDetailsUiData value = SubjectBuyPanel.getViewModel(this.owner).getUiLiveData().getValue();
+        NewClassesDetailsUiData value = SubjectBuyPanel.getViewModel(this.owner).getShowData().getValue();
         if (value != null) {
-            View parentLayout = SubjectBuyPanel.getBinding(this.owner).composeParentLy;
+            View parentLayout = SubjectBuyPanel.getBinding(this.owner).composeParent;
             // The compose layout is hidden before the payment screen starts.
             parentLayout.setVisibility(View.GONE);
             Intent intent = new Intent(SubjectBuyPanel.getActivity(this.owner), PaymentDetailsActivity.class);

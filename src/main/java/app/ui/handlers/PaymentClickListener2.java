@@ -24,8 +24,8 @@ public final class PaymentClickListener2 implements View.OnClickListener {
     public final void onClick(View it) {
         // The single-subject panel is hidden on every tap, even when there is no view model data
         // and nothing opens.
-        View parentLayout = PracticeViewModelHolder.getBinding(this.owner).zyDanKeParentLy;
-        Intrinsics.checkExpressionValueIsNotNull((Object)parentLayout, "binding.zyDanKeParentLy");
+        View parentLayout = PracticeViewModelHolder.getBinding(this.owner).zyDanKeParent;
+        Intrinsics.checkExpressionValueIsNotNull((Object)parentLayout, "binding.zyDanKeParent");
         parentLayout.setVisibility(8);
         NewClassesDetailsUiData uiData = PracticeViewModelHolder.getViewModel(this.owner).getData().getValue();
         // With no view model data yet, nothing is sent to the payment screen.

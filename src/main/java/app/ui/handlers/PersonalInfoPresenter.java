@@ -27,6 +27,9 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.VipInfoBean;
+import com.norvetec.baodian.mvp.ui.activity.AccountSecurityActivity;
+import com.norvetec.baodian.mvp.ui.activity.BadingPhoneNumber;
+import com.norvetec.baodian.mvp.ui.activity.ChangePwdActivity;
 import com.norvetec.baodian.mvp.ui.activity.OffNumber_AgreementActivity;
 import com.norvetec.baodian.mvp.ui.activity.PermanentOffActivity;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
@@ -437,5 +440,50 @@ public class PersonalInfoPresenter extends BaseActivityPresenter {
 
     public String getGuid() {
         return model.getGuid();
+    }
+
+    // Row actions of Personal_informationActivity (its click listeners call these).
+    public void onFirstItemClick() {
+        chooseSex();
+    }
+
+    public void onSecondItemClick() {
+        chooseEducation();
+    }
+
+    public void onThirdItemClick() {
+        chooseTitle();
+    }
+
+    public void onFirstClick() {
+        chooseOccupation();
+    }
+
+    public void onSecondClick() {
+        chooseDepartment();
+    }
+
+    public void onThirdClick() {
+        chooseWorkAddress();
+    }
+
+    public void open(View view) {
+        showTitlePopup(view);
+    }
+
+    public void commit() {
+        saveUserInfo();
+    }
+
+    public void changePhone() {
+        activity.startActivity(new Intent(activity, BadingPhoneNumber.class));
+    }
+
+    public void changeEmail() {
+        activity.startActivity(new Intent(activity, AccountSecurityActivity.class));
+    }
+
+    public void changePassword() {
+        activity.startActivity(new Intent(activity, ChangePwdActivity.class));
     }
 }

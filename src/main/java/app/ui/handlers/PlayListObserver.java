@@ -15,7 +15,7 @@ public final class PlayListObserver<T> implements Observer<NewVideoPlayListBean<
     public final void onChanged(NewVideoPlayListBean<VideoListItemBean> newVideoPlayListBean) {
         // The argument is ignored; the adapter is refilled from the presenter's current LiveData
         // value instead.
-        viewModel.getAdapter().updateData((NewVideoPlayListBean) viewModel.getShowData().getValue());
+        viewModel.getAdapter().setData((NewVideoPlayListBean) viewModel.getShowData().getValue());
     }
 
     public PlayListObserver(VideoPlayPresenter viewModel) {

@@ -23,8 +23,8 @@ public final class PracticeSingleBuyClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        View parentLayout = PracticeViewModelHolder.getBinding(this.presenter).zyDanKeParentLy;
-        Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.zyDanKeParentLy");
+        View parentLayout = PracticeViewModelHolder.getBinding(this.presenter).zyDanKeParent;
+        Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.zyDanKeParent");
         parentLayout.setVisibility(View.GONE);
         // Nothing happens when uiData has not been set yet.
         NewClassesDetailsUiData uiData = (NewClassesDetailsUiData)PracticeViewModelHolder.getViewModel(this.presenter).getUiData().getValue();

@@ -145,34 +145,34 @@ public final class PracticeViewModelHolder {
 
         // Every view below is looked up inside zyDanKeParentLy, not the whole activity, so these
         // ids must exist in that sub-layout or the lookup yields null.
-        View listView = binding.zyDanKeParentLy.findViewById(R.id.zy_subject_list);
+        View listView = binding.zyDanKeParent.findViewById(R.id.zy_subject_list);
         // E.a checks the lookup result is non-null and throws with this message otherwise, so a
         // missing id fails here instead of at the cast or a later call.
-        Intrinsics.checkExpressionValueIsNotNull(listView, "binding.zyDanKeParentLy.…ew>(R.id.zy_subject_list)");
+        Intrinsics.checkExpressionValueIsNotNull(listView, "binding.zyDanKeParent.…ew>(R.id.zy_subject_list)");
         this.practiceListView = (ListView) listView;
 
-        View zyBuySubClose = binding.zyDanKeParentLy.findViewById(R.id.zy_buy_sub_close);
-        Intrinsics.checkExpressionValueIsNotNull(zyBuySubClose, "binding.zyDanKeParentLy.…w>(R.id.zy_buy_sub_close)");
+        View zyBuySubClose = binding.zyDanKeParent.findViewById(R.id.zy_buy_sub_close);
+        Intrinsics.checkExpressionValueIsNotNull(zyBuySubClose, "binding.zyDanKeParent.…w>(R.id.zy_buy_sub_close)");
         this.practiceClose = (ImageView) zyBuySubClose;
 
-        View zySelAll = binding.zyDanKeParentLy.findViewById(R.id.zy_sel_all);
-        Intrinsics.checkExpressionValueIsNotNull(zySelAll, "binding.zyDanKeParentLy.…ageView>(R.id.zy_sel_all)");
+        View zySelAll = binding.zyDanKeParent.findViewById(R.id.zy_sel_all);
+        Intrinsics.checkExpressionValueIsNotNull(zySelAll, "binding.zyDanKeParent.…ageView>(R.id.zy_sel_all)");
         this.practiceSelAll = (ImageView) zySelAll;
 
-        View zySubBuyTxt = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_buy_txt);
-        Intrinsics.checkExpressionValueIsNotNull(zySubBuyTxt, "binding.zyDanKeParentLy.…iew>(R.id.zy_sub_buy_txt)");
+        View zySubBuyTxt = binding.zyDanKeParent.findViewById(R.id.zy_sub_buy_txt);
+        Intrinsics.checkExpressionValueIsNotNull(zySubBuyTxt, "binding.zyDanKeParent.…iew>(R.id.zy_sub_buy_txt)");
         this.practiceBuyTxt = (TextView) zySubBuyTxt;
 
-        View zySubYjTxt = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_yj_txt);
-        Intrinsics.checkExpressionValueIsNotNull(zySubYjTxt, "binding.zyDanKeParentLy.…View>(R.id.zy_sub_yj_txt)");
+        View zySubYjTxt = binding.zyDanKeParent.findViewById(R.id.zy_sub_yj_txt);
+        Intrinsics.checkExpressionValueIsNotNull(zySubYjTxt, "binding.zyDanKeParent.…View>(R.id.zy_sub_yj_txt)");
         this.practiceYjTxt = (TextView) zySubYjTxt;
 
-        View zySubPayBtn = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_pay_btn);
-        Intrinsics.checkExpressionValueIsNotNull(zySubPayBtn, "binding.zyDanKeParentLy.…iew>(R.id.zy_sub_pay_btn)");
+        View zySubPayBtn = binding.zyDanKeParent.findViewById(R.id.zy_sub_pay_btn);
+        Intrinsics.checkExpressionValueIsNotNull(zySubPayBtn, "binding.zyDanKeParent.…iew>(R.id.zy_sub_pay_btn)");
         this.practicePayBtn = (TextView) zySubPayBtn;
 
-        View zySubSelLy = binding.zyDanKeParentLy.findViewById(R.id.zy_sub_sel_ly);
-        Intrinsics.checkExpressionValueIsNotNull(zySubSelLy, "binding.zyDanKeParentLy.…yout>(R.id.zy_sub_sel_ly)");
+        View zySubSelLy = binding.zyDanKeParent.findViewById(R.id.zy_sub_sel_ly);
+        Intrinsics.checkExpressionValueIsNotNull(zySubSelLy, "binding.zyDanKeParent.…yout>(R.id.zy_sub_sel_ly)");
         this.practiceSelLy = (LinearLayout) zySubSelLy;
 
         // The select-all icon starts as selected; showData switches it to unselected when any item
@@ -180,10 +180,10 @@ public final class PracticeViewModelHolder {
         practiceSelAll.setImageResource(R.mipmap.yuan_select);
 
         //设置文本中间划线
-        TextView textView1 = binding.subjectYj;
-        Intrinsics.checkExpressionValueIsNotNull(textView1, "binding.subjectYj");
+        TextView textView1 = binding.normalPriceText;
+        Intrinsics.checkExpressionValueIsNotNull(textView1, "binding.normalPriceText");
         TextPaint paint = textView1.getPaint();
-        Intrinsics.checkExpressionValueIsNotNull(paint, "binding.subjectYj.paint");
+        Intrinsics.checkExpressionValueIsNotNull(paint, "binding.normalPriceText.paint");
         // Flag value 16 is Paint.STRIKE_THRU_TEXT_FLAG, which draws a line through the text.
         // setFlags replaces every other paint flag, so antialiasing and similar bits are cleared.
         paint.setFlags(16);
@@ -222,7 +222,7 @@ public final class PracticeViewModelHolder {
         //设置文本中间划线
         TextPaint paint =  practiceYjTxt.getPaint();
         Intrinsics.checkExpressionValueIsNotNull(paint, "practiceYjTxt.paint");
-        // Applied again because practiceYjTxt is found by id, separately from binding.subjectYj,
+        // Applied again because practiceYjTxt is found by id, separately from binding.normalPriceText,
         // which init strikes through.
         paint.setFlags(16);
     }

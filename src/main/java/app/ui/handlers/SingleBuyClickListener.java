@@ -20,8 +20,8 @@ public final class SingleBuyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        View parentLayout = SingleSubjectPresenter.getBinding(this.owner).danKeParentLy;
-        Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.danKeParentLy");
+        View parentLayout = SingleSubjectPresenter.getBinding(this.owner).danKeParent;
+        Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.danKeParent");
         parentLayout.setVisibility(View.GONE);
         NewClassesDetailsUiData data = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(this.owner).getUiData().getValue();
         if (data != null) {

@@ -45,39 +45,39 @@ public final class SingleSubjectPresenter {
         this.viewModel = viewModel;
 
         //获取自定义布局
-        View view = binding.danKeParentLy.findViewById(R.id.book_list); //单科订阅列表
+        View view = binding.danKeParent.findViewById(R.id.book_list); //单科订阅列表
         // These views are looked up inside danKeParentLy, so the panel layout must contain every
         // id, or the casts fail or the fields stay null.
         singleSubjectListView = (ListView) view;
 
-        view = binding.danKeParentLy.findViewById(R.id.buy_sub_close); //关闭按钮
+        view = binding.danKeParent.findViewById(R.id.buy_sub_close); //关闭按钮
         singleSubjectbuyClose = (ImageView) view;
 
-        view = binding.danKeParentLy.findViewById(R.id.sel_all); //单科全选按钮
+        view = binding.danKeParent.findViewById(R.id.sel_all); //单科全选按钮
         singleSubjectAll = (ImageView) view;
 
-        view = binding.danKeParentLy.findViewById(R.id.sub_buy_txt); //现价
+        view = binding.danKeParent.findViewById(R.id.sub_buy_txt); //现价
         singleSubjectTxt = (TextView) view;
 
-        view = binding.danKeParentLy.findViewById(R.id.sub_yj_txt); //原价
+        view = binding.danKeParent.findViewById(R.id.sub_yj_txt); //原价
         singleSubjectYjTxt = (TextView) view;
 
-        view = binding.danKeParentLy.findViewById(R.id.sub_pay_btn); //立即购买
+        view = binding.danKeParent.findViewById(R.id.sub_pay_btn); //立即购买
         singleSubjectPayBtn = (TextView) view;
 
-        view = binding.danKeParentLy.findViewById(R.id.sub_sel_ly); //全选布局
+        view = binding.danKeParent.findViewById(R.id.sub_sel_ly); //全选布局
         singleSubjectSelLy = (LinearLayout) view;
         //默认未选
         singleSubjectAll.setImageResource(R.mipmap.yuan_unselect);
 
         //创建原价样式
-        TextView subjectYj = binding.subjectYj;
+        TextView subjectYj = binding.normalPriceText;
         TextPaint paint = subjectYj.getPaint();
         // 16 is the strike-through flag. setFlags replaces all paint flags, so others such as
         // anti-aliasing are cleared.
         paint.setFlags(16); //添加删除线
 
-        View xieYiParentLy = binding.xieYiParentLy;
+        View xieYiParentLy = binding.xieYiParent;
         xieYiParentLy.setVisibility(View.GONE);
 
         ArrayList<SubPayBean> list = new ArrayList<>();

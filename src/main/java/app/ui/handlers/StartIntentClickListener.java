@@ -20,6 +20,6 @@ public class StartIntentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        AppUtils.startBuyActivity(ChapterListFragment.getActivity(host), new Intent());
+        AppUtils.startBuyActivityByPayInfo(ChapterListFragment.getActivity(host), new Intent());
     }
 }

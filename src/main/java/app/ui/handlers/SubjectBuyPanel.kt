@@ -36,6 +36,7 @@ class SubjectBuyPanel {
     //组合套餐弹窗
     lateinit var subjectGroupAdapter: SubjectBuyAdapter
     val subjectGroupListener: ClickReporter = ComposeItemClickListener(this)
+    val adapter: SubjectBuyAdapter get() = subjectGroupAdapter
 
     /**
      * 更多科目关闭按钮监听事件，套餐其他科目列表点击监听
@@ -62,9 +63,9 @@ class SubjectBuyPanel {
             //初始化用户基础数据个科目
             val buySubjectLy =
                 LinearLayout.inflate(mActivity, R.layout.new_subject_buy_child_ly, null) as LinearLayout
-            val deleteTag: ImageView = buySubjectLy.findViewById(R.id.wszp_child_delete)
-            val name: TextView = buySubjectLy.findViewById(R.id.wszp_child_name)
-            val currentTag: TextView = buySubjectLy.findViewById(R.id.wszp_child_current)
+            val deleteTag: ImageView = buySubjectLy.findViewById<ImageView>(R.id.wszp_child_delete)!!
+            val name: TextView = buySubjectLy.findViewById<TextView>(R.id.wszp_child_name)!!
+            val currentTag: TextView = buySubjectLy.findViewById<TextView>(R.id.wszp_child_current)!!
             name.text = sel.value.name
             name.tag = sel.value.appID
             // The current subject shows a tag and cannot be deleted; the others show the delete
@@ -105,18 +106,31 @@ class SubjectBuyPanel {
         this.mActivity = mActivity
         this.viewModel = viewModel
         // All views come from composeParentLy, so that layout must hold these ids.
-        buyObjectGroupsClose = binding.composeParentLy.findViewById(R.id.buy_object_groups_close)
-        subjectList = binding.composeParentLy.findViewById(R.id.subject_list)
-        moneySub = binding.composeParentLy.findViewById(R.id.money_sub)
-        subjectYj = binding.composeParentLy.findViewById(R.id.subject_yj)
-        zhSubjectBuyTxt = binding.composeParentLy.findViewById(R.id.subject_buy_txt)
-        userSelSubjectLy = binding.composeParentLy.findViewById(R.id.user_sel_subject_ly)
-        userSelSubjectLy = binding.composeParentLy.findViewById(R.id.user_sel_subject_ly)
-        val beans: MutableList<WSZPBuyBean> = ArrayList()
+        buyObjectGroupsClose = binding.composeParent.findViewById<ImageView>(R.id.buy_object_groups_close)!!
+        subjectList = binding.composeParent.findViewById<ListView>(R.id.subject_list)!!
+        moneySub = binding.composeParent.findViewById<TextView>(R.id.money_sub)!!
+        subjectYj = binding.composeParent.findViewById<TextView>(R.id.subject_yj)!!
+        zhSubjectBuyTxt = binding.composeParent.findViewById<TextView>(R.id.subject_buy_txt)!!
+        userSelSubjectLy = binding.composeParent.findViewById<WarpLinearLayout>(R.id.user_sel_subject_ly)!!
+        userSelSubjectLy = binding.composeParent.findViewById<WarpLinearLayout>(R.id.user_sel_subject_ly)!!
+        val beans: ArrayList<WSZPBuyBean> = ArrayList()
         // Starts with an empty list, which bindComposeData later fills through setBeans.
         subjectGroupAdapter = SubjectBuyAdapter(beans, mActivity, R.layout.new_group_buy_list_tem)
         subjectList.divider = null
         subjectList.adapter = subjectGroupAdapter
     }
 
+    companion object {
+        @JvmStatic
+        fun getViewModel(panel: SubjectBuyPanel) = panel.viewModel
+
+        @JvmStatic
+        fun getBinding(panel: SubjectBuyPanel) = panel.binding
+
+        @JvmStatic
+        fun getActivity(panel: SubjectBuyPanel) = panel.mActivity
+
+        @JvmStatic
+        fun getHostActivity(panel: SubjectBuyPanel) = panel.mActivity
+    }
 }

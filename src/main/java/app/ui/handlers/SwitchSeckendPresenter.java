@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.share.ResponseChecker;
-import app.ui.adapter.TypeJobAdapter;
+import app.ui.adapter.TypeJobChildAdapter;
 
 import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.entity.TypeJobBean;
@@ -30,7 +30,7 @@ public class SwitchSeckendPresenter extends ActivityHttpHelper {
     public SwitchSeckendAdapter adapter;
     public List<TypeJobBean.DataBean.ChildsBean.ChildsChildsBean> seckendChildren;
     public List<TypeJobBean.DataBean.ChildsBean> childBeans;
-    public TypeJobAdapter requestHandle;
+    public TypeJobChildAdapter requestHandle;
     public SubjectBean.DataBean.ArBean subjectArea;
 
 
@@ -51,7 +51,7 @@ public class SwitchSeckendPresenter extends ActivityHttpHelper {
         return presenter.childBeans;
     }
 
-    public static TypeJobAdapter getRequestHandle(SwitchSeckendPresenter presenter) {
+    public static TypeJobChildAdapter getRequestHandle(SwitchSeckendPresenter presenter) {
         return presenter.requestHandle;
     }
 
@@ -101,7 +101,7 @@ public class SwitchSeckendPresenter extends ActivityHttpHelper {
         presenter.requestKsbInfo(ksbClassID, request, imageId);
     }
 
-    public static TypeJobAdapter setRequestHandle(SwitchSeckendPresenter presenter, TypeJobAdapter requestHandle) {
+    public static TypeJobChildAdapter setRequestHandle(SwitchSeckendPresenter presenter, TypeJobChildAdapter requestHandle) {
         presenter.requestHandle = requestHandle;
         return requestHandle;
     }

@@ -16,7 +16,7 @@ public final class TipAfterFeedbackConsumer<T> implements Consumer<Boolean> {
         // Null check on the emitted flag; a false value shows nothing.
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         if (it) {
-            this.view.getActivity().showMessage("感谢您的反馈，我们会尽快\n核实并给您答复");
+            this.view.getActivity().showTip("感谢您的反馈，我们会尽快\n核实并给您答复");
         }
 
     }

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.ui.adapter.TypeJobAdapter;
+import app.ui.adapter.TypeJobChildAdapter;
 
 import com.norvetec.baodian.entity.TypeJobBean;
 
@@ -41,7 +41,7 @@ public class TypeJobObserver implements Observer<TypeJobBean.ChildDataBean> {
                 SwitchSeckendPresenter.getRequestHandle(presenter).notifyDataSetChanged();
             } else {
                 // On first load, mode 3 attaches the adapter to the RecyclerView.
-                SwitchSeckendPresenter.setRequestHandle(presenter, new TypeJobAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
+                SwitchSeckendPresenter.setRequestHandle(presenter, new TypeJobChildAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
                 SwitchSeckendPresenter.getActivity(presenter).getRecyclerView().setAdapter(SwitchSeckendPresenter.getRequestHandle(presenter));
             }
             //点击事件监听
@@ -58,7 +58,7 @@ public class TypeJobObserver implements Observer<TypeJobBean.ChildDataBean> {
             } else {
                 // On first load in other modes, the adapter is attached to the ListView. The click
                 // listener, however, always goes on the RecyclerView.
-                SwitchSeckendPresenter.setRequestHandle(presenter, new TypeJobAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
+                SwitchSeckendPresenter.setRequestHandle(presenter, new TypeJobChildAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
                 SwitchSeckendPresenter.getActivity(presenter).getListView().setAdapter(SwitchSeckendPresenter.getRequestHandle(presenter));
             }
             //点击事件监听

@@ -42,7 +42,7 @@ public class VideoCacheObserver implements Observer<VideoLevelBean.DataVideoBean
         if (videoTotalBean == null || videoTotalBean.getVideoResult() == null) {
             return;
         }
-        boolean checkStorage = FileUtilKt.Companion.checkStorage(VideoListView.getActivity(view));
+        boolean checkStorage = FileUtilKt.companion.hasEnoughSpace(VideoListView.getActivity(view));
         if (checkStorage) {
             // The type ID is turned into a string so it can serve as the task group name.
             String typeName = AppHelper.getInstance((Context) VideoListView.getActivity(view)).parseTypeId(VideoListView.getVideoId(view)) + "";

@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer
  * Turns the catalog map into the list header and its children, plays the selected video and fills
  * the teacher list. An empty map does nothing at all, so the teacher views are left unchanged.
  */
-internal class VideoListConsumer<T>(private val presenter: VideoPlayPresenter2, private val function: String) : Consumer<Map<String, Any>> {
+internal class VideoListConsumer<T>(val presenter: VideoPlayPresenter2, private val function: String) : Consumer<Map<String, Any>> {
 
     override fun accept(map: Map<String, Any>) {
         if (map.isEmpty()) return

@@ -14,7 +14,7 @@ public final class VideoListObserver3<T> implements Observer<NewVideoPlayListBea
     @Override
     public final void onChanged(NewVideoPlayListBean<VideoListItemBean> shown) {
         // This reads the controller's current value, not the argument passed in.
-        this.owner.getPlayListAdapter().setPlayList((NewVideoPlayListBean) this.owner.getShowData().getValue());
+        this.owner.getAdapter().setData((NewVideoPlayListBean) this.owner.getShowData().getValue());
     }
 
     public VideoListObserver3(VideoPlaylistController videoPlaylistController) {

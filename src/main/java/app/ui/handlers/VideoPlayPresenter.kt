@@ -10,7 +10,6 @@ import app.common.helper.UserInfoCache
 import app.contract.PlayerContract
 import app.presenter.VideoPlayerModel
 import app.share.CountdownManager
-import app.share.FunctionTitleUtil
 import app.ui.adapter.listener.expand.ExpandableMenuAdapter
 
 import com.blankj.utilcode.util.ToastUtils
@@ -31,6 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * Presenter for [VideoPlayerActivity]
  */
 class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Callback2 {
+    val activity: VideoPlayerActivity get() = context
     val disposables = CompositeDisposable()
     var showData = MutableLiveData<NewVideoPlayListBean<VideoListItemBean>>()
     private var videoDataSource: VideoPlayerModel
@@ -41,7 +41,7 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
 
     init {
         // 获取侧边栏视图
-        expandList = context.expandList
+        expandList = context.videoListsView
         expandList.setGroupIndicator(null)
         videoDataSource = VideoPlayerModel(context)
 
@@ -59,11 +59,11 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
     }
 
     private fun updateExamBottom() {
-        if (VideoPlayCommonData.getInstance().isShowExam) {
-            if ("jmdc" != VideoPlayCommonData.getInstance().funMame) {
+        if (VideoPlayCommonData.instance.isShowExam) {
+            if ("jmdc" != VideoPlayCommonData.instance.funMame) {
                 context.videoRlBottom.visibility = View.VISIBLE
                 context.videoTvBottom.text =
-                    VideoPlayCommonData.getInstance().examName
+                    VideoPlayCommonData.instance.examName
             }
         } else {
             context.videoRlBottom.visibility = View.GONE
@@ -75,7 +75,7 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
     }
 
     private fun observeShowData() {
-        val listObserver = PlayListObserver(this@VideoPlayPresenter)
+        val listObserver = PlayListObserver<Any>(this@VideoPlayPresenter)
         showData.observe(this.context, listObserver)
     }
 
@@ -83,15 +83,15 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
         val list = showData.value!!.childList.value!!
         // Stops at the last entry: with 5 items lastIndex is 4, so playing position 4 does nothing
         // and 3 moves to 4.
-        if (list.lastIndex > VideoPlayCommonData.getInstance().playingPosition) {
-            playVideo(VideoPlayCommonData.getInstance().playingPosition + 1)
+        if (list.lastIndex > VideoPlayCommonData.instance.playingPosition) {
+            playVideo(VideoPlayCommonData.instance.playingPosition + 1)
         }
     }
 
     override fun next() {
         // When the end marker is shown, the animation plays first and the countdown listener takes
         // over, so playNext is not called here.
-        if (this.context.videoEndData != null && this.context.videoEndData.isShow) {
+        if (this.context.detailBean != null && this.context.detailBean.isShow) {
             this.context.videoTitle.visibility = View.VISIBLE
             Glide.with(this.context).load(Integer.valueOf(R.mipmap.video_end_animation))
                 .into(this.context.videoTitle)
@@ -111,7 +111,7 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
         bean.isOpen.set(true)
         bean.setIconID(R.mipmap.zhankai)
         val list = ArrayList<VideoListItemBean>()
-        val getList = VideoPlayCommonData.getInstance().childList.value
+        val getList = VideoPlayCommonData.instance.childList.value
         if (getList != null) {
             // Copied into a new list so the playlist does not share its list with
             // VideoPlayCommonData; an empty list would make last() throw.
@@ -121,9 +121,9 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
         }
         bean.childList.value = list
         this.showData.value = bean
-        val isShowExam = VideoPlayCommonData.getInstance().isShowExam
+        val isShowExam = VideoPlayCommonData.instance.isShowExam
         this.context.videoRlBottom.visibility = if (isShowExam) View.VISIBLE else View.GONE
-        this.context.videoTvBottom.text = VideoPlayCommonData.getInstance().examName
+        this.context.videoTvBottom.text = VideoPlayCommonData.instance.examName
         // Observation starts only after showData holds a value, and a new observer is added on
         // each call.
         this.observeShowData()
@@ -132,7 +132,7 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
 
     override fun onVideoSelected(s: String?, s1: String?) {
         // playingPosition must already be set and inside the playlist, or get() throws.
-        val position = VideoPlayCommonData.getInstance().playingPosition
+        val position = VideoPlayCommonData.instance.playingPosition
         val list = showData.value!!.childList.value
         this.currentItem = list!!.get(position)
         // Marks the item as playing before its URL has loaded, so the list highlights it at once.
@@ -140,12 +140,12 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
         disposables.add(
             this.videoDataSource.loadVideoPlayUrl(
                 this.currentItem.id,
-                VideoPlayCommonData.getInstance().videoType,
+                VideoPlayCommonData.instance.videoType,
                 0,
                 this.currentItem.bookID
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                VideoUrlConsumer(this, this.currentItem),
-                VideoLoadErrorConsumer(this)
+                VideoUrlConsumer<Any>(this, this.currentItem),
+                VideoLoadErrorConsumer<Any>(this)
             )
         )
     }
@@ -157,7 +157,7 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
         val utils = WordUtils(this.context)
         var result = utils.escapeHtml(html)
         result = utils.replaceBookImages(result, id)
-        context.detailsHtml = result
+        context.setDetailsHtml(result)
     }
 
     /**
@@ -191,13 +191,13 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
         if (item.isPlay) {
             // Choosing the item already playing only shows a toast and does not restart loading.
             if (!item.isPlaying.get()) {
-                VideoPlayCommonData.getInstance().playingPosition = position
+                VideoPlayCommonData.instance.playingPosition = position
                 onVideoSelected("", "")
             } else {
                 ToastUtils.showShort("您选择的视频正在播放中！")
             }
         } else {
-            showBuyDialog3(VideoPlayCommonData.getInstance().funMame)
+            showBuyDialog3(VideoPlayCommonData.instance.funMame)
         }
     }
 
@@ -208,7 +208,7 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
      */
     fun showBuyDialog3(funcKey: String?) {
         // funcKey must not be null; a null funMame throws here.
-        val title = FunctionTitleUtil.Companion.getTitle(
+        val title = FunctionPointUtil.companion.getTitle(
             funcKey!!,
             UserInfoCache.getInstance().subjectType,
             UserInfoCache.getInstance().appId
@@ -221,4 +221,19 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
     override fun onPlayError(p0: String?, p1: String?, p2: String?) {
     }
 
+    companion object {
+        @JvmStatic
+        fun setStartPosition(presenter: VideoPlayPresenter, time: Long) {
+            presenter.startPosition = time
+        }
+
+        @JvmStatic
+        fun copyWordContentFor(presenter: VideoPlayPresenter, html: String, id: Int) = presenter.copyWordContent(html, id)
+
+        @JvmStatic
+        fun getVideoDataSource(presenter: VideoPlayPresenter) = presenter.videoDataSource
+
+        @JvmStatic
+        fun playVideoAt(presenter: VideoPlayPresenter, position: Int) = presenter.playVideo(position)
+    }
 }

@@ -10,7 +10,6 @@ import app.contract.PlayerContract
 import timber.log.Timber
 import app.presenter.VideoPlayerModel
 import app.share.AppHelper
-import app.share.BuyDialogUtil
 import app.share.CountdownManager
 import app.ui.adapter.listener.expand.ExpandableMenuAdapter
 import app.ui.adapter.listener.expand.TeacherAdapter
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.Ref
  */
 class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Callback2 {
 
-    var expandList: ExpandableListView = activity.expandList
+    var expandList: ExpandableListView = activity.videoListsView
     val disposables = CompositeDisposable()
     var showData = MutableLiveData<NewVideoPlayListBean<VideoListItemBean>>()
 
@@ -89,7 +88,7 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
     }
 
     private fun observeShowData() {
-        showData.observe(activity, VideoListChangeObserver(this))
+        showData.observe(activity, VideoListChangeObserver<Any>(this))
     }
 
     fun finishPlayback() {
@@ -101,7 +100,7 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
      * listener acts. Otherwise the next video plays at once.
      */
     override fun next() {
-        if (activity.videoEndData != null && activity.videoEndData!!.isShow) {
+        if (activity.detailBean != null && activity.detailBean!!.isShow) {
             activity.videoTitle.visibility = View.VISIBLE
             Glide.with(activity)
                     .load(R.mipmap.video_end_animation)
@@ -155,11 +154,11 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
         val disposable = model.submitFeedback(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FeedbackSuccessConsumer(this@VideoPlayPresenter2), FeedbackErrorConsumer())
+                .subscribe(FeedbackSuccessConsumer<Any>(this@VideoPlayPresenter2), VideoFeedbackErrorConsumer.INSTANCE)
         disposables.add(disposable)
     }
 
-    private fun resetState() {
+    override fun resetState() {
     }
 
     /**
@@ -183,18 +182,18 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
         resetState()
         activity.showLoading()
 
-        val disposable = model.loadVideoCatalog(bookID = bookId, groupId = groupPosition, subId = childPosition, function = function)
+        val disposable = model.loadVideoCatalog(bookId, groupPosition, childPosition, function)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         VideoListConsumer<Any>(
                                 this@VideoPlayPresenter2,
-                                function), CatalogErrorConsumer(this@VideoPlayPresenter2))
+                                function), CatalogErrorConsumer<Any>(this@VideoPlayPresenter2))
         disposables.add(disposable)
     }
 
     fun showBuyDialog6(function: String?) {
-        val title = BuyDialogUtil.getTitle(this@VideoPlayPresenter2.function,
+        val title = FunctionPointUtil.companion.getTitle(this@VideoPlayPresenter2.function,
                 UserInfoCache.getInstance().getSubjectType(),
                 UserInfoCache.getInstance().getAppId())
         val versionNames = FunctionPointUtil.getInstance().getVersionNames(function)
@@ -222,8 +221,8 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
         val disposable = model.loadVideoPlayUrl(item.id, type, 0, item.bookID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(VideoPlayerConsumer2(this@VideoPlayPresenter2,
-                        item), VideoLinkErrorConsumer(this@VideoPlayPresenter2))
+                .subscribe(VideoPlayerConsumer2<Any>(this@VideoPlayPresenter2,
+                        item), VideoLinkErrorConsumer<Any>(this@VideoPlayPresenter2))
         disposables.add(disposable)
 
     }
@@ -233,7 +232,7 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
      * main thread for the observer.
      */
     private fun markPlaying(i: Int, item: VideoListItemBean) {
-        activity.setVideoName(item.itemName.get())
+        activity.intentName = item.itemName.get()
         activity.resetFankuiState()
         val itemBean = showData.value
         itemBean?.let {
@@ -304,7 +303,7 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
                             ProgressConsumer<Any>(
                                     this@VideoPlayPresenter2,
                                     position, currentTime, clearOnly),
-                            ProgressErrorConsumer())
+                            ProgressErrorConsumer.instance)
             disposables.add(disposable2)
         }
     }
@@ -317,4 +316,23 @@ class VideoPlayPresenter2(val activity: VideoPlayerActivity) : PlayerContract.Ca
     }
 
     override fun release() {}
+
+    companion object {
+        @JvmStatic
+        fun playPositionOf(presenter: VideoPlayPresenter2, position: Int) = presenter.playVideoAt(position)
+
+        @JvmStatic
+        fun triggerStartPlayService(presenter: VideoPlayPresenter2) = presenter.startPlayService()
+
+        @JvmStatic
+        fun setStartTime(presenter: VideoPlayPresenter2, time: Long) {
+            presenter.startTime = time
+        }
+
+        @JvmStatic
+        fun showKnowledgeOf(presenter: VideoPlayPresenter2, item: VideoListItemBean) = presenter.showKnowledge(item)
+
+        @JvmStatic
+        fun getModel(presenter: VideoPlayPresenter2) = presenter.model
+    }
 }

@@ -24,7 +24,7 @@ public final class VideoPlayerConsumer2<T> implements Consumer<VideoPlayerBean> 
             VideoPlayPresenter2.triggerStartPlayService(presenter);
             // 记录开始播放的时间戳
             VideoPlayPresenter2.setStartTime(presenter, System.currentTimeMillis());
-            this.presenter.getActivity().setVideoProgress(this.item.getProgress());
+            this.presenter.getActivity().setStartPosition(this.item.getProgress());
             VideoPlayPresenter2.showKnowledgeOf(presenter, this.item);
             VideoPlayerBean.AliVideoBean data = it.getData();
             Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
@@ -32,7 +32,7 @@ public final class VideoPlayerConsumer2<T> implements Consumer<VideoPlayerBean> 
             // Play type is 1 when video metadata is present and 2 otherwise.
             int playType = data.getVideoMeta() != null ? 1 : 2;
 
-            this.presenter.getActivity().dismissLoading();
+            this.presenter.getActivity().hideLoading();
             VideoPlayerBean.AliVideoBean videoBean = it.getData();
             Intrinsics.checkExpressionValueIsNotNull(videoBean, "it.data");
             if (videoBean.getVideoOpeningResult() != null) {
@@ -45,13 +45,13 @@ public final class VideoPlayerConsumer2<T> implements Consumer<VideoPlayerBean> 
                             .updateShowByType1(this.item.getProgress(), it.getData().getVideoOpeningResult());
                     VideoPlayPresenter2.getModel(this.presenter)
                             .updateShowByType2(it.getData().getVideoOpeningResult());
-                    this.presenter.getActivity().showOpeningVideo((int) playType, it.getData(),
+                    this.presenter.getActivity().prepareVideo((int) playType, it.getData(),
                             String.valueOf(this.item.getId()));
                     return;
                 }
             }
 
-            this.presenter.getActivity().showVideo((int) playType, it.getData(),
+            this.presenter.getActivity().startVideo((int) playType, it.getData(),
                     String.valueOf(this.item.getId()));
         } else {
             (new CustomAlertDialog(this.presenter.getActivity()))

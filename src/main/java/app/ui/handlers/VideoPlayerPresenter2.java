@@ -10,7 +10,7 @@ import app.common.helper.UserInfoCache;
 import app.presenter.VideoPlayerModel;
 import app.share.CountdownManager;
 import app.share.FunctionPointUtil;
-import app.ui.adapter.listener.expand.ExpandAdapter;
+import app.ui.adapter.listener.expand.VideoPlayExpandableAdapter;
 import app.contract.PlayerContract;
 
 import com.bumptech.glide.Glide;
@@ -40,7 +40,7 @@ import timber.log.Timber;
  * switches do nothing.
  */
 public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerContract.Callback2, HttpHelper.RequestCallback {
-    public ExpandAdapter adapter;
+    public VideoPlayExpandableAdapter adapter;
     public ExpandableListView groupList;
     public List<VideoPlayListBean> playList;
     public int position;
@@ -69,7 +69,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         return owner.position;
     }
 
-    public static ExpandAdapter getAdapter(VideoPlayerPresenter2 owner) {
+    public static VideoPlayExpandableAdapter getAdapter(VideoPlayerPresenter2 owner) {
         return owner.adapter;
     }
 
@@ -89,7 +89,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         owner.playNextVideo();
     }
 
-    public static ExpandAdapter setAdapter(VideoPlayerPresenter2 owner, ExpandAdapter adapter) {
+    public static VideoPlayExpandableAdapter setAdapter(VideoPlayerPresenter2 owner, VideoPlayExpandableAdapter adapter) {
         owner.adapter = adapter;
         return adapter;
     }

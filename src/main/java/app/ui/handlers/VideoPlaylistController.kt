@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer
 import app.share.FunctionPointUtil
 import app.common.helper.UserInfoCache
 import app.presenter.VideoPlayerModel
-import app.share.BuyTitleUtil
 import app.share.CountdownManager
 import app.ui.adapter.listener.expand.ExpandableMenuAdapter
 import app.contract.PlayerContract
@@ -38,9 +37,10 @@ import java.util.HashMap
 import timber.log.Timber
 
 class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract.Callback2 {
+    val activity: VideoPlayerActivity get() = context
     lateinit var currentItem: VideoListItemBean
     private var startTime: Long = 0
-    var expandList: ExpandableListView = context.expandList
+    var expandList: ExpandableListView = context.videoListsView
     val disposables = CompositeDisposable()
     var showData: MutableLiveData<NewVideoPlayListBean<VideoListItemBean>> =
         MutableLiveData()
@@ -83,11 +83,11 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
      * Hands the current video's info to MainService.
      */
     private fun startVideoRecordService() {
-        val videoPos = VideoPlayCommonData.getInstance().playingPosition
+        val videoPos = VideoPlayCommonData.instance.playingPosition
         // Throws if the playlist has not been loaded or the position is outside the list.
         val item = showData.value!!.childList.value!![videoPos]
         val map: HashMap<String, String> = HashMap()
-        map["type"] = VideoPlayCommonData.getInstance().videoType.toString()
+        map["type"] = VideoPlayCommonData.instance.videoType.toString()
         map["appID"] = UserInfoCache.getInstance().appId.toString()
         map["videoID"] = item.id.toString()
         map["guid"] = UserInfoCache.getInstance().guid
@@ -106,8 +106,8 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
     fun playNextIfAvailable() {
            // Advances only when the count from ea.a is greater than the current position, and then
            // plays position + 1.
-           if (showData.value!!.childList.value!!.lastIndex > VideoPlayCommonData.getInstance().playingPosition) {
-                playIndex(VideoPlayCommonData.getInstance().playingPosition + 1)
+           if (showData.value!!.childList.value!!.lastIndex > VideoPlayCommonData.instance.playingPosition) {
+                playIndex(VideoPlayCommonData.instance.playingPosition + 1)
            }
      }
 
@@ -116,7 +116,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
     override fun next() {
         // When end data is to be shown, the end animation runs and advancing is handed to the
         // countdown listener instead of playing the next item directly.
-        if (context.videoEndData != null && context.videoEndData.isShow) {
+        if (context.detailBean != null && context.detailBean.isShow) {
             context.videoTitle.visibility = View.VISIBLE
             Glide.with(context).load(R.mipmap.video_end_animation)
                 .into(context.videoTitle)
@@ -140,13 +140,13 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         map["errorType"] = title
         // The type argument goes into feedbackContent; content is not sent.
         map["feedbackContent"] = type
-        map["feedbackType"] = VideoPlayCommonData.getInstance().videoType
+        map["feedbackType"] = VideoPlayCommonData.instance.videoType
         Timber.e("250:        a")
         val disposable = repository!!
             .submitFeedback(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TipAfterFeedbackConsumer(this), ErrorLogConsumer.instance!!)
+            .subscribe(TipAfterFeedbackConsumer<Any>(this), ErrorLogConsumer2.INSTANCE)
         disposables!!.add(disposable)
 
     }
@@ -161,7 +161,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         bean.iconID = R.mipmap.zhankai
         val playList  = ArrayList<VideoListItemBean>()
         // The shared list may be null; the playlist is then left empty.
-        val playListBeans=VideoPlayCommonData.getInstance().childList.value as  ArrayList<VideoListItemBean>?
+        val playListBeans=VideoPlayCommonData.instance.childList.value as  ArrayList<VideoListItemBean>?
 
         if(playListBeans!=null){
                 playList.addAll(playListBeans)
@@ -171,28 +171,28 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         // The group always has id 1 and starts open, so the adapter shows a single expanded group.
         bean.childList!!.value= playList
         showData!!.value = bean
-        val showExam = VideoPlayCommonData.getInstance().isShowExam
+        val showExam = VideoPlayCommonData.instance.isShowExam
         context.videoRlBottom.visibility = if (showExam) View.VISIBLE else View.GONE
-        context.videoTvBottom.text = VideoPlayCommonData.getInstance().examName
+        context.videoTvBottom.text = VideoPlayCommonData.instance.examName
         // The observer is registered on every call, so repeated loads add further observers on the
         // same LiveData.
         observeShowData()
         updateExamBar()
     }
     private fun updateExamBar() {
-        if (VideoPlayCommonData.getInstance().isShowExam) {
+        if (VideoPlayCommonData.instance.isShowExam) {
             // The exam bar is re-shown only for the "jmdc" function name; the bar was already set
             // by loadPlayList.
-            if ("jmdc" == VideoPlayCommonData.getInstance().funMame) {
+            if ("jmdc" == VideoPlayCommonData.instance.funMame) {
                 context.videoRlBottom?.visibility = View.VISIBLE
-                context.videoTvBottom?.text = VideoPlayCommonData.getInstance().examName
+                context.videoTvBottom?.text = VideoPlayCommonData.instance.examName
             }
         } else {
             context.videoRlBottom?.visibility = View.GONE
         }
     }
     override fun playSelected(id: String?, title: String?) {
-        val videoPos = VideoPlayCommonData.getInstance().playingPosition
+        val videoPos = VideoPlayCommonData.instance.playingPosition
         // Reads the item at playingPosition, so callers set that position before calling; id and
         // title are not used.
         currentItem = showData!!.value!!.childList.value!![videoPos]
@@ -200,12 +200,12 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         // The third argument to loadVideoPlayUrl is always 0 here.
         val disposable = repository!!.loadVideoPlayUrl(
             currentItem.id,
-            VideoPlayCommonData.getInstance().videoType,
+            VideoPlayCommonData.instance.videoType,
             0, currentItem.bookID
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                VideoUrlConsumer(this, currentItem!!), VideoUrlErrorConsumer(this)
+                VideoUrlConsumer3<Any>(this, currentItem!!), VideoUrlErrorConsumer<Any>(this)
             )
         // Kept in disposables so the request can be disposed together with the others.
         disposables!!.add(disposable)
@@ -218,7 +218,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
      * Exactly one item ends up flagged as playing: all are cleared, then pos is set.
      */
     private fun markPlaying(pos: Int, item: VideoListItemBean) {
-        context.setPlayTitle(item.itemName.get())
+        context.intentName = item.itemName.get()
         context.resetFankuiState()
         showData!!.value?.let {
             it.childList.value!!.forEach { it.isPlaying.set(false) }
@@ -244,18 +244,18 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
                 // recordWatchProgress reads the item at the current position.
                 recordWatchProgress(false)
                 // playSelected reads playingPosition, so it has to be updated first.
-                VideoPlayCommonData.getInstance().playingPosition=index
+                VideoPlayCommonData.instance.playingPosition=index
                 playSelected("", "")
             } else {
                 ToastUtils.showShort("您选择的视频正在播放中！")
             }
         } else {
             // Items not marked isPlay are never played; the purchase dialog is shown instead.
-            showBuyDialog2(VideoPlayCommonData.getInstance().funMame)
+            showBuyDialog2(VideoPlayCommonData.instance.funMame)
         }
     }
     fun showBuyDialog2(funNames: String?) {
-        val appname = BuyTitleUtil.getTitle(
+        val appname = FunctionPointUtil.companion.getTitle(
             funNames!!, UserInfoCache.getInstance().subjectType,
             UserInfoCache.getInstance().appId
         )
@@ -280,7 +280,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         }
         // Whole seconds, truncated: 2999 ms becomes 2.
         val currentResult = progress / 1000
-        val videoPos = VideoPlayCommonData.getInstance().playingPosition
+        val videoPos = VideoPlayCommonData.instance.playingPosition
 
         val item = showData!!.value!!.childList.value!![videoPos]
         repository!!.reportProgress(
@@ -294,17 +294,33 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         map["videoID"] = item.id.toString()
         map["appID"] = appId.toString()
         map["videoName"] = item.itemName.get()
-        map["progress"] = context.playProgress
-        map["totalProgress"] = context.totalProgress
-        map["type"] = VideoPlayCommonData.getInstance().videoType
+        map["progress"] = context.getPlayCount()
+        map["totalProgress"] = context.getProgressCount()
+        map["type"] = VideoPlayCommonData.instance.videoType
         val disposable: Disposable = repository!!.loadProgress(
             map
         ) .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                VideoProgressConsumer(this, needPlayNext, videoPos), ProgressErrorConsumer.instance
+                VideoProgressConsumer2<Any>(this, needPlayNext, videoPos), ProgressErrorConsumer.instance
 
             )
         disposables!!.add(disposable)
+    }
+
+    companion object {
+        @JvmStatic
+        fun callPlayIndex(controller: VideoPlaylistController, index: Int) = controller.playIndex(index)
+
+        @JvmStatic
+        fun triggerStartPlayService(controller: VideoPlaylistController) = controller.startVideoRecordService()
+
+        @JvmStatic
+        fun setStartTime(controller: VideoPlaylistController, time: Long) {
+            controller.startTime = time
+        }
+
+        @JvmStatic
+        fun getRepository(controller: VideoPlaylistController) = controller.repository
     }
 }

@@ -20,7 +20,7 @@ public final class VideoUrlConsumer3<T> implements Consumer<VideoPlayerBean> {
             VideoPlaylistController.triggerStartPlayService(this.owner);
             // Start time is taken when the link arrives, before playback starts.
             VideoPlaylistController.setStartTime(this.owner, System.currentTimeMillis());
-            this.owner.getActivity().setStartProgress(this.item.getProgress());
+            this.owner.getActivity().setStartPosition(this.item.getProgress());
             VideoPlayerBean.AliVideoBean data = it.getData();
             Intrinsics.checkExpressionValueIsNotNull(data, "it.data");
             int videoType;

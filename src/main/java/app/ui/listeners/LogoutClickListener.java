@@ -30,7 +30,7 @@ public class LogoutClickListener implements View.OnClickListener {
         UserInfoCache.getInstance().clearUserInfo();
         ACache.getInstance().clear();
         AppHelper.getInstance((Context) ((DbaseActivity) owner.activity).context).logoutUnicorn();
-        PurchaseDialogHelper.AccountHelper.logout(((DbaseActivity) owner.activity).context);
+        PurchaseDialogHelper.INSTANCE.reset(((DbaseActivity) owner.activity).context);
         // All activities are finished before the login activity starts, so the login screen is
         // left as the only one in the stack.
         ActivityStackManager.getInstance().finishAll();

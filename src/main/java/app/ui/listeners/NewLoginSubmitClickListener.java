@@ -24,11 +24,11 @@ public final class NewLoginSubmitClickListener implements View.OnClickListener {
         }
         NewLoginViewModel value = activity.getViewModel();
         String str = null;
-        NewLoginUIBean bean = activity.getBinding().getUiBean();
+        NewLoginUIBean bean = activity.getBinding().getLoginUiBean();
         // Either field may be missing; a null UI bean or field passes null through to submitLogin.
         ObservableField<String> twoEditContent = bean != null ? bean.getTwoEditContent() : null;
         String twoContent = twoEditContent != null ? twoEditContent.get() : null;
-        NewLoginUIBean bean1 = activity.getBinding().getUiBean();
+        NewLoginUIBean bean1 = activity.getBinding().getLoginUiBean();
         if (bean1 != null) {
             ObservableField<String> oneEditContent = bean1.getOneEditContent();
             if (oneEditContent != null) {

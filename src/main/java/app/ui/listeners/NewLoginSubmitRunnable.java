@@ -19,7 +19,7 @@ public final class NewLoginSubmitRunnable implements Runnable {
             throw null;
         }
 
-        NewLoginUIBean showData = this.activity.getBinding().getShowData();
+        NewLoginUIBean showData = this.activity.getBinding().getLoginUiBean();
         if (showData == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -40,7 +40,7 @@ public final class NewLoginTextWatcher implements TextWatcher {
             boolean isNeedValidata = false;
 
             //手机号是否输入完整
-            String oneEditContent = activity.getBinding().getUiBean().getOneEditContent().get();
+            String oneEditContent = activity.getBinding().getLoginUiBean().getOneEditContent().get();
             // Only the length is checked, not whether the characters are digits.
             if (!StringUtils.isEmpty(oneEditContent) && oneEditContent != null && oneEditContent.length() == 11) {
                 isNeedValidata = true;

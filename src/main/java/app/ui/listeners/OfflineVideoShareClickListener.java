@@ -24,7 +24,7 @@ public final class OfflineVideoShareClickListener implements View.OnClickListene
         CryptoHelper.Companion cryptoHelper = CryptoHelper.Companion;
         String url = OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getUrl();
         Intrinsics.checkExpressionValueIsNotNull(url, "videoBaseBean.url");
-        fileUtil.deleteFile(functionPoint, label, cryptoHelper.encrypt(url));
+        fileUtil.deleteMatchingFiles(functionPoint, label, cryptoHelper.encrypt(url));
         this.outer.activity.finish();
     }
 

@@ -27,6 +27,6 @@ public final class CourseAdsClickListener implements AdsClickCallback {
         ads.setLocationName("课程页");
         StatisticsReporter.getInstance().reportNovationClick(CourseFragment.getMainActivity(parentHolder.courseFragment), "课程页",
                 ads.getInnerSign() + "-弹窗（进入）");
-        CourseFragment.getMainActivity(parentHolder.courseFragment).handleAdClick(ads);
+        CourseFragment.getMainActivity(parentHolder.courseFragment).advertisementJump(ads);
     }
 }

@@ -24,7 +24,7 @@ public final class CourseNoticeObserver<T> implements Observer<CourseNoticeBean.
 		// cached string.
 		String noticeKey = data.getId() + "+" + data.getAppID() + ",";
 		// show each notice only until it has been dismissed once
-		if (!StringCache.INSTANCE.containsValue("noticedl", noticeKey) && AppSwitches.INSTANCE.getUpdateCheckEnabled())
+		if (!StringCache.companion.containsValue("noticedl", noticeKey) && AppSwitches.INSTANCE.getUpdateCheckEnabled())
 			SlipDialog.getInstance().showNoticeCourseDialog(CourseFragment.getMainActivity(courseFragment), data.getContent(), new NoticeDismissListener(noticeKey));
 	}
 }

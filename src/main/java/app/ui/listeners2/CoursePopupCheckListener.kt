@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import app.bootstrap.callback.AdsCheckCallback
 import app.common.helper.StatisticsReporter
 import com.norvetec.baodian.entity.ADSItemBeans
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment
 import kotlin.jvm.internal.Ref
 
 /** 课程弹窗 - 复选框监听 **/
@@ -21,7 +22,7 @@ class CoursePopupCheckListener(
     override fun onCheck(commonDialog: View, checkBox: CheckBox) {
         val noTips = "弹窗（不再提示）"
         StatisticsReporter.getInstance()
-            .reportNovationClick(observer.courseFragment.context, "课程页", adsItem.innerSign + "-$noTips")
+            .reportNovationClick(CourseFragment.getContext(observer.courseFragment), "课程页", adsItem.innerSign + "-$noTips")
         noTipsChecked.element = checkBox.isChecked
     }
 }

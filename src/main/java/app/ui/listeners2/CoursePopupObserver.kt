@@ -11,7 +11,7 @@ import com.norvetec.baodian.mvp.ui.views.SlipDialog
 import kotlin.jvm.internal.Ref
 
 /** 课程弹窗 - 观察者 **/
-class CoursePopupObserver(val courseFragment: CourseFragment) : Observer<AdvertisementBeans> {
+class CoursePopupObserver(@JvmField val courseFragment: CourseFragment) : Observer<AdvertisementBeans> {
 
     /**
      * Same flow as the home observer, keyed on "CoursePopUp" and the course flag. Each item is
@@ -27,7 +27,7 @@ class CoursePopupObserver(val courseFragment: CourseFragment) : Observer<Adverti
         if (!courseFragment.viewModel.uiData.value!!.isShowAdvertisementCourse || !AppSwitches.payEnabled)
             return
         val bannerList = advertisement.adsBeans[advertisement.type] as ADSItemBeans?
-        if (StringCache.containsValue("advertisementDl", advertisement.type + bannerList!!.id) ||
+        if (StringCache.companion.containsValue("advertisementDl", advertisement.type + bannerList!!.id) ||
             StatisticsReporter.getInstance()
                 .hasRecorded("advertisementDl", advertisement.type + bannerList.id)
         ) return
@@ -37,7 +37,7 @@ class CoursePopupObserver(val courseFragment: CourseFragment) : Observer<Adverti
             .addToRecordList("advertisementDl", advertisement.type + bannerList.id)
         courseFragment.viewModel.uiData.value!!.isShowAdvertisementCourse = false
         SlipDialog.getInstance().showAdvertisementNewDialog(
-            courseFragment.context,
+            CourseFragment.getContext(courseFragment),
             bannerList.imgUrl,
             bannerList.noTipsType,
             bannerList.clickType,

@@ -23,7 +23,7 @@ public final class HomeAdDialogClick implements AdsClickCallback {
      * context.
      */
     @Override
-    public final void onAdsClick(View view) {
+    public final void onClick(View view) {
         // The statistics label is the inner sign followed by "-弹窗（进入）".
         StatisticsReporter.getInstance().reportNovationClick(HomeFragment.getContext(holder.homeFragment), "新首页",
                 beans.getInnerSign() + "-弹窗（进入）");

@@ -22,7 +22,7 @@ public final class HomeAddressObserver<T> implements Observer<AbaseBean> {
         Intrinsics.checkExpressionValueIsNotNull(data, "data");
         // The dialog needs both the data flag and the host's pending flag.
         if (data.isShow() && HomeFragment.getContext(fragment).isShowOrderAddress()) {
-            DialogBuilder.Companion.createDialog(DialogBuilder.Companion, HomeFragment.getContext(fragment), false, null,
+            DialogBuilder.Companion.createDialogWithDefaults(DialogBuilder.companion, HomeFragment.getContext(fragment), false, null,
                     "现在可以填写收货地址把讲义带回家啦,快去填写吧", false, "去填写", 0, new DialogTrackClick(this, data),
                     false, null, 0, null, 3926, null).show();
             // Clears the host flag after showing, so later updates do not show the dialog again.

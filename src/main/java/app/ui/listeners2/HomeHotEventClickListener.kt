@@ -18,14 +18,14 @@ class HomeHotEventClickListener(val homeFragment: HomeFragment) : DebouncedClick
         // An id of -1 marks an entry that must not react, so nothing is reported or opened for it.
         if (clickData.id != -1) {
             StatisticsReporter.getInstance().reportNovationClick(
-                homeFragment.context,
+                HomeFragment.getContext(homeFragment),
                 "新首页",
                 clickData.innerSign + "-活动区（进入）"
             )
-            homeFragment.reportBannerClick(clickData.id.toString())
+            HomeFragment.reportBannerClick(homeFragment, clickData.id.toString())
             // Set before advertisementJump, so the jump target sees the home page as the location.
             clickData.locationName = "新首页"
-            homeFragment.context.advertisementJump(clickData)
+            HomeFragment.getContext(homeFragment).advertisementJump(clickData)
         }
     }
 }

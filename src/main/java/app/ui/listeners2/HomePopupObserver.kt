@@ -11,7 +11,7 @@ import com.norvetec.baodian.mvp.ui.views.SlipDialog
 import kotlin.jvm.internal.Ref
 
 /** 首页弹窗 - 观察者 **/
-class HomePopupObserver(val homeFragment: HomeFragment) : Observer<AdvertisementBeans> {
+class HomePopupObserver(@JvmField val homeFragment: HomeFragment) : Observer<AdvertisementBeans> {
 
     /**
      * Shows the home popup at most once per item. It exits early unless the type is "HomePopUp",
@@ -29,7 +29,7 @@ class HomePopupObserver(val homeFragment: HomeFragment) : Observer<Advertisement
         if (!homeFragment.viewModel.uiData.value!!.isShowAdvertisementHome || !AppSwitches.payEnabled)
             return
         val bannerList = advertisement.adsBeans[advertisement.type] as ADSItemBeans?
-        if (StringCache.containsValue("advertisementDl", advertisement.type + bannerList!!.id)
+        if (StringCache.companion.containsValue("advertisementDl", advertisement.type + bannerList!!.id)
             || StatisticsReporter.getInstance()
                 .hasRecorded("advertisementDl", advertisement.type + bannerList.id)
         ) return
@@ -40,7 +40,7 @@ class HomePopupObserver(val homeFragment: HomeFragment) : Observer<Advertisement
         // Cleared before showing, so later emissions stop at the flag check above.
         homeFragment.viewModel.uiData.value!!.isShowAdvertisementHome = false
         SlipDialog.getInstance().showAdvertisementNewDialog(
-            homeFragment.context,
+            HomeFragment.getContext(homeFragment),
             bannerList.imgUrl,
             bannerList.noTipsType,
             bannerList.clickType,

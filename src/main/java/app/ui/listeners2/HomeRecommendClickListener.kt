@@ -18,14 +18,14 @@ class HomeRecommendClickListener(val homeFragment: HomeFragment) : DebouncedClic
         val tag = view.tag as Int
 
         StatisticsReporter.getInstance().reportNovationClick(
-            homeFragment.context,
+            HomeFragment.getContext(homeFragment),
             "新首页",
             homeFragment.viewModel.uiData.value!!.recommendDatas.value!![tag].name + "-推荐班次"
         )
         // Opens the class details screen with the item's vn, name and appID as extras "vn",
         // "vnName" and "appID".
         val maps = Intent()
-        maps.setClass(homeFragment.context, NewClassesDetailsActivity::class.java)
+        maps.setClass(HomeFragment.getContext(homeFragment), NewClassesDetailsActivity::class.java)
         maps.putExtra(
             "vn",
             homeFragment.viewModel.uiData.value!!.recommendDatas.value!![tag].vn
@@ -38,6 +38,6 @@ class HomeRecommendClickListener(val homeFragment: HomeFragment) : DebouncedClic
             "appID",
             homeFragment.viewModel.uiData.value!!.recommendDatas.value!![tag].appID
         )
-        homeFragment.context.startActivity(maps)
+        HomeFragment.getContext(homeFragment).startActivity(maps)
     }
 }

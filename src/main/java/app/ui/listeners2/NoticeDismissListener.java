@@ -17,6 +17,6 @@ public final class NoticeDismissListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		StringCache.INSTANCE.appendValue("noticedl", noticeKey);
+		StringCache.companion.saveString("noticedl", noticeKey);
 	}
 }

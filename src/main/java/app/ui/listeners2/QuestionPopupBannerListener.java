@@ -24,7 +24,7 @@ final public class QuestionPopupBannerListener implements AdsClickCallback {
     }
 
     @Override
-    final public void onPopupClick(View view) {
+    final public void onClick(View view) {
         // Reports before the jump, labelled with the ad's inner sign.
         StatisticsReporter.getInstance().reportNovationClick(QuestionFragment.getMainActivity(parent.questionFragment), "题库页", beans.getInnerSign() + "-弹窗（进入）");
         // Sets the location on the bean before advertisementJump receives it.

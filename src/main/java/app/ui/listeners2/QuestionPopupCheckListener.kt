@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import app.bootstrap.callback.AdsCheckCallback
 import app.common.helper.StatisticsReporter
 import com.norvetec.baodian.entity.ADSItemBeans
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
 import kotlin.jvm.internal.Ref
 
 /** 题库弹窗 - 复选框监听 **/
@@ -21,7 +22,7 @@ class QuestionPopupCheckListener(
     override fun onCheck(commonDialog: View, checkBox: CheckBox) {
         val noTips = "弹窗（不再提示）"
         StatisticsReporter.getInstance()
-            .reportNovationClick(observer.questionFragment.mainActivity, "题库页", adsItem.innerSign + "-$noTips")
+            .reportNovationClick(QuestionFragment.getMainActivity(observer.questionFragment), "题库页", adsItem.innerSign + "-$noTips")
         noTipsChecked.element = checkBox.isChecked
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 /** 答题弹窗 - 观察者 **/
 class QuestionPopupObserver(
     val mainUi: MainUiBean,
-    val questionFragment: QuestionFragment
+    @JvmField val questionFragment: QuestionFragment
 ) : Observer<AdvertisementBeans> {
 
     /**
@@ -59,7 +59,7 @@ class QuestionPopupObserver(
         // entry is used. A missing entry returns without touching the flag.
         val bannerList2 = advertisement.adsBeans[popupType.element] as ADSItemBeans?
         if (bannerList2 == null ||
-            StringCache.containsValue("advertisementDl", popupType.element + bannerList2.id) ||
+            StringCache.companion.containsValue("advertisementDl", popupType.element + bannerList2.id) ||
             StatisticsReporter.getInstance()
                 .hasRecorded("advertisementDl", advertisement.type + bannerList2.id)
         ) return
@@ -70,7 +70,7 @@ class QuestionPopupObserver(
         // Cleared before showing, so later emissions return at the first check.
         questionFragment.viewModel.uiData.value!!.isShowAdvertisementQuestion = false
         SlipDialog.getInstance().showAdvertisementNewDialog(
-            questionFragment.mainActivity,
+            QuestionFragment.getMainActivity(questionFragment),
             bannerList2.imgUrl,
             bannerList2.noTipsType,
             bannerList2.clickType,

@@ -40,7 +40,7 @@ final public class ReceiverAddressPromptObserver<T> implements Observer<AbaseBea
 
                 // The confirm button is wired to ExtraTagClickListener with the emitted bean, so
                 // the tag name sent on comes from this same emission.
-                DialogBuilder.Companion.createDialog(DialogBuilder.Companion, QuestionFragment.getMainActivity(fragment), false, null,
+                DialogBuilder.Companion.createDialogWithDefaults(DialogBuilder.companion, QuestionFragment.getMainActivity(fragment), false, null,
                         "现在可以填写收货地址把讲义带回家啦,快去填写吧"
                         , false, "去填写", 0, new ExtraTagClickListener(this, data),
                         false, null, 0, null, 3926, null).show();

@@ -20,4 +20,8 @@ public class BR {
   public static final int baseBean = 6;
 
   public static final int bean = 7;
+
+  public static final int data = 8;
+
+  public static final int uiBean = 9;
 }

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
+import com.norvetec.baodian.databinding.ActivityPictureListBindingImpl;
+import com.norvetec.baodian.databinding.ActivitySystemPermissionsBindingImpl;
+import com.norvetec.baodian.databinding.ActivityVideoBookListBindingImpl;
 import com.norvetec.baodian.databinding.ActivityAppointmentTrainingBindingImpl;
 import com.norvetec.baodian.databinding.ActivityCardVoucherBindingImpl;
 import com.norvetec.baodian.databinding.ActivityCoursedetailsBindingImpl;
@@ -280,12 +283,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_USERBUYXYLYDB = 87;
 
+  public static final int LAYOUT_ACTIVITYVIDEOBOOKLIST = 88;
+
+  public static final int LAYOUT_ACTIVITYSYSTEMPERMISSIONS = 89;
+
+  public static final int LAYOUT_ACTIVITYPICTURELIST1 = 90;
+
   /**
    * Maps each R.layout resource id to an internal id from 1 to 87. The initial capacity matches
    * the 87 entries. Each resource must appear once, because a second put for the same key would
    * replace the first value.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
@@ -375,6 +384,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.three_video_speak_menu_item, LAYOUT_THREEVIDEOSPEAKMENUITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.user_buy_ly_db, LAYOUT_USERBUYLYDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.user_buy_xy_ly_db, LAYOUT_USERBUYXYLYDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_video_book_list, LAYOUT_ACTIVITYVIDEOBOOKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_system_permissions, LAYOUT_ACTIVITYSYSTEMPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_picture_list, LAYOUT_ACTIVITYPICTURELIST1);
   }
 
   /**
@@ -700,6 +712,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYVIDEOBOOKLIST: {
+        if ("layout/activity_video_book_list_0".equals(tag)) {
+          return new ActivityVideoBookListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_book_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSYSTEMPERMISSIONS: {
+        if ("layout/activity_system_permissions_0".equals(tag)) {
+          return new ActivitySystemPermissionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_system_permissions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPICTURELIST1: {
+        if ("layout/activity_picture_list_0".equals(tag)) {
+          return new ActivityPictureListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_picture_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMPICTURELIST: {
         if ("layout/item_picturelist_0".equals(tag)) {
           return new ItemPicturelistBindingImpl(component, view);
@@ -1054,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * access to sKeys, not when the outer class loads.
    */
   private static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(11);
 
     static {
       // Id 0 maps to "_all". The remaining ids give names to bindable properties.
@@ -1066,6 +1096,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "activity");
       sKeys.put(6, "baseBean");
       sKeys.put(7, "bean");
+      sKeys.put(8, "data");
+      sKeys.put(9, "uiBean");
     }
 
     public InnerBrLookup() {}
@@ -1079,7 +1111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Capacity 87 equals the number of tags put below.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(87);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(90);
 
     static {
       // Each key is the same tag string that the matching case in the dispatch methods compares
@@ -1171,6 +1203,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/three_video_speak_menu_item_0", com.norvetec.baodian.R.layout.three_video_speak_menu_item);
       sKeys.put("layout/user_buy_ly_db_0", com.norvetec.baodian.R.layout.user_buy_ly_db);
       sKeys.put("layout/user_buy_xy_ly_db_0", com.norvetec.baodian.R.layout.user_buy_xy_ly_db);
+      sKeys.put("layout/activity_video_book_list_0", com.norvetec.baodian.R.layout.activity_video_book_list);
+      sKeys.put("layout/activity_system_permissions_0", com.norvetec.baodian.R.layout.activity_system_permissions);
+      sKeys.put("layout/activity_picture_list_0", com.norvetec.baodian.R.layout.activity_picture_list);
     }
 
     public InnerLayoutIdLookup() {}

@@ -81,10 +81,10 @@ class FirstNodeProvider() : BaseNodeProvider() {
 
         val entity = data as FirstNode
         if (entity.isExpanded) {
-            adapter!!.collapse(position)
+            getAdapter()!!.collapse(position)
         } else {
             // Opening one first-level node closes its open siblings.
-            adapter!!.expandAndCollapseOther(position)
+            getAdapter()!!.expandAndCollapseOther(position)
 
         }
 

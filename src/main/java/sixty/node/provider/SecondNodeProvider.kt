@@ -82,10 +82,10 @@ class SecondNodeProvider() : BaseNodeProvider() {
     override fun onClick(holder: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         val secondNode = data as SecondNode
         if (secondNode.isExpanded) {
-            adapter!!.collapse(position)
+            getAdapter()!!.collapse(position)
         } else {
             // Opening one second-level node closes any sibling that is open.
-            adapter!!.expandAndCollapseOther(position)
+            getAdapter()!!.expandAndCollapseOther(position)
         }
     }
 

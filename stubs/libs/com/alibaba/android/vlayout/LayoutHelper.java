@@ -5,6 +5,7 @@ package com.alibaba.android.vlayout;
 public abstract class LayoutHelper {
     private int rangeStart = -1;
     private int rangeEnd = -1;
+    private int itemCount;
 
     public void setRange(int start, int end) {
         this.rangeStart = start;
@@ -15,8 +16,13 @@ public abstract class LayoutHelper {
         return position >= rangeStart && position <= rangeEnd;
     }
 
+    /** The item count asked for before the helper is given its range. */
+    public void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
+    }
+
     public int getItemCount() {
-        return rangeStart < 0 ? 0 : rangeEnd - rangeStart + 1;
+        return rangeStart < 0 ? itemCount : rangeEnd - rangeStart + 1;
     }
 
     /** Items side by side in one row (1 = each item takes a whole row). */

@@ -152,7 +152,8 @@ public class BaseTangramEngine {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             final BaseCell<?> cell = cells.get(position);
-            holder.itemView.setOnClickListener(v -> onCellClick(v, cell));
+            cell.clickHandler = v -> onCellClick(v, cell);
+            holder.itemView.setOnClickListener(cell.clickHandler);
             bind(cell, holder.itemView);
         }
     }

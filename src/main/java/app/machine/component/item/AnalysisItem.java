@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import c.D.b.a.f.BaseCell;
-import c.n.b.GsonBuilder;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.google.gson.GsonBuilder;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.EncodeUtils;
@@ -19,7 +19,7 @@ import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean;
 
 import app.common.helper.TextSplitter;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -31,8 +31,8 @@ import java.util.List;
  */
 public final class AnalysisItem extends BaseCell<ConstraintLayout> {
    @Override
-   public void a(@NotNull ConstraintLayout view) {
-      super.a(view);
+   public void bindView(@NotNull ConstraintLayout view) {
+      super.bindView(view);
       TextView textView = (TextView)view.findViewById(R.id.four_tv_one);
       String json = this.optStringParam("json");
       boolean hasJson = json.length() > 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -2,7 +2,7 @@ package app.machine.component.item;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.D.b.a.f.BaseCell;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * 功能：空白约束

@@ -4,11 +4,11 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.D.b.a.f.BaseCell;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 import com.fenvatec.ksbao.modulenine.R;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 功能：Button 配对
@@ -16,8 +16,8 @@ import j.d.a.NotNull;
  */
 public final class ButtonPairItem extends BaseCell<ConstraintLayout> {
    @Override
-   public void a(@NotNull ConstraintLayout view) {
-      super.a(view);
+   public void bindView(@NotNull ConstraintLayout view) {
+      super.bindView(view);
       Button resultBtnSignOut = (Button)view.findViewById(R.id.result_btn_sign_out);
       Button resultBtnSee = (Button)view.findViewById(R.id.result_btn_see);
       resultBtnSignOut.setOnClickListener(this);

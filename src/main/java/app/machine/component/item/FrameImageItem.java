@@ -3,18 +3,18 @@ package app.machine.component.item;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.D.b.a.f.BaseCell;
-import c.n.b.GsonBuilder;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.google.gson.GsonBuilder;
 
 import com.fenvatec.ksbao.baselib.entity.BbaseBean;
 import com.fenvatec.ksbao.modulenine.R;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class FrameImageItem extends BaseCell<FrameLayout> {
    @Override
-   public void a(@NotNull FrameLayout view) {
-      super.a(view);
+   public void bindView(@NotNull FrameLayout view) {
+      super.bindView(view);
       ImageView imageView = (ImageView)view.findViewById(R.id.item_iv_one);
       String json = this.optStringParam("json");
       boolean hasJson = json.length() > 0;

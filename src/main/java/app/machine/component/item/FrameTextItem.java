@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.D.b.a.f.BaseCell;
-import c.n.b.GsonBuilder;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.google.gson.GsonBuilder;
 
 import com.fenvatec.ksbao.baselib.entity.BbaseBean;
 import com.fenvatec.ksbao.modulenine.R;
 
-import g.l.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 功能:frame 文字条目
@@ -21,8 +21,8 @@ import j.d.a.NotNull;
  */
 public final class FrameTextItem extends BaseCell<FrameLayout> {
    @Override
-   public void a(@NotNull FrameLayout view) {
-      super.a(view);
+   public void bindView(@NotNull FrameLayout view) {
+      super.bindView(view);
       TextView mTextView = (TextView)view.findViewById(R.id.item_tv_one);
       String json = this.optStringParam("json");
       boolean hasJson = json.length() > 0;

@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.D.b.a.f.BaseCell;
-import c.n.b.GsonBuilder;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.google.gson.GsonBuilder;
 
 import com.fenvatec.ksbao.baselib.entity.BbaseBean;
 import com.fenvatec.ksbao.modulenine.R;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ImageTextItem extends BaseCell<ConstraintLayout> {
    @Override
-   public void a(@NotNull ConstraintLayout view) {
-      super.a(view);
+   public void bindView(@NotNull ConstraintLayout view) {
+      super.bindView(view);
       ImageView imageView = (ImageView)view.findViewById(R.id.left_iv_ic);
       TextView textView = (TextView)view.findViewById(R.id.right_tv_name);
       String json = this.optStringParam("json");

@@ -4,16 +4,16 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.D.b.a.f.BaseCell;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 import com.fenvatec.ksbao.modulenine.R;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class MachineTwoButtonItem extends BaseCell<ConstraintLayout> {
    @Override
-   public void a(@NotNull ConstraintLayout view) {
-      super.a(view);
+   public void bindView(@NotNull ConstraintLayout view) {
+      super.bindView(view);
       Button mButton = (Button)view.findViewById(R.id.machine_two_btn);
       mButton.setOnClickListener(this);
    }

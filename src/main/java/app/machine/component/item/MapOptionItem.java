@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.D.b.a.f.BaseCell;
-import c.n.b.GsonBuilder;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.google.gson.GsonBuilder;
 
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.EncodeUtils;
@@ -18,7 +18,7 @@ import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean;
 
 import app.common.helper.TextSplitter;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.lang.reflect.Type;
 import java.util.Iterator;
@@ -30,8 +30,8 @@ import java.util.List;
  */
 public final class MapOptionItem extends BaseCell<ConstraintLayout> {
    @Override
-   public void a(@NotNull ConstraintLayout view) {
-      super.a(view);
+   public void bindView(@NotNull ConstraintLayout view) {
+      super.bindView(view);
       TextView option = (TextView)view.findViewById(R.id.item_map_tv_option);
       TextView content = (TextView)view.findViewById(R.id.item_map_tv_content);
       String json = this.optStringParam("json");

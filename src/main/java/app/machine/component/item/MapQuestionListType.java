@@ -1,6 +1,6 @@
 package app.machine.component.item;
 
-import c.n.b.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean;
 

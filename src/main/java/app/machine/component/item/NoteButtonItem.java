@@ -4,18 +4,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.D.b.a.f.BaseCell;
-import c.n.b.GsonBuilder;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.google.gson.GsonBuilder;
 
 import com.fenvatec.ksbao.baselib.entity.BbaseBean;
 import com.fenvatec.ksbao.modulenine.R;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class NoteButtonItem extends BaseCell<ConstraintLayout> {
    @Override
-   public void a(@NotNull ConstraintLayout view) {
-      super.a(view);
+   public void bindView(@NotNull ConstraintLayout view) {
+      super.bindView(view);
       TextView mTextView = (TextView)view.findViewById(R.id.five_tv_note);
       TextView mButton = (TextView)view.findViewById(R.id.five_btn);
       String json = this.optStringParam("json");

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.D.b.a.f.BaseCell;
-import c.n.b.GsonBuilder;
+import com.tmall.wireless.tangram.structure.BaseCell;
+import com.google.gson.GsonBuilder;
 
 import com.fenvatec.ksbao.baselib.entity.BbaseBean;
 import com.fenvatec.ksbao.modulenine.R;
 
-import j.d.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 功能：字段配对
@@ -18,8 +18,8 @@ import j.d.a.NotNull;
  */
 public final class SevenFieldItem extends BaseCell<ConstraintLayout> {
    @Override
-   public void a(@NotNull ConstraintLayout view) {
-      super.a(view);
+   public void bindView(@NotNull ConstraintLayout view) {
+      super.bindView(view);
       TextView textViewOne = (TextView)view.findViewById(R.id.item_tv_one);
       TextView textViewTwo = (TextView)view.findViewById(R.id.item_tv_two);
       TextView textViewThree = (TextView)view.findViewById(R.id.item_tv_three);

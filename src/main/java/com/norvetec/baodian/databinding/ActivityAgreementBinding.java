@@ -57,6 +57,16 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
     this.back = back;
   }
 
+  @Bindable
+  public com.fenvatec.ksbao.baselib.entity.AbaseBean mUiData;
+
+  public abstract void setUiData(@Nullable com.fenvatec.ksbao.baselib.entity.AbaseBean uiData);
+
+  @Nullable
+  public com.fenvatec.ksbao.baselib.entity.AbaseBean getUiData() {
+    return mUiData;
+  }
+
   @NonNull
   public static ActivityAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

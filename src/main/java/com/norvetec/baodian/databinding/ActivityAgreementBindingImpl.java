@@ -76,8 +76,20 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (1 == variableId) {
+            setUiData((com.fenvatec.ksbao.baselib.entity.AbaseBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setUiData(@Nullable com.fenvatec.ksbao.baselib.entity.AbaseBean UiData) {
+        this.mUiData = UiData;
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override

@@ -16,8 +16,16 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityGiftReceiveBinding extends ViewDataBinding {
 
-  public ActivityGiftReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView receiveBtn;
+
+  @NonNull
+  public final android.widget.ImageView backBtn;
+
+  public ActivityGiftReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView receiveBtn, android.widget.ImageView backBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backBtn = backBtn;
+    this.receiveBtn = receiveBtn;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,8 +17,26 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityLiveReviewBinding extends ViewDataBinding {
 
-  public ActivityLiveReviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView backBtn;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerList;
+
+  public ActivityLiveReviewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, androidx.recyclerview.widget.RecyclerView recyclerList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerList = recyclerList;
+    this.backBtn = backBtn;
+  }
+
+  @Bindable
+  public com.norvetec.baodian.entity.LiveReviewUiBean mData;
+
+  public abstract void setData(@Nullable com.norvetec.baodian.entity.LiveReviewUiBean data);
+
+  @Nullable
+  public com.norvetec.baodian.entity.LiveReviewUiBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -16,17 +16,21 @@ public class ActivityLiveReviewBindingImpl extends ActivityLiveReviewBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.norvetec.baodian.R.id.back_btn, 1);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.recycler_list, 2);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityLiveReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityLiveReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +58,21 @@ public class ActivityLiveReviewBindingImpl extends ActivityLiveReviewBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setData((com.norvetec.baodian.entity.LiveReviewUiBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.norvetec.baodian.entity.LiveReviewUiBean Data) {
+        this.mData = Data;
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override

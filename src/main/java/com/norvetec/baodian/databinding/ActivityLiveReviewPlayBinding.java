@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,8 +17,34 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityLiveReviewPlayBinding extends ViewDataBinding {
 
-  public ActivityLiveReviewPlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView backBtn;
+
+  @NonNull
+  public final android.widget.TextView courseListTab;
+
+  @NonNull
+  public final android.widget.TextView coursePptTab;
+
+  @NonNull
+  public final com.norvetec.baodian.alivideo.AliyunVodPlayerView videoPlay;
+
+  public ActivityLiveReviewPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, android.widget.TextView courseListTab, android.widget.TextView coursePptTab, com.norvetec.baodian.alivideo.AliyunVodPlayerView videoPlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoPlay = videoPlay;
+    this.coursePptTab = coursePptTab;
+    this.courseListTab = courseListTab;
+    this.backBtn = backBtn;
+  }
+
+  @Bindable
+  public com.norvetec.baodian.entity.LiveReviewPlayUiBean mData;
+
+  public abstract void setData(@Nullable com.norvetec.baodian.entity.LiveReviewPlayUiBean data);
+
+  @Nullable
+  public com.norvetec.baodian.entity.LiveReviewPlayUiBean getData() {
+    return mData;
   }
 
   @NonNull

@@ -16,17 +16,25 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.norvetec.baodian.R.id.back_btn, 1);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.course_list_tab, 2);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.course_ppt_tab, 3);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.video_play, 4);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityLiveReviewPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityLiveReviewPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.norvetec.baodian.alivideo.AliyunVodPlayerView) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +62,21 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setData((com.norvetec.baodian.entity.LiveReviewPlayUiBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.norvetec.baodian.entity.LiveReviewPlayUiBean Data) {
+        this.mData = Data;
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override

@@ -35,8 +35,12 @@ public abstract class ActivityVideoInfoListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView videoInfoListTvElection;
 
-  public ActivityVideoInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar, android.widget.TextView videoInfoListBtn, android.widget.LinearLayout videoInfoListLl, android.widget.TextView videoInfoListTvDelete, android.widget.TextView videoInfoListTvElection) {
+  @NonNull
+  public final android.widget.ImageView videoInfoIvLine;
+
+  public ActivityVideoInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar, android.widget.TextView videoInfoListBtn, android.widget.LinearLayout videoInfoListLl, android.widget.TextView videoInfoListTvDelete, android.widget.TextView videoInfoListTvElection, android.widget.ImageView videoInfoIvLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoInfoIvLine = videoInfoIvLine;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.videoInfoListBtn = videoInfoListBtn;

@@ -29,13 +29,14 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
         sViewsWithIds.put(R.id.video_info_list_ll, 4);
         sViewsWithIds.put(R.id.video_info_list_tv_delete, 5);
         sViewsWithIds.put(R.id.video_info_list_tv_election, 6);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.video_info_iv_line, 7);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityVideoInfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ActivityVideoInfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ActivityVideoInfoListBindingImpl extends ActivityVideoInfoListBindi
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,8 +23,12 @@ public abstract class ActivityVideoManagementBinding extends ViewDataBinding {
   @NonNull
   public final com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar;
 
-  public ActivityVideoManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar) {
+  @NonNull
+  public final android.widget.LinearLayout defaultBackground;
+
+  public ActivityVideoManagementBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, com.norvetec.baodian.databinding.IncludeTitleTwoBinding toolbar, android.widget.LinearLayout defaultBackground) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.defaultBackground = defaultBackground;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }

@@ -29,6 +29,16 @@ public abstract class ActivityVideoMenuBinding extends ViewDataBinding {
     this.recyclerList = recyclerList;
   }
 
+  @Bindable
+  public com.norvetec.baodian.entity.VideoListDataUiBean mData;
+
+  public abstract void setData(@Nullable com.norvetec.baodian.entity.VideoListDataUiBean data);
+
+  @Nullable
+  public com.norvetec.baodian.entity.VideoListDataUiBean getData() {
+    return mData;
+  }
+
   @NonNull
   public static ActivityVideoMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

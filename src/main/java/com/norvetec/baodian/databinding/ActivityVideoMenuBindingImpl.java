@@ -62,8 +62,20 @@ public class ActivityVideoMenuBindingImpl extends ActivityVideoMenuBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        if (8 == variableId) {
+            setData((com.norvetec.baodian.entity.VideoListDataUiBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.norvetec.baodian.entity.VideoListDataUiBean Data) {
+        this.mData = Data;
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override

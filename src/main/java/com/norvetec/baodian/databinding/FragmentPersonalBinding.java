@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +19,16 @@ public abstract class FragmentPersonalBinding extends ViewDataBinding {
 
   public FragmentPersonalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Bindable
+  public com.norvetec.baodian.entity.PersonalUiBean mUiBean;
+
+  public abstract void setUiBean(@Nullable com.norvetec.baodian.entity.PersonalUiBean uiBean);
+
+  @Nullable
+  public com.norvetec.baodian.entity.PersonalUiBean getUiBean() {
+    return mUiBean;
   }
 
   @NonNull

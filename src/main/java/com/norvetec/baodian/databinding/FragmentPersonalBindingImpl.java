@@ -54,7 +54,21 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setUiBean((com.norvetec.baodian.entity.PersonalUiBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setUiBean(@Nullable com.norvetec.baodian.entity.PersonalUiBean UiBean) {
+        this.mUiBean = UiBean;
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override

@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class BookVipSingle implements Serializable {
     private Integer bookid;
-    private Long endtime;
+    private String endtime;
 
     public Integer getBookid() {
         return bookid;
     }
 
-    public Long getEndtime() {
+    public String getEndtime() {
         return endtime;
     }
 }

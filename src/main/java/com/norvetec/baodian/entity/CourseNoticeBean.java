@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class CourseNoticeBean implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
     private List<CourseNoticeBean.DataBean> data;
 
     public List<CourseNoticeBean.DataBean> getData() {

@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class LiveOneData implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
     private LiveOneData.DataBean data;
 
     public LiveOneData.DataBean getData() {

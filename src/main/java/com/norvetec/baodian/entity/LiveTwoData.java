@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class LiveTwoData implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
     private LiveTwoData.DataBean data;
 
     public LiveTwoData.DataBean getData() {

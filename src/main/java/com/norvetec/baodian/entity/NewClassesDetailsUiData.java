@@ -10,12 +10,12 @@ public class NewClassesDetailsUiData implements Serializable {
     private ObservableBoolean showEmpty = new ObservableBoolean();
     private ObservableField<String> tabTitle = new ObservableField<>();
     private PriceListBean payData;
-    private LiveData composeBuyBean;
+    private MutableLiveData<ComposeBuyBean> composeBuyBean = new MutableLiveData<>();
     private MutableLiveData<PracticeSingleBean> practiceSingleBuyData = new MutableLiveData<>();
     private MutableLiveData<SingleSubjectBean> singleBuyData = new MutableLiveData<>();
     private MutableLiveData<Object> classContentData = new MutableLiveData<>();
     private MutableLiveData<Object> classNumData = new MutableLiveData<>();
-    private LiveData<NewClassPriceDataBean> buyData;
+    private MutableLiveData<NewClassPriceDataBean> buyData = new MutableLiveData<>();
 
     public ObservableField<String> getTabTitle() {
         return tabTitle;
@@ -25,7 +25,7 @@ public class NewClassesDetailsUiData implements Serializable {
         return payData;
     }
 
-    public LiveData getComposeBuyBean() {
+    public MutableLiveData<ComposeBuyBean> getComposeBuyBean() {
         return composeBuyBean;
     }
 
@@ -45,7 +45,7 @@ public class NewClassesDetailsUiData implements Serializable {
         return classNumData;
     }
 
-    public LiveData<NewClassPriceDataBean> getBuyData() {
+    public MutableLiveData<NewClassPriceDataBean> getBuyData() {
         return buyData;
     }
 

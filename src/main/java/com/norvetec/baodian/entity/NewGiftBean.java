@@ -3,6 +3,12 @@ package com.norvetec.baodian.entity;
 import java.io.Serializable;
 
 public class NewGiftBean implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
     private NewGiftBean.Data data;
 
     public NewGiftBean.Data getData() {

@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class OrderAddressBean implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
     private List<OrderAddressBean.DataBean> data;
 
     public List<OrderAddressBean.DataBean> getData() {

@@ -39,6 +39,10 @@ public class PaymentPageUIBean implements Serializable {
         return vipTime;
     }
 
+    public void setVipTime(String vipTime) {
+        this.vipTime = vipTime;
+    }
+
     public ObservableBoolean isShowHBFQ() {
         return showHBFQ;
     }

@@ -3,6 +3,12 @@ package com.norvetec.baodian.entity;
 import java.io.Serializable;
 
 public class QusetionBankNewTwoBean implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
     private QusetionBankNewTwoBean.Data data;
 
     public QusetionBankNewTwoBean.Data getData() {

@@ -32,6 +32,22 @@ public final class VideoBookCommonData {
         return videoType;
     }
 
+    public final void setVip(boolean vip) {
+        this.vip = vip;
+    }
+
+    public final void setFunMame(String funMame) {
+        this.funMame = funMame;
+    }
+
+    public final void setTitleName(String titleName) {
+        this.titleName = titleName;
+    }
+
+    public final void setVideoType(int videoType) {
+        this.videoType = videoType;
+    }
+
     public final VideoChapterListDataUiBean getVideoListDataUiBean() {
         return videoListDataUiBean;
     }

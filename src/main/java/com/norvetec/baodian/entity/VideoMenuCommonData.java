@@ -58,6 +58,14 @@ public final class VideoMenuCommonData {
         this.videoType = videoType;
     }
 
+    public final void setFunMame(String funMame) {
+        this.funMame = funMame;
+    }
+
+    public final void setTitleName(String titleName) {
+        this.titleName = titleName;
+    }
+
     public final VideoListDataUiBean getVideoListDataUiBean() {
         return videoListDataUiBean;
     }

@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class VipInfoBean implements Serializable {
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
+
     private VipInfoBean.DataBean data;
 
     public VipInfoBean.DataBean getData() {

@@ -25,9 +25,9 @@ public class ChildItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         //播放子节点
         if (VideoPlayExpandableAdapter.getMode(parent) == 0) {
-            VideoPlayExpandableAdapter.getListener(parent).onItemClick(groupPosition, knowledgeId, childPosition);
+            VideoPlayExpandableAdapter.getListener(parent).onItemSelected(groupPosition, knowledgeId, childPosition);
         } else {
-            VideoPlayExpandableAdapter.getListener(parent).onItemClick(parentId, knowledgeId, childPosition);
+            VideoPlayExpandableAdapter.getListener(parent).onItemSelected(parentId, knowledgeId, childPosition);
         }
     }
 }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.listener.PlayListListener;
+import app.player.PlayListController.PlayListListener;
 import app.common.helper.VideoDownloadUtil;
 
 import com.norvetec.baodian.R;
@@ -245,7 +245,7 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
             }
         }
         // Download icon visibility is looked up by video code on every bind.
-        holder.downloadIcon.setVisibility(VideoDownloadUtil.Companion.getDownloadVisibility(videoCode));
+        holder.downloadIcon.setVisibility(VideoDownloadUtil.companion.getVideoVisibility(videoCode));
         return view;
     }
 

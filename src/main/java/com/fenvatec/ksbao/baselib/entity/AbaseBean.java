@@ -32,6 +32,7 @@ public class AbaseBean extends BaseObservable implements Serializable {
     private long longTime;
     private String content;
     private String time;
+    private String strNum;
 
     public String getImgUrl() {
         return imgUrl;
@@ -191,5 +192,13 @@ public class AbaseBean extends BaseObservable implements Serializable {
 
     public String getTime() {
         return time;
+    }
+
+    public String getStrNum() {
+        return strNum;
+    }
+
+    public void setStrNum(String strNum) {
+        this.strNum = strNum;
     }
 }

@@ -61,6 +61,10 @@ public abstract class BaseActivityC<VM extends ViewModel> extends AppCompatActiv
     public void getData() {
     }
 
+    /** Called when the user confirms the state dialog; screens that need it override it. */
+    public void onDialogConfirmed() {
+    }
+
     public VM getViewModel() {
         return viewModel;
     }

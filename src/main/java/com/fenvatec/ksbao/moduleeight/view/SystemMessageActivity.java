@@ -14,7 +14,7 @@ import c.s.a.d.g_2;
 
 import com.sunchen.netbus.type.NetType;
 import app.common.helper.ACache;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.moduleeight.R;
@@ -51,7 +51,7 @@ public final class SystemMessageActivity extends BaseActivityC<SystemMessageView
     public UserInfoCache userInfoCache;
     @Inject
     @NotNull
-    public FunctionPointUtil functionPointUtil;
+    public FpPermissionCache functionPointUtil;
     @Inject
     @NotNull
     public ACache aCache;
@@ -141,15 +141,15 @@ public final class SystemMessageActivity extends BaseActivityC<SystemMessageView
     }
 
     @NotNull
-    public final FunctionPointUtil getFunctionPointUtil() {
-        FunctionPointUtil functionPointUtil = this.functionPointUtil;
+    public final FpPermissionCache getFunctionPointUtil() {
+        FpPermissionCache functionPointUtil = this.functionPointUtil;
         if (functionPointUtil == null) {
             Intrinsics.throwUninitializedPropertyAccessException("functionPointUtil");
         }
         return functionPointUtil;
     }
 
-    public final void setFunctionPointUtil(@NotNull FunctionPointUtil functionPointUtil) {
+    public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil) {
         Intrinsics.checkParameterIsNotNull((Object)functionPointUtil, (String)"<set-?>");
         this.functionPointUtil = functionPointUtil;
     }

@@ -26,16 +26,16 @@ import app.machine.component.item.MapItem
 import app.machine.component.item.MapOptionItem
 import app.machine.component.item.NoteButtonItem
 import app.machine.component.item.ThreeTextItem
-import app.exam.module.nine.di.component.DaggerAnswerComponent
 import app.exam.net.ExamApi
 import app.exam.dialog.QuestionUtils
-import c.D.b.a.g.a.o
 import com.google.gson.GsonBuilder
 import com.tmall.wireless.tangram.TangramBuilder
 import com.tmall.wireless.tangram.TangramEngine
+import com.tmall.wireless.tangram.support.async.CardLoadSupport
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator
 import com.fenvatec.ksbao.baselib.view.BaseFragmentA
 import com.fenvatec.ksbao.modulenine.R
+import com.fenvatec.ksbao.modulenine.di.component.DaggerModuleNineComponent
 import com.fenvatec.ksbao.modulenine.holder.ConstraintViewHolder
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean
@@ -43,10 +43,10 @@ import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import l.a.c
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 
 class AnswerFragment(private val index: Int) : BaseFragmentA() {
 
@@ -110,10 +110,10 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
             )
         )
         mEngine = builder.build()
-        mEngine.b(true)
-        mEngine.a(AnswerItemClickListener(this))
-        mEngine.a(o())
-        mEngine.a(recyclerView)
+        mEngine.setSupportRx(true)
+        mEngine.addSimpleClickSupport(AnswerItemClickListener(this))
+        mEngine.addCardLoadSupport(CardLoadSupport())
+        mEngine.bindView(recyclerView)
         // The page for this fragment is read from the shared MachinePagerBean by index. An index
         // out of range, or an item that is not a MachineQuestionBean, throws here.
         MachinePagerBean.getInstance().pagerDatas[index].apply {
@@ -125,8 +125,8 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
 
     fun startObserve() {
         // Both observers are tied to the activity's lifecycle, not the fragment's view.
-        bitmapData.observe(context, AnswerPagerObserver(this))
-        errMsg.observe(context, ReplyTextObserver(this))
+        bitmapData.observe(context, AnswerPagerObserver<Any>(this))
+        errMsg.observe(context, ReplyTextObserver<Any>(this))
     }
 
 
@@ -138,7 +138,7 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The component is built and injected before any other setup in this method.
-        DaggerAnswerComponent.builder().build().inject(this)
+        DaggerModuleNineComponent.builder().build().inject(this)
         initUtil()
         initData()
         startObserve()
@@ -153,7 +153,7 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
         // The view is inflated without a parent, so layout params from the container are not
         // applied to the root.
         val rootView = View.inflate(activity, R.layout.fragment_badsfadsb, null)
-        recyclerView = rootView.findViewById(R.id.recyclerView)
+        recyclerView = rootView.findViewById<RecyclerView>(R.id.recyclerView)!!
         return rootView
     }
 
@@ -171,7 +171,7 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ExamApi::class.java)
-        c.b("C4:  $path")
+        Timber.e("C4:  $path")
         // onErrorReturn turns a failed download into a replacement value from
         // AnswerErrorImageFunction, so one bad image ends this stream with a value instead of an
         // error.
@@ -179,7 +179,7 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(ResponseBodyBase64Function.INSTANCE)
-                .onErrorReturn(AnswerErrorImageFunction(this))
+                .onErrorReturn(AnswerErrorImageFunction<Any, Any>(this))
     }
 
 
@@ -192,10 +192,10 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(ImageUrlPredicate.INSTANCE)
                 .flatMap(SplitLinesFunction.INSTANCE)
-                .map(ImageUrlBuilder(newAPPEName))
-                .flatMap(AnswerQuestionsFunction(this))
+                .map(ImageUrlBuilder<Any, Any>(newAPPEName))
+                .flatMap(AnswerQuestionsFunction<Any, Any>(this))
                 .toList()
-                .toFlowable().subscribe(AnswerQuestionsConsumer(this), AnswerLoadErrorConsumer(this))
+                .toFlowable().subscribe(AnswerQuestionsConsumer<Any>(this), AnswerLoadErrorConsumer<Any>(this))
         // The subscription is registered through setDisposable, so the base fragment can hold on
         // to it.
         setDisposable(disposable)
@@ -294,7 +294,7 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
 
     private fun getOption(str: String, appEName: String, bitmapData: List<QuestionBean>): String {
         val questionList = QuestionUtils.parseQuestionContent(str, appEName)
-        return GsonBuilder().create().toJson(QuestionUtils.attachBitmaps(questionList, bitmapData))
+        return GsonBuilder().create().toJson(QuestionUtils.attachBitmaps(questionList, bitmapData.toMutableList()))
     }
 
 
@@ -392,5 +392,42 @@ class AnswerFragment(private val index: Int) : BaseFragmentA() {
 
 
     private fun setListener() {
+    }
+
+    companion object {
+        // Accessors for the pulled-out page observers and loaders in app.machine.answer.
+        @JvmStatic
+        fun getIndex(fragment: AnswerFragment): Int = fragment.index
+
+        @JvmStatic
+        fun getHostActivity(fragment: AnswerFragment): MachineAnswerActivity = fragment.context
+
+        @JvmStatic
+        fun loadQuestionList(fragment: AnswerFragment, path: String): Flowable<String> = fragment.getBitmapFour(path)
+
+        @JvmStatic
+        fun isRightOption(fragment: AnswerFragment, answer: String, currentOption: String): Boolean =
+            fragment.isRightOption(answer, currentOption)
+
+        @JvmStatic
+        fun getUserSelectCurrentOption(fragment: AnswerFragment, userAnswer: String, itemName: String): Boolean =
+            fragment.getUserSelectCurrentOption(userAnswer, itemName)
+
+        @JvmStatic
+        fun getOptionState(fragment: AnswerFragment, pageMode: Int, isChecked: Boolean, testType: Int, isRight: Boolean): Int =
+            fragment.getOptionCol(pageMode, isChecked, testType, isRight)
+
+        @JvmStatic
+        fun getOptionStyle(fragment: AnswerFragment, tag: Int): Int = fragment.getResource(tag)
+
+        @JvmStatic
+        fun getOptionTextColor(fragment: AnswerFragment, context: Context, tag: Int): Int = fragment.getTxColor(context, tag)
+
+        @JvmStatic
+        fun getOptionBackground(fragment: AnswerFragment, context: Context, tag: Int): Int = fragment.getTxColorOp(context, tag)
+
+        @JvmStatic
+        fun getOption(fragment: AnswerFragment, str: String, appEName: String, bitmapData: List<QuestionBean>): String =
+            fragment.getOption(str, appEName, bitmapData)
     }
 }

@@ -13,7 +13,7 @@ import com.tmall.wireless.tangram.TangramBuilder;
 import com.tmall.wireless.tangram.TangramEngine;
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
 import app.common.helper.ACache;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.modulenine.R;
@@ -47,7 +47,7 @@ public final class AnswerSheetActivity extends BaseActivityC<AnswerSheetViewMode
     @Inject
     public ACache aCache;
     @Inject
-    public FunctionPointUtil functionPointUtil;
+    public FpPermissionCache functionPointUtil;
 
     {
         // Runs in the instance initializer, before any lifecycle callback, so the injected fields
@@ -135,11 +135,11 @@ public final class AnswerSheetActivity extends BaseActivityC<AnswerSheetViewMode
         this.userInfoCache = userInfoCache;
     }
 
-    public final FunctionPointUtil getFunctionPointUtil() {
+    public final FpPermissionCache getFunctionPointUtil() {
         return this.functionPointUtil;
     }
 
-    public final void setFunctionPointUtil(FunctionPointUtil functionPointUtil) {
+    public final void setFunctionPointUtil(FpPermissionCache functionPointUtil) {
         this.functionPointUtil = functionPointUtil;
     }
 

@@ -30,7 +30,6 @@ import app.machine.answer.ShowBottomPanelConsumer;
 import app.machine.answer.ShowExplainConsumer;
 import app.machine.answer.SubmitClickConsumer;
 import app.machine.answer.SubmitResultClickListener;
-import app.machine.inject.MachineComponent;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -41,6 +40,7 @@ import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.modulenine.R;
 import com.fenvatec.ksbao.modulenine.databinding.ActivityMachineAnswerBinding;
+import com.fenvatec.ksbao.modulenine.di.component.DaggerModuleNineComponent;
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean;
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean;
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineAnswerViewModel;
@@ -54,15 +54,15 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import logger.core.Logger;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import stackmanager.activity.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
+
+import timber.log.Timber;
 
 public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerViewModel> {
 
@@ -89,7 +89,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
      * matching unregister is in onDestroy.
      */
     public MachineAnswerActivity() {
-        MachineComponent.builder().build().inject(self);
+        DaggerModuleNineComponent.builder().build().inject(self);
         EventBus.getDefault().register(self);
     }
 
@@ -137,7 +137,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void downloaderOperation(@NotNull EventOneBean event) {
         if ("MachineAnswerActivity".equals(event.getTag())) {
-            Logger.debug("250:              PagerOneHolderCell ");
+            Timber.d("250:              PagerOneHolderCell ");
             RequestOptions options = (RequestOptions) RequestOptions.errorOf(R.mipmap.answer_error)
                     .fallback(R.mipmap.answer_error)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
@@ -295,13 +295,13 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
                 .subscribe(new AnswerDialogConsumer(self));
         addSubscribe(leftDisposable);
 
-        Disposable rightDisposable = RxView.clicks(binding.titleIvRight)
+        Disposable rightDisposable = RxView.clicks(binding.titleRightIcon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new ShowExplainConsumer(self));
         addSubscribe(rightDisposable);
 
         //点击选项卡按钮
-        Disposable sheetDisposable = RxView.clicks(binding.machineAnswerSheet)
+        Disposable sheetDisposable = RxView.clicks(binding.answerSheetButton)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new OpenAnswerSheetConsumer(self));
         addSubscribe(sheetDisposable);
@@ -324,7 +324,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
                 .subscribe(new SubmitClickConsumer(self));
         addSubscribe(submitDisposable);
 
-        Disposable favDisposable = RxView.clicks(binding.answerLlFavorite)
+        Disposable favDisposable = RxView.clicks(binding.machineBottomBar)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new LoadAnswerConsumer(self));
         addSubscribe(favDisposable);
@@ -417,9 +417,9 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
         // The first onPageSelected call for page 0 arrives with lastNum still at its default 0; it
         // is logged and nothing is checked.
         if (lastNum == 0 && position == lastNum) {
-            Logger.debug("提示：  1");
+            Timber.d("提示：  1");
         } else if (position != lastNum) {
-            Logger.debug("提示：  2");
+            Timber.d("提示：  2");
             // 题型切换检查
             MachinePagerBean pagerBean = MachinePagerBean.getInstance();
             MachineQuestionBean currentData = (MachineQuestionBean) pagerBean.getPagerDatas().get(position);
@@ -427,7 +427,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
             MachineQuestionBean lastData = (MachineQuestionBean) pagerBean1.getPagerDatas().get(lastNum);
             // Styles differ, so the move crosses a question-type boundary.
             if (!Objects.equals(currentData.getqStyle(), lastData.getqStyle())) {
-                Logger.debug("提示：  3");
+                Timber.d("提示：  3");
                 QuestionUtils questionUtils = QuestionUtils.instance;
                 String type = lastData.getqType();
                 String style = lastData.getqStyle();
@@ -442,7 +442,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
                     pagerBean2 = MachinePagerBean.getInstance();
                     pagerDatas = pagerBean2.getPagerDatas();
                     if (!questionUtils.allRepliesEmpty(type, style, pagerDatas)) {
-                        Logger.debug("提示：  4");
+                        Timber.d("提示：  4");
                         // lastNum moves before the dialog is shown so the callback fired by any
                         // later page change compares against the new page.
                         lastNum = position;
@@ -457,38 +457,38 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
 
                 StringBuilder message = (new StringBuilder()).append("提示：  5").append("              lastNum  ").append(lastNum).append("      currentItem  ");
                 ViewPager2 viewPager = binding.viewPager;
-                Logger.debug(message.append(viewPager.getCurrentItem()).toString());
+                Timber.d(message.append(viewPager.getCurrentItem()).toString());
                 viewPager = binding.viewPager;
                 // Snapping back fires onPageSelected again with position == lastNum, which
                 // switchPage ignores; refreshPage still repaints for the restored page.
                 viewPager.setCurrentItem(lastNum);
                 DialogUtil.Companion.showNoBackHint(self);
             } else if (Objects.equals(currentData.getqType(), "A3TEST") && Objects.equals(lastData.getqType(), "A3TEST")) {
-                Logger.debug("提示：  6");
+                Timber.d("提示：  6");
                 CharSequence currentReply = currentData.getLastUserReply();
                 // getLastUserReply is assumed non-null here; a null reply would throw instead of
                 // counting as empty.
                 if (currentReply.length() > 0) {
-                    Logger.debug("提示：  7");
+                    Timber.d("提示：  7");
                     ViewPager2 viewPager = binding.viewPager;
                     viewPager.setCurrentItem(lastNum);
-                    DialogUtil.Companion.showAnsweredHint(self);
+                    DialogUtil.Companion.showNoReturn(self);
                 } else {
                     CharSequence lastReply = lastData.getLastUserReply();
                     if (lastReply.length() == 0) {
-                        Logger.debug("提示：  8");
+                        Timber.d("提示：  8");
                         ViewPager2 viewPager = binding.viewPager;
                         viewPager.setCurrentItem(lastNum);
                         DialogUtil.Companion.showCannotSkip(self);
                     } else {
-                        Logger.debug("提示：  9");
+                        Timber.d("提示：  9");
                         // Leaving an answered A3TEST page for an unanswered one is the only A3TEST
                         // move accepted.
                         lastNum = position;
                     }
                 }
             } else {
-                Logger.debug("提示：  10");
+                Timber.d("提示：  10");
                 lastNum = position;
             }
         }
@@ -501,7 +501,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
     @Override
     public void brokenNetListener(@NotNull NetType netType) {
         if ("NONE".equals(netType.name())) {
-            ErrorPageNavigator.instance.openErrorTwoPage();
+            ErrorPageNavigator.INSTANCE.openErrorTwoPage();
             ActivityStackManager.getInstance().finishAllActivity();
         }
     }
@@ -519,7 +519,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
      * for the same id also returns null without searching again.
      */
     @Override
-    public View findViewCached(int viewId) {
+    public View findCachedViewById(int viewId) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -35,7 +35,7 @@ public final class MachineResultActivity extends com.fenvatec.ksbao.baselib.view
     public app.common.helper.UserInfoCache userInfoCache;
     @javax.inject.Inject
     @org.jetbrains.annotations.NotNull
-    public com.fenvatec.ksbao.baselib.util.FunctionPointUtil functionPointUtil;
+    public app.common.helper.FpPermissionCache functionPointUtil;
     @javax.inject.Inject
     @org.jetbrains.annotations.NotNull
     public app.common.helper.ACache aCache;
@@ -75,12 +75,12 @@ public final class MachineResultActivity extends com.fenvatec.ksbao.baselib.view
     }
     
     @org.jetbrains.annotations.NotNull
-    public final com.fenvatec.ksbao.baselib.util.FunctionPointUtil getFunctionPointUtil() {
+    public final app.common.helper.FpPermissionCache getFunctionPointUtil() {
         return functionPointUtil;
     }
     
     public final void setFunctionPointUtil(@org.jetbrains.annotations.NotNull
-    com.fenvatec.ksbao.baselib.util.FunctionPointUtil functionPointUtil) {
+    app.common.helper.FpPermissionCache functionPointUtil) {
         this.functionPointUtil = functionPointUtil;
     }
     
@@ -198,7 +198,7 @@ public final class MachineResultActivity extends com.fenvatec.ksbao.baselib.view
     public void brokenNetListener(@org.jetbrains.annotations.NotNull
     com.sunchen.netbus.type.NetType netType) {
         if (netType.name().equals("NONE")) {
-            ErrorPageNavigator.INSTANCE.toErrorPage();
+            ErrorPageNavigator.INSTANCE.openErrorTwoPage();
             ActivityStackManager.getInstance().finishActivity();
         }
     }

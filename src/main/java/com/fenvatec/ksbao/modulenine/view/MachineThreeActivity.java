@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.helper.ACache;
-import com.app.main.common.helper.FunctionPointUtil;
+import com.app.main.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import app.machine.answer.MachineThreeClickListener;
 import app.machine.answer.MachineThreeFinishConsumer;
@@ -66,7 +66,7 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
   
   @Inject
   @NotNull
-  public FunctionPointUtil functionPointUtil;
+  public FpPermissionCache functionPointUtil;
   
   public TangramEngine mEngine;
   
@@ -150,8 +150,8 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
   }
   
   @NotNull
-  public final FunctionPointUtil getFunctionPointUtil() {
-    FunctionPointUtil functionPointUtil = this.functionPointUtil;
+  public final FpPermissionCache getFunctionPointUtil() {
+    FpPermissionCache functionPointUtil = this.functionPointUtil;
     if (functionPointUtil != null)
       return functionPointUtil; 
     Intrinsics.throwUninitializedPropertyAccessException("functionPointUtil");
@@ -272,7 +272,7 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
     this.binding = paramActivityMachineTwoBinding;
   }
   
-  public final void setFunctionPointUtil(@NotNull FunctionPointUtil paramFunctionPointUtil) {
+  public final void setFunctionPointUtil(@NotNull FpPermissionCache paramFunctionPointUtil) {
     Intrinsics.checkParameterIsNotNull(paramFunctionPointUtil, "<set-?>");
     this.functionPointUtil = paramFunctionPointUtil;
   }

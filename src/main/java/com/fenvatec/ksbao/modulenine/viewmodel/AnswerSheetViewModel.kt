@@ -10,15 +10,15 @@ import com.google.gson.GsonBuilder
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.BbaseBean
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulenine.R
 import com.fenvatec.ksbao.modulenine.di.component.AppComponent
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean
-import com.fenvatec.ksbao.modulenine.model.repository.NetRepository
-import app.exam.dialog.ComponentBuilder
+import app.exam.net.ExamRepository
+import app.exam.dialog.ComponentBuilder.INSTANCE as ComponentBuilder
 
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class AnswerSheetViewModel : BaseViewModelB() {
     }
 
     var uiData = MutableLiveData<String>()
-    private val repository by lazy { NetRepository() }
+    private val repository by lazy { ExamRepository() }
     val errMsg = MutableLiveData<String>()
 
     @Inject
@@ -41,7 +41,7 @@ class AnswerSheetViewModel : BaseViewModelB() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
     /**
      * Builds the answer sheet as one JSON component tree. It holds a sticky legend, then for each
      * question style a title row followed by a five-column grid of its questions. The position is
@@ -261,7 +261,7 @@ class AnswerSheetViewModel : BaseViewModelB() {
         mAbaseBean.resourceId = resourceId
         mAbaseBean.courseType = courseType
         mAbaseBean.currentNum = currentNum
-        mAbaseBean.allNum = allNum
+        mAbaseBean.allNum = allNum.toString()
         mAbaseBean.longTime = longTime
         mAbaseBean.name = name
         mAbaseBean.title = title

@@ -3,21 +3,30 @@ package com.fenvatec.ksbao.modulenine.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
-import com.fenvatec.ksbao.modulenine.di.component.DaggerInjectComponent
+import com.fenvatec.ksbao.modulenine.di.component.DaggerModuleNineComponent
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean
 import com.fenvatec.ksbao.modulenine.model.entity.SubmitBean
-import com.fenvatec.ksbao.modulenine.model.repository.NetRepository
+import app.exam.net.ExamRepository
+import app.machine.answer2.CollectConsumer
+import app.machine.answer2.CollectErrorLogConsumer
+import app.machine.answer2.ErrorMessageConsumer
+import app.machine.answer2.ExamErrorLogConsumer
+import app.machine.answer2.NoteSaveConsumer
+import app.machine.answer2.QuestionsLoadConsumer
+import app.machine.answer2.ResultConsumer
+import app.machine.answer2.SubmitErrorLogConsumer
+import app.machine.answer2.UncollectConsumer
 import com.fenvatec.ksbao.modulenine.view.AnswerFragment
 import com.fenvatec.ksbao.modulenine.view.MachineAnswerActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import l.a.c
+import timber.log.Timber
 
 /**
  * Each screen of the paged exam gets its own AnswerFragment, and they are collected in allPager.
@@ -32,15 +41,15 @@ class MachineAnswerViewModel : BaseViewModelB() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
-    private val repository: NetRepository by lazy { NetRepository() }
+    lateinit var functionPointUtil: FpPermissionCache
+    private val repository: ExamRepository by lazy { ExamRepository() }
     val errMsg: MutableLiveData<String> = MutableLiveData()
     val typeDatas: MutableList<String> = ArrayList()
     private val composite: CompositeDisposable by lazy { CompositeDisposable() }
     val allPager: MutableList<AnswerFragment> = ArrayList()
 
     init {
-        DaggerInjectComponent.create()
+        DaggerModuleNineComponent.builder()
             .build()
             .inject(this)
     }
@@ -111,16 +120,12 @@ class MachineAnswerViewModel : BaseViewModelB() {
         val guid = userInfoCache.guid
         map["guid"] = guid
         map["simulationID"] = simulationID
-        val disposable = repository.postMachineQuestion(map)
+        val disposable = repository.getTestList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    // initPager receives the same time string that is later formatted as the
-                    // limit, so both agree on the duration.
-                    context.initPager(it, time)
-                }, {
-                    errMsg.postValue("${it.message}")
-                })
+                // The pages receive the same time string that is later formatted as the limit, so
+                // both agree on the duration.
+                .subscribe(QuestionsLoadConsumer<Any>(this, context, time), ErrorMessageConsumer<Any>(this))
         saveRxHttp2Cache(disposable)
 
         // Exam mode starts with a reset clock and no answered questions
@@ -152,15 +157,10 @@ class MachineAnswerViewModel : BaseViewModelB() {
             // Removing a favourite needs only the question identifiers. Adding one also sends the
             // chapter, source, subject and style IDs.
             map["points"] = "0"
-            val disposable = repository.postDeleteFav(map)
+            val disposable = repository.deleteFavorite(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({
-                        simulationQuestions.setqCollect(false)
-                        context.updateCollect(simulationQuestions)
-                    }, {
-                        c.b("${it.message}")
-                    })
+                    .subscribe(UncollectConsumer<Any>(simulationQuestions, context), CollectErrorLogConsumer.INSTANCE)
             saveRxHttp2Cache(disposable)
         } else {
             simulationQuestions = MachinePagerBean.getInstance().pagerDatas[currentItem] as MachineQuestionBean
@@ -178,15 +178,10 @@ class MachineAnswerViewModel : BaseViewModelB() {
             map["sbjID"] = simulationQuestions.sbjID.toString()
             map["styleID"] = simulationQuestions.styleID.toString()
             map["points"] = "0"
-            val disposable = repository.postAddFav(map)
+            val disposable = repository.addFavorite(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({
-                        simulationQuestions.setqCollect(true)
-                        context.updateCollect(simulationQuestions)
-                    }, {
-                        c.b("${it.message}")
-                    })
+                    .subscribe(CollectConsumer<Any>(simulationQuestions, context), CollectErrorLogConsumer.INSTANCE)
             saveRxHttp2Cache(disposable)
         }
     }
@@ -211,14 +206,10 @@ class MachineAnswerViewModel : BaseViewModelB() {
         map["sbjID"] = questions.sbjID.toString()
         map["styleID"] = questions.styleID.toString()
         map["noteContent"] = noteContent
-        val disposable = repository.postNote(map)
+        val disposable = repository.addNote(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    context.noteSaved(msg, questions, noteContent, currentItem)
-                }, {
-                    c.b("${it.message}")
-                })
+                .subscribe(NoteSaveConsumer<Any>(this, context, msg, questions, noteContent, currentItem), ExamErrorLogConsumer.INSTANCE)
         saveRxHttp2Cache(disposable)
     }
 
@@ -232,7 +223,7 @@ class MachineAnswerViewModel : BaseViewModelB() {
         for (simulationQuestions in MachinePagerBean.getInstance().pagerDatas) {
             // A missing childTableID is logged but does not stop the record from being submitted.
             if (simulationQuestions.childTableID == null) {
-                c.b(simulationQuestions.toString())
+                Timber.e(simulationQuestions.toString())
             }
             // Here appId and userPhone come from UserInfoCache.getInstance() rather than the
             // injected userInfoCache. The request map below uses the injected one.
@@ -263,16 +254,23 @@ class MachineAnswerViewModel : BaseViewModelB() {
         map["guid"] = guid
         map["appID"] = userInfoCache.appId.toString()
         map["replsysJson"] = submitSb
-        val disposable = repository.postUserRecord(map)
+        val disposable = repository.submitSimulationReplies(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    // The activity shows the result using the server response and the original
-                    // time limit.
-                    context.showResult(it, time)
-                }, {
-                    c.b("${it.message}")
-                })
+                // The result screen is opened with the server response and the original time limit.
+                .subscribe(ResultConsumer<Any>(this, context, time), SubmitErrorLogConsumer.INSTANCE)
         saveRxHttp2Cache(disposable)
+    }
+
+    companion object {
+        // Accessors for the pulled-out consumers (timer, result screen) in app.machine.answer2.
+        @JvmStatic
+        fun accessGetDisposable(viewModel: MachineAnswerViewModel): CompositeDisposable = viewModel.composite
+
+        @JvmStatic
+        fun accessSecondToTime(viewModel: MachineAnswerViewModel, second: Long): String = viewModel.secondToTime(second)
+
+        @JvmStatic
+        fun accessComposite(viewModel: MachineAnswerViewModel, minute: Long): String = viewModel.minuteToTime(minute)
     }
 }

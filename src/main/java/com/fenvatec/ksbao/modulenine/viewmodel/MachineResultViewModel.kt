@@ -6,16 +6,16 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import com.fenvatec.ksbao.baselib.entity.BbaseBean
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulenine.R
 import com.fenvatec.ksbao.modulenine.di.component.AppComponent
 import com.fenvatec.ksbao.modulenine.model.entity.MachinePagerBean
 import com.fenvatec.ksbao.modulenine.model.entity.TextResultBean
-import com.fenvatec.ksbao.modulenine.model.repository.NetRepository
+import app.exam.net.ExamRepository
 import app.machine.answer2.TextResultListToken
-import app.exam.dialog.ComponentBuilder
+import app.exam.dialog.ComponentBuilder.INSTANCE as ComponentBuilder
 import app.exam.dialog.QuestionUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
 import javax.inject.Inject
@@ -26,14 +26,14 @@ import javax.inject.Inject
 class MachineResultViewModel : BaseViewModelB() {
     @Inject lateinit var aCache: ACache
     @Inject lateinit var userInfoCache: UserInfoCache
-    @Inject lateinit var functionPointUtil: FunctionPointUtil
+    @Inject lateinit var functionPointUtil: FpPermissionCache
 
-    private val repository by lazy { NetRepository() }
+    private val repository by lazy { ExamRepository() }
     var uiData = MutableLiveData<String>()
     val errMsg = MutableLiveData<String>()
 
     init {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.builder().build().inject(this)
     }
 
     /**

@@ -2,11 +2,11 @@ package com.fenvatec.ksbao.modulenine.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulenine.di.component.AppComponent
-import com.fenvatec.ksbao.modulenine.model.repository.NetRepository
+import app.exam.net.ExamRepository
 import app.machine.answer2.LoadErrorConsumer
 import app.machine.answer2.MachineOneBeanConsumer
 import com.fenvatec.ksbao.modulenine.view.MachineTalkActivity
@@ -17,14 +17,14 @@ import javax.inject.Inject
 class MachineTalkViewModel : BaseViewModelB() {
     @Inject lateinit var aCache: ACache
     @Inject lateinit var userInfoCache: UserInfoCache
-    @Inject lateinit var functionPointUtil: FunctionPointUtil
+    @Inject lateinit var functionPointUtil: FpPermissionCache
 
-    private val repository by lazy { NetRepository() }
+    private val repository by lazy { ExamRepository() }
     var uiData = MutableLiveData<String>()
     val errMsg = MutableLiveData<String>()
 
     init {
-        AppComponent.getInstance().getComponent().inject(this)
+        AppComponent.builder().build().inject(this)
     }
 
     /**
@@ -39,7 +39,7 @@ class MachineTalkViewModel : BaseViewModelB() {
         val disposable = repository.getMachineOne(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(MachineOneBeanConsumer(this, context), LoadErrorConsumer(this))
+                .subscribe(MachineOneBeanConsumer<Any>(this, context), LoadErrorConsumer<Any>(this))
         // The subscription is registered so the base view model can dispose of it later, which
         // keeps the activity from being held after it is gone.
         addDisposable(disposable)

@@ -6,20 +6,20 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import com.fenvatec.ksbao.baselib.entity.BbaseBean
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulenine.R
 import com.fenvatec.ksbao.modulenine.di.component.AppComponent
-import com.fenvatec.ksbao.modulenine.model.repository.NetRepository
-import app.exam.dialog.ComponentBuilder
+import app.exam.net.ExamRepository
+import app.exam.dialog.ComponentBuilder.INSTANCE as ComponentBuilder
 import javax.inject.Inject
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class MachineThreeModel : BaseViewModelB() {
 
-    private val repository: NetRepository by lazy {
-        NetRepository()
+    private val repository: ExamRepository by lazy {
+        ExamRepository()
     }
 
     @Inject
@@ -29,7 +29,7 @@ class MachineThreeModel : BaseViewModelB() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
 
     var uiData = MutableLiveData<String>()
     val errMsg = MutableLiveData<String>()

@@ -5,20 +5,20 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.GsonBuilder
 import com.fenvatec.ksbao.baselib.entity.BbaseBean
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulenine.R
 import com.fenvatec.ksbao.modulenine.di.component.AppComponent
-import com.fenvatec.ksbao.modulenine.model.repository.NetRepository
-import app.exam.dialog.ComponentBuilder
+import app.exam.net.ExamRepository
+import app.exam.dialog.ComponentBuilder.INSTANCE as ComponentBuilder
 import javax.inject.Inject
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class MachineTwoModel : BaseViewModelB() {
 
-    private val repository: NetRepository by lazy {
-        NetRepository()
+    private val repository: ExamRepository by lazy {
+        ExamRepository()
     }
 
     @Inject
@@ -28,7 +28,7 @@ class MachineTwoModel : BaseViewModelB() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
 
     var uiData = MutableLiveData<String>()
     val errMsg = MutableLiveData<String>()

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.helper.ACache;
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import sixty.node.provider.ThirdNodeProvider;
 import com.fenvatec.ksbao.modulesix.di.component.SixtyInjector;
@@ -66,7 +66,7 @@ public final class ElviRexActivity extends BaseActivityB<ElviRexViewModel> {
     @Inject
     public UserInfoCache userInfoCache;
     @Inject
-    public FunctionPointUtil functionPointUtil;
+    public FpPermissionCache functionPointUtil;
     @Inject
     public ACache aCache;
 
@@ -198,8 +198,8 @@ public final class ElviRexActivity extends BaseActivityB<ElviRexViewModel> {
     }
 
     @NotNull
-    public final FunctionPointUtil getFunctionPointUtil() {
-        FunctionPointUtil pointUtil = this.functionPointUtil;
+    public final FpPermissionCache getFunctionPointUtil() {
+        FpPermissionCache pointUtil = this.functionPointUtil;
         if (pointUtil != null) {
             return pointUtil;
         }
@@ -207,7 +207,7 @@ public final class ElviRexActivity extends BaseActivityB<ElviRexViewModel> {
         throw null;
     }
 
-    public final void setFunctionPointUtil(@NotNull FunctionPointUtil functionPointUtil) {
+    public final void setFunctionPointUtil(@NotNull FpPermissionCache functionPointUtil) {
         Intrinsics.checkParameterIsNotNull(functionPointUtil, "<set-?>");
         this.functionPointUtil = functionPointUtil;
     }

@@ -346,8 +346,8 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         // ACache; every other source clears that mark.
         if (this.sourceType.equals("SUJITest")) {
             ACache.getInstance().put("ada", this.sourceType);
-            this.mRootView.getActivity().getSubmitView().setVisibility(View.GONE);
-            this.mRootView.getActivity().getRightButton().setVisibility(View.VISIBLE);
+            this.mRootView.getActivity().submitLayout.setVisibility(View.GONE);
+            this.mRootView.getActivity().getRightIcon().setVisibility(View.VISIBLE);
         } else {
             ACache.getInstance().remove("ada");
         }
@@ -355,7 +355,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         if (intent.getIntExtra("guidd", 0) != 0) {
             guideId = intent.getIntExtra("guidd", 0);
         }
-        this.mRootView.getActivity().getRightButton().setOnClickListener(new AnswerClickListener(this));
+        this.mRootView.getActivity().getRightIcon().setOnClickListener(new AnswerClickListener(this));
 
         this.titleName = intent.getStringExtra("TitleName");
         this.shareType = intent.getStringExtra("shareType");
@@ -538,7 +538,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                 tag = 2;
             }
             configureQuestionBar(tag);
-            this.mRootView.getActivity().showResult(getQuestionBank());
+            this.mRootView.getActivity().bindQuestionBank(getQuestionBank());
         } else if ("PLANKH".equals(this.sourceType)) {
             // For PLANKH, report mode is used only when intentTag is set and the result holds
             // "userTime"; otherwise it is exam mode.
@@ -550,7 +550,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                 }
             }
             configureQuestionBar(tag);
-            this.mRootView.getActivity().showResult(getQuestionBank());
+            this.mRootView.getActivity().bindQuestionBank(getQuestionBank());
         }
     }
 
@@ -816,7 +816,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
 
 
     private void showPagers(List<QuestionPagerBean> pagerDatas) {
-        this.mRootView.getActivity().shockPointView.setVisibility(getQuestionBank().getIsShowShockPoint());
+        this.mRootView.getActivity().modelPoint.setVisibility(getQuestionBank().getIsShowShockPoint());
         // New pagers are appended to the list, not put in place of old ones.
         if (pagers == null) {
             pagers = new ArrayList<BasePager>();
@@ -831,10 +831,10 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         this.mRootView.updateCollectionIcons(QuestionBankBean.getInstance().getCurrentId());
         this.mRootView.getViewPager().setCurrentItem(QuestionBankBean.getInstance().getCurrentId(), false);
         this.mRootView.getActivity().updateActionBar();
-        // The tag bar shows only while intentTag is set; a PLANKH load with no saved time clears
-        // it first.
+        // Opened with an intent tag (a result to look at), the score dialog is shown at once, as
+        // if the score button had been tapped.
         if (!TextUtils.isEmpty(intentTag)) {
-            this.mRootView.getActivity().showTagBar();
+            this.mRootView.getActivity().clickScore();
         }
     }
 

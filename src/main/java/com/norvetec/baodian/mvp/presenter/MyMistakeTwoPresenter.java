@@ -118,7 +118,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
         } else if (tabHot.equals(activity.getIntentTag())) {
             loadData(5);
         }
-        // The bottom page bar starts hidden. showContent or hideTabs on the activity decide what
+        // The bottom page bar starts hidden. showContentView or hideTabs on the activity decide what
         // is visible once data arrives.
         activity.setPageLayoutVisibility(View.GONE);
         activity.getMyTitle().setText(activity.getIntentTag());//设置标题
@@ -198,7 +198,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
                                 pageIndexes.add(i);
                             }
                             activity.myMistakaViewPager.setAdapter(new MySubjectAdapter(pages));
-                            activity.showContent();
+                            activity.showContentView();
                             activity.highlightFirstTab();
                             // With a single page, the page switcher has nowhere to go, so it is
                             // hidden.
@@ -231,7 +231,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
                                 pageIndexes.add(i);
                             }
                             activity.myMistakaViewPager.setAdapter(new MySubjectAdapter(pages));
-                            activity.showContent();
+                            activity.showContentView();
                             activity.highlightFirstTab();
                             if (pageCount == 1) {
                                 activity.hideTabs();
@@ -262,7 +262,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
                                 pageIndexes.add(i);
                             }
                             activity.myMistakaViewPager.setAdapter(new MySubjectAdapter(pages));
-                            activity.showContent();
+                            activity.showContentView();
                             activity.highlightFirstTab();
                             if (pageCount == 1) {
                                 activity.hideTabs();
@@ -292,7 +292,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
                         pageIndexes.add(i);
                     }
                     activity.myMistakaViewPager.setAdapter(new MySubjectAdapter(pages));
-                    activity.showContent();
+                    activity.showContentView();
                     activity.highlightFirstTab();
                     if (pageCount == 1) {
                         activity.hideTabs();
@@ -318,7 +318,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
                         pageIndexes.add(i);
                     }
                     activity.myMistakaViewPager.setAdapter(new MySubjectAdapter(pages));
-                    activity.showContent();
+                    activity.showContentView();
                     activity.highlightFirstTab();
                     if (pageCount == 1) {
                         activity.hideTabs();

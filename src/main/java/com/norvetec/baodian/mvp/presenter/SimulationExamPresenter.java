@@ -81,7 +81,7 @@ public class SimulationExamPresenter extends ActivityHttpHelper implements Banne
      */
     public SimulationExamPresenter(SimulationExamActivity activity) {
         super(activity);
-        AppInjectorComponent.getInstance().builder().inject(this);
+        AppInjectorComponent.builder().build().inject(this);
         this.activity = activity;
         // banner is final, so it has to be assigned here in the constructor rather than in one of
         // the init steps.

@@ -67,7 +67,7 @@ public class SprintPackagePresenter extends ActivityHttpHelper implements Mistak
      */
     public SprintPackagePresenter(SprintPackageActivity activity) {
         super(activity);
-        AppInjectorComponent.getInstance().builder().inject(this);
+        AppInjectorComponent.builder().build().inject(this);
         this.activity = activity;
         initUtil();
         findViews();
@@ -204,7 +204,7 @@ public class SprintPackagePresenter extends ActivityHttpHelper implements Mistak
                             SlipDialog.getInstance().showBuyMzcpDialog(activity, "每周测评", (v, d) -> {
                                 d.dismiss();
                                 StatisticsReporter.getInstance().reportNovationClick(activity, "每周测评", "前往购买-提示购买弹窗");
-                                AppUtils.startBuyActivity(activity, new Intent());
+                                AppUtils.startBuyActivityByPayInfo(activity, new Intent());
                             });
                         } else {
                             if (model.getPointChilds().get(position).getContent() == 0) {
@@ -289,8 +289,8 @@ public class SprintPackagePresenter extends ActivityHttpHelper implements Mistak
                         List<SprintPackageInfoBean.DataBean.ChildsBean> pointChilds = model.getPointChilds();
                         // The activity's extra entry is appended after the parsed list, so it
                         // always shows last and shares its indexing with the click handler.
-                        if (activity.getExtraChildsBean() != null) {
-                            pointChilds.add(activity.getExtraChildsBean());
+                        if (activity.getChildsBean() != null) {
+                            pointChilds.add(activity.getChildsBean());
                         }
                         adapter.setNewData(pointChilds);
                         adapter.notifyDataSetChanged();

@@ -6,9 +6,11 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import app.common.helper.UserInfoCache
 import app.common.helper.VideoDownloadUtil
-import com.fenvatec.ksbao.baselib.util.executeResponse
+import app.common.helper.executeResponse
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.injection.component.AppInjectorComponent
+import app.ui.callback.ChildVideoFunction
+import com.google.gson.Gson
 import com.norvetec.baodian.entity.VideoBaseBean
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 import com.norvetec.baodian.network.netrequest.NetRepository
@@ -17,7 +19,11 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import java.util.LinkedHashMap
@@ -49,6 +55,18 @@ class CurrencyListViewModel :BaseViewModelB(){
 
     private val repository by lazy { NetRepository() }
 
+    /** Requests run on the main thread's scope and end with the view model. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private fun launch(block: suspend CoroutineScope.() -> Unit) {
+        scope.launch { block() }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
+
 
     fun initData(context: CurrencyListActivity) {
         // The activity reference must be set before any loader runs, since each reads listType,
@@ -72,12 +90,12 @@ class CurrencyListViewModel :BaseViewModelB(){
           val  response= withContext(Dispatchers.IO){
                 repository.getCurrencyList(map)
             }
-            response.executeResponse({
+            executeResponse(response, {
                 val disposable = Observable.just(response.data)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .flatMap { data -> Observable.fromIterable(data) }
-                    .flatMap { item -> Observable.just(item) }
+                    .flatMap { data -> Observable.fromIterable(data.dataJson) }
+                    .map { item -> AbaseBean().apply { name = item.name; jsonData = Gson().toJson(item) } }
                     .toList()
                     .toObservable()
                     .subscribe(
@@ -86,11 +104,9 @@ class CurrencyListViewModel :BaseViewModelB(){
                             // Empty results are filtered out here, so an empty list never
                             // overwrites uiData for this list type; the other loaders post empty
                             // lists as-is.
-                            cleanDataTwo(it,context.videoBean)
-                                .filter { it.isNotEmpty() }
-                                .subscribe {
-                                    uiData.value = it
-                                }
+                            if (it.isNotEmpty()) {
+                                uiData.value = it
+                            }
 
                         }) { error -> error.printStackTrace() }
                 // Registering the disposable lets the base class dispose it, so callbacks stop
@@ -110,19 +126,15 @@ class CurrencyListViewModel :BaseViewModelB(){
          val response=   withContext(Dispatchers.IO){
                 repository.getOneSimulationTwo(map)
             }
-        response.executeResponse({
+        executeResponse(response, {
             val disposable = Observable.fromIterable(response.data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap { item -> Observable.just(item) }
+                .map { item -> AbaseBean().apply { name = item.videoName; id = item.id } }
                 .toList()
                 .toObservable()
-                .flatMap { items -> Observable.just(items) }
                 .subscribe({ items ->
-                    cleanDataTwo(items,context.videoBean)
-                            .subscribe {
-                                uiData.value =it
-                            }
+                    uiData.value = items
                 },{ error -> error.printStackTrace() })
             addDisposable(disposable)
         }, { errMsg.value = response.msg })
@@ -138,14 +150,14 @@ class CurrencyListViewModel :BaseViewModelB(){
         val    response=withContext(Dispatchers.IO){
                 repository.getDownloadUrl(map)
             }
-            response.executeResponse({
+            executeResponse(response, {
                         val disposable = Observable.just(response.data)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .flatMap { data -> Observable.just(data) }
-                            .subscribe({ data -> cleanDataTwo(data.first().courseList, context.videoBean)
+                            .subscribe({ data -> cleanDataTwo(data.courseList, context.videoBean)
                                 .subscribe {
-                                    uiData.value =it
+                                    dbData.value =it
                                 }
                             }) { error -> error.printStackTrace() }
                         addDisposable(disposable)
@@ -163,10 +175,7 @@ class CurrencyListViewModel :BaseViewModelB(){
             // updating while the disposable is held; cleared disposables stop it. The "已缓存" branch
             // selects rows whose downloadState equals 5 for the bean's videoPath.
             disposable = RxQuery.observable(
-                    VideoDownloadUtil.buildQuery().a(
-                            DbVideoBean_.downloadState, 5L)
-                            .g(DbVideoBean_.videoPath, bean.videoPath)
-                            .b())
+                    VideoDownloadUtil.companion.buildQuery(bean.videoPath, 5L, true))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter { list -> list.isNotEmpty() }
@@ -182,10 +191,7 @@ class CurrencyListViewModel :BaseViewModelB(){
             // The other branch selects rows whose downloadState is not 5 for the same videoPath,
             // so each row falls into exactly one of the two queries.
             disposable = RxQuery.observable(
-                    VideoDownloadUtil.buildQuery().d(
-                            DbVideoBean_.downloadState, 5L)
-                            .g(DbVideoBean_.videoPath, bean.videoPath)
-                            .b())
+                    VideoDownloadUtil.companion.buildQuery(bean.videoPath, 5L, false))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter { list -> list.isNotEmpty() }
@@ -225,19 +231,20 @@ class CurrencyListViewModel :BaseViewModelB(){
     * 过滤出 video 字段数据集合
     * */
     private fun cleanDataTwo(list: List<DbVideoBean>, bean: VideoBaseBean): Observable<List<VideoBaseBean>> {
-        // Each row's tag is cast unchecked to a map of VideoBaseBean; a row whose tag has another
-        // shape fails with ClassCastException inside the stream and reaches the subscriber's error
-        // handler. Only map values whose videoID equals the given bean's videoID are kept, so the
-        // result can be empty even when the input list is not.
+        // Each stored video under the bean's path gives the next deeper layer (one row per
+        // layer name); a row whose path is the whole video path is a finished directory.
         return Observable.fromIterable(list)
-                .flatMap {video->
-                    val map=video.tag as Map<String, VideoBaseBean>
-                    Observable.fromIterable(map.values.filter {
-                        it.videoID==bean.videoID
-                    })
-                }
+                .concatMap(ChildVideoFunction<Any, Any>(bean))
+                .distinct { it.videoPath }
                 .toList()
                 .toObservable()
+    }
+
+    companion object {
+        /** The next layer of directory rows of the given videos, for the pulled-out list steps. */
+        @JvmStatic
+        fun cleanDataTwoFor(viewModel: CurrencyListViewModel, list: List<DbVideoBean>, bean: VideoBaseBean): Observable<List<VideoBaseBean>> =
+            viewModel.cleanDataTwo(list, bean)
     }
 
 }

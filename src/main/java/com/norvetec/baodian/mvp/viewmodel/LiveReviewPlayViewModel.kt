@@ -5,7 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.entity.LiveReviewPlayUiBean
 import com.norvetec.baodian.entity.PPTItemBean
-import com.norvetec.baodian.mvp.model.LiveReviewModel
+import app.presenter.LiveReviewPresenter
+import app.ui.callback.LiveReviewErrorConsumer
+import app.ui.callback.LiveReviewListConsumer
 import com.norvetec.baodian.mvp.ui.activity.LiveReviewPlayActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -22,10 +24,10 @@ class LiveReviewPlayViewModel : BaseViewModelB() {
 
     var currentPPTList: MutableLiveData<ArrayList<PPTItemBean>> = MutableLiveData()
 
-    lateinit var model: LiveReviewModel
+    lateinit var model: LiveReviewPresenter
     fun initData(context: LiveReviewPlayActivity) {
         this.context = context
-        model = LiveReviewModel(context)
+        model = LiveReviewPresenter(context)
         getLiveReviewData()
     }
 
@@ -46,7 +48,7 @@ class LiveReviewPlayViewModel : BaseViewModelB() {
         // The subscription is registered through addDisposable so it is tied to the view model's
         // lifetime; results are delivered on the main thread because the consumers touch LiveData
         // and the activity.
-        addDisposable(model.getReviewVideoData(liveReviewId)
+        addDisposable(model.fetchReviewVideos(liveReviewId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -11,6 +11,10 @@ import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R
 import app.injection.component.AppInjectorComponent
+import app.ui.callback.NewGiftConsumer
+import app.ui.callback.NewbieGiftStatusConsumer
+import app.ui.callback.TaskChainErrorLogger
+import app.ui.callback.TaskErrorConsumer
 import com.norvetec.baodian.network.netrequest.NetRepository
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -80,7 +84,7 @@ class NoviceLearnViewModel : BaseViewModelB() {
             repository.getOrientationTestLearningLevelData(paramsLevelData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(NewGiftConsumer(this), TaskErrorConsumer)
+                .subscribe(NewGiftConsumer<Any>(this), TaskErrorConsumer.INSTANCE)
         )
     }
 
@@ -105,7 +109,7 @@ class NoviceLearnViewModel : BaseViewModelB() {
             repository.postNoviceGiftStatus(paramsLevelData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(NewbieGiftStatusConsumer, TaskChainErrorLogger)
+                .subscribe(NewbieGiftStatusConsumer.INSTANCE, TaskChainErrorLogger.INSTANCE)
         )
     }
 }

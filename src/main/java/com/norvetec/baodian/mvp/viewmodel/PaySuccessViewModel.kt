@@ -25,7 +25,7 @@ import com.norvetec.baodian.entity.ChargeCodeActivationBean
 import com.norvetec.baodian.entity.NewSubjectInfoBean
 import com.norvetec.baodian.entity.PayResultUIBean
 import com.norvetec.baodian.entity.PriceListBean
-import com.norvetec.baodian.mvp.model.PaySuccessModel
+import app.presenter.PaymentRepository
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
 import com.norvetec.baodian.mvp.ui.activity.PaySuccessActivity
 import io.reactivex.Observable
@@ -36,16 +36,18 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
 class PaySuccessViewModel : BaseViewModelB() {
-    lateinit var model: PaySuccessModel
+    lateinit var model: PaymentRepository
     lateinit var context: PaySuccessActivity
     var showData = MutableLiveData<PayResultUIBean>()
+    val payResultLiveData: MutableLiveData<PayResultUIBean>
+        get() = showData
 
     private val compositeDisposable by lazy {  CompositeDisposable() }
 
 
     fun setData(context: PaySuccessActivity) {
         this.context = context
-        model = PaySuccessModel(context)
+        model = PaymentRepository(context)
         getIntentData()
 
     }
@@ -317,10 +319,15 @@ class PaySuccessViewModel : BaseViewModelB() {
         payResultUIBean.showQQGroup.set( false)
 
         showData.value = ( payResultUIBean)
-        val subscribe = model.getQQGroup(payResultUIBean)
+        val subscribe = model.queryQqGroups(payResultUIBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PayResultPostConsumer<Any>(this),IgnoreThrowableConsumerB.INSTANCE)
         addSubscribe(subscribe)
+    }
+
+    companion object {
+        @JvmStatic fun getCompositeDisposable(viewModel: PaySuccessViewModel): CompositeDisposable = viewModel.compositeDisposable
+        @JvmStatic fun loadUiData(viewModel: PaySuccessViewModel, type: String?) = viewModel.getUiData(type)
     }
 }

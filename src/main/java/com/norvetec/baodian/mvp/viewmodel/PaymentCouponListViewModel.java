@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
 import com.norvetec.baodian.entity.PaymentCouponItemBean;
 import com.norvetec.baodian.entity.PaymentCouponUIBean;
 import com.norvetec.baodian.entity.PriceListBean;
-import com.norvetec.baodian.mvp.model.PaymentCouponModel;
+import app.presenter.CouponPresenter;
 import com.norvetec.baodian.mvp.ui.activity.PaymentCouponListActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,7 +26,7 @@ public final class PaymentCouponListViewModel extends BaseViewModelB {
     public MutableLiveData<PaymentCouponUIBean> showData = new MutableLiveData<>();
     public MutableLiveData<ArrayList<PaymentCouponItemBean>> currentListData = new MutableLiveData<>();
     public PaymentCouponListActivity context;
-    public PaymentCouponModel model;
+    public CouponPresenter model;
     public MutableLiveData<Boolean> canUse = new MutableLiveData<>();
     public PaymentCouponItemBean selPaymentCouponItemBean;
 
@@ -44,7 +44,7 @@ public final class PaymentCouponListViewModel extends BaseViewModelB {
      */
     public void initData(PaymentCouponListActivity context) {
         this.context = context;
-        model = new PaymentCouponModel(context);
+        model = new CouponPresenter(context);
         setData();
     }
 
@@ -62,14 +62,14 @@ public final class PaymentCouponListViewModel extends BaseViewModelB {
         }
         //上个页面选中的优惠券
         String selId = context.getIntent().getStringExtra("selID");
-        // A missing "selID" is turned into an empty string, so getDiscount never gets null.
+        // A missing "selID" is turned into an empty string, so getCouponList never gets null.
         if (selId == null) {
             selId = "";
         }
         // Starts with an empty item rather than null, so readers of the selection need no null
         // check before the user picks one.
         selPaymentCouponItemBean = new PaymentCouponItemBean();
-        Disposable dis = model.getDiscount(priceBean, selId)
+        Disposable dis = model.getCouponList(priceBean, selId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CouponListConsumer(this, paymentCouponUIBean), DiscountErrorConsumer.INSTANCE);
@@ -86,11 +86,11 @@ public final class PaymentCouponListViewModel extends BaseViewModelB {
         return context;
     }
 
-    public void setModel(PaymentCouponModel model) {
+    public void setModel(CouponPresenter model) {
         this.model = model;
     }
 
-    public PaymentCouponModel getModel() {
+    public CouponPresenter getModel() {
         return model;
     }
 

@@ -245,16 +245,16 @@ public interface NetService {
 
     //获取技能模拟视频解析
     @POST
-    Object getOneSimulationTwo(@Url String url, @Body Map<String, String> map, Continuation<? super BaseResponseBean<? extends List<? extends OneSimulationVideoBean.DataBean>>> continuation);
+    Object getOneSimulationTwo(@Url String url, @Body Map<String, String> map, Continuation<? super BaseResponseBean<List<OneSimulationVideoBean.DataBean>>> continuation);
 
 
     //获取模拟视频解析目录
     @GET
-    Object getCurrencyList(@Url String url, @QueryMap Map<String, String> map, Continuation<? super BaseResponseBean<? extends JustTestBean.DataBean>> continuation);
+    Object getCurrencyList(@Url String url, @QueryMap Map<String, String> map, Continuation<? super BaseResponseBean<JustTestBean.DataBean>> continuation);
 
     //获取下载地址
     @GET
-    Object getDownloadUrl(@Url String url, @QueryMap Map<String, String> map, Continuation<? super BaseResponseBean<? extends JkzzDownloadBean.DataBean>> continuation);
+    Object getDownloadUrl(@Url String url, @QueryMap Map<String, String> map, Continuation<? super BaseResponseBean<JkzzDownloadBean.DataBean>> continuation);
 
     //获取技能文本列表
     @GET

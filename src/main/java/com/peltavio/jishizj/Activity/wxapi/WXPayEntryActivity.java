@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.common.helper.CacheStore;
+import app.common.helper.ACache;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -70,12 +70,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
 					// The cached result is dropped on cancel so a later payment cannot show it as
 					// its own.
-					CacheStore.getInstance().remove ("successPay");
+					ACache.getInstance().remove ("successPay");
 					Toast.makeText(getApplicationContext(), "取消支付", Toast.LENGTH_SHORT).show();
 					finish();
 					break;
 				default:
-					CacheStore.getInstance().remove ("successPay");
+					ACache.getInstance().remove ("successPay");
 					Toast.makeText(getApplicationContext(), "支付失败", Toast.LENGTH_SHORT).show();
 					finish();
 
@@ -92,8 +92,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		     String payType = "money";
              // Both values are read from the cache before being removed below; if absent they
              // reach the success page as whatever getString returns.
-             String payResult = CacheStore.getInstance().getString("successPay");	//支付结果
-		     String payOrderID = CacheStore.getInstance().getString("successPayOrderID");	//支付订单号
+             String payResult = ACache.getInstance().getString("successPay");	//支付结果
+		     String payOrderID = ACache.getInstance().getString("successPayOrderID");	//支付订单号
 		     //跳转到支付成功页面
 	         Intent intent = new Intent(this, PaySuccessActivity.class);
 	         intent.putExtra("pay_type", payType);
@@ -101,8 +101,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 	         intent.putExtra("pay_orderID", payOrderID);
 	         // Cleared only after being copied into the intent, so the next payment starts without
 	         // this order's values.
-	         CacheStore.getInstance().remove ("successPay");
-		     CacheStore.getInstance().remove("successPayOrderID");
+	         ACache.getInstance().remove ("successPay");
+		     ACache.getInstance().remove("successPayOrderID");
 	         startActivity(intent);
 		     finish();
      }

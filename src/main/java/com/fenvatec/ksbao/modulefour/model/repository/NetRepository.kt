@@ -1,12 +1,12 @@
 package com.fenvatec.ksbao.modulefour.model.repository
 
 import app.common.constants.AppConfig
-import app.core.common.di.component.net.DaggerNetComponent
+import com.fenvatec.ksbao.baselib.di.DaggerAppComponent
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean
 import com.fenvatec.ksbao.modulefour.model.entity.OneSimulationVideoBean
 import com.fenvatec.ksbao.modulefour.model.entity.SimulationOneBean
-import util.log.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 class NetRepository{
@@ -20,7 +20,7 @@ class NetRepository{
      */
     init {
         // Dagger fills in netService
-        DaggerNetComponent.builder().build().inject(this)
+        DaggerAppComponent.builder().build().inject(this)
     }
 
     /**
@@ -43,7 +43,7 @@ class NetRepository{
 
 
     suspend fun getOneSimulationData(map: Map<String, String>): BaseResponseBean<SimulationOneBean.DataBean> {
-        Logger.debug("---${AppConfig.simulationBaseUrl}")
+        Timber.d("---${AppConfig.simulationBaseUrl}")
         return apiCall {
             // This request goes to simulationBaseUrl, while the other two calls in this class use
             // baseUrl.

@@ -3,12 +3,12 @@ package com.fenvatec.ksbao.modulesix.model.repository
 import app.common.constants.AppConfig
 import com.fenvatec.ksbao.baselib.di.AppComponentHolder
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
-import com.fenvatec.ksbao.modulesix.model.entity.AstatusBean
 import com.fenvatec.ksbao.modulesix.model.entity.PrepareExamBean
-import com.fenvatec.ksbao.modulesix.model.entity.RememberQuestionBean
 import com.fenvatec.ksbao.modulesix.model.entity.SeizeSixtyProcessBean
-import com.fenvatec.ksbao.modulesix.model.entity.SeizeSixtyTwoBean
 import com.fenvatec.ksbao.modulesix.model.entity.ElviRexBean
+import com.norvetec.baodian.entity.AstatusBean
+import com.norvetec.baodian.entity.RememberQuestionBean
+import com.norvetec.baodian.entity.SeizeSixtyTwoBean
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers

@@ -1,9 +1,9 @@
 package com.fenvatec.ksbao.modulethree.model.network
 
 import app.common.constants.AppConfig
-import app.common.core.module.inject.component.ComponentHolder
+import com.fenvatec.ksbao.baselib.di.AppComponentHolder
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
-import com.fenvatec.ksbao.modulethree.model.entity.AgreementInfoBean
+import com.norvetec.baodian.entity.AgreementInfoBean
 import com.fenvatec.ksbao.modulethree.model.entity.AgumentBean
 import com.fenvatec.ksbao.modulethree.model.entity.ZfbPayBean
 import io.reactivex.Flowable
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class NetRepository {
     init {
         // fills netService through the shared injection component
-        ComponentHolder.getInstance().getComponent().inject(this)
+        AppComponentHolder.getInstance().getComponent().inject(this)
     }
     @Inject lateinit var netService: NetService
 

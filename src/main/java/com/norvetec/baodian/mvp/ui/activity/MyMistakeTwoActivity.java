@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -153,6 +154,21 @@ public class MyMistakeTwoActivity extends DbaseActivity implements MistakeContra
         return intentTag;
     }
 
+
+    /** Shows or hides the page bar (previous page, current page, next page). */
+    public void setPageLayoutVisibility(int visibility) {
+        firstIteam.setVisibility(visibility);
+        seckendIteam.setVisibility(visibility);
+        curriteamText.setVisibility(visibility);
+    }
+
+    /**
+     * The right-hand drawer holds the menu of chapters; only the menu button opens it, a swipe
+     * does not.
+     */
+    public void initRightLayout() {
+        mycehua.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, GravityCompat.END);
+    }
 
     public void hideTabs() {
         firstIteam.setVisibility(View.GONE);

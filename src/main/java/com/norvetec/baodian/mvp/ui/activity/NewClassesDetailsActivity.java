@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
-import app.support.pay.course.filter.CoursePayFilter;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import com.google.gson.Gson;
@@ -26,8 +26,8 @@ import com.norvetec.baodian.databinding.ActivityNewClassesDetailsBinding;
 import com.norvetec.baodian.entity.CoursePayTxtBean;
 import com.norvetec.baodian.entity.NewClassesDetailsUiData;
 import app.ui.handlers.PracticeViewModelHolder;
-import com.norvetec.baodian.mvp.presenter.MedicalRecruitmentBuyPresenter;
-import com.norvetec.baodian.mvp.presenter.SingleSubjectBuyPresenter;
+import app.ui.handlers.SubjectBuyPanel;
+import app.ui.handlers.SingleSubjectPresenter;
 import com.norvetec.baodian.mvp.ui.adapter.course_pay_adapter.ClassesDetailsTabAdapter;
 import com.norvetec.baodian.mvp.ui.adapter.course_pay_adapter.NewContentListAdapter;
 import com.norvetec.baodian.mvp.ui.views.ClassDetailsPopupWindow;
@@ -73,11 +73,11 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     @NotNull
     public ClassDetailsPopupWindow popupWindow;
     @NotNull
-    public SingleSubjectBuyPresenter mSingleSubjectBuyUtil;
+    public SingleSubjectPresenter mSingleSubjectBuyUtil;
     @NotNull
     public PracticeViewModelHolder mGroupPurchaseBuyPresenter;
     @NotNull
-    public MedicalRecruitmentBuyPresenter mMedicalRecruitmentBuyPresenter;
+    public SubjectBuyPanel mMedicalRecruitmentBuyPresenter;
     /**
      * Section adapters in display order, passed as a whole to the DelegateAdapter.
      */
@@ -101,14 +101,14 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
      * special scroll handling. It starts with an empty list that is filled later.
      */
     private final void initClassNumAdapter() {
-        CoursePayFilter coursePayFilter = new CoursePayFilter();
+        LinearLayoutHelper coursePayFilter = new LinearLayoutHelper();
         ArrayList scrollindex = new ArrayList();
         scrollindex.add(Integer.valueOf(R.id.free_ly));
         this.classNumAdapter = new CommonRVAdapter<>(this, R.layout.new_class_details_name_ly, 4, new ArrayList<>(), scrollindex, coursePayFilter);
     }
 
     private final void initListAdapter() {
-        CoursePayFilter coursePayFilter = new CoursePayFilter();
+        LinearLayoutHelper coursePayFilter = new LinearLayoutHelper();
         this.contentListAdapter = new NewContentListAdapter(this, 4, new ArrayList<>(), coursePayFilter);
     }
 
@@ -188,7 +188,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_new_classes_details);
         Intrinsics.checkExpressionValueIsNotNull(dataBinding, "DataBindingUtil.setConte…vity_new_classes_details)");
         this.binding = (ActivityNewClassesDetailsBinding) dataBinding;
-        SingleSubjectBuyPresenter singlePresenter = new SingleSubjectBuyPresenter();
+        SingleSubjectPresenter singlePresenter = new SingleSubjectPresenter();
         this.mSingleSubjectBuyUtil = singlePresenter;
         if (singlePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSingleSubjectBuyUtil");
@@ -216,7 +216,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         }
 
         groupPresenter.init(this, viewModel, binding1);
-        MedicalRecruitmentBuyPresenter medicalPresenter = new MedicalRecruitmentBuyPresenter();
+        SubjectBuyPanel medicalPresenter = new SubjectBuyPanel();
         this.mMedicalRecruitmentBuyPresenter = medicalPresenter;
         if (medicalPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMedicalRecruitmentBuyPresenter");
@@ -356,8 +356,8 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     }
 
     @NotNull
-    public final MedicalRecruitmentBuyPresenter getMMedicalRecruitmentBuyPresenter() {
-        MedicalRecruitmentBuyPresenter presenter = this.mMedicalRecruitmentBuyPresenter;
+    public final SubjectBuyPanel getMMedicalRecruitmentBuyPresenter() {
+        SubjectBuyPanel presenter = this.mMedicalRecruitmentBuyPresenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMedicalRecruitmentBuyPresenter");
         }
@@ -372,8 +372,8 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     }
 
     @NotNull
-    public final SingleSubjectBuyPresenter getMSingleSubjectBuyUtil() {
-        SingleSubjectBuyPresenter presenter = this.mSingleSubjectBuyUtil;
+    public final SingleSubjectPresenter getMSingleSubjectBuyUtil() {
+        SingleSubjectPresenter presenter = this.mSingleSubjectBuyUtil;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSingleSubjectBuyUtil");
         }
@@ -482,7 +482,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         }
 
         binding.kfLayout.setOnClickListener(new ShowClassDetailsClickListener(this));
-        SingleSubjectBuyPresenter singlePresenter = this.mSingleSubjectBuyUtil;
+        SingleSubjectPresenter singlePresenter = this.mSingleSubjectBuyUtil;
         if (singlePresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSingleSubjectBuyUtil");
         }
@@ -496,7 +496,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         }
 
         groupPresenter.bindListeners();
-        MedicalRecruitmentBuyPresenter medicalPresenter = this.mMedicalRecruitmentBuyPresenter;
+        SubjectBuyPanel medicalPresenter = this.mMedicalRecruitmentBuyPresenter;
         if (medicalPresenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mMedicalRecruitmentBuyPresenter");
         }
@@ -543,7 +543,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         this.popupWindow = popupWindow;
     }
 
-    public final void setMSingleSubjectBuyUtil(@NotNull SingleSubjectBuyPresenter mSingleSubjectBuyUtil) {
+    public final void setMSingleSubjectBuyUtil(@NotNull SingleSubjectPresenter mSingleSubjectBuyUtil) {
         Intrinsics.checkParameterIsNotNull(mSingleSubjectBuyUtil, "<set-?>");
         this.mSingleSubjectBuyUtil = mSingleSubjectBuyUtil;
     }
@@ -553,7 +553,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         this.mGroupPurchaseBuyPresenter = mGroupPurchaseBuyPresenter;
     }
 
-    public final void setMMedicalRecruitmentBuyPresenter(@NotNull MedicalRecruitmentBuyPresenter mMedicalRecruitmentBuyPresenter) {
+    public final void setMMedicalRecruitmentBuyPresenter(@NotNull SubjectBuyPanel mMedicalRecruitmentBuyPresenter) {
         Intrinsics.checkParameterIsNotNull(mMedicalRecruitmentBuyPresenter, "<set-?>");
         this.mMedicalRecruitmentBuyPresenter = mMedicalRecruitmentBuyPresenter;
     }

@@ -13,13 +13,13 @@ import com.aliyun.player.source.UrlSource
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.common.helper.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.util.showToast
 import com.norvetec.baodian.R
 import com.norvetec.baodian.alivideo.AliyunScreenMode
 import com.norvetec.baodian.alivideo.AliyunVodPlayerView
-import com.norvetec.baodian.common.util.ScreenUtil
+import app.bootstrap.util.ScreenUtil
 import com.norvetec.baodian.databinding.ActivityOfflineVideoPlayBinding
 import app.injection.component.AppInjectorComponent
 import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
@@ -34,7 +34,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
     @Inject
     lateinit var userInfoCache: UserInfoCache
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
     @Inject
     lateinit var aCache: ACache
 

@@ -23,7 +23,7 @@ import app.ui.listeners.PaymentDetailsOptionClickListener;
 import app.ui.listeners.PaymentDetailsOption2ClickListener;
 import app.ui.listeners.PaymentDetailsOption3ClickListener;
 import app.ui.listeners.PaymentDetailsSubmitClickListener;
-import app.support.pay.course.filter.CoursePayFilter;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -74,7 +74,7 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
         delegateAdapter = new DelegateAdapter(layoutManager);
 
         //分期付款
-        CoursePayFilter pageBeen = new CoursePayFilter();
+        LinearLayoutHelper pageBeen = new LinearLayoutHelper();
         List<HBFQNetBean> hbMenuArray = new ArrayList<>();
         menuAdapter = new FunctionGridAdapter<>(R.layout.fq_pay_list_tem, hbMenuArray, pageBeen);
 

@@ -1401,7 +1401,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                         DbVideoBean videoBean = VideoDownloadUtil.companion.findByVid(currentVid);
 
                         if (videoBean != null) {
-                            FileUtilKt.companion.deleteLocalVideo(videoBean.storageLocation, currentVid, CryptoHelper.UrlParamParser.getFileName(coverUrl));
+                            FileUtilKt.companion.deleteMatchingFiles(videoBean.storageLocation, currentVid, CryptoHelper.UrlParamParser.getFileName(coverUrl));
                         }
                     });
 
@@ -1714,7 +1714,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
      * 播放视频
      */
     public void prepareVideo(int type, VideoPlayerBean.AliVideoBean aliVideo, String itemID) {
-        String filePath = FileUtilKt.companion.getLocalPath(aliVideo.getVideoID());
+        String filePath = FileUtilKt.companion.findDownloadedVideo(aliVideo.getVideoID());
         // The title animation and its 4080 ms countdown run only when a tip is set to show and no
         // local file exists. The countdown listener then calls startVideo. Otherwise playback
         // starts immediately.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.jakewharton.rxbinding3.recyclerview.scrollEvents
+import com.jakewharton.rxbinding3.recyclerview.scrollStateChanges
 import com.jakewharton.rxbinding3.view.clicks
 import app.common.helper.ACache
 import app.common.helper.DateUtils
@@ -127,7 +127,7 @@ class CourseFragment : BaseFragmentA() {
         //咨询
         setDisposable(binding.courseIvConsultation.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(TeacherConsultOpener<Any>(this)))
         //recyclerView 滑动监听
-        setDisposable(binding.recyclerView.scrollEvents().subscribe(CourseImageToggle<Any>(this), EmptyErrorHandler.INSTANCE))
+        setDisposable(binding.recyclerView.scrollStateChanges().subscribe(CourseImageToggle<Any>(this), EmptyErrorHandler.INSTANCE))
         //item点击
         adapter.setOnItemClickListener(CourseItemClickListener(this))
     }

@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.ui.handlers.ConfigPresenter;
-import app.ui.listeners2.FirstFragmentExclusiveCheckListenerDE;
-import app.ui.listeners2.FirstFragmentExclusiveCheckListenerCE;
-import app.ui.listeners2.FirstFragmentExclusiveCheckListenerDC;
+import app.ui.listeners2.FirstFragmentExclusiveCheckListenerRandom;
+import app.ui.listeners2.FirstFragmentExclusiveCheckListenerError;
+import app.ui.listeners2.FirstFragmentExclusiveCheckListenerYouxian;
 import app.ui.listeners2.FirstFragmentClickListener;
 import app.ui.listeners2.FirstFragmentClickListener2;
 
@@ -60,9 +60,9 @@ public class FirstFragment extends AbstractDbaseFragment {
         activity.randomTab.setClickable(false);
         // Each checkbox gets its own listener class taking this fragment, which reach the other
         // boxes through the getters below.
-        randomCheckBox.setOnCheckedChangeListener(new FirstFragmentExclusiveCheckListenerDE(this));
-        errorCheckBox.setOnCheckedChangeListener(new FirstFragmentExclusiveCheckListenerCE(this));
-        youxianCheckBox.setOnCheckedChangeListener(new FirstFragmentExclusiveCheckListenerDC(this));
+        randomCheckBox.setOnCheckedChangeListener(new FirstFragmentExclusiveCheckListenerRandom(this));
+        errorCheckBox.setOnCheckedChangeListener(new FirstFragmentExclusiveCheckListenerError(this));
+        youxianCheckBox.setOnCheckedChangeListener(new FirstFragmentExclusiveCheckListenerYouxian(this));
         return view;
     }
 

@@ -35,7 +35,7 @@ import app.common.constants.AppConfig
 import app.common.helper.ACache
 import app.share.FunctionPointUtil
 import app.common.helper.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.postBuryingPoint
+import app.common.helper.postBuryingPoint
 import app.injection.component.AppInjectorComponent
 import app.ui.listeners2.AdapterDataObserver
 import app.ui.listeners2.AdsObserver
@@ -350,5 +350,6 @@ class HomeFragment : BaseFragmentA() {
         @JvmStatic fun getPvTime(fragment: HomeFragment): TimePickerView = fragment.pvTime
         @JvmStatic fun getBannerId(fragment: HomeFragment): String = fragment.bannerId
         @JvmStatic fun setBannerId(fragment: HomeFragment, value: String) { fragment.bannerId = value }
+        @JvmStatic fun reportBannerClick(fragment: HomeFragment, bannerID: String) = fragment.adHotNumPoint(bannerID)
     }
 }

@@ -15,7 +15,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import app.common.constants.AppConfig
-import app.common.helper.CommonUtilKt
+import app.common.helper.postBuryingPoint
 import app.share.FunctionPointUtil
 import app.common.helper.StatisticsReporter
 import app.common.helper.UserInfoCache
@@ -37,7 +37,14 @@ import java.util.Calendar
 import java.util.LinkedList
 import javax.inject.Inject
 import me.jessyan.autosize.utils.AutoSizeUtils
+import app.ui.listeners2.BannerDataObserver
+import app.ui.listeners2.FunPointListObserver
+import app.ui.listeners2.QuestionBankUpdateObserver
 import app.ui.listeners2.QuestionBannerClickListener
+import app.ui.listeners2.QuestionBoolObserver
+import app.ui.listeners2.QuestionPopupObserver
+import app.ui.listeners2.QuestionTimeObserver
+import app.ui.listeners2.ReceiverAddressPromptObserver
 import app.ui.listeners2.QuestionDateSelectListener
 import app.ui.listeners2.QuestionFeedbackClickListener
 import app.ui.listeners2.QuestionItemClickListener
@@ -245,7 +252,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         paraMap["clientType"] = "5" //终端类型
         paraMap["btnName"] = btnName
 
-        CommonUtilKt.postBuryingPoint(context, AppConfig.baseUrl + "/api/demo_app/new/statistics/userclick", paraMap)
+        context.postBuryingPoint(AppConfig.baseUrl + "/api/demo_app/new/statistics/userclick", paraMap)
     }
 
     private var btnName = ""

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.R;
 
@@ -35,9 +35,9 @@ public final class HomeLearningPlanHolder extends RecyclerView.ViewHolder implem
     @NotNull
     public TextView learningPlanTvName;
     @Nullable
-    public final MyItemClickListener mItemClickListener;
+    public final ItemClickListener mItemClickListener;
 
-    public HomeLearningPlanHolder(@NotNull View view, @Nullable MyItemClickListener itemClickListener) {
+    public HomeLearningPlanHolder(@NotNull View view, @Nullable ItemClickListener itemClickListener) {
         super(view);
         this.mItemClickListener = itemClickListener;
         View findViewById = view.findViewById(R.id.learning_plan_iv_ic);
@@ -101,7 +101,7 @@ public final class HomeLearningPlanHolder extends RecyclerView.ViewHolder implem
     }
 
     @Nullable
-    public final MyItemClickListener getMItemClickListener() {
+    public final ItemClickListener getMItemClickListener() {
         return this.mItemClickListener;
     }
 
@@ -116,7 +116,7 @@ public final class HomeLearningPlanHolder extends RecyclerView.ViewHolder implem
 
     @Override
     public void onClick(@Nullable View view) {
-        MyItemClickListener itemClickListener = this.mItemClickListener;
+        ItemClickListener itemClickListener = this.mItemClickListener;
         if (itemClickListener != null) {
             itemClickListener.onItemClick(view, getLayoutPosition());
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
+import app.share.ItemClickListener;
 import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
@@ -19,13 +19,13 @@ public class HotActivityHolder
     implements
     View.OnClickListener,
     View.OnLongClickListener {
-  public MyItemClickListener  itemClickListener;       // 声明自定义的接口
+  public ItemClickListener  itemClickListener;       // 声明自定义的接口
   public CourseModel itemLongClickListener;
   public TextView           flaTvName;
 
 
 
-  public HotActivityHolder(View itemView, MyItemClickListener itemClickListener,
+  public HotActivityHolder(View itemView, ItemClickListener itemClickListener,
       CourseModel itemLongClickListener) {
     super(itemView);
     flaTvName = (TextView) itemView.findViewById(R.id.fla_tv_name);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.R;
 
@@ -26,9 +26,9 @@ public final class HotSpotContentHolder extends RecyclerView.ViewHolder implemen
     @NotNull
     public TextView hotTvNumber;
     @Nullable
-    public final MyItemClickListener mItemClickListener;
+    public final ItemClickListener mItemClickListener;
 
-    public HotSpotContentHolder(@NotNull View view, @Nullable MyItemClickListener itemClickListener) {
+    public HotSpotContentHolder(@NotNull View view, @Nullable ItemClickListener itemClickListener) {
         super(view);
         this.mItemClickListener = itemClickListener;
         View findViewById = view.findViewById(R.id.hot_tv_name);
@@ -70,7 +70,7 @@ public final class HotSpotContentHolder extends RecyclerView.ViewHolder implemen
     }
 
     @Nullable
-    public final MyItemClickListener getMItemClickListener() {
+    public final ItemClickListener getMItemClickListener() {
         return this.mItemClickListener;
     }
 
@@ -85,7 +85,7 @@ public final class HotSpotContentHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(@Nullable View view) {
-        MyItemClickListener itemClickListener = this.mItemClickListener;
+        ItemClickListener itemClickListener = this.mItemClickListener;
         if (itemClickListener != null) {
             itemClickListener.onItemClick(view, getLayoutPosition());
         }

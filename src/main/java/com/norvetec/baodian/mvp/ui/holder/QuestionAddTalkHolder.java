@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
+import app.share.ItemClickListener;
 import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
@@ -19,7 +19,7 @@ public class QuestionAddTalkHolder
     extends RecyclerView.ViewHolder
     implements View.OnClickListener,
     View.OnLongClickListener {
-  public MyItemClickListener  itemClickListener;       // 声明自定义的接口
+  public ItemClickListener  itemClickListener;       // 声明自定义的接口
   public CourseModel itemLongClickListener;
   public ImageView           imgTag;
   public RelativeLayout addLy;
@@ -28,7 +28,7 @@ public class QuestionAddTalkHolder
    */
   public View                itemView;
 
-  public QuestionAddTalkHolder(View itemView, MyItemClickListener itemClickListener,
+  public QuestionAddTalkHolder(View itemView, ItemClickListener itemClickListener,
       CourseModel itemLongClickListener) {
     super(itemView);
     this.itemView = itemView;

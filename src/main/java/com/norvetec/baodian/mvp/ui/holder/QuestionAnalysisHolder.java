@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
+import app.share.ItemClickListener;
 import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
@@ -18,10 +18,10 @@ import com.norvetec.baodian.R;
 public class QuestionAnalysisHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public ImageView lvTag;
     public TextView itemTitle;
-    public MyItemClickListener itemClickListener;       // 声明自定义的接口
+    public ItemClickListener itemClickListener;       // 声明自定义的接口
     public CourseModel itemLongClickListener;
 
-    public QuestionAnalysisHolder(View itemView,MyItemClickListener itemClickListener,CourseModel itemLongClickListener) {
+    public QuestionAnalysisHolder(View itemView,ItemClickListener itemClickListener,CourseModel itemLongClickListener) {
         super(itemView);
         lvTag = (ImageView)itemView.findViewById(R.id.questionanswer_lv_tag);
         itemTitle = (TextView)itemView.findViewById(R.id.item_question_one_tv_title);

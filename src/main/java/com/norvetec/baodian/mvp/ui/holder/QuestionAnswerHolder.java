@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
+import app.share.ItemClickListener;
 import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
@@ -27,7 +27,7 @@ public class QuestionAnswerHolder extends RecyclerView.ViewHolder implements Vie
     public TextView userAnswer;
     public LinearLayout accuracyRate;
     public TextView accuracyRateText;
-    public MyItemClickListener itemClickListener;       // 声明自定义的接口
+    public ItemClickListener itemClickListener;       // 声明自定义的接口
     public CourseModel itemLongClickListener;
     public ConstraintLayout statusCl;
     public TextView statusText;
@@ -42,7 +42,7 @@ public class QuestionAnswerHolder extends RecyclerView.ViewHolder implements Vie
      * Every id below must exist in the inflated layout with the matching widget type; a missing id
      * gives null and the listener setup below fails.
      */
-    public QuestionAnswerHolder(View itemView, MyItemClickListener itemClickListener, CourseModel itemLongClickListener) {
+    public QuestionAnswerHolder(View itemView, ItemClickListener itemClickListener, CourseModel itemLongClickListener) {
         super(itemView);
         lvTag = (ImageView) itemView.findViewById(R.id.questionanswer_lv_tag);
         llTop = (ImageView) itemView.findViewById(R.id.questionanswer_ll_top);

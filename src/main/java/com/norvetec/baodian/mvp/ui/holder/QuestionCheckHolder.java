@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener;
+import app.share.ItemClickListener;
 import app.model.CourseModel;
 
 import com.norvetec.baodian.R;
@@ -15,11 +15,11 @@ import com.norvetec.baodian.R;
  */
 public class QuestionCheckHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public Button checkBtn;
-    public MyItemClickListener itemClickListener;       // 声明自定义的接口
+    public ItemClickListener itemClickListener;       // 声明自定义的接口
     public CourseModel itemLongClickListener;
 
 
-    public QuestionCheckHolder(View itemView,MyItemClickListener itemClickListener,CourseModel itemLongClickListener) {
+    public QuestionCheckHolder(View itemView,ItemClickListener itemClickListener,CourseModel itemLongClickListener) {
         super(itemView);
         checkBtn = (Button)itemView.findViewById(R.id.item_question_check_btn);
         this.itemClickListener = itemClickListener;

@@ -7,7 +7,7 @@ import android.os.IBinder
 import app.common.constants.AppConfig
 import app.common.helper.UserInfoCache
 import app.common.helper.VideoDownloadUtil
-import com.norvetec.baodian.injection.component.AppComponent
+import app.injection.component.ComponentHolder
 import app.player.prepare.AliyunPrepareListener
 import app.player.prepare.CompletedVideoFilter
 import app.player.prepare.DownloadCompletionListener
@@ -26,6 +26,7 @@ import com.fenvatec.ksbao.baselib.entity.EventOneBean
 import com.norvetec.baodian.network.netrequest.NetService
 
 import io.objectbox.android.AndroidScheduler
+import io.objectbox.query.QueryBuilder
 
 import io.objectbox.reactive.DataSubscription
 
@@ -50,7 +51,7 @@ class DownloadService : Service() {
     init {
         // Injection runs in the constructor, before onCreate, so netService and userInfoCache are
         // set before any lifecycle callback uses them.
-        AppComponent.get().component().inject(this)
+        ComponentHolder.getInstance().getComponent().inject(this)
     }
 
     @Inject
@@ -68,7 +69,7 @@ class DownloadService : Service() {
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
     private val downloadingList = HashMap<DbVideoBean, AliMediaDownloader>()
     private fun startSubscription() {
-        subscription = VideoDownloadUtil.queryForUser()
+        subscription = (VideoDownloadUtil.Companion.queryForUserDefaults(VideoDownloadUtil.companion, null, 0L, 3, null) as QueryBuilder<DbVideoBean>)
             .build()
             .subscribe()
             .on(AndroidScheduler.mainThread())
@@ -127,7 +128,7 @@ class DownloadService : Service() {
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
             .filter(CompletedVideoFilter.instance)
-            .flatMap(TokenRefresher<Any, Any>(this))
+            .flatMap<DbVideoBean>(TokenRefresher<Any, Any>(this))
             .toList()
             .toObservable()
     }
@@ -182,9 +183,9 @@ class DownloadService : Service() {
         mediaDownloader?.let {
             it.stop()
             it.release()
-            VideoDownloadUtil.setDownloadState(videoId, 3)
+            VideoDownloadUtil.companion.setDownloadState(videoId, 3)
             // A slot has just been freed, so pending items may now be started.
-            VideoDownloadUtil.activatePending()
+            VideoDownloadUtil.companion.activatePending()
         }
     }
 
@@ -195,7 +196,7 @@ class DownloadService : Service() {
         return Observable.fromIterable(list)
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
-            .flatMap(ThumbnailDownloadFunction<Any, Any>(this))
+            .flatMap<DbVideoBean>(ThumbnailDownloadFunction<Any, Any>(this))
             .toList()
             .toObservable()
     }

@@ -523,7 +523,7 @@ public class SlipDialog {
             // The click is reported under the title before navigating, so the statistics entry is
             // recorded even if the buy screen fails to open.
             StatisticsReporter.getInstance().reportNovationClick(mContext, title, "前往购买-提示购买弹窗");
-            AppUtils.startBuyActivity(mContext, new Intent());
+            AppUtils.startBuyActivityByPayInfo(mContext, new Intent());
         }));
     }
 
@@ -807,7 +807,7 @@ public class SlipDialog {
             // A tipText holding the "、" list separator names several items, so the general buy
             // page opens. Otherwise tipText is passed on as the single item to preselect.
             if (tipText.contains("、")) {
-                AppUtils.startBuyActivity(mContext, new Intent());
+                AppUtils.startBuyActivityByPayInfo(mContext, new Intent());
             } else {
                 AppUtils.startBuyActivityWithItem(mContext, new Intent(), tipText);
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.common.helper.AppCache;
+import app.common.helper.ACache;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -63,7 +63,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             } else if (errCode == -2) {
                 // Cancel clears only successPay; successPayOrderID stays in the cache until a
                 // later success removes it.
-                AppCache.getInstance().remove("successPay");
+                ACache.getInstance().remove("successPay");
                 Toast.makeText(getApplicationContext(),
                         "取消支付", Toast.LENGTH_SHORT)
                         .show();
@@ -71,7 +71,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             } else {
                 // Any errCode other than 0 or -2 counts as failure, and only successPay is
                 // cleared.
-                AppCache.getInstance().remove("successPay");
+                ACache.getInstance().remove("successPay");
                 Toast.makeText(getApplicationContext(),
                         "支付失败", Toast.LENGTH_SHORT).show();
                 finish();
@@ -85,16 +85,16 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private void navigateToPaySuccess() {
         // Both cached values are read before they are removed, so the success screen still
         // receives them.
-        String payResult = AppCache.getInstance().getString("successPay");
-        String orderID = AppCache.getInstance().getString("successPayOrderID");
+        String payResult = ACache.getInstance().getString("successPay");
+        String orderID = ACache.getInstance().getString("successPayOrderID");
         Intent intent = new Intent(WXPayEntryActivity.this,
                 PaySuccessActivity.class);
         intent.putExtra("pay_type", "money");
         intent.putExtra("pay_result", payResult);
         intent.putExtra("pay_orderID", orderID);
         // Clearing the keys after a success keeps a later payment from reading stale values.
-        AppCache.getInstance().remove("successPay");
-        AppCache.getInstance().remove("successPayOrderID");
+        ACache.getInstance().remove("successPay");
+        ACache.getInstance().remove("successPayOrderID");
         startActivity(intent);
         finish();
     }

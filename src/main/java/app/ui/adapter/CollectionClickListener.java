@@ -1,0 +1,33 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norvetec.baodian.entity.NewChapterItemBean;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.adapter.New_Practice_level_First_Adapter;
+
+/**
+ * Opens the answer screen with the chapter's favourites intent and then closes the popup.
+ */
+public class CollectionClickListener implements View.OnClickListener {
+    public final int position;
+    public final New_Practice_level_First_Adapter adapter;
+
+
+    public CollectionClickListener(New_Practice_level_First_Adapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        Intent intent = ((NewChapterItemBean) New_Practice_level_First_Adapter.getChapterList(adapter)
+                .get(position)).getFavIntent();
+        intent.setClass(New_Practice_level_First_Adapter.getActivity(adapter),
+                AnswerPageActivity.class);
+        New_Practice_level_First_Adapter.getActivity(adapter).startActivity(intent);
+        New_Practice_level_First_Adapter.getPopupWindow(adapter).dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenvatec.ksbao.baselib.di;
+// first written for P8a; owner: P1
+
+import com.fenvatec.ksbao.moduleeight.view.SystemMessageActivity;
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
+
+/**
+ * Component of the feature modules: the screens get the three caches, each module's repository
+ * its network service.
+ */
+public interface AppComponent {
+
+    void inject(com.fenvatec.ksbao.modulesix.model.repository.NetRepository netRepository);
+
+    void inject(com.fenvatec.ksbao.modulefour.model.repository.NetRepository netRepository);
+
+    void inject(com.fenvatec.ksbao.modulethree.model.network.NetRepository netRepository);
+
+    void inject(SystemMessageActivity activity);
+
+    void inject(SimulationListActivity activity);
+}

@@ -104,7 +104,7 @@ public class ChapterDataCombiner implements Function6<Integer, NewZhangJie, User
 
 
                 //获得所有一级目录下的考点
-                List<NewZhangJie.DataBean.NodesBean.PointNodes> lPointNodes = new ArrayList<>();
+                List<NewZhangJie.DataBean.NodesBean.PointNodesBean> lPointNodes = new ArrayList<>();
                 // Nodes that have no point nodes are marked with isKaoDian 5.
                 for (int a = 0; a < zjnodesList.size(); a++) {
                     NewZhangJie.DataBean.NodesBean fNodesBean = zjnodesList.get(a);

@@ -978,4 +978,11 @@ class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
         return netWorkManager.getNoWriteAgreementInfo(AppConfig.authServerUrl + "/api/newauth/html", map)
             .flatMap { agreementInfoBean -> Observable.just(agreementInfoBean.data) }
     }
+
+    companion object {
+        // For the Java zip combiners (PriceVideoCombiner, SubmitDataCombiner)
+        @JvmStatic
+        fun buildClassDataOf(presenter: ClassBuyPresenter, netBean: NewClassNetBean, videoData: NewClassContentsTimeBean, groupData: Map<String, Any>?): Map<String, Any> =
+            presenter.combineResult(netBean, videoData, groupData)
+    }
 }

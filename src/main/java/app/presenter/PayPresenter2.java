@@ -219,7 +219,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
     private Map<String, Object> buildPriceData(List<Map<String, Object>> datas, Map<String, Object> dbData) {
         List<String> list = new ArrayList<>(Arrays.asList(vipAppIds));
         List<List<PriceListBean>> priceListLists = new ArrayList<>();
-        List<PriceListBean> groups0 = new ArrayList<>();
+        ArrayList<PriceListBean> groups0 = new ArrayList<>();
         List<PriceListBean> groups1 = new ArrayList<>();
         List<NewCoursePayBean> headListData = new ArrayList<>();
         Map<String, Object> finalBuyData = new HashMap<>();
@@ -804,7 +804,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
                             // renew. Other subject types show upgrade only while not expired, and
                             // buy otherwise.
                             if (UserInfoCache.getInstance().getSubjectType() == 1) {
-                                if (DateUtils.isBeforeDeadline(vipEndTime)) {
+                                if (DateUtils.isNotExpired(vipEndTime)) {
                                     if (priceListBeans.get(p).getIsVip() == 0 && priceListBeans.get(p).getGroup() != 5) {
                                         priceListBeans.get(p).setTypeBuyBotton(2);
                                         priceListBeans.get(p).setGouMaiJia("￥" + priceListBeans.get(p).getDiscountPrice());
@@ -1070,7 +1070,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
         return priceListBeans;
     }
 
-    private void loadAndNotifyPay(String LoadTitle, PriceListBean priceListBean, String alipay_content) {
+    public void loadAndNotifyPay(String LoadTitle, PriceListBean priceListBean, String alipay_content) {
         Observable.just(LoadTitle)
                 .subscribeOn(Schedulers.io())
                 .flatMap(new AlipayOrderMapper(this))
@@ -1186,7 +1186,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
     }
 
     //微信支付
-    private void startWeChatPay(ZfbPayBean.DataBean dataBean, PriceListBean priceListBean, String alipay_content) {
+    public void startWeChatPay(ZfbPayBean.DataBean dataBean, PriceListBean priceListBean, String alipay_content) {
         Map<String, String> weixinInfo = dataBean.getWeixinInfo();
         String appId = "WECHAT_APP_ID";
         PayReq request = new PayReq();

@@ -97,4 +97,14 @@ public final class ComponentRouter {
         }
         componentRouter.openSelectSubject(str);
     }
+
+    /**
+     * Default-argument bridge: when bit 0 of i2 is set, params fall back to an empty map.
+     */
+    public static void openMachineTalk$default(ComponentRouter componentRouter, Map map, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            map = new java.util.HashMap();
+        }
+        componentRouter.openMachineTalk(map);
+    }
 }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 @Metadata(bv = {1, 0, 3}, d1 = "\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0003\u0018\u0000 \u00032\u00020\u0001:\u0001\u0003B\u0005\u00a2\u0006\u0002\u0010\u0002\u00a8\u0006\u0004", d2 = {"Lcom/norvetec/baodian/utils/KtStrUtil;", "", "()V", "Companion", "app_yxjsjsRelease"}, k = 1, mv = {1, 1, 16})
 public final class FunctionPointUtil {
     public static final FunctionPointCompanion companion = new FunctionPointCompanion((DefaultConstructorMarker) null);
+    public static final FunctionPointCompanion Companion = companion;
 
     public static final class FunctionPointCompanion {
         public FunctionPointCompanion() {

@@ -49,6 +49,14 @@ public class QueryBuilder<T> {
         return this;
     }
 
+    public QueryBuilder<T> less(final Property<T> property, final long value) {
+        conditions.add(object -> {
+            Long stored = asLong(property.get(object));
+            return stored != null && stored < value;
+        });
+        return this;
+    }
+
     public QueryBuilder<T> equal(final Property<T> property, final String value) {
         conditions.add(object -> value != null && value.equals(property.get(object)));
         return this;

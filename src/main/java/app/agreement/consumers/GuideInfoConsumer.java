@@ -3,6 +3,7 @@ package app.agreement.consumers;
 import app.common.helper.CryptoHelper;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
 import io.reactivex.functions.Consumer;
 
@@ -11,20 +12,20 @@ import io.reactivex.functions.Consumer;
  * view model's result live data.
  */
 public final class GuideInfoConsumer<T> implements Consumer<String> {
-    public final _getExamGuideChildInfo$1$1 owner;
+    public final WebViewViewModel viewModel;
 
-    public GuideInfoConsumer(_getExamGuideChildInfo$1$1 owner) {
-        this.owner = owner;
+    public GuideInfoConsumer(WebViewViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void accept(String it) {
         AbaseBean bean = new AbaseBean();
         CryptoHelper.Companion helper = CryptoHelper.companion;
-        String appEnglishName = owner.outer.viewModel.getUserInfoCache().getAppEnglishName();
+        String appEnglishName = viewModel.getUserInfoCache().getAppEnglishName();
         // The app English name from the user info cache is passed to the parse helper together
         // with the raw response.
         bean.setJsonData(helper.parse(it, appEnglishName));
-        owner.outer.viewModel.getResultLiveData().setValue(bean);
+        viewModel.getResultLiveData().setValue(bean);
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.modulethree.model.entity.AgumentBean;
+import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
 import kotlin.text.StringsKt;
 
@@ -14,16 +15,18 @@ import io.reactivex.functions.Consumer;
  * then publishes it.
  */
 public final class UserAgreementConsumer<T> implements Consumer<AgumentBean.DataBean> {
-    public final _userAgnment$1$1 owner;
+    public final WebViewViewModel viewModel;
+    public final String key;
 
-    public UserAgreementConsumer(_userAgnment$1$1 owner) {
-        this.owner = owner;
+    public UserAgreementConsumer(WebViewViewModel viewModel, String key) {
+        this.viewModel = viewModel;
+        this.key = key;
     }
 
     @Override
     public final void accept(AgumentBean.DataBean it) {
         AbaseBean result = new AbaseBean();
-        String str = owner.outer.val$key;
+        String str = key;
         // The hash switch is only a fast path; each case still checks equals, so a hash collision
         // falls through to the default.
         switch (str.hashCode()) {
@@ -52,7 +55,7 @@ public final class UserAgreementConsumer<T> implements Consumer<AgumentBean.Data
                 break;
         }
         Log.e("---", result.getImgUrl());
-        owner.outer.viewModel.getResultLiveData().setValue(result);
+        viewModel.getResultLiveData().setValue(result);
     }
 
 }

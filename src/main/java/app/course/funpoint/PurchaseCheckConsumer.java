@@ -39,7 +39,7 @@ public final class PurchaseCheckConsumer<T> implements Consumer<VipInfoBean.Data
                 PurchaseDialogHelper accountHelper = PurchaseDialogHelper.INSTANCE;
                 MainActivity activity = MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getActivity();
                 String appEName = UserInfoCache.getInstance().getAppEName();
-                String appVnName = UserInfoCache.getInstance().getAppVnName();
+                String appVnName = UserInfoCache.getInstance().getAppVersionName();
                 String userId = ACache.getInstance().getAsString("USER_ID");
                 // A missing USER_ID makes this step throw instead of opening the dialog with a
                 // null id.

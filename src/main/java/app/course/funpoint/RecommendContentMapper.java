@@ -57,7 +57,7 @@ public final class RecommendContentMapper<T, R> implements Function<RecommendCla
                 String vnjson = ((DataBean)item).getVnjson();
                 Intrinsics.checkExpressionValueIsNotNull(vnjson, "it.data[index].vnjson");
                 // vnjson must be non-null, otherwise the null check throws and fails the stream.
-                bean.setRecommendTag(companion.getRecommendTag(vnjson));
+                bean.setRecommendTag(companion.getTitle(vnjson));
                 // Reset per item; later steps may turn it on.
                 bean.setShowQi(false);
                 item = it.getData().get(i);

@@ -103,12 +103,12 @@ public final class SkillDataLoader
                         parameters.put("appCName", data.getTitle());
                     } else
                     {
-                        parameters.put("appCName", UserInfoCache.getInstance().getAppCName());
+                        parameters.put("appCName", UserInfoCache.getInstance().getAppChineseName());
                     }
 
                     parameters.put("source", "ksbao");
                     parameters.put("client", "android");
-                    parameters.put("ksuser", String.valueOf(UserInfoCache.getInstance().getKsUser()));
+                    parameters.put("ksuser", String.valueOf(UserInfoCache.getInstance().getUserId()));
                     jumpUrl = jumpUrl + CryptoHelper.UrlParamParser.toQueryString(parameters);
                     zwf.setGoUrl(jumpUrl);
                 }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Maps one VIP entry to a purchased-class row with title, expiry text, colours and buttons.
  */
-public final class VipAppToUserBuyMapper<T, R> implements Function<VipInfoBean.DataBean.VipAppBean, Flowable<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
+public final class VipAppToUserBuyMapper<T, U> implements Function<VipInfoBean.DataBean.VipAppBean, Flowable<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
 
   public static final VipAppToUserBuyMapper INSTANCE = new VipAppToUserBuyMapper();
 
@@ -61,7 +61,7 @@ public final class VipAppToUserBuyMapper<T, R> implements Function<VipInfoBean.D
       Intrinsics.checkExpressionValueIsNotNull(userInfoCache2, "UserInfoCache.getInstance()");
       // A row is current only when the name and version match and the entry is not expired; it
       // then gets the primary colour and returns early.
-      if (Intrinsics.areEqual(userInfoCache2.getAppVnName(), it.getAppVnName())
+      if (Intrinsics.areEqual(userInfoCache2.getAppVersionName(), it.getAppVnName())
               && !DateUtils.isBeforeNow(it.getEndTime())) {
         userBuyAllBean.isCurrent.set(true);
         userBuyAllBean.titleColor.set(ContextCompat.getColor(MainDataManager.getMainViewModel(MainDataManager.INSTANCE).getActivity(), R.color.colorPrimary));

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Builds one purchased-class row per VIP app and picks colours and a current flag from the cached
  * user's app and the end time.
  */
-public final class VipAppToUserBuyMapper2<T, R> implements Function {
+public final class VipAppToUserBuyMapper2<T, U> implements Function {
     public static final VipAppToUserBuyMapper2 INSTANCE = new VipAppToUserBuyMapper2();
 
     @NotNull

@@ -35,7 +35,7 @@ public final class VipStatusDialogConsumer<T> implements Consumer<List<VipInfoBe
             Intrinsics.checkExpressionValueIsNotNull(appEName, "UserInfoCache.getInstance().appEName");
             UserInfoCache userInfoCache2 = UserInfoCache.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(userInfoCache2, "UserInfoCache.getInstance()");
-            String appVnName = userInfoCache2.getAppVnName();
+            String appVnName = userInfoCache2.getAppVersionName();
             Intrinsics.checkExpressionValueIsNotNull(appVnName, "UserInfoCache.getInstance().appVnName");
 
             // The stored user ID is required; if it is missing an NPE is thrown and no dialog is
@@ -61,7 +61,7 @@ public final class VipStatusDialogConsumer<T> implements Consumer<List<VipInfoBe
             Intrinsics.checkExpressionValueIsNotNull(enName, "UserInfoCache.getInstance().appEName");
             UserInfoCache userInfoCache2 = UserInfoCache.getInstance();
             Intrinsics.checkExpressionValueIsNotNull(userInfoCache2, "UserInfoCache.getInstance()");
-            String appVnName = userInfoCache2.getAppVnName();
+            String appVnName = userInfoCache2.getAppVersionName();
             Intrinsics.checkExpressionValueIsNotNull(appVnName, "UserInfoCache.getInstance().appVnName");
 
             // A missing user ID throws an NPE here as well, so no dialog is shown.

@@ -15,7 +15,7 @@ import io.reactivex.functions.Consumer
  */
 class NodeSelectConsumer(val viewModel:ElviRexViewModel,val nodes:List<BaseNode>):Consumer<SeizeSixtyProcessBean> {
     override fun accept(bean:SeizeSixtyProcessBean) {
-        viewModel.getUiBean().userRecordDatas.value = bean.data
+        viewModel.pageData.userRecordDatas.value = bean.data
         var lastSix:SeizeSixtyProcessBean.DataBean? = viewModel.findLastRecord(bean.data)
         // With no previous record, expand the first branch down to its first leaf. Throws if nodes
         // or either child list is empty.
@@ -28,8 +28,8 @@ class NodeSelectConsumer(val viewModel:ElviRexViewModel,val nodes:List<BaseNode>
             var third = second.childNode!!.get(0) as ThirdNode
 
             third.isShow = true
-            viewModel.getUiBean().allNum.set(third.testNum)
-            viewModel.getUiBean().name.set("  "+third.name+"    ")
+            viewModel.pageData.allNum.set(third.testNum)
+            viewModel.pageData.name.set("  "+third.name+"    ")
             //自动开启第一个试卷
             viewModel.openPaper(bean.data,third.id)
         }else{
@@ -43,8 +43,8 @@ class NodeSelectConsumer(val viewModel:ElviRexViewModel,val nodes:List<BaseNode>
                         var third = it as ThirdNode
                         if (lastSix.cptID == third.id) {
                             third.isShow = true
-                            viewModel.getUiBean().allNum.set(third.testNum)
-                            viewModel.getUiBean().name.set("  "+third.name+"    ")
+                            viewModel.pageData.allNum.set(third.testNum)
+                            viewModel.pageData.name.set("  "+third.name+"    ")
                             (second as SecondNode).isExpanded = true
                         }
                     }
@@ -58,7 +58,7 @@ class NodeSelectConsumer(val viewModel:ElviRexViewModel,val nodes:List<BaseNode>
 
             // An empty name means no leaf matched lastSix.cptID, so fall back to the first leaf as
             // if there were no record.
-            if (TextUtils.isEmpty(viewModel.getUiBean().name.get())) {
+            if (TextUtils.isEmpty(viewModel.pageData.name.get())) {
                 //默认显示第一条数据
                 var file = nodes[0] as FirstNode
                 file.isExpanded = true
@@ -67,27 +67,27 @@ class NodeSelectConsumer(val viewModel:ElviRexViewModel,val nodes:List<BaseNode>
                 var third = second.childNode!!.get(0) as ThirdNode
 
                 third.isShow = true
-                viewModel.getUiBean().allNum.set(third.testNum)
-                viewModel.getUiBean().name.set("  "+third.name+"    ")
+                viewModel.pageData.allNum.set(third.testNum)
+                viewModel.pageData.name.set("  "+third.name+"    ")
                 //自动开启试卷
                 viewModel.openPaper(bean.data,third.id)
             }else{
-                viewModel.getUiBean().leftPosition.value = lastSix.cptID
-                viewModel.getUiBean().rememberNum.set(lastSix.testErrorNum)
-                viewModel.getUiBean().adoptNum.set(lastSix.rightCount)
-                viewModel.getUiBean().alreadyNum.set(lastSix.testCount)
+                viewModel.pageData.leftPosition.value = lastSix.cptID
+                viewModel.pageData.rememberNum.set(lastSix.testErrorNum)
+                viewModel.pageData.adoptNum.set(lastSix.rightCount)
+                viewModel.pageData.alreadyNum.set(lastSix.testCount)
                 // The not-yet-done count uses allNum from the matched leaf. For example, 50
                 // questions with 12 done gives 38.
-                viewModel.getUiBean().notAdoptNum.set(viewModel.getUiBean().allNum.get() - lastSix.testCount)
-                viewModel.getUiBean().isOpenLeft.value = false
-                viewModel.getUiBean().cptID.set(lastSix.cptID)
-                viewModel.updateProgress(viewModel.getUiBean().adoptNum.get(),viewModel.getUiBean().rememberNum.get(),viewModel.getUiBean().notAdoptNum.get())
+                viewModel.pageData.notAdoptNum.set(viewModel.pageData.allNum.get() - lastSix.testCount)
+                viewModel.pageData.isOpenLeft.value = false
+                viewModel.pageData.cptID.set(lastSix.cptID)
+                viewModel.updateProgress(viewModel.pageData.adoptNum.get(),viewModel.pageData.rememberNum.get(),viewModel.pageData.notAdoptNum.get())
             }
         }
         // The tree is published only after the expansion flags are set, so the adapter sees the
         // final state.
-        viewModel.getUiBean().leftDatas.value = nodes
-        viewModel.getUiChange().refresh()
+        viewModel.pageData.leftDatas.value = nodes
+        viewModel.uiChange.refresh()
 
     }
 }

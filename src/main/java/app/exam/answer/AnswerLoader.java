@@ -322,7 +322,7 @@ public class AnswerLoader {
     /**
      * 热点试题
      */
-    public static Observable<Map<String, Object>> loadHotQuestions(AnswerApi api, Intent intent, AnswerPageActivity activity) {
+    public static Observable<Map<String, Object>> loadHotQuestions(AnswerApi api, Intent intent, Context activity) {
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
         int curPage = intent.getIntExtra("curPage", 0);
         int currentNum = intent.getIntExtra("currentNum", 0);
@@ -358,7 +358,7 @@ public class AnswerLoader {
     /**
      * 易错试题
      */
-    public static Observable<Map<String, Object>> loadCptList(AnswerApi api, Intent intent, AnswerPageActivity activity) {
+    public static Observable<Map<String, Object>> loadCptList(AnswerApi api, Intent intent, Context activity) {
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
         int curPage = intent.getIntExtra("curPage", 0);
         int currentNum = intent.getIntExtra("currentNum", 0);

@@ -1,6 +1,6 @@
 package app.exam.answer;
 
-import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import android.content.Context;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -12,10 +12,10 @@ import java.util.Map;
  * 易错试题：把返回的试题转成答题页数据，从列表里点的第 currentNum 题开始。
  */
 public class ErrorProneTestMapper implements Function<Map, ObservableSource<Map<String, Object>>> {
-    public final AnswerPageActivity activity;
+    public final Context activity;
     public final int currentNum;
 
-    public ErrorProneTestMapper(AnswerPageActivity activity, int currentNum) {
+    public ErrorProneTestMapper(Context activity, int currentNum) {
         this.activity = activity;
         this.currentNum = currentNum;
     }

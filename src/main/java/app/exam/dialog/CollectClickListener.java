@@ -12,6 +12,6 @@ public final class CollectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommonDialog.Companion.dismiss();
+        CommonDialog.INSTANCE.dismiss();
     }
 }

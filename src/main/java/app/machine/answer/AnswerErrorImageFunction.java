@@ -28,7 +28,7 @@ public final class AnswerErrorImageFunction<T, R> implements Function<Throwable,
     public final String apply(@NotNull Throwable it) {
         // The fragment must be attached when this runs, because getResources needs a host.
         Resources resources = this.fragment.getResources();
-        byte[] bytes = ConvertUtils.bitmap2Bytes(BitmapFactory.decodeResource(resources, R.mipmap.imgerrosss));
+        byte[] bytes = ConvertUtils.bitmap2Bytes(BitmapFactory.decodeResource(resources, com.fenvatec.ksbao.modulenine.R.mipmap.imgerrosss));
         return EncodeUtils.base64Encode2String(bytes);
     }
 }

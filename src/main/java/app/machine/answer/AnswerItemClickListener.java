@@ -106,7 +106,7 @@ public final class AnswerItemClickListener extends SimpleClickSupport {
             Disposable disposable = Flowable.fromIterable(allPager.getPagerDatas()).subscribeOn(Schedulers.io()).filter(HasLastUserReplyPredicate.INSTANCE).toList().toFlowable().observeOn(AndroidSchedulers.mainThread()).subscribe(AlreadyNumConsumer.INSTANCE, ErrorLogConsumer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(disposable, "Flowable.fromIterable(Ma\u2026                       })");
             // The subscription is tied to the fragment so that it is disposed along with it.
-            baseFragment.addDisposable(disposable);
+            baseFragment.setDisposable(disposable);
         } else if (targetView.getId() == R.id.five_btn) {
             AnswerFragment.getHostActivity(fragment).showFiveResult();
         } else if (targetView.getId() == R.id.item_map_tv_content) {

@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.modulenine.view.AnswerFragment;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
-import logging.util.Logger;
+import timber.log.Timber;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class AnswerQuestionsFunction<T, R> implements Function<String, Flo
     @Override
     @NotNull
     public final Flowable<QuestionBean> apply(@NotNull String it) {
-        Logger.log("6666:          " + it);
+        Timber.e("6666:          " + it);
         // zip stops at the shorter source, and just(it) has one item, so at most one bean is
         // emitted.
         return Flowable.zip(Flowable.just(it), AnswerFragment.loadQuestionList(this.fragment, it), QuestionBeanZipFunction.INSTANCE);

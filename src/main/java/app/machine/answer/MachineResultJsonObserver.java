@@ -22,7 +22,7 @@ public final class MachineResultJsonObserver<T> implements Observer<String> {
             // A null value is ignored, so clearing the LiveData leaves the current layout in
             // place.
             if (json != null) {
-                MachineResultActivity.getEngine(this.activity).setData(new JSONArray(json));
+                MachineResultActivity.access$getMEngine$p(this.activity).setData(new JSONArray(json));
             }
         } catch (Throwable thrown) {
             // A malformed array throws JSONException, which is rethrown unchecked and so is not

@@ -30,12 +30,12 @@ public final class NoteTextWatcher implements TextWatcher {
             // data must line up with the pages.
             CharSequence qNote = MachinePagerBean.getInstance().getPagerDatas().get(activity.getBinding().viewPager.getCurrentItem()).getqNote();
             if (qNote == null || qNote.length() == 0) {
-                activity.getBinding().noteButton.setBackgroundResource(R.drawable.fifteen_grey_entity_sp);
+                activity.getBinding().answerTvSubmitNode.setBackgroundResource(R.drawable.fifteen_grey_entity_sp);
             } else {
-                activity.getBinding().noteButton.setBackgroundResource(R.drawable.fifteen_blue_entity_sp);
+                activity.getBinding().answerTvSubmitNode.setBackgroundResource(R.drawable.fifteen_blue_entity_sp);
             }
         } else {
-            activity.getBinding().noteButton.setBackgroundResource(R.drawable.fifteen_blue_entity_sp);
+            activity.getBinding().answerTvSubmitNode.setBackgroundResource(R.drawable.fifteen_blue_entity_sp);
         }
     }
 

@@ -30,7 +30,7 @@ public final class CollectConsumer<T> implements Consumer<NoteResBean> {
         if (noteResBean.getStatus() == 200) {
             this.$data.setqCollect(1);
             CommonUtilKt.showToast(this.$this_collect, "已收藏");
-            this.$this_collect.getBinding().collectIcon.setImageResource(R.mipmap.iscollection);
+            this.$this_collect.getBinding().answerIvFav.setImageResource(R.mipmap.iscollection);
         }
     }
 }

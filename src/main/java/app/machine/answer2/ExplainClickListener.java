@@ -25,7 +25,7 @@ public final class ExplainClickListener implements android.view.View.OnClickList
     @Override
     public final void onClick(View view) {
         CommonDialog.INSTANCE.dismiss();
-        DialogUtil.Companion companion = DialogUtil.companion;
+        DialogUtil.Companion companion = DialogUtil.Companion;
         MachineAnswerActivity activity = this.loader.$context;
         // Needs at least one type and one loaded question, otherwise get(0) throws.
         String str = (String) this.loader.$viewModel.getTypeDatas().get(0);

@@ -1,6 +1,6 @@
 package app.machine.answer2;
 
-import c.a.b.ParamEncoder;
+import com.alibaba.fastjson.JSON;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -16,6 +16,6 @@ public final class MapEncodeFunction<T, R> implements Function<Map<String, ? ext
 
     @Override
     public final Observable<String> apply(Map<String, ? extends Object> it) {
-        return Observable.just(ParamEncoder.encode(it));
+        return Observable.just(JSON.toJSONString(it));
     }
 }

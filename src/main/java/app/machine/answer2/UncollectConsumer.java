@@ -30,7 +30,7 @@ public final class UncollectConsumer<T> implements Consumer<NoteResBean> {
         if (noteResBean.getStatus() == 200) {
             this.$data.setqCollect(0);
             CommonUtilKt.showToast(this.$this_collect, "已取消收藏");
-            this.$this_collect.getBinding().collectIcon.setImageResource(R.mipmap.nocollection);
+            this.$this_collect.getBinding().answerIvFav.setImageResource(R.mipmap.nocollection);
         }
     }
 }

@@ -48,8 +48,8 @@ public final class VideoTokenMerger<T1, T2, R> implements BiFunction<DbVideoBean
 
         } else {
             // not enough space: mark every video in state 3 as state 3 and store them again
-            List list = VideoDownloadUtil.Companion.getDbVideoQuery$default(VideoDownloadUtil.Companion, null, 0L, 3, null)
-                    .c(DbVideoBean_.downloadState, 3L).b().t();
+            List list = VideoDownloadUtil.Companion.queryForUserDefaults(VideoDownloadUtil.companion, null, 0L, 3, null)
+                    .equal(DbVideoBean_.downloadState, 3L).build().find();
             Intrinsics.checkExpressionValueIsNotNull(list, "VideoDownloadUtil.getDbV\u2026dState, 3).build().find()");
             Iterator iterator = list.iterator();
 
@@ -61,7 +61,7 @@ public final class VideoTokenMerger<T1, T2, R> implements BiFunction<DbVideoBean
             }
 
            // All matching rows are written back in one batch.
-           DbVideoStore.getDbVideoBox().a(list);
+           DbVideoStore.getDbVideoBox().put(list);
 
        }
        // The input bean is always returned, whichever branch ran.

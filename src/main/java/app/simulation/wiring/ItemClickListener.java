@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.modulefour.R;
-import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean;
+import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
 

@@ -8,7 +8,6 @@ import app.ui.common.ComponentRouter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.modulefour.R;
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
@@ -24,7 +23,7 @@ public final class SimulationOneItemClickListener implements OnItemChildClickLis
     public final SimulationOneActivity activity;
 
     @Override
-    public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // When the list is still null, the click is ignored. Position indexes straight into the
         // view model list, so the adapter data has to match that list.
         List<AbaseBean> list = ((SimulationOneViewModel) activity.getViewModel()).getListLiveData().getValue();

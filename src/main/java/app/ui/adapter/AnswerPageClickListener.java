@@ -36,7 +36,7 @@ public class AnswerPageClickListener implements View.OnClickListener {
             // first point's lock decides for the whole section.
             if (ShorthandSeckendAdapter.getNodes(adapter).get(position) != null) {
                 if (ShorthandSeckendAdapter.getNodes(adapter).get(0).getLock() == 1) {
-                    ShorthandSeckendAdapter.showBuyDialogFor(adapter, "hxzsd");
+                    ShorthandSeckendAdapter.openBuyDialog(adapter, "hxzsd");
                 } else {
                     StatisticsReporter.getInstance().reportNovationClick(ShorthandSeckendAdapter.getActivity(adapter),"新考点速记列表页小节试题",ACache.getInstance().getString("NANDAN"));
                     Intent Reader = new Intent(ShorthandSeckendAdapter.getActivity(adapter), AnswerPageActivity.class);

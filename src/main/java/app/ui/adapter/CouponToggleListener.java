@@ -27,11 +27,11 @@ public class CouponToggleListener implements View.OnClickListener {
         // State 0 means expanded, with the open icon and the content visible. State 1 shows the
         // close icon and hides the content. Only the clicked holder is redrawn.
         if (CouponListAdapter.getRuleState(adapter) == 0){
-            CouponListAdapter.ViewHolder.getRuleIcon(holder).setImageResource(R.mipmap.rule_open);
-            CouponListAdapter.ViewHolder.getRuleContent(holder).setVisibility(View.VISIBLE);
+            holder.getRuleImage().setImageResource(R.mipmap.rule_open);
+            holder.getRuleText().setVisibility(View.VISIBLE);
         }else {
-            CouponListAdapter.ViewHolder.getRuleIcon(holder).setImageResource(R.mipmap.rule_close);
-            CouponListAdapter.ViewHolder.getRuleContent(holder).setVisibility(View.GONE);
+            holder.getRuleImage().setImageResource(R.mipmap.rule_close);
+            holder.getRuleText().setVisibility(View.GONE);
         }
 
     }

@@ -21,7 +21,7 @@ public class DownloadMapper implements Function<DbaseBean, Publisher<DbaseBean>>
         // Only tag 4 beans get their content downloaded as an image, zipped back onto the bean.
         // Others pass through unchanged.
         if (wordBean.tag == 4) {
-            return Flowable.zip(Flowable.just(wordBean), SJContentAdapter.downloadImageFor(this.adapter, wordBean.content), new BeanBitmapAttacher(this));
+            return Flowable.zip(Flowable.just(wordBean), SJContentAdapter.loadImage(this.adapter, wordBean.content), new BeanBitmapAttacher(this));
         }
 
         return Flowable.just(wordBean);

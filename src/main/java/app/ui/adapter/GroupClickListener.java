@@ -36,13 +36,13 @@ public class GroupClickListener implements View.OnClickListener {
         // other group's listener sees.
         if (this.adapter.expanded) {
           adapter.expanded = false;
-          ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_close);
-          ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.GONE);
+          this.holder.switchIcon.setImageResource(R.mipmap.suji_group_close);
+          this.holder.childList.setVisibility(View.GONE);
 
         } else {
           adapter.expanded = true;
-          ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.VISIBLE);
-          ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_open);
+          this.holder.childList.setVisibility(View.VISIBLE);
+          this.holder.switchIcon.setImageResource(R.mipmap.suji_group_open);
 
           // The child adapter is built anew on each expand from the node's current pointNodes.
           ShorthandSeckendAdapter adapter2 = new ShorthandSeckendAdapter(
@@ -50,30 +50,30 @@ public class GroupClickListener implements View.OnClickListener {
               ShorthandAdapter.getActivity(this.adapter),
               ShorthandAdapter.getNodes(this.adapter).get(this.position).getName());
           LinearLayoutManager manager = new LinearLayoutManager(ShorthandAdapter.getActivity(this.adapter));
-          ShorthandAdapter.ViewHolder.getChildList(this.holder).setLayoutManager(manager);
-          ShorthandAdapter.ViewHolder.getChildList(this.holder).setAdapter(adapter2);
+          this.holder.childList.setLayoutManager(manager);
+          this.holder.childList.setAdapter(adapter2);
         }
       }
     } else if (ShorthandAdapter.getNodes(this.adapter).get(this.position).getLock() == 1) {
-      ShorthandAdapter.showBuyDialogFor(this.adapter, "hxzsd");
+      ShorthandAdapter.openBuyDialog(this.adapter, "hxzsd");
     } else if (ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes() != null) {
       final ShorthandAdapter adapter = this.adapter;
       if (this.adapter.expanded) {
         adapter.expanded = false;
-        ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_close);
-        ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.GONE);
+        this.holder.switchIcon.setImageResource(R.mipmap.suji_group_close);
+        this.holder.childList.setVisibility(View.GONE);
       } else {
         adapter.expanded = true;
-        ShorthandAdapter.ViewHolder.getChildList(this.holder).setVisibility(View.VISIBLE);
-        ShorthandAdapter.ViewHolder.getSwitchIcon(this.holder).setImageResource(R.mipmap.suji_group_open);
+        this.holder.childList.setVisibility(View.VISIBLE);
+        this.holder.switchIcon.setImageResource(R.mipmap.suji_group_open);
 
         ShorthandSeckendAdapter adapter2 = new ShorthandSeckendAdapter(
             ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes(),
             ShorthandAdapter.getActivity(this.adapter),
             ShorthandAdapter.getNodes(this.adapter).get(this.position).getName());
         LinearLayoutManager manager = new LinearLayoutManager(ShorthandAdapter.getActivity(this.adapter));
-        ShorthandAdapter.ViewHolder.getChildList(this.holder).setLayoutManager(manager);
-        ShorthandAdapter.ViewHolder.getChildList(this.holder).setAdapter(adapter2);
+        this.holder.childList.setLayoutManager(manager);
+        this.holder.childList.setAdapter(adapter2);
       }
     }
   }

@@ -43,19 +43,19 @@ public class ShorthandPointClickListener implements View.OnClickListener {
                 // it.
                 if (adapter.expanded) {
                     adapter.expanded = false;
-                    ShorthandSeckendAdapter.ViewHolder.getSwitchIcon(holder).setImageResource(R.mipmap.suji_child_close);
-                    ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setVisibility(View.GONE);
+                    holder.switchIcon.setImageResource(R.mipmap.suji_child_close);
+                    holder.childList.setVisibility(View.GONE);
                 } else {
                     adapter.expanded = true;
-                    ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setVisibility(View.VISIBLE);
-                    ShorthandSeckendAdapter.ViewHolder.getSwitchIcon(holder).setImageResource(R.mipmap.suj_child_open);
+                    holder.childList.setVisibility(View.VISIBLE);
+                    holder.switchIcon.setImageResource(R.mipmap.suj_child_open);
                     // Each expand builds a new child adapter and layout manager from this node's
                     // point nodes, so the child list always reflects the current data, at the cost
                     // of dropping any scroll state.
                     ShorthandSeckendAdapter srr = new ShorthandSeckendAdapter(ShorthandSeckendAdapter.getNodes(adapter).get(position).getPointNodes(), ShorthandSeckendAdapter.getActivity(adapter), "");
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ShorthandSeckendAdapter.getActivity(adapter));
-                    ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setLayoutManager(linearLayoutManager);
-                    ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setAdapter(srr);
+                    holder.childList.setLayoutManager(linearLayoutManager);
+                    holder.childList.setAdapter(srr);
                 }
             } else {
                 ShorthandSeckendAdapter.setGroupName(adapter, ShorthandSeckendAdapter.getNodes(adapter).get(position).getName());
@@ -77,23 +77,23 @@ public class ShorthandPointClickListener implements View.OnClickListener {
         } else {
             // A lock value of exactly 1 blocks the point; any other value is treated as unlocked.
             if (ShorthandSeckendAdapter.getNodes(adapter).get(position).getLock() == 1) {
-                ShorthandSeckendAdapter.showBuyDialogFor(adapter, "hxzsd");
+                ShorthandSeckendAdapter.openBuyDialog(adapter, "hxzsd");
             } else {
                 if (ShorthandSeckendAdapter.getNodes(adapter).get(position).getPointNodes() != null) {
                     ShorthandSeckendAdapter.setGroupName(adapter, ShorthandSeckendAdapter.getNodes(adapter).get(position).getName());
                     ACache.getInstance().put("NANDAN", ShorthandSeckendAdapter.getGroupName(adapter));
                     if (adapter.expanded) {
                         adapter.expanded = false;
-                        ShorthandSeckendAdapter.ViewHolder.getSwitchIcon(holder).setImageResource(R.mipmap.suji_child_close);
-                        ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setVisibility(View.GONE);
+                        holder.switchIcon.setImageResource(R.mipmap.suji_child_close);
+                        holder.childList.setVisibility(View.GONE);
                     } else {
                         adapter.expanded = true;
-                        ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setVisibility(View.VISIBLE);
-                        ShorthandSeckendAdapter.ViewHolder.getSwitchIcon(holder).setImageResource(R.mipmap.suj_child_open);
+                        holder.childList.setVisibility(View.VISIBLE);
+                        holder.switchIcon.setImageResource(R.mipmap.suj_child_open);
                         ShorthandSeckendAdapter srr = new ShorthandSeckendAdapter(ShorthandSeckendAdapter.getNodes(adapter).get(position).getPointNodes(), ShorthandSeckendAdapter.getActivity(adapter), "");
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ShorthandSeckendAdapter.getActivity(adapter));
-                        ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setLayoutManager(linearLayoutManager);
-                        ShorthandSeckendAdapter.ViewHolder.getChildList(holder).setAdapter(srr);
+                        holder.childList.setLayoutManager(linearLayoutManager);
+                        holder.childList.setAdapter(srr);
                     }
                 } else {
 

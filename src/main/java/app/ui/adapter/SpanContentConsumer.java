@@ -30,7 +30,7 @@ public class SpanContentConsumer implements Consumer<List<DbaseBean>> {
 
     @Override
     public void accept(List<DbaseBean> list) throws Exception {
-        SpanUtils with = SpanUtils.with(SJContentAdapter.ViewHolder.getContentText(this.holder));
+        SpanUtils with = SpanUtils.with(this.holder.contentText);
         // tag 1/2: plain text in two colors, 3: bold underlined text, 4: base64 encoded image
         for (DbaseBean dbaseBean : list) {
             // Tags other than 1 to 4 are skipped with no output.

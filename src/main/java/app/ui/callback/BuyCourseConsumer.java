@@ -39,7 +39,7 @@ public final class BuyCourseConsumer<T> implements Consumer<BookATrainBean> {
         // both need it.
         if (it.getData().getIsTrue() == 0) {
             // The trailing 3826 is the defaults bit mask for the Kotlin default-argument overload.
-            DialogBuilder.Companion.createDialog(DialogBuilder.companion, viewModel.getActivity(), false, "温馨提示",
+            DialogBuilder.Companion.createDialogWithDefaults(DialogBuilder.companion, viewModel.getActivity(), false, "温馨提示",
                 "检测到您尚未学习完成线上培训请完成培训后在进行线下预约", false, null, 0, null, false, null, 0,
                 null, 3826, null).show();
         } else if (canSelectCity) {

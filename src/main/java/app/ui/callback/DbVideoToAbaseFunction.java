@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 import org.jetbrains.annotations.NotNull;
 
 import app.common.helper.CryptoHelper;
-import app.share.ColorUtil;
+import app.share.DownloadCountUtil;
 import app.share.NumberUtilKt;
 import app.share.PictureUtilKt;
 
@@ -45,7 +45,7 @@ public final class DbVideoToAbaseFunction<T, R> implements Function<DbVideoBean,
         abaseBean.setTitle(CryptoHelper.UrlParamParser.getStateTitle(it.downloadState));
         // The total count is looked up with the view model's context, which is why this function
         // holds a view model.
-        abaseBean.setAllNum(ColorUtil.companion.getColorForLevel(viewModel.getContext(), it.downloadState));
+        abaseBean.setAllNum(DownloadCountUtil.INSTANCE.getAllNum(viewModel.getContext(), it.downloadState));
         abaseBean.progressNum.set(0);
         abaseBean.setCurrentNum(PictureUtilKt.companion.getDownloadIconRes(it.downloadState));
         abaseBean.setCourseType(it.downloadState);

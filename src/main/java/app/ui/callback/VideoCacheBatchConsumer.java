@@ -30,12 +30,12 @@ public final class VideoCacheBatchConsumer<T> implements Consumer<VideoLevelBean
             // The flag is set before saving, so it stays set even if saveVideoList throws.
             viewModel.setCacheAdded(true);
             // The key is the video id as a string. The title is built from the video name, the
-            // user id and the app name.
+            // subject type and the app id.
             VideoDownloadUtil.companion.saveVideoList(
                     String.valueOf(viewModel.getVideoId()),
                     FunctionPointUtil.companion.getTitle(viewModel.getVideoName(),
-                            UserInfoCache.getInstance().getUserId(),
-                        UserInfoCache.getInstance().getAppName()), it);
+                            UserInfoCache.getInstance().getSubjectType(),
+                        UserInfoCache.getInstance().getAppId()), it);
             new CustomAlertDialog(viewModel.getActivity()).builder().setMsg("缓存任务添加成功,请到个人中心-视频管理查看").setPositiveButton("查看缓存任务", new VideoManagementNavigator(this)).setNegativeButton("我再看看", new VideoCacheDialogCloseListener(this)).show();
 
 

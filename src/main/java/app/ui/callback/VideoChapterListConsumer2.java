@@ -48,7 +48,7 @@ public final class VideoChapterListConsumer2<T> implements Consumer<ArrayList<Ne
                 int nextIndex = index + 1;
                 // index overflow guard
                 if (index < 0) {
-                    g.b.ea.f();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

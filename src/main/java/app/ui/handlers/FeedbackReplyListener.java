@@ -29,7 +29,7 @@ public class FeedbackReplyListener implements FeedBackVideoAdapter.ReplyListener
         // The id is sent as errorTestFeedbackID, the key the reply endpoint reads.
         params.put("errorTestFeedbackID", feedbackId);
         params.put("replyContent", replyContent);
-        FeedbackPresenter.getRepository(presenter).postReply(params)
+        FeedbackPresenter.getRepository(presenter).commitVideoMessage(params)
                 .subscribe(new SubmitResultObserver(this));
     }
 

@@ -37,7 +37,7 @@ public class MarkAllReadClickListener implements View.OnClickListener {
             // request.
             params.put("messageID", ids.toArray());
             params.put("isRead", 1);
-            TaoLunPresenter.getRepository(host).setMessagesRead(params).subscribe(new NetworkCheckObserver(this));
+            TaoLunPresenter.getRepository(host).setRed(params).subscribe(new NetworkCheckObserver(this));
         } else {
             host.clearSelection();
         }

@@ -47,7 +47,7 @@ public class VideoCacheObserver implements Observer<VideoLevelBean.DataVideoBean
             // The type ID is turned into a string so it can serve as the task group name.
             String typeName = AppHelper.getInstance((Context) VideoListView.getActivity(view)).parseTypeId(VideoListView.getVideoId(view)) + "";
 
-            VideoDownloadUtil.Companion.saveVideoTask(typeName, FunctionPointUtil.Companion.buildCacheKey(VideoListView.getVideoId(view), UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()), videoTotalBean);
+            VideoDownloadUtil.companion.saveVideoList(typeName, FunctionPointUtil.companion.getTitle(VideoListView.getVideoId(view), UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()), videoTotalBean);
             new CustomAlertDialog(VideoListView.getActivity(view))
                     .builder()
                     .setMsg("缓存任务添加成功,请到个人中心-视频管理查看")

@@ -406,7 +406,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
     }
     @Override
     public void showBuyDialog4() {
-        String desc = FunctionPointUtil.Companion.getPointText("SpeakPoint",
+        String desc = FunctionPointUtil.companion.getTitle("SpeakPoint",
                 UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
         String versionName = FpPermissionCache.getInstance().getVersionNames("SpeakPoint");
         SlipDialog.getInstance().showBuyDialog(activity, UserInfoCache.getInstance().getAppVersionName(), versionName, desc);

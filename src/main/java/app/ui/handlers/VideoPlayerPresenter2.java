@@ -327,7 +327,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
 
     @Override
     public void showBuyDialog() {
-        String url = FunctionPointUtil.INSTANCE.getBuyUrl("PaperVideo", UserInfoCache.getInstance().getUserName(), UserInfoCache.getInstance().getAppId());
+        String url = FunctionPointUtil.companion.getTitle("PaperVideo", UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
         String pointInfo = FpPermissionCache.getInstance().getPointInfo("PaperVideo");
         String title = FpPermissionCache.getInstance().getBuyTitle();
         SlipDialog.getInstance().showBuyDialog(activity, title, pointInfo, url);

@@ -20,7 +20,7 @@ public class AboutUsCopyClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    CommonUtilKt.copyToClipboard(((DbaseActivity) activity).context, "示例公众号");
+    CommonUtilKt.copyStr(((DbaseActivity) activity).context, "示例公众号");
     ((DbaseActivity) activity).context.showToast("复制成功");
     // The report runs after the copy and toast, so the user sees feedback before statistics are
     // sent.

@@ -20,7 +20,7 @@ public final class AgreementCopyQqConsumer<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit unit) {
-        CommonUtilKt.copyToClipboard(AgreementActivity.getContext(activity), "0123456789");
+        CommonUtilKt.copyStr(AgreementActivity.getContext(activity), "0123456789");
         AgreementActivity.getContext(activity).showToast("QQ号复制成功");
     }
 }

@@ -17,6 +17,6 @@ public final class BaseActivityResetClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         // setValue must run on the main thread, which holds for click callbacks.
-        BaseActivityB.statusOf(this.activity).setValue(0);
+        BaseActivityB.getErrorState(this.activity).setValue(0);
     }
 }

@@ -10,7 +10,7 @@ public final class BaseActivityRetryClickListener implements View.OnClickListene
     @Override
     public final void onClick(View it) {
         BaseActivityB.getPageState(this.activity).setValue(0);
-        this.activity.loadData();
+        this.activity.getData();
     }
 
     public BaseActivityRetryClickListener(BaseActivityB activity) {

@@ -28,8 +28,8 @@ class BuyButtonClickConsumer<T>(val activity: NewClassesDetailsActivity?) : Cons
             if (userInfoCache.isTourist){
                 CustomAlertDialog(activity!!).builder()
                         .setMsg("您当前为游客模式，为确保购买班次准确性，需绑定手机号才能进行购买哦")
-                        .setPositiveButton("绑定", activity!!.getResources().getColor(R.color.colorPrimary), BindPhoneClickListener(this))
-                        .setNegativeButton("取消", activity!!.getResources().getColor(R.color.textColor9),NoOpClickListener3)
+                        .setPositiveButton("绑定", activity!!.getResources().getColor(R.color.colorPrimary), OpenPhoneNumberClickListener(this))
+                        .setNegativeButton("取消", activity!!.getResources().getColor(R.color.textColor9),NoOpClickListener3.INSTANCE)
                         .show()
             }else{
                 if (it.payData.typeBuyBotton == 3) {
@@ -47,13 +47,13 @@ class BuyButtonClickConsumer<T>(val activity: NewClassesDetailsActivity?) : Cons
                     // name sits at the start of sTitle.
                     val sContent = "您正在补差价升级到<font color=\"#5BB8FF\">$sKeMu"
                     val sTitle = "</font>到期时间<font color=\"#5BB8FF\">$sEnd_Time</font>"
-                    DialogBuilder.show(activity!!, sContent, true, "", sTitle, UpgradeConfirmListener(it, this))
+                    DialogBuilder.companion.showUpdate(activity!!, sContent, true, "", sTitle, NewClassesDetailsClickListener(it, this))
                 } else if(it.payData.typeBuyBotton == 4) {
-                    NewClassesDetailsActivity.dispatchToBay(activity!!,it)
+                    NewClassesDetailsActivity.accessToBay(activity!!,it)
                 }else if(it.payData.typeBuyBotton == 5) {
-                    NewClassesDetailsActivity.dispatchToBay(activity!!,it)
+                    NewClassesDetailsActivity.accessToBay(activity!!,it)
                 }else if(it.payData.typeBuyBotton == 6) {
-                    NewClassesDetailsActivity.dispatchToBay(activity!!,it)
+                    NewClassesDetailsActivity.accessToBay(activity!!,it)
                 }
             }
         }

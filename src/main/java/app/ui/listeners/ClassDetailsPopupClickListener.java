@@ -18,9 +18,9 @@ import com.norvetec.baodian.mvp.ui.views.ClassDetailsPopupWindow;
  */
 public final class ClassDetailsPopupClickListener implements ClassDetailsPopupWindow.DataListener {
     public final int typeId;
-    public final PopupHost host;
+    public final ShowClassDetailsClickListener host;
 
-    public ClassDetailsPopupClickListener(int i, PopupHost popupHost) {
+    public ClassDetailsPopupClickListener(int i, ShowClassDetailsClickListener popupHost) {
         this.typeId = i;
         this.host = popupHost;
     }
@@ -38,7 +38,7 @@ public final class ClassDetailsPopupClickListener implements ClassDetailsPopupWi
                 }
             } else {
                 UserInfoCache userInfoCache = UserInfoCache.getInstance();
-                value = userInfoCache.getServiceQQ();
+                value = userInfoCache.getServiceQq();
                 int type = this.typeId;
                 // For the listed type ids, a fixed QQ number is copied instead of the cached
                 // service QQ.
@@ -47,7 +47,7 @@ public final class ClassDetailsPopupClickListener implements ClassDetailsPopupWi
                 } else {
                     contact = "100000001";
                 }
-                CommonUtilKt.copyToClipboard(this.host.activity, contact);
+                CommonUtilKt.copyStr(this.host.activity, contact);
                 CommonUtilKt.showToast(this.host.activity, "QQ号复制成功");
             }
         } else {

@@ -19,6 +19,6 @@ public final class CoursePayTxtObserver<T> implements Observer<ArrayList<CourseP
 
     @Override
     public final void onChanged(ArrayList<CoursePayTxtBean> arrayList) {
-        this.host.activity.getCoursePayPanel().setPayTexts(arrayList);
+        this.host.activity.getClassNumAdapter().setData(arrayList);
     }
 }

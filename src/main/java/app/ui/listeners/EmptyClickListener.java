@@ -6,9 +6,9 @@ import android.view.View;
  * Used only to consume clicks. The owner is stored but never read.
  */
 public class EmptyClickListener implements View.OnClickListener {
-    public final PopupOwner owner;
+    public final LogoutClickListener2 owner;
 
-    public EmptyClickListener(PopupOwner owner) {
+    public EmptyClickListener(LogoutClickListener2 owner) {
         this.owner = owner;
     }
 

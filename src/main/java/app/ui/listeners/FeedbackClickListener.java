@@ -171,13 +171,13 @@ public class FeedbackClickListener implements View.OnClickListener {
                             if (s > 1024 * 1024 * 2) {
                                 Toast.makeText(((DbaseActivity) activity).context, "图片过大请重新选择", Toast.LENGTH_SHORT).show();
                             } else {
-                                AnswerFeedBackActivity.getPresenter(activity).submitFeedbackWithImage(AnswerFeedBackActivity.getImagePath(activity), params, 1);
+                                AnswerFeedBackActivity.getPresenter(activity).uploadImage(AnswerFeedBackActivity.getImagePath(activity), params, 1);
                             }
                         }
                     } else {
                         // With no image path, the feedback is sent without an upload, whatever
                         // imgurl says.
-                        AnswerFeedBackActivity.getPresenter(activity).submitFeedback(params);
+                        AnswerFeedBackActivity.getPresenter(activity).submitFeedbackForm(params);
                     }
                     Log.e("TAGSAJGA", params.toString());
                 }
@@ -252,12 +252,12 @@ public class FeedbackClickListener implements View.OnClickListener {
                         if (s > 1024 * 1024 * 2) {
                             Toast.makeText(((DbaseActivity) activity).context, "图片过大请重新选择", Toast.LENGTH_SHORT).show();
                         } else {
-                            AnswerFeedBackActivity.getPresenter(activity).submitFeedbackWithImage(AnswerFeedBackActivity.getImagePath(activity), params, 1);
+                            AnswerFeedBackActivity.getPresenter(activity).uploadImage(AnswerFeedBackActivity.getImagePath(activity), params, 1);
                         }
                     }
                 }
             } else {
-                AnswerFeedBackActivity.getPresenter(activity).submitFeedback(params);
+                AnswerFeedBackActivity.getPresenter(activity).submitFeedbackForm(params);
             }
         }
     }

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 public final class HBFQListObserver<T> implements Observer<ArrayList<HBFQNetBean>> {
 
-    public final HBFQListOwner host;
+    public final PaymentDetailsObserver host;
 
-    public HBFQListObserver(HBFQListOwner host) {
+    public HBFQListObserver(PaymentDetailsObserver host) {
         this.host = host;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(ArrayList<HBFQNetBean> it) {
-        this.host.owner.getHBFQAdapter().setData(it);
+        this.host.activity.getHBFQAdapter().setData(it);
     }
 }

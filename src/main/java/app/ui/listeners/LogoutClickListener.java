@@ -19,9 +19,9 @@ import com.norvetec.baodian.mvp.ui.activity.NewLoginActivity;
  * closes every activity and then opens the login screen.
  */
 public class LogoutClickListener implements View.OnClickListener {
-    public final PopupOwner owner;
+    public final LogoutClickListener2 owner;
 
-    public LogoutClickListener(PopupOwner owner) {
+    public LogoutClickListener(LogoutClickListener2 owner) {
         this.owner = owner;
     }
 

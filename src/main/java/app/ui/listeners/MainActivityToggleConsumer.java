@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import kotlin.Unit;
 import androidx.databinding.ObservableBoolean;
 
 import com.norvetec.baodian.entity.MainUiBean;
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.functions.Consumer;
 
-public final class MainActivityToggleConsumer<T> implements Consumer<g.ka> {
+public final class MainActivityToggleConsumer<T> implements Consumer<Unit> {
     public final MainActivity activity;
 
     @Override
-    public final void accept(g.ka action) {
+    public final void accept(Unit action) {
         MainUiBean uiBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
         if (uiBean == null) {
             Intrinsics.throwNpe();

@@ -20,7 +20,7 @@ public final class OfflineVideoScreenModeListener implements AliyunVodPlayerView
             String message = this.activity.getResources().getString(R.string.video_play_download_delete);
             Intrinsics.checkExpressionValueIsNotNull(message, "resources.getString(R.st\u2026deo_play_download_delete)");
             // 3926 marks the arguments that take their default values
-            DialogBuilder.Companion.createDialog$default(companion, context, false, null, message, false, "", 0, new OfflineVideoShareClickListener(this), false, null, 0, null, 3926, null).show();
+            DialogBuilder.Companion.createDialogWithDefaults(companion, context, false, null, message, false, "", 0, new OfflineVideoShareClickListener(this), false, null, 0, null, 3926, null).show();
         }
 
     }

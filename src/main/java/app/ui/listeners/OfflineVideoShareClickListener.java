@@ -15,7 +15,7 @@ public final class OfflineVideoShareClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        VideoDownloadUtil.Companion.deleteDownload(OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getLongTime());
+        VideoDownloadUtil.companion.removeById(OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getLongTime());
         FileUtilKt.Companion fileUtil = FileUtilKt.Companion;
         String functionPoint = OfflineVideoPlayActivity.getVideoBaseBean(this.outer.activity).getFunctionPoint();
         Intrinsics.checkExpressionValueIsNotNull(functionPoint, "videoBaseBean.functionPoint");

@@ -19,9 +19,9 @@ class OneEditWatcher(val activity: LoginSetPassActivity?) : TextWatcher {
 
         if (!StringUtils.isEmpty(charSequence.toString()) && charSequence!!.isNotEmpty()) {
             activity!!.binding.yzmGetTv.isClickable = true
-            activity.viewModel.setPassEdit(true)
+            activity.viewModel.setOneEditImVisible(true)
 
-            val oneEditContent = activity.binding.loginBean!!.oneEditContent
+            val oneEditContent = activity.binding.loginUIBean!!.oneEditContent
             var twoCheck = false
             if (!StringUtils.isEmpty(oneEditContent.get())) {
                 twoCheck = oneEditContent.get()!!.trim().length > 5
@@ -30,15 +30,15 @@ class OneEditWatcher(val activity: LoginSetPassActivity?) : TextWatcher {
             // The action is enabled only when both this text and oneEditContent are longer than 5
             // characters after trimming. With 6 characters it is enabled, with 5 it is not.
             if (charSequence.trim().length > 5 && twoCheck) {
-                activity.viewModel.setActivityOnclickFlag(true)
+                activity.viewModel.setLoginEnable(true)
             } else {
-                activity.viewModel.setActivityOnclickFlag(false)
+                activity.viewModel.setLoginEnable(false)
             }
 
         } else {
             activity!!.binding.yzmGetTv.isClickable = true
-            activity.viewModel.setPassEdit(false)
-            activity.viewModel.setActivityOnclickFlag(false)
+            activity.viewModel.setOneEditImVisible(false)
+            activity.viewModel.setLoginEnable(false)
         }
 
     }

@@ -25,7 +25,7 @@ class PayResultObserver<T>(val activity: PaySuccessActivity?) : Observer<PayResu
             val newSubjectBuyJ = newDatas.isNewSubjectBuy
             val l: ViewGroup
             if (moneyFlag.get()) {
-                l = activity!!.binding.payMoneyLy.payMoneyTabLy
+                l = activity!!.binding.payMoneyResult.payMoneyTabLy
             } else {
                 if (newSubjectBuyJ) {
                     l = activity!!.binding.payCodeResult.rightTagLayout
@@ -58,12 +58,12 @@ class PayResultObserver<T>(val activity: PaySuccessActivity?) : Observer<PayResu
                 // Inflated with no parent, so the row's root layout params come from addView, not
                 // from the XML.
                 val subjectLy = LayoutInflater.from(activity!!).inflate(R.layout.new_pay_code_subject_ly, null)
-                val subjectNameTxt = subjectLy.findViewById<TextView>(R.id.subject_name_txt)
-                val subjectEndTime = subjectLy.findViewById<TextView>(R.id.subject_end_time)
-                val tagLayout = subjectLy.findViewById<LinearLayout>(R.id.payment_tag_ly)
-                val tagYear = subjectLy.findViewById<TextView>(R.id.year_tag_new)
-                val tagSeason_1 = subjectLy.findViewById<TextView>(R.id.season1_tag_new)
-                val tagSeason_2 = subjectLy.findViewById<TextView>(R.id.season2_tag_new)
+                val subjectNameTxt = subjectLy.findViewById<TextView>(R.id.subject_name_txt)!!
+                val subjectEndTime = subjectLy.findViewById<TextView>(R.id.subject_end_time)!!
+                val tagLayout = subjectLy.findViewById<LinearLayout>(R.id.payment_tag_ly)!!
+                val tagYear = subjectLy.findViewById<TextView>(R.id.year_tag_new)!!
+                val tagSeason_1 = subjectLy.findViewById<TextView>(R.id.season1_tag_new)!!
+                val tagSeason_2 = subjectLy.findViewById<TextView>(R.id.season2_tag_new)!!
                 subjectNameTxt.setText(subjectObj.subjectName)
                 subjectEndTime.setText(subjectObj.endTime)
                 tagLayout.visibility = if (subjectObj.tagLayoutVisible) View.VISIBLE else View.GONE

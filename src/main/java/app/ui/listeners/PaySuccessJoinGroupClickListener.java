@@ -23,6 +23,6 @@ public final class PaySuccessJoinGroupClickListener implements View.OnClickListe
         StatisticsReporter.getInstance().reportNovationClick(activity, "立即进群-支付成功", "立即进群-支付成功");
         // Same flow as PaySuccessJoinGroupListener: report first, then join, with show data
         // required non-null.
-        CommonUtilKt.joinQqGroup(activity, activity.getViewModel().getShowData().getValue().getAndroidQQGroupKey());
+        CommonUtilKt.additiveGroupQQ(activity, activity.getViewModel().getShowData().getValue().getAndroidQQGroupKey());
     }
 }

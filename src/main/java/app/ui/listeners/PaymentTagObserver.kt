@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.PaymentDetailsActivity
 
-class PaymentTagObserver<T>(val holder: PaymentDetailsObserver?) : Observer<ArrayList<String>?> {
+class PaymentTagObserver<T>(val holder: PaymentDetailsObserver<*>?) : Observer<ArrayList<String>?> {
     override fun onChanged(tag: ArrayList<String>?) {
         // The tag container is emptied before refilling so that earlier tags do not remain. A null
         // tag list throws at `tag!!` after the clear.
         PaymentDetailsActivity.getBinding(
-                holder!!.activity)?.tagLy!!.tagContainer.removeAllViews()
+                holder!!.activity)?.itemService!!.tagContainer.removeAllViews()
         tag!!.let {
             for (s in it) {
                 val tv = TextView(holder!!.activity )
@@ -24,7 +24,7 @@ class PaymentTagObserver<T>(val holder: PaymentDetailsObserver?) : Observer<Arra
                 myGrad.setStroke(1, holder.activity .getResources().getColor(R.color.colorPrimary))
                 tv.background = myGrad
                 PaymentDetailsActivity.getBinding(
-                        holder.activity)?.tagLy!!.tagContainer.addView(tv)
+                        holder.activity)?.itemService!!.tagContainer.addView(tv)
             }
         };
     }

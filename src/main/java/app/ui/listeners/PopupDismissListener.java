@@ -7,9 +7,9 @@ import android.widget.PopupWindow;
  * opened.
  */
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
-    public final PopupHost host;
+    public final ShowClassDetailsClickListener host;
 
-    public PopupDismissListener(PopupHost host) {
+    public PopupDismissListener(ShowClassDetailsClickListener host) {
         this.host = host;
     }
 

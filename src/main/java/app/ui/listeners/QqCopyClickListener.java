@@ -23,8 +23,8 @@ public class QqCopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String qq = UserInfoCache.getInstance().getServiceQQ();
-        CommonUtilKt.copyToClipboard(((DbaseActivity) activity).context, qq);
+        String qq = UserInfoCache.getInstance().getServiceQq();
+        CommonUtilKt.copyStr(((DbaseActivity) activity).context, qq);
         ((DbaseActivity) activity).context.showToast( "QQ号复制成功");
         StatisticsReporter.getInstance().reportNovationClick(((DbaseActivity) activity).context, "关于我们", "企业服务QQ");
     }

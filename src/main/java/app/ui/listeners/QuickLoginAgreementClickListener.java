@@ -28,6 +28,6 @@ public final class QuickLoginAgreementClickListener implements View.OnClickListe
         // Agent code "8007" is fixed for this event, shared with the privacy variant.
         params.put(agentCodeKey, "8007");
         // Only the tag distinguishes this event from the conceal click.
-        ComponentRouter.INSTANCE.trackEvent(params);
+        ComponentRouter.INSTANCE.openWebView(params);
     }
 }

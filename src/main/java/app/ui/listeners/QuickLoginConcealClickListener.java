@@ -27,6 +27,6 @@ public final class QuickLoginConcealClickListener implements View.OnClickListene
         // Agent code "8007" matches the agreement click; only the tag differs.
         params.put(agentCodeKey, "8007");
         // Only the tag distinguishes this event from the agreement click.
-        ComponentRouter.INSTANCE.trackEvent(params);
+        ComponentRouter.INSTANCE.openWebView(params);
     }
 }

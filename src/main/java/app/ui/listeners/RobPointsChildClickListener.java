@@ -19,6 +19,6 @@ public class RobPointsChildClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The click carries no data. Submitting is left entirely to the child activity's
         // presenter.
-        Rob_points_ActivityChild.getPresenter(child).submit();
+        Rob_points_ActivityChild.getPresenter(child).submitResult();
     }
 }

@@ -42,7 +42,7 @@ public final class SelectedVideoSubmitListener implements View.OnClickListener {
                         b.setId(i.getLongTime());
                         EventBus.getDefault().post(b);
                     }
-                    VideoDownloadUtil.companion.removeVideo(i.getLongTime());
+                    VideoDownloadUtil.companion.removeById(i.getLongTime());
                     FileUtilKt.Companion fileUtil = FileUtilKt.companion;
                     String functionPoint = i.getFunctionPoint();
                     Intrinsics.checkExpressionValueIsNotNull((Object) functionPoint, "i.functionPoint");

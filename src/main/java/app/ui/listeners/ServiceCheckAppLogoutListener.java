@@ -23,7 +23,7 @@ public final class ServiceCheckAppLogoutListener implements View.OnClickListener
         AppManager appManager = AppManager.getAppManager();
         // AppManager state is reset before the caches are cleared; the login activity is only
         // started after all of that.
-        appManager.b();
+        appManager.release();
         UserInfoCache.getInstance().clearUserInfo();
         ACache.getInstance().clear();
         AppManager.getAppManager().killAll();

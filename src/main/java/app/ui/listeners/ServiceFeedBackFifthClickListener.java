@@ -19,7 +19,7 @@ public final class ServiceFeedBackFifthClickListener implements View.OnClickList
      */
     @Override
     public final void onClick(View it) {
-        this.activity.getViewModel().selectFeedbackType("gn");
+        this.activity.getViewModel().checkChange("gn");
     }
 
 }

@@ -19,7 +19,7 @@ public final class ServiceFeedBackSixthClickListener implements View.OnClickList
      */
     @Override
     public final void onClick(View it) {
-        this.activity.getViewModel().selectFeedbackType("qt");
+        this.activity.getViewModel().checkChange("qt");
     }
 
 }

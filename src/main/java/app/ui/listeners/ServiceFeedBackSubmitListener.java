@@ -17,6 +17,6 @@ public final class ServiceFeedBackSubmitListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         // Any checks on the input belong to the view model.
-        activity.getViewModel().submitFeedback();
+        activity.getViewModel().commit();
     }
 }

@@ -19,9 +19,9 @@ class ThreeEditWatcher(val activity: LoginSetPassActivity?) : TextWatcher {
 
         if (!StringUtils.isEmpty(charSequence.toString()) && charSequence!!.isNotEmpty()) {
             activity!!.binding.yzmGetTv.isClickable = true
-            activity.viewModel.setSmsEdit(true)
+            activity.viewModel.setConfirmEditImVisible(true)
 
-            val oneEditContent = activity.binding.loginBean!!.threeEditContent
+            val oneEditContent = activity.binding.loginUIBean!!.threeEditContent
             var twoCheck = false
             if (!StringUtils.isEmpty(oneEditContent.get())) {
                 twoCheck = oneEditContent.get()!!.trim().length > 5
@@ -30,15 +30,15 @@ class ThreeEditWatcher(val activity: LoginSetPassActivity?) : TextWatcher {
             // The action is enabled only when both this text and threeEditContent are longer than
             // 5 characters after trimming. With exactly 5 characters it stays disabled.
             if (charSequence.trim().length > 5 && twoCheck) {
-                activity.viewModel.setActivityOnclickFlag(true)
+                activity.viewModel.setLoginEnable(true)
             } else {
-                activity.viewModel.setActivityOnclickFlag(false)
+                activity.viewModel.setLoginEnable(false)
             }
 
         } else {
             activity!!.binding.yzmGetTv.isClickable = true
-            activity.viewModel.setSmsEdit(false)
-            activity.viewModel.setActivityOnclickFlag(false)
+            activity.viewModel.setConfirmEditImVisible(false)
+            activity.viewModel.setLoginEnable(false)
         }
     }
 

@@ -1,14 +1,15 @@
 package app.ui.listeners;
 
+import kotlin.Unit;
 import com.norvetec.baodian.mvp.ui.activity.UnderstandKsbActivity;
 
 import io.reactivex.functions.Consumer;
 
-public final class UnderstandKsbFinishConsumer<T> implements Consumer<g.ka> {
+public final class UnderstandKsbFinishConsumer<T> implements Consumer<Unit> {
     public final UnderstandKsbActivity activity;
 
     @Override
-    public final void accept(g.ka action) {
+    public final void accept(Unit action) {
         this.activity.finish();
     }
 

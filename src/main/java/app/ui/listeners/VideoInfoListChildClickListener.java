@@ -49,9 +49,9 @@ public final class VideoInfoListChildClickListener implements OnItemChildClickLi
                         event.setId(bean.getLongTime());
                         EventBus.getDefault().post(event);
                     } else if (bean.getCourseType() == 3) {
-                        VideoDownloadUtil.Companion.startDownload(bean.getLongTime());
+                        VideoDownloadUtil.companion.resolveDownloadState(bean.getLongTime());
                     } else if (bean.getCourseType() == 4) {
-                        VideoDownloadUtil.Companion.startDownload(bean.getLongTime());
+                        VideoDownloadUtil.companion.resolveDownloadState(bean.getLongTime());
                     } else {
                         bean.getCourseType();
                     }

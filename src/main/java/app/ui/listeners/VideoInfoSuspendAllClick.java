@@ -55,7 +55,7 @@ public final class VideoInfoSuspendAllClick implements View.OnClickListener {
                     // Only items whose course type is 3 are changed. The download count is reread
                     // for each item: below 3 gives state 2, otherwise state 1.
                     if (it.getCourseType() == 3) {
-                        if (VideoDownloadUtil.companion.getDownloadCount() < 3) {
+                        if (VideoDownloadUtil.companion.countDownloading() < 3) {
                             VideoDownloadUtil.companion.setDownloadState(it.getLongTime(), 2);
                         } else {
                             VideoDownloadUtil.companion.setDownloadState(it.getLongTime(), 1);

@@ -1,11 +1,12 @@
 package app.ui.listeners;
 
+import kotlin.Unit;
 import com.norvetec.baodian.mvp.ui.activity.VideoListActivity;
 
 import io.reactivex.functions.Consumer;
 
 /**加载视频列表*/
-public final class VideoListLoadConsumer<T> implements Consumer<g.ka> {
+public final class VideoListLoadConsumer<T> implements Consumer<Unit> {
 
     public final VideoListActivity activity;
 
@@ -14,7 +15,7 @@ public final class VideoListLoadConsumer<T> implements Consumer<g.ka> {
     }
 
     @Override
-    public final void accept(g.ka eEvent) {
+    public final void accept(Unit eEvent) {
         // The event value is not read; each emission loads more.
         activity.getViewModel().load();
     }

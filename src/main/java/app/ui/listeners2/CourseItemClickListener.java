@@ -38,7 +38,7 @@ public final class CourseItemClickListener implements OnItemClickListener {
     public CourseItemClickListener(CourseFragment fragment) { this.fragment = fragment; }
 
     @Override
-    final public void onItemClick(@org.jetbrains.annotations.NotNull BaseQuickAdapter<Object, BaseViewHolder> adapter, @org.jetbrains.annotations.NotNull View view, int position) {
+    final public void onItemClick(@org.jetbrains.annotations.NotNull BaseQuickAdapter<?, ?> adapter, @org.jetbrains.annotations.NotNull View view, int position) {
         // The adapter position is used directly as an index into courseListDatas, so that list
         // must be in the same order and have the same length as the adapter's items. Otherwise the
         // wrong item is opened or get() throws.

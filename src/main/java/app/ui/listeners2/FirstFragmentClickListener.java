@@ -17,6 +17,6 @@ public class FirstFragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        FirstFragment.showErrorPopupFor(firstFragment, view);
+        FirstFragment.showErrorPopupOf(firstFragment, view);
     }
 }

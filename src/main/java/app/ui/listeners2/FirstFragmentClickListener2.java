@@ -18,7 +18,7 @@ public  class FirstFragmentClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the clicked view so the popup is placed relative to it.
-        FirstFragment.showYouxianPopupFor(fragment, view);
+        FirstFragment.showYouxianPopupOf(fragment, view);
 
     }
 }

@@ -19,7 +19,7 @@ public final class HomeAllClassesClick extends DebouncedClickListener {
   public final HomeFragment fragment;
 
   public HomeAllClassesClick(HomeFragment fragment) {
-    super(0L, 1, null);
+    super();
     this.fragment = fragment;
   }
   /**

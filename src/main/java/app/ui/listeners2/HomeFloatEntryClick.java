@@ -20,7 +20,7 @@ public final class HomeFloatEntryClick extends DebouncedClickListener {
     public final HomeFragment fragment;
 
     public HomeFloatEntryClick(HomeFragment fragment) {
-        super(0L, 1, null);
+        super();
         this.fragment = fragment;
     }
 

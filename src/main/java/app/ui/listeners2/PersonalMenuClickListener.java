@@ -126,7 +126,7 @@ public final class PersonalMenuClickListener implements OnItemClickListener {
             case "我的讲义收货信息":
                 // The loading indicator is shown before the request; hiding it is left to whatever
                 // handles the result.
-                PersonalFragment.getHostActivity(this.fragment).showLoading(false);
+                PersonalFragment.getHostActivity(this.fragment).showLoading();
                 PersonalFragment.getViewModel(this.fragment).requestHandoutShippingInfo();
                 return;
             default:

@@ -29,7 +29,7 @@ public final class QuestionOrientationClickListener extends DebouncedClickListen
 	@Override
 	public void onThrottledClick(@NotNull View view, int i0) {
 		Intrinsics.checkParameterIsNotNull(view, "view");
-        Map<Object, Object> webTag = new LinkedHashMap<Object, Object>();
+        Map<String, Object> webTag = new LinkedHashMap<String, Object>();
 		String tagKey = questionFragment.getResources().getString(R.string.intent_tag_tag);
 		Intrinsics.checkExpressionValueIsNotNull(tagKey, "resources.getString(R.string.intent_tag_tag)");
 		webTag.put(tagKey, "OrientationTest");

@@ -46,25 +46,25 @@ class ThirdNodeProvider(viewModel: ElviRexViewModel) : BaseNodeProvider() {
         super.onClick(helper, view, data, position)
         val entity = data as ThirdNode
         // Selecting a leaf sets isOpenLeft to false.
-        viewModel.uiData.isOpenLeft.value = false
+        viewModel.pageData.isOpenLeft.value = false
         // This throws if userRecordDatas has not been loaded yet. When no record matches the ID,
         // the counts keep their old values.
-        for (i in viewModel.uiData.userRecordDatas.value!!) {
-            if (i.cptID == entity.ID) {
-                viewModel.uiData.adoptNum.set(i.rightCount)
-                viewModel.uiData.rememberNum.set(i.testCount)
+        for (i in viewModel.pageData.userRecordDatas.value!!) {
+            if (i.cptID == entity.id) {
+                viewModel.pageData.adoptNum.set(i.rightCount)
+                viewModel.pageData.rememberNum.set(i.testCount)
                 // Not-attempted is the total minus the tested count. For example, testNum 50 with
                 // testCount 12 gives 38.
-                viewModel.uiData.notAdoptNum.set(entity.testNum - i.testCount)
-                viewModel.uiData.alreadyNum.set(i.testCount)
-                viewModel.uiData.allNum.set(entity.testNum)
-                viewModel.uiData.cptID.set(i.cptID)
-                viewModel.uiData.name.set(entity.name)
-                viewModel.updateCounts(viewModel.uiData.adoptNum.get(),viewModel.uiData.rememberNum.get(),viewModel.uiData.notAdoptNum.get())
+                viewModel.pageData.notAdoptNum.set(entity.testNum - i.testCount)
+                viewModel.pageData.alreadyNum.set(i.testCount)
+                viewModel.pageData.allNum.set(entity.testNum)
+                viewModel.pageData.cptID.set(i.cptID)
+                viewModel.pageData.name.set(entity.name)
+                viewModel.updateProgress(viewModel.pageData.adoptNum.get(),viewModel.pageData.rememberNum.get(),viewModel.pageData.notAdoptNum.get())
             }
         }
         // This throws if leftDatas is null.
-        val leftDatas = viewModel.uiData.leftDatas.value!!
+        val leftDatas = viewModel.pageData.leftDatas.value!!
         //先清除所有三级节点的选中状态
         for (i in leftDatas) {
             // The casts assume a fixed three-level tree of SecondNode and then ThirdNode under
@@ -78,7 +78,7 @@ class ThirdNodeProvider(viewModel: ElviRexViewModel) : BaseNodeProvider() {
         // Set only after every leaf is cleared, so exactly one leaf stays selected.
         entity.isShow = true
         // Posting the same list instance lets observers re-render on the new isShow flags.
-        viewModel.uiData.leftDatas.postValue(leftDatas)
+        viewModel.pageData.leftDatas.postValue(leftDatas)
     }
 
 }

@@ -325,6 +325,11 @@ public class AliyunVodPlayerView extends FrameLayout {
         return videoMeta.coverURL;
     }
 
+    /** Called from the activity's onResume: a paused play goes on. */
+    public void onResume() {
+        resume();
+    }
+
     public void onDestroy() {
         destroy();
     }

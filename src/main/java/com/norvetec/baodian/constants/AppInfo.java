@@ -19,6 +19,7 @@ public class AppInfo {
     public StringBuilder testContentGP = new StringBuilder();
     public StringBuilder skill = new StringBuilder();
     public StringBuilder ccbName = new StringBuilder();
+    public StringBuilder liveBroadcast = new StringBuilder();
     public StringBuilder kQFXVisibit = new StringBuilder();
     public StringBuilder subjectTeacher = new StringBuilder();
     public StringBuilder payAppInfo = new StringBuilder("{}");
@@ -73,6 +74,11 @@ public class AppInfo {
 
     public StringBuilder getTestContentGP() {
         return testContentGP;
+    }
+
+    /** The apps (English names) whose home tab shows the live broadcast. */
+    public StringBuilder getLiveBroadcast() {
+        return liveBroadcast;
     }
 
     public StringBuilder getPayAppInfo() {

@@ -6,18 +6,49 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_coursedetails layout. It has no variables and no views with ids.
+ * Binding for the activity_coursedetails layout: the views its callers use, by id, and its variables.
  */
 public abstract class ActivityCoursedetailsBinding extends ViewDataBinding {
 
-  public ActivityCoursedetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  public com.fenvatec.ksbao.baselib.entity.AbaseBean mBean;
+
+  @NonNull
+  public final android.widget.ImageView backBtn;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  @NonNull
+  public final android.widget.LinearLayout qqLayout;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final android.widget.TextView buyBtn;
+
+  public ActivityCoursedetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, androidx.viewpager.widget.ViewPager viewPager, android.widget.LinearLayout qqLayout, android.widget.TextView nameText, android.widget.TextView buyBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backBtn = backBtn;
+    this.viewPager = viewPager;
+    this.qqLayout = qqLayout;
+    this.nameText = nameText;
+    this.buyBtn = buyBtn;
+  }
+
+  public abstract void setBean(@Nullable com.fenvatec.ksbao.baselib.entity.AbaseBean bean);
+
+  @Nullable
+  public com.fenvatec.ksbao.baselib.entity.AbaseBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,8 +17,34 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityVideoChapterListBinding extends ViewDataBinding {
 
-  public ActivityVideoChapterListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  public com.norvetec.baodian.entity.VideoChapterListDataUiBean mBean;
+
+  @NonNull
+  public final android.widget.ImageView backBtn;
+
+  @NonNull
+  public final android.widget.ExpandableListView expandableList;
+
+  @NonNull
+  public final android.widget.TextView bottomLeftBtn;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  public ActivityVideoChapterListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, android.widget.ExpandableListView expandableList, android.widget.TextView bottomLeftBtn, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backBtn = backBtn;
+    this.expandableList = expandableList;
+    this.bottomLeftBtn = bottomLeftBtn;
+    this.titleText = titleText;
+  }
+
+  public abstract void setBean(@Nullable com.norvetec.baodian.entity.VideoChapterListDataUiBean bean);
+
+  @Nullable
+  public com.norvetec.baodian.entity.VideoChapterListDataUiBean getBean() {
+    return mBean;
   }
 
   @NonNull

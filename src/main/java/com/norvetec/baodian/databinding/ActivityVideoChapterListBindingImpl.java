@@ -16,17 +16,25 @@ public class ActivityVideoChapterListBindingImpl extends ActivityVideoChapterLis
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.norvetec.baodian.R.id.back_btn, 1);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.expandable_list, 2);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.bottom_left_btn, 3);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.title_text, 4);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityVideoChapterListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ActivityVideoChapterListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ExpandableListView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -37,7 +45,7 @@ public class ActivityVideoChapterListBindingImpl extends ActivityVideoChapterLis
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +62,24 @@ public class ActivityVideoChapterListBindingImpl extends ActivityVideoChapterLis
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        boolean variableSet = true;
+        if (com.norvetec.baodian.BR.bean == variableId) {
+            setBean((com.norvetec.baodian.entity.VideoChapterListDataUiBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.norvetec.baodian.entity.VideoChapterListDataUiBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.norvetec.baodian.BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -65,9 +90,17 @@ public class ActivityVideoChapterListBindingImpl extends ActivityVideoChapterLis
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
+        java.lang.String beanLeftBtn = null;
+        com.norvetec.baodian.entity.VideoChapterListDataUiBean bean = mBean;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null && bean.getDonBottomLeftBtn() != null) {
+                beanLeftBtn = bean.getDonBottomLeftBtn().get();
+            }
+            this.bottomLeftBtn.setText(beanLeftBtn);
         }
     }
     // dirty flag

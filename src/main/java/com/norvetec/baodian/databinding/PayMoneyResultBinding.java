@@ -20,8 +20,16 @@ public abstract class PayMoneyResultBinding extends ViewDataBinding {
   @Bindable
   public com.norvetec.baodian.entity.PayResultUIBean mPayResult;
 
-  public PayMoneyResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView goQQ;
+
+  @NonNull
+  public final com.norvetec.baodian.mvp.ui.views.WarpLinearLayout payMoneyTabLy;
+
+  public PayMoneyResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView goQQ, com.norvetec.baodian.mvp.ui.views.WarpLinearLayout payMoneyTabLy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goQQ = goQQ;
+    this.payMoneyTabLy = payMoneyTabLy;
   }
 
   public abstract void setPayResult(@Nullable com.norvetec.baodian.entity.PayResultUIBean payResult);

@@ -20,8 +20,12 @@ public abstract class PaymentItemServiceBinding extends ViewDataBinding {
   @Bindable
   public com.norvetec.baodian.entity.PaymentPageUIBean mPaymentPage;
 
-  public PaymentItemServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.norvetec.baodian.mvp.ui.views.WarpLinearLayout tagContainer;
+
+  public PaymentItemServiceBinding(Object _bindingComponent, View _root, int _localFieldCount, com.norvetec.baodian.mvp.ui.views.WarpLinearLayout tagContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tagContainer = tagContainer;
   }
 
   public abstract void setPaymentPage(@Nullable com.norvetec.baodian.entity.PaymentPageUIBean paymentPage);

@@ -6,9 +6,9 @@ import java.util.List;
 public class AllTypeBean implements Serializable {
 
     public static class DataBean implements Serializable {
-        private List<Object> name;
+        private String name;
 
-        public List<Object> getName() {
+        public String getName() {
             return name;
         }
     }

@@ -10,7 +10,7 @@ public class CourseDetailsItemBean implements Serializable {
     private String type;
     private String goIntent;
     private String functionDetails;
-    private String functionIcId;
+    private int functionIcId;
     private String functionPeople;
 
     public boolean isCanTry() {
@@ -41,7 +41,7 @@ public class CourseDetailsItemBean implements Serializable {
         return functionDetails;
     }
 
-    public String getFunctionIcId() {
+    public int getFunctionIcId() {
         return functionIcId;
     }
 

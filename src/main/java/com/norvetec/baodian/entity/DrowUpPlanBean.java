@@ -71,6 +71,14 @@ public class DrowUpPlanBean implements Serializable {
             return tip1;
         }
 
+        public void setButtonString(String buttonString) {
+            this.buttonString = buttonString;
+        }
+
+        public void setTip2(String tip2) {
+            this.tip2 = tip2;
+        }
+
         public void setTip1(String tip1) {
             this.tip1 = tip1;
         }

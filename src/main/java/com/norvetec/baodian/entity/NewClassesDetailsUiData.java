@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class NewClassesDetailsUiData implements Serializable {
     private ObservableBoolean showEmpty = new ObservableBoolean();
@@ -13,8 +14,8 @@ public class NewClassesDetailsUiData implements Serializable {
     private MutableLiveData<ComposeBuyBean> composeBuyBean = new MutableLiveData<>();
     private MutableLiveData<PracticeSingleBean> practiceSingleBuyData = new MutableLiveData<>();
     private MutableLiveData<SingleSubjectBean> singleBuyData = new MutableLiveData<>();
-    private MutableLiveData<Object> classContentData = new MutableLiveData<>();
-    private MutableLiveData<Object> classNumData = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<NewClassContentDataBean>> classContentData = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<CoursePayTxtBean>> classNumData = new MutableLiveData<>();
     private MutableLiveData<NewClassPriceDataBean> buyData = new MutableLiveData<>();
 
     public ObservableField<String> getTabTitle() {
@@ -37,11 +38,11 @@ public class NewClassesDetailsUiData implements Serializable {
         return singleBuyData;
     }
 
-    public MutableLiveData<Object> getClassContentData() {
+    public MutableLiveData<ArrayList<NewClassContentDataBean>> getClassContentData() {
         return classContentData;
     }
 
-    public MutableLiveData<Object> getClassNumData() {
+    public MutableLiveData<ArrayList<CoursePayTxtBean>> getClassNumData() {
         return classNumData;
     }
 

@@ -16,7 +16,7 @@ public class NewVideoPlayListBean<T> implements Serializable {
     private ObservableField<String> name = new ObservableField<>();
     private ObservableBoolean preTag = new ObservableBoolean();
     private MutableLiveData<ArrayList<VideoListItemBean>> childList = new MutableLiveData<>();
-    private ObservableField<String> selEnable = new ObservableField<>();
+    private ObservableBoolean selEnable = new ObservableBoolean();
     private int iconID;
 
     public ObservableInt getId() {
@@ -47,7 +47,7 @@ public class NewVideoPlayListBean<T> implements Serializable {
         return childList;
     }
 
-    public ObservableField<String> isSelEnable() {
+    public ObservableBoolean isSelEnable() {
         return selEnable;
     }
 

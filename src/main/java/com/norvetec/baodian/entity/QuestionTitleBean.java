@@ -7,8 +7,16 @@ public class QuestionTitleBean implements Serializable {
     private String title;
     private String styleTypeName;
 
+    public int getTestNO() {
+        return testNO;
+    }
+
     public void setTestNO(int testNO) {
         this.testNO = testNO;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public void setTitle(String title) {

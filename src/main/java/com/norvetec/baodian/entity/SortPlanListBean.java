@@ -9,6 +9,10 @@ public class SortPlanListBean implements Serializable {
     private boolean hasPlan;
     private boolean space;
 
+    public List<DrowUpPlanBean.ResultBean> getUpList() {
+        return upList;
+    }
+
     public void setUpList(List<DrowUpPlanBean.ResultBean> upList) {
         this.upList = upList;
     }

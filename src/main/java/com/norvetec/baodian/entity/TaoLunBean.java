@@ -10,6 +10,25 @@ public class TaoLunBean implements Serializable {
             private int imageType;
             private int isRead;
             private boolean imageIsVisibit;
+            private int messageID;
+            private String content;
+            private String createTime;
+
+            public int getMessageID() {
+                return messageID;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public boolean isImageIsVisibit() {
+                return imageIsVisibit;
+            }
 
             public int getImageType() {
                 return imageType;

@@ -55,6 +55,11 @@ public class TypeJobBean implements Serializable {
 
             public static class ChildsChildsBean implements Serializable {
                 private int ksbClassID;
+                private String ksbClassName;
+
+                public String getKsbClassName() {
+                    return ksbClassName;
+                }
 
                 public int getKsbClassID() {
                     return ksbClassID;

@@ -23,6 +23,26 @@ public class VideoMessageBean implements Serializable {
         }
 
         public static class RowsBean implements Serializable {
+            private int ID;
+            private String content;
+            private String replyContent;
+            private String createTime;
+
+            public int getID() {
+                return ID;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getReplyContent() {
+                return replyContent;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
         }
     }
 }

@@ -12,6 +12,16 @@ public class YiJianBean implements Serializable {
 
     public static class DataBean implements Serializable {
         private String reply;
+        private String content;
+        private String createTime;
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
 
         public String getReply() {
             return reply;

@@ -13,6 +13,8 @@ final class ComponentManager {
             "app.moduletwo.component.ComponentTwoRouter",
             "app.componenterror.ui.ComponentAHandler",
             "app.evrovex.EvroVexHandler",
+            "com.fenvatec.ksbao.moduleeight.component.ComponentEightRouter",
+            "com.fenvatec.ksbao.modulefour.component.ComponentFourRouter",
     };
     private static Map<String, IComponent> components;
 

@@ -40,6 +40,12 @@ public class CommonRVAdapter<T> extends DelegateAdapter.Adapter<CommonHolder> {
         this.layoutHelper = layoutHelper;
     }
 
+    /** Replaces the items and redraws the list. */
+    public void setData(List<T> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
+
     public void setListener(RVItemClickListener<T> listener) {
         this.listener = listener;
     }

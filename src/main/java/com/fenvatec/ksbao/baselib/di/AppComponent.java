@@ -3,6 +3,9 @@ package com.fenvatec.ksbao.baselib.di;
 
 import com.fenvatec.ksbao.moduleeight.view.SystemMessageActivity;
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
+import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
 
 /**
  * Component of the feature modules: the screens get the three caches, each module's repository
@@ -19,4 +22,10 @@ public interface AppComponent {
     void inject(SystemMessageActivity activity);
 
     void inject(SimulationListActivity activity);
+
+    void inject(SimulationOneActivity activity);
+
+    void inject(SimulationListViewModel viewModel);
+
+    void inject(SimulationOneViewModel viewModel);
 }

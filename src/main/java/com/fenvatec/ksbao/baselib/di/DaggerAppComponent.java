@@ -8,10 +8,16 @@ import app.inject.ACacheFactory;
 import app.inject.CacheModule;
 import app.inject.FunctionPointUtilFactory;
 import app.inject.UserInfoCacheFactory;
+import app.simulation.rx.SimulationListViewModelInjector;
+import app.simulation.rx.SimulationOneViewModelInjector;
 import app.simulation.wiring.SimulationListInjector;
+import app.simulation.wiring.SimulationOneInjector;
 
 import com.fenvatec.ksbao.moduleeight.view.SystemMessageActivity;
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
+import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -78,6 +84,23 @@ public final class DaggerAppComponent implements AppComponent {
         SimulationListInjector.injectUserInfoCache(activity, userInfoCacheProvider.get());
         SimulationListInjector.injectFunctionPointUtil(activity, fpPermissionCacheProvider.get());
         SimulationListInjector.injectACache(activity, aCacheProvider.get());
+    }
+
+    @Override
+    public void inject(SimulationOneActivity activity) {
+        SimulationOneInjector.injectUserInfoCache(activity, userInfoCacheProvider.get());
+        SimulationOneInjector.injectFunctionPointUtil(activity, fpPermissionCacheProvider.get());
+        SimulationOneInjector.injectACache(activity, aCacheProvider.get());
+    }
+
+    @Override
+    public void inject(SimulationListViewModel viewModel) {
+        SimulationListViewModelInjector.injectRepository(viewModel, userInfoCacheProvider.get());
+    }
+
+    @Override
+    public void inject(SimulationOneViewModel viewModel) {
+        SimulationOneViewModelInjector.injectRepository(viewModel, userInfoCacheProvider.get());
     }
 
     public static final class Builder {

@@ -40,13 +40,14 @@ class BbaseBean(
     var tag: String = text2,
     var label: String = text3,
     var time: String = text4,
-    var url: String = text5
+    var url: String = text5,
+    var isVip: Boolean = false
 ) {
 
     /**
      * The positional form the Java callers use: the 25 values in their order, then a mask whose
      * set bit k means "value k keeps its default", then an unused marker (pass null). Values 4, 8,
-     * 17..21 and 22..24 are read by no cell and are not kept.
+     * 17..21, 23 and 24 are read by no cell and are not kept; value 22 marks an entry as VIP.
      */
     constructor(
         id: Int, resourceId: Int, currentNum: Int, courseType: Int, unused4: Int,
@@ -70,7 +71,8 @@ class BbaseBean(
         tag = arg(defaults, 13, tag, null) ?: "",
         label = arg(defaults, 14, label, null) ?: "",
         url = arg(defaults, 15, url, null) ?: "",
-        time = arg(defaults, 16, time, null) ?: ""
+        time = arg(defaults, 16, time, null) ?: "",
+        isVip = arg(defaults, 22, unused22, false)
     )
 
     private companion object {

@@ -8,6 +8,7 @@ public class CbaseBean implements Serializable {
     public ObservableField<String> content = new ObservableField<>();
     public ObservableField<String> tag = new ObservableField<>();
     public ObservableField<String> titleName = new ObservableField<>();
-    public String titleRightName;
+    public ObservableField<String> titleRightName = new ObservableField<>();
+    public ObservableBoolean isShowOne = new ObservableBoolean();
     public ObservableBoolean isShowTitleRight = new ObservableBoolean();
 }

@@ -129,6 +129,11 @@ public abstract class BaseActivityC<VM extends ViewModel> extends AppCompatActiv
         loadingState.setValue(0);
     }
 
+    /** true shows the loading dialog, false hides it. */
+    public void setLoading(boolean loading) {
+        loadingState.setValue(loading ? 1 : 0);
+    }
+
     public void setPageState(int state) {
         loadingState.setValue(state);
     }

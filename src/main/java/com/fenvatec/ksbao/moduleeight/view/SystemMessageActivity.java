@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.q.a.i.i_2;
-import c.s.a.d.g_2;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jess.arms.integration.AppManager;
 
 import com.sunchen.netbus.type.NetType;
 import app.common.helper.ACache;
@@ -20,12 +20,12 @@ import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.moduleeight.R;
 import com.fenvatec.ksbao.moduleeight.adapter.SystemMessageAdapter;
 import com.fenvatec.ksbao.moduleeight.databinding.ActivitySystemMessageBinding;
-import com.fenvatec.ksbao.moduleeight.di.component.AppComponentHolder;
+import com.fenvatec.ksbao.baselib.di.AppComponentHolder;
 import com.fenvatec.ksbao.moduleeight.listener.ClickConsumer;
 import com.fenvatec.ksbao.moduleeight.listener.ItemClickListener;
 import com.fenvatec.ksbao.moduleeight.listener.MessageListObserver;
 import com.fenvatec.ksbao.moduleeight.listener.MessageStateObserver;
-import com.fenvatec.ksbao.moduleeight.log.AppLogger;
+import app.exam.dialog.ErrorPageNavigator;
 import com.fenvatec.ksbao.moduleeight.viewmodel.SystemMessageViewModel;
 
 import kotlin.Metadata;
@@ -93,7 +93,6 @@ public final class SystemMessageActivity extends BaseActivityC<SystemMessageView
 
     @Override
     public void getData() {
-        this.bindViewModel();
         SystemMessageViewModel systemMessageViewModel = (SystemMessageViewModel)this.getViewModel();
         Context context = (Context)this.context;
         systemMessageViewModel.loadData(context);
@@ -120,7 +119,7 @@ public final class SystemMessageActivity extends BaseActivityC<SystemMessageView
         }
         TextView textView = activitySystemMessageBinding.titleLeft;
         Intrinsics.checkExpressionValueIsNotNull((Object)textView, (String)"binding.titleLeft");
-        Disposable disposable = i_2.c(textView).throttleFirst((long)500, TimeUnit.MILLISECONDS).subscribe(new ClickConsumer(this));
+        Disposable disposable = RxView.clicks(textView).throttleFirst((long)500, TimeUnit.MILLISECONDS).subscribe(new ClickConsumer(this));
         Intrinsics.checkExpressionValueIsNotNull((Object)disposable, (String)"binding.titleLeft.clicks\u2026  .subscribe { finish() }");
         this.addDisposable(disposable);
         this.adapter.setOnItemClickListener(new ItemClickListener(this));
@@ -186,8 +185,8 @@ public final class SystemMessageActivity extends BaseActivityC<SystemMessageView
     public void brokenNetListener(@NotNull NetType netType) {
         Intrinsics.checkParameterIsNotNull((Object)netType, (String)"netType");
         if (Intrinsics.areEqual((Object)netType.name(), (Object)"NONE")) {
-            AppLogger.logger.report();
-            g_2.c().g();
+            ErrorPageNavigator.INSTANCE.openErrorTwoPage();
+            AppManager.getAppManager().killAll();
         }
     }
 
@@ -198,7 +197,7 @@ public final class SystemMessageActivity extends BaseActivityC<SystemMessageView
     }
 
     @Override
-    public View getView(int n) {
+    public View findCachedViewById(int n) {
         if (this._$_findViewCache == null) {
             this._$_findViewCache = new HashMap();
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.helper.ACache;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
-import app.simulation.di.component.AppComponentHolder;
+import com.fenvatec.ksbao.baselib.di.AppComponentHolder;
 import app.simulation.wiring.DownloadConsumer;
 import app.simulation.wiring.FinishConsumer;
 import app.simulation.wiring.ItemClickListener;
@@ -19,8 +19,9 @@ import app.simulation.wiring.ListDataObserver;
 import app.simulation.wiring.SelectAllConsumer;
 import app.simulation.wiring.SimulationListErrorObserver;
 import app.simulation.wiring.ToggleSelectAllConsumer;
-import c.e.b.a.a.h_2;
-import c.q.a.i.i_2;
+import com.billy.cc.core.component.CCUtil;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 
 import com.fenvatec.ksbao.baselib.entity.CbaseBean;
 import com.fenvatec.ksbao.modulefour.R;
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import l.a.c_2;
+import timber.log.Timber;
 
 //模拟视图界面
 public final class SimulationListActivity extends BaseActivityB<SimulationListViewModel> {
@@ -86,8 +87,8 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
         SimulationListViewModel viewModel = this.getViewModel();
         // Both observers are tied to this activity's lifecycle, so they stop delivering once it is
         // destroyed.
-        viewModel.getListData().observe(this, new ListDataObserver<>(this));
-        viewModel.getErrorData().observe(this, new SimulationListErrorObserver<>(viewModel, this));
+        viewModel.getListLiveData().observe(this, new ListDataObserver<>(this));
+        viewModel.getErrorLiveData().observe(this, new SimulationListErrorObserver<>(viewModel, this));
     }
 
     @Override
@@ -104,16 +105,16 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
         // the intent branch.
         String nameExtra = this.getIntent().getStringExtra(this.getResources().getString(R.string.intent_tag_name));
         if (TextUtils.isEmpty(nameExtra)) {
-            c_2.b("c4:    kong       " + nameExtra);
+            Timber.e("c4:    kong       " + nameExtra);
             // Falls back to "一模练讲评" as the title when no stored value exists under the name key.
-            String titleName = h_2.a(this, this.getResources().getString(R.string.intent_tag_name), "一模练讲评");
+            String titleName = CCUtil.getNavigateParam(this, this.getResources().getString(R.string.intent_tag_name), "一模练讲评");
             this.uiData.titleName.set(titleName);
-            Object timeParam = h_2.a(this, this.getResources().getString(R.string.intent_tag_time), "");
+            Object timeParam = CCUtil.getNavigateParam(this, this.getResources().getString(R.string.intent_tag_time), "");
             // The cast fails at runtime if anything other than a String comes back for the time
             // key.
             lastName = (String)timeParam;
         } else {
-            c_2.b("c4:    bushikong       " + nameExtra);
+            Timber.e("c4:    bushikong       " + nameExtra);
             // Reads the same extra as nameExtra a second time; both values are equal here.
             String titleExtra = this.getIntent().getStringExtra(this.getResources().getString(R.string.intent_tag_name));
             this.uiData.titleName.set(titleExtra);
@@ -142,20 +143,20 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
         TextView clickView = this.binding.titleLeft;
         // throttleFirst(500ms) passes the first click and drops repeats within the next 500 ms, so
         // double taps do not finish twice or start two downloads.
-        Disposable disposable = i_2.c(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new FinishConsumer(this));
+        Disposable disposable = RxView.clicks(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new FinishConsumer(this));
         // Each subscription is registered so it can be disposed with the activity.
         this.addDisposable(disposable);
 
         clickView = this.binding.titleRight;
-        disposable = i_2.c(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new SelectAllConsumer(this));
+        disposable = RxView.clicks(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new SelectAllConsumer(this));
         this.addDisposable(disposable);
 
         clickView = this.binding.videoInfoListTvElection;
-        disposable = i_2.c(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new ToggleSelectAllConsumer(this));
+        disposable = RxView.clicks(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new ToggleSelectAllConsumer(this));
         this.addDisposable(disposable);
 
         clickView = this.binding.videoInfoListTvDelete;
-        disposable = i_2.c(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new DownloadConsumer(this));
+        disposable = RxView.clicks(clickView).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new DownloadConsumer(this));
         this.addDisposable(disposable);
 
         this.adapter.setOnItemClickListener(new ItemClickListener(this));
@@ -163,7 +164,7 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
 
     public HashMap _$_findViewCache=null;
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         // Lazily created; findViewById results, including null for absent ids, are memoised per
         // id.
         if(this._$_findViewCache==null){
@@ -182,7 +183,7 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
     }
 
     @Override
-    public void _$_clearFindViewByIdCache(){
+    public void clearViewCache(){
         // Clearing forces fresh lookups, needed after the content view is replaced.
         if(this._$_findViewCache!=null){
             this._$_findViewCache.clear();
@@ -190,7 +191,7 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
     }
 
     // 供外部监听类访问字段
-    public static final SimulationAdapter access$getAdapter$p(SimulationListActivity $this) {
+    public static final SimulationAdapter getAdapter(SimulationListActivity $this) {
         return $this.adapter;
     }
 
@@ -200,11 +201,11 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
         $this.adapter = adapter;
     }
 
-    public static final SimulationListActivity access$getActivityRef$p(SimulationListActivity $this) {
+    public static final SimulationListActivity getActivityRef(SimulationListActivity $this) {
         return $this.activityRef;
     }
 
-    public static final CbaseBean access$getUiData$p(SimulationListActivity $this) {
+    public static final CbaseBean getUiData(SimulationListActivity $this) {
         return $this.uiData;
     }
 

@@ -6,7 +6,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import com.common.app.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
+import app.machine.answer.AnswerCellClickHandler;
+import app.machine.answer.ErrorMessageObserver;
+import app.machine.answer.JsonArrayObserver;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.sunchen.netbus.type.NetType;
 import com.tmall.wireless.tangram.TangramBuilder;
@@ -189,7 +192,7 @@ public final class AnswerSheetActivity extends BaseActivityC<AnswerSheetViewMode
      * holds null, so the next call looks the id up again.
      */
     @Override
-    public View getCachedView(int id) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -187,6 +187,22 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
         binding.machineAnClBtm.setVisibility(View.GONE);
     }
 
+    /**
+     * The note button of a reviewed question opens the note editor.
+     */
+    public final void showFiveResult() {
+        hideNote();
+    }
+
+    // Accessors for the pulled-out click handlers and consumers in app.machine.answer.
+    public static MachineAnswerActivity getSelf(MachineAnswerActivity activity) {
+        return activity.self;
+    }
+
+    public static MachineAnswerActivity self(MachineAnswerActivity activity) {
+        return activity.self;
+    }
+
 
     @NotNull
     public final UserInfoCache getUserInfoCache() {
@@ -428,7 +444,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
             // Styles differ, so the move crosses a question-type boundary.
             if (!Objects.equals(currentData.getqStyle(), lastData.getqStyle())) {
                 Timber.d("提示：  3");
-                QuestionUtils questionUtils = QuestionUtils.instance;
+                QuestionUtils questionUtils = QuestionUtils.INSTANCE;
                 String type = lastData.getqType();
                 String style = lastData.getqStyle();
                 MachinePagerBean pagerBean2 = MachinePagerBean.getInstance();
@@ -436,7 +452,7 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
                 // Style change is permitted only if the style being left has no replies at all and
                 // the style being entered already has some.
                 if (questionUtils.allRepliesEmpty(type, style, pagerDatas)) {
-                    questionUtils = QuestionUtils.instance;
+                    questionUtils = QuestionUtils.INSTANCE;
                     type = currentData.getqType();
                     style = currentData.getqStyle();
                     pagerBean2 = MachinePagerBean.getInstance();

@@ -8,19 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.common.base.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
+import app.machine.answer.MachineResultClickListener;
+import app.machine.answer.MachineResultJsonObserver;
+import app.machine.answer.MachineResultMessageObserver;
 import com.tmall.wireless.tangram.TangramBuilder;
 import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
 import com.fenvatec.ksbao.modulenine.R;
 import com.fenvatec.ksbao.modulenine.databinding.ActivityMachineResultBinding;
-import com.fenvatec.ksbao.modulenine.di.component.DaggerMachineResultComponent;
+import com.fenvatec.ksbao.modulenine.di.component.DaggerModuleNineComponent;
 import com.fenvatec.ksbao.modulenine.holder.ConstraintViewHolder;
 import com.fenvatec.ksbao.modulenine.holder.FrameViewHolder;
 import app.machine.component.item.FrameImageItem;
 import app.machine.component.item.FrameTextItem;
-import com.fenvatec.ksbao.modulenine.item.MachineResultOneItem;
-import com.fenvatec.ksbao.modulenine.item.MachineResultThreeItem;
-import com.fenvatec.ksbao.modulenine.item.MachineResultTwoItem;
+import app.machine.component.item.ButtonPairItem;
+import app.machine.component.item.SevenFieldItem;
+import app.machine.component.item.ThreeLabelItem;
 import app.exam.dialog.ErrorPageNavigator;
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineResultViewModel;
 
@@ -51,7 +54,7 @@ public final class MachineResultActivity extends com.fenvatec.ksbao.baselib.view
     
     public MachineResultActivity() {
         super();
-        DaggerMachineResultComponent.builder().build().inject(this);
+        DaggerModuleNineComponent.builder().build().inject(this);
     }
     
     // Accessors for mEngine
@@ -149,30 +152,30 @@ public final class MachineResultActivity extends com.fenvatec.ksbao.baselib.view
         TangramBuilder.InnerBuilder builder = TangramBuilder.newInnerBuilder(context);
         builder.registerCell("AImageView", FrameImageItem.class,
                 new ViewHolderCreator(R.layout.item_image, FrameViewHolder.class, FrameLayout.class));
-        builder.registerCell("MachineResultOne", MachineResultOneItem.class,
+        builder.registerCell("MachineResultOne", ThreeLabelItem.class,
                 new ViewHolderCreator(R.layout.item_result_one, ConstraintViewHolder.class, ConstraintLayout.class));
-        builder.registerCell("MachineResultTwo", MachineResultTwoItem.class,
+        builder.registerCell("MachineResultTwo", SevenFieldItem.class,
                 new ViewHolderCreator(R.layout.item_result_two, ConstraintViewHolder.class, ConstraintLayout.class));
         builder.registerCell("ATextView", FrameTextItem.class,
                 new ViewHolderCreator(R.layout.item_tv, FrameViewHolder.class, FrameLayout.class));
-        builder.registerCell("MachineResultThree", MachineResultThreeItem.class,
+        builder.registerCell("MachineResultThree", ButtonPairItem.class,
                 new ViewHolderCreator(R.layout.item_result_three, ConstraintViewHolder.class, ConstraintLayout.class));
         mEngine = builder.build();
-        mEngine.a(new MachineResultClickListener(this));
-        mEngine.a(binding.recyclerView);
+        mEngine.addSimpleClickSupport(new MachineResultClickListener(this));
+        mEngine.bindView(binding.recyclerView);
         getData();
     }
     
     @java.lang.Override
     public void getData() {
-        getViewModel().getData(context, time, json);
+        getViewModel().initData(context, time, json);
     }
     
     @java.lang.Override
     public void startObserve() {
         MachineResultViewModel model = getViewModel();
-        model.getJsonData().observe(context, new MachineResultJsonObserver<>(this));
-        model.getMessage().observe(context, new MachineResultMessageObserver<>(this));
+        model.getUiData().observe(context, new MachineResultJsonObserver<>(this));
+        model.getErrMsg().observe(context, new MachineResultMessageObserver<>(this));
     }
     
     @org.jetbrains.annotations.Nullable
@@ -204,7 +207,7 @@ public final class MachineResultActivity extends com.fenvatec.ksbao.baselib.view
     }
     
     @java.lang.Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = _$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -212,7 +215,7 @@ public final class MachineResultActivity extends com.fenvatec.ksbao.baselib.view
     }
     
     @java.lang.Override
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap();
         }

@@ -15,12 +15,11 @@ import app.machine.answer.MachineTalkFinishConsumer;
 import app.machine.answer.MachineTalkMessageObserver;
 import app.machine.component.item.FrameImageItem;
 import app.machine.component.item.FrameTextItem;
-import app.machine.di.component.DaggerMachineComponent;
 import app.exam.dialog.ErrorPageNavigator;
 
-import c.D.b.a.f_2;
-import c.D.b.a.g.a.o;
-import c.s.a.d.g_2;
+import com.jess.arms.integration.AppManager;
+import com.tmall.wireless.tangram.BaseTangramEngine;
+import com.tmall.wireless.tangram.support.async.CardLoadSupport;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.sunchen.netbus.type.NetType;
@@ -30,6 +29,7 @@ import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.modulenine.R;
 import com.fenvatec.ksbao.modulenine.databinding.ActivityMachineTalkBinding;
+import com.fenvatec.ksbao.modulenine.di.component.DaggerModuleNineComponent;
 import com.fenvatec.ksbao.modulenine.holder.FrameViewHolder;
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineTalkViewModel;
 
@@ -67,7 +67,7 @@ public final class MachineTalkActivity extends BaseActivityC<MachineTalkViewMode
      * before any lifecycle callback reads them.
      */
     public MachineTalkActivity() {
-        DaggerMachineComponent.builder().build().inject(this);
+        DaggerModuleNineComponent.builder().build().inject(this);
     }
 
     @Override
@@ -172,28 +172,28 @@ public final class MachineTalkActivity extends BaseActivityC<MachineTalkViewMode
         // classes.
         TangramBuilder.InnerBuilder newInnerBuilder = TangramBuilder.newInnerBuilder(context);
         Intrinsics.checkExpressionValueIsNotNull((Object) newInnerBuilder, "TangramBuilder.newInnerBuilder(context)");
-        newInnerBuilder.a("AImageView", FrameImageItem.class, new ViewHolderCreator(R.layout.item_image, FrameViewHolder.class, FrameLayout.class));
-        newInnerBuilder.a("ATextView", FrameTextItem.class, new ViewHolderCreator(R.layout.item_tv, FrameViewHolder.class, FrameLayout.class));
+        newInnerBuilder.registerCell("AImageView", FrameImageItem.class, new ViewHolderCreator(R.layout.item_image, FrameViewHolder.class, FrameLayout.class));
+        newInnerBuilder.registerCell("ATextView", FrameTextItem.class, new ViewHolderCreator(R.layout.item_tv, FrameViewHolder.class, FrameLayout.class));
         TangramEngine engine = newInnerBuilder.build();
         Intrinsics.checkExpressionValueIsNotNull((Object) engine, "builder.build()");
         mEngine = engine;
-        // Reads the engine through its base type f_2 to call b(true) on it.
-        f_2 baseEngine = mEngine;
+        // Reads the engine through its base type to switch on its Rx support.
+        BaseTangramEngine baseEngine = mEngine;
         if (baseEngine == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mEngine");
             throw null;
         }
-        baseEngine.b(true);
+        baseEngine.setSupportRx(true);
         TangramEngine tangramEngine = this.mEngine;
         if (tangramEngine == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mEngine");
             throw null;
         }
-        tangramEngine.a(new MachineTalkClickListener(this));
-        o support = new o();
+        tangramEngine.addSimpleClickSupport(new MachineTalkClickListener(this));
+        CardLoadSupport support = new CardLoadSupport();
         TangramEngine tangramEngine2 = this.mEngine;
         if (tangramEngine2 != null) {
-            tangramEngine2.a(support);
+            tangramEngine2.addCardLoadSupport(support);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mEngine");
             throw null;
@@ -210,7 +210,7 @@ public final class MachineTalkActivity extends BaseActivityC<MachineTalkViewMode
         }
         // Binding the engine to the RecyclerView comes after the click listener and support are
         // registered, so the list is wired with them before any data arrives.
-        tangramEngine3.a(activityMachineTalkBinding2.recyclerView);
+        tangramEngine3.bindView(activityMachineTalkBinding2.recyclerView);
         // Data is requested only here, after the engine is built and bound; calling getData()
         // earlier would have the view model deliver content with no engine ready to render it.
         getData();
@@ -270,7 +270,7 @@ public final class MachineTalkActivity extends BaseActivityC<MachineTalkViewMode
         // Only the NONE network type leads to the error page; every other type is ignored here.
         if (Intrinsics.areEqual((Object) name, (Object) "NONE")) {
             ErrorPageNavigator.INSTANCE.openErrorTwoPage();
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 

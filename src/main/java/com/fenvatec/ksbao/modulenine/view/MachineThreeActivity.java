@@ -10,18 +10,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.helper.ACache;
-import com.app.main.common.helper.FpPermissionCache;
+import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import app.machine.answer.MachineThreeClickListener;
 import app.machine.answer.MachineThreeFinishConsumer;
 import app.machine.answer.MachineThreeJsonObserver;
 import app.machine.answer.MachineThreeMessageObserver;
-import com.app.main.machine.di.component.DaggerMachineComponent;
 import app.exam.dialog.ErrorPageNavigator;
 import app.machine.component.item.BlankConstraintItem;
 import app.machine.component.item.FrameImageItem;
 import app.machine.component.item.ImageTextItem;
-import com.support.app.manager.ActivityStackManager;
+import app.base.manager.ActivityStackManager;
 
 import com.jakewharton.rxbinding3.view.RxView;
 
@@ -32,6 +31,7 @@ import com.tmall.wireless.tangram.structure.viewcreator.ViewHolderCreator;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.modulenine.R;
 import com.fenvatec.ksbao.modulenine.databinding.ActivityMachineTwoBinding;
+import com.fenvatec.ksbao.modulenine.di.component.DaggerModuleNineComponent;
 import com.fenvatec.ksbao.modulenine.holder.ConstraintViewHolder;
 import com.fenvatec.ksbao.modulenine.holder.FrameViewHolder;
 import com.fenvatec.ksbao.modulenine.viewmodel.MachineThreeModel;
@@ -83,7 +83,7 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
   
   public MachineThreeActivity() {
     // 注入依赖
-    DaggerMachineComponent.builder().build().inject(this);
+    DaggerModuleNineComponent.builder().build().inject(this);
   }
   
   public static final MachineThreeActivity getContext(MachineThreeActivity activity) {
@@ -104,7 +104,7 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
   }
   
   @Override
-  public void _$_clearFindViewByIdCache() {
+  public void clearViewCache() {
     if (this.viewCache != null)
       this.viewCache.clear(); 
   }
@@ -119,7 +119,7 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
   }
   
   @Override
-  public View _$_findCachedViewById(int paramInt) {
+  public View findCachedViewById(int paramInt) {
     if (this.viewCache == null)
       this.viewCache = new HashMap<>(); 
     View view = (View)this.viewCache.get(Integer.valueOf(paramInt));
@@ -164,7 +164,7 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
   
   @Override
   public void getData() {
-    getViewModel().requestData(this.context);
+    getViewModel().initData(this.context);
   }
   
   @NotNull
@@ -294,7 +294,7 @@ public final class MachineThreeActivity extends BaseActivityC<MachineThreeModel>
   @Override
   public void startObserve() {
     MachineThreeModel machineThreeModel = getViewModel();
-    machineThreeModel.getJsonLiveData().observe(this.context, new MachineThreeJsonObserver<>(this));
-    machineThreeModel.getMessageLiveData().observe(this.context, new MachineThreeMessageObserver<>(this));
+    machineThreeModel.getUiData().observe(this.context, new MachineThreeJsonObserver<>(this));
+    machineThreeModel.getErrMsg().observe(this.context, new MachineThreeMessageObserver<>(this));
   }
 }

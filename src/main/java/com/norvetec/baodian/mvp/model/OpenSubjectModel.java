@@ -13,7 +13,7 @@ import app.presenter.BasePresenter2;
 import app.presenter.VipAppListSubscriber;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
-import com.norvetec.baodian.entity.AllClassesTwoBean;
+import com.norvetec.baodian.entity.AllClassesBean;
 import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.network.netrequest.CacheManageUtil;
@@ -33,7 +33,7 @@ import timber.log.Timber;
  */
 
 public class OpenSubjectModel extends BasePresenter2 implements LifecycleObserver {
-    public AllClassesTwoBean.OpenSubjectTwoBean.UserBuyAllBean userBuyAllBean;
+    public AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean userBuyAllBean;
     /**
      * Cache key for the stored subject list; getVipAppList checks this key but then reads the
      * literal "allsubject", so both must match.
@@ -62,7 +62,7 @@ public class OpenSubjectModel extends BasePresenter2 implements LifecycleObserve
      */
     public void setUserBuyAll(String json) {
         // Must run before getVipAppList, which dereferences userBuyAllBean without a null check.
-        userBuyAllBean = gson.fromJson(json, AllClassesTwoBean.OpenSubjectTwoBean.UserBuyAllBean.class);
+        userBuyAllBean = gson.fromJson(json, AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean.class);
     }
 
 

@@ -45,7 +45,7 @@ import com.norvetec.baodian.entity.QuestionPagerBean;
 import com.norvetec.baodian.entity.TestAnswerTypeStatisticBean;
 import com.norvetec.baodian.entity.UserPyBean;
 import com.norvetec.baodian.mvp.ui.activity.Answer_interface_Activity;
-import com.norvetec.baodian.mvp.ui.adapter.QuestionVpAdapter;
+import com.norvetec.baodian.mvp.ui.adapter.MySubjectAdapter;
 import com.norvetec.baodian.mvp.ui.service.MainService;
 import com.norvetec.baodian.mvp.ui.views.BasePager;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
@@ -826,7 +826,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             BasePager pager = new AnswerPagerView(this.mRootView.getActivity(), pagerDatas.get(i), pagerDatas.size());
             pagers.add(pager);
         }
-        QuestionVpAdapter adapter = new QuestionVpAdapter(pagers);
+        MySubjectAdapter adapter = new MySubjectAdapter(pagers);
         this.mRootView.getViewPager().setAdapter(adapter);
         this.mRootView.updateCollectionIcons(QuestionBankBean.getInstance().getCurrentId());
         this.mRootView.getViewPager().setCurrentItem(QuestionBankBean.getInstance().getCurrentId(), false);

@@ -174,7 +174,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
             case 1:
                 if (response != null) {
                     String data = (String) response;
-                    if (ResponseChecker.isValid(data)) {
+                    if (ResponseChecker.isSuccess(data)) {
                         totalCount = dataModel.getErrorCount(data);
                         // getErrorCount returns 0 for an empty list. Hiding the sort view also
                         // changes handleBack, which then finishes the activity instead of
@@ -212,7 +212,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
             case 2:
                 if (response != null) {
                     String data = (String) response;
-                    if (ResponseChecker.isValid(data)) {
+                    if (ResponseChecker.isSuccess(data)) {
                         totalCount = dataModel.getErrorCount(data);
                         if (totalCount == 0) {
                             activity.getMyTitle().setText(activity.getIntentTag() + " (" + 0 + ") ");
@@ -243,7 +243,7 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
             case 3:
                 if (response != null) {
                     String data = (String) response;
-                    if (ResponseChecker.isValid(data)) {
+                    if (ResponseChecker.isSuccess(data)) {
                         totalCount = dataModel.getErrorCount(data);
                         if (totalCount == 0) {
                             activity.getMyTitle().setText(activity.getIntentTag() + " (" + 0 + ") ");

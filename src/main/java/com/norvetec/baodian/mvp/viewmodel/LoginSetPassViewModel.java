@@ -115,7 +115,7 @@ public final class LoginSetPassViewModel extends BaseViewModelB {
       content1.setSpan(new ForegroundColorSpan(color3), 9, content1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       // The message is given as a literal string, so content1 and its colours are not shown in
       // this dialog.
-      CustomAlertDialog dialog = (new CustomAlertDialog(context)).builder().setTitle("未设置密码的情况下，短信验证码即为您的登录密码").setMsg("您可在 我的-设置 里修改您的密码", true);
+      CustomAlertDialog dialog = (new CustomAlertDialog(context)).builder().setTitle("未设置密码的情况下，短信验证码即为您的登录密码").setMessage("您可在 我的-设置 里修改您的密码", true);
         AppCompatActivity ac = context;
 
       int color = ac.getResources().getColor(R.color.colorPrimary);

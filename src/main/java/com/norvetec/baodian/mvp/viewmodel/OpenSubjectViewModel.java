@@ -61,7 +61,7 @@ public class OpenSubjectViewModel extends AndroidViewModel {
         AllClassesBean.OpenSubjectTwoBean openSubjectModel = new AllClassesBean.OpenSubjectTwoBean();
         // model must be set through setModel before the first getShowData call; the constructor
         // never assigns it, so reading it here throws a NullPointerException.
-        List<VipInfoBean.DataBean.VipAppBean> openSubject = model.getOpenedSubjects();
+        List<VipInfoBean.DataBean.VipAppBean> openSubject = model.getVipAppList();
         ArrayList<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean> datas = new ArrayList<>();
 
         if (openSubject != null && openSubject.size() > 0) { //有开通科目
@@ -154,11 +154,11 @@ public class OpenSubjectViewModel extends AndroidViewModel {
     }
 
     /**
-     * The parameters are ints despite their names and are passed to requestStatus unchanged; this
+     * The parameters are ints despite their names and are passed to updateSubject unchanged; this
      * needs model set just as buildShowData does.
      */
     public Observable<AstatusBean> getStatus(int cName, int appVerName) {
-        return model.requestStatus(cName, appVerName);
+        return model.updateSubject(cName, appVerName);
     }
 
     public void setModel(OpenSubjectModel model) {

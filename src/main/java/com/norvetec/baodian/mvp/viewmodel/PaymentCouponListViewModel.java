@@ -9,6 +9,8 @@ import com.norvetec.baodian.entity.PaymentCouponItemBean;
 import com.norvetec.baodian.entity.PaymentCouponUIBean;
 import com.norvetec.baodian.entity.PriceListBean;
 import app.presenter.CouponPresenter;
+import app.ui.callback.CouponListConsumer;
+import app.ui.callback.LogErrorConsumer;
 import com.norvetec.baodian.mvp.ui.activity.PaymentCouponListActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -72,7 +74,7 @@ public final class PaymentCouponListViewModel extends BaseViewModelB {
         Disposable dis = model.getCouponList(priceBean, selId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CouponListConsumer(this, paymentCouponUIBean), DiscountErrorConsumer.INSTANCE);
+                .subscribe(new CouponListConsumer(this, paymentCouponUIBean), LogErrorConsumer.INSTANCE);
         // Registered so the request is dropped if the view model is cleared before it answers.
         addDisposable(dis);
 

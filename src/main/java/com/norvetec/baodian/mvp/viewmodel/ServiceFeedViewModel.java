@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.common.constants.AppConfig;
 import app.common.helper.CommonUtilKt;
 import app.common.helper.UserInfoCache;
-import app.main.module.service.model.CenterServiceModel;
+import app.presenter.ServiceCenterPresenter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
@@ -28,7 +28,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
     @NotNull
     public ServiceFeedBackActivity context;
     @NotNull
-    public CenterServiceModel serviceModel;
+    public ServiceCenterPresenter serviceModel;
     @NotNull
     public MutableLiveData<ServiceQuestionBean> showData = new MutableLiveData<>();
 
@@ -62,7 +62,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
 
     private final void initData() {
         MutableLiveData<ServiceQuestionBean> mutableLiveData = this.showData;
-        CenterServiceModel centerServiceModel = this.serviceModel;
+        ServiceCenterPresenter centerServiceModel = this.serviceModel;
         if (centerServiceModel != null) {
             mutableLiveData.setValue(centerServiceModel.buildQuestionBean("意见反馈"));
         } else {
@@ -82,8 +82,8 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
     }
 
     @NotNull
-    public final CenterServiceModel getServiceModel() {
-        CenterServiceModel centerServiceModel = this.serviceModel;
+    public final ServiceCenterPresenter getServiceModel() {
+        ServiceCenterPresenter centerServiceModel = this.serviceModel;
         if (centerServiceModel != null) {
             return centerServiceModel;
         }
@@ -101,7 +101,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
         this.context = serviceFeedBackActivity;
     }
 
-    public final void setServiceModel(@NotNull CenterServiceModel centerServiceModel) {
+    public final void setServiceModel(@NotNull ServiceCenterPresenter centerServiceModel) {
         Intrinsics.checkParameterIsNotNull(centerServiceModel, "<set-?>");
         this.serviceModel = centerServiceModel;
     }
@@ -109,7 +109,7 @@ public final class ServiceFeedViewModel extends BaseViewModelB {
     public final void attach(@NotNull ServiceFeedBackActivity serviceFeedBackActivity) {
         Intrinsics.checkParameterIsNotNull(serviceFeedBackActivity, "context");
         this.context = serviceFeedBackActivity;
-        this.serviceModel = new CenterServiceModel(serviceFeedBackActivity);
+        this.serviceModel = new ServiceCenterPresenter(serviceFeedBackActivity);
         initData();
     }
 

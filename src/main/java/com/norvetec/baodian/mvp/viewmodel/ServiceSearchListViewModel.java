@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.main.module.service.callback.SearchErrorConsumer;
 import app.main.module.service.callback.SearchResultConsumer;
-import app.main.module.service.model.CenterServiceModel;
+import app.presenter.ServiceCenterPresenter;
 
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
 import com.norvetec.baodian.entity.ServiceCenterBean;
@@ -30,7 +30,7 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
     @NotNull
     public ServiceQuestionListActivity context;
     @NotNull
-    public CenterServiceModel serviceModel;
+    public ServiceCenterPresenter serviceModel;
     @NotNull
     public MutableLiveData<ServiceCenterBean> showData = new MutableLiveData<>();
 
@@ -44,13 +44,13 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
         if (serviceQuestionListActivity != null) {
             serviceQuestionListActivity.setPageState(1);
             MutableLiveData<ServiceCenterBean> mutableLiveData = this.showData;
-            CenterServiceModel centerServiceModel = this.serviceModel;
+            ServiceCenterPresenter centerServiceModel = this.serviceModel;
             if (centerServiceModel != null) {
-                mutableLiveData.setValue(centerServiceModel.buildServiceCenterBean("搜索结果"));
+                mutableLiveData.setValue(centerServiceModel.buildServiceCenterTab("搜索结果"));
                 ServiceQuestionListActivity serviceQuestionListActivity2 = this.context;
                 if (serviceQuestionListActivity2 != null) {
                     String stringExtra = serviceQuestionListActivity2.getIntent().getStringExtra("searchStr");
-                    CenterServiceModel centerServiceModel2 = this.serviceModel;
+                    ServiceCenterPresenter centerServiceModel2 = this.serviceModel;
                     if (centerServiceModel2 != null) {
                         Intrinsics.checkExpressionValueIsNotNull((Object) stringExtra, "stringExtra");
                         Disposable disposable = centerServiceModel2.searchServiceData(stringExtra).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -83,8 +83,8 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
     }
 
     @NotNull
-    public final CenterServiceModel getServiceModel() {
-        CenterServiceModel centerServiceModel = this.serviceModel;
+    public final ServiceCenterPresenter getServiceModel() {
+        ServiceCenterPresenter centerServiceModel = this.serviceModel;
         if (centerServiceModel != null) {
             return centerServiceModel;
         }
@@ -102,7 +102,7 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
         this.context = serviceQuestionListActivity;
     }
 
-    public final void setServiceModel(@NotNull CenterServiceModel centerServiceModel) {
+    public final void setServiceModel(@NotNull ServiceCenterPresenter centerServiceModel) {
         Intrinsics.checkParameterIsNotNull(centerServiceModel, "<set-?>");
         this.serviceModel = centerServiceModel;
     }
@@ -110,7 +110,7 @@ public final class ServiceSearchListViewModel extends BaseViewModelB {
     public final void attach(@NotNull ServiceQuestionListActivity serviceQuestionListActivity) {
         Intrinsics.checkParameterIsNotNull(serviceQuestionListActivity, "context");
         this.context = serviceQuestionListActivity;
-        this.serviceModel = new CenterServiceModel(serviceQuestionListActivity);
+        this.serviceModel = new ServiceCenterPresenter(serviceQuestionListActivity);
         initData();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import com.google.gson.Gson;
 import com.norvetec.baodian.entity.AchievementBean;
 import com.norvetec.baodian.entity.AstatusBean;
@@ -14,6 +15,7 @@ import com.norvetec.baodian.entity.FeedTalkListBean;
 import com.norvetec.baodian.entity.HomeDialog;
 import com.norvetec.baodian.entity.MachineDialogueBean;
 import com.norvetec.baodian.entity.MeasurementBean;
+import com.norvetec.baodian.entity.MenuBean;
 import com.norvetec.baodian.entity.MyTalkBean;
 import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.PictureListBean;
@@ -312,6 +314,118 @@ public class CommonHttpUtils {
         params.put("cptID", cptId);
         params.put("isNote", isNote);
         return text(apiService.getWithQuery(AppConfig.examBaseUrl + "/api/exam/getMyNote", params));
+    }
+
+    /** The user's wrongly answered questions (JSON text). */
+    public String getMyMisTakeData(String appId, String appEName, String pageIndex, String pageSize, String type,
+                                   String sort, String guid, String cptId, String isNote) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appId);
+        params.put("appEName", appEName);
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        params.put("type", type);
+        params.put("sort", sort);
+        params.put("guid", guid);
+        params.put("cptID", cptId);
+        params.put("isNote", isNote);
+        return text(apiService.getWithQuery(AppConfig.examBaseUrl + "/api/exam/getErrorTest", params));
+    }
+
+    /** The user's favourite questions (JSON text). */
+    public String getMyCollection(String appId, String pageIndex, String pageSize, String guid, String cptId,
+                                  String isNote) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appId);
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        params.put("guid", guid);
+        params.put("cptID", cptId);
+        params.put("isNote", isNote);
+        return text(apiService.getWithQuery(AppConfig.examUrl + "/api/exam/getUserFav", params));
+    }
+
+    /** The most often missed (type 3) or hottest (type 2) questions (JSON text). */
+    public String getFavOrErrorRankTest(int appId, int pageIndex, int pageSize, int type, String guid, String cptId)
+            throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appId);
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        params.put("type", type);
+        params.put("guid", guid);
+        params.put("cptID", cptId);
+        return text(apiService.getWithQuery(AppConfig.baseUrl + "/api/testRank/getFavOrErrorRankTest", params));
+    }
+
+    /** The review (温故知新) menu with its counts. */
+    public Observable<MenuBean> wenguMenu(Map<String, Object> params) {
+        return get(AppConfig.examBaseUrl + "/api/exam/getWenGuMenu", params, MenuBean.class);
+    }
+
+    /** Clears the user's answers of a test. */
+    public Observable<Map> resetTest(Map<String, Object> params) {
+        return post(AppConfig.examBaseUrl + "/api/exam/resetTestInfo", params, Map.class);
+    }
+
+    /** Clears the user's answers of the must-do paper (YMLJP). */
+    public Observable<NetBackBean> resetYMLJPClear(Map<String, Object> params) {
+        return post(AppConfig.examBaseUrl + "/api/resettest/resetYMLJP", params, NetBackBean.class);
+    }
+
+    /** Whether the function point has content yet. */
+    public Observable<Boolean> getHasContent(String function) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appId());
+        params.put("functionPoint", function);
+        return get(AppConfig.functionServerUrl + "/api/functionalManagement/hasContent", params, Map.class)
+                .map(it -> it.get("data") instanceof Boolean ? (Boolean) it.get("data") : Boolean.FALSE);
+    }
+
+    /** The chapters and videos of a video course. */
+    public Observable<VideoLevelBean> getVideoLevel(Map<String, String> params) {
+        return get(AppConfig.videoUrl + "/api/video/getVideoLevel", params, VideoLevelBean.class);
+    }
+
+    /** The exam-analysis sprint paper's info (JSON text). */
+    public String getKqccbInfo(Map<String, Object> params) throws Exception {
+        return text(apiService.getWithQuery(AppConfig.sprintBaseUrl + "/api/sprint/getKqccbInfo", params));
+    }
+
+    /** The final-paper (终极) info of the app version (JSON text). */
+    public String getUltimateQuestionInfo(String appEName, String type, String isNote, String appVnName) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appEName", appEName);
+        params.put("type", type);
+        params.put("isNote", isNote);
+        params.put("appVnName", appVnName);
+        params.put("guid", guid());
+        return text(apiService.getWithQuery(AppConfig.examBaseUrl + "/api/chapterMenu/getUltimateQuestion", params));
+    }
+
+    /** How many of the must-do questions the user has done (JSON text). */
+    public String getUserMsdtNum(int appId, String guid, int type) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appId);
+        params.put("guid", guid);
+        params.put("type", type);
+        return text(apiService.getWithQuery(AppConfig.apiServerUrl + "/api/chapterMenu/MSDTStatistics", params));
+    }
+
+    /** The user's statistics of the read-and-burn paper (JSON text). */
+    public String getYHJFStatistics(int appId, String guid) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appId);
+        params.put("guid", guid);
+        return text(apiService.getWithQuery(AppConfig.apiServerUrl + "/api/chapterMenu/YHJFStatistics", params));
+    }
+
+    /** The chapter menu of the read-and-burn paper (JSON text). */
+    public String getBurningExamInfo(int appId) throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("appID", appId);
+        params.put("guid", guid());
+        return text(apiService.getWithQuery(AppConfig.apiServerUrl + "/api/chapterMenu/getYHJFMenu", params));
     }
 
     // ---- discussions and feedback ----

@@ -170,7 +170,7 @@ public class DefendActivity extends AppCompatActivity implements PlaybackListene
     public void callPage(String event, String args) {
         runOnUiThread(() -> {
             if (webView != null) {
-                webView.evaluateJavascript("javascript:defendCallback('" + event + "'" + args + ")", null);
+                webView.evaluateJavascript("defendCallback('" + event + "'" + args + ")", null);
             }
         });
     }

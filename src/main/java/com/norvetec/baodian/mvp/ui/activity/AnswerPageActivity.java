@@ -314,10 +314,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         // If the other mode is already recorded, its digit is upgraded to 3.
                         // Otherwise a new comma-terminated entry is appended.
                         String tag1 = userProvider.get().getUserId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionId();
-                        if (StringCache.Companion.contains("AnswerPagePresenter", tag1 + "2")) {
-                            StringCache.Companion.replace("AnswerPagePresenter", tag1 + "2", tag1 + "3");
+                        if (StringCache.companion.containsValue("AnswerPagePresenter", tag1 + "2")) {
+                            StringCache.companion.replaceValue("AnswerPagePresenter", tag1 + "2", tag1 + "3");
                         } else {
-                            StringCache.Companion.append("AnswerPagePresenter", tag1 + "1" + ",");
+                            StringCache.companion.saveString("AnswerPagePresenter", tag1 + "1" + ",");
 
                         }
                     }
@@ -345,10 +345,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         // This mirrors the practice case with the digits swapped. An existing 1
                         // becomes 3; otherwise a 2 entry is appended.
                         String tag1 = userProvider.get().getUserId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionId();
-                        if (StringCache.Companion.contains("AnswerPagePresenter", tag1 + "1")) {
-                            StringCache.Companion.replace("AnswerPagePresenter", tag1 + "1", tag1 + "3");
+                        if (StringCache.companion.containsValue("AnswerPagePresenter", tag1 + "1")) {
+                            StringCache.companion.replaceValue("AnswerPagePresenter", tag1 + "1", tag1 + "3");
                         } else {
-                            StringCache.Companion.append("AnswerPagePresenter", tag1 + "2" + ",");
+                            StringCache.companion.saveString("AnswerPagePresenter", tag1 + "2" + ",");
                         }
                     }
                     abaseBeans.add(mPresenter.createModelBean(this, R.mipmap.answer_page_model_practice_unselect,
@@ -415,7 +415,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
 
         Disposable questionDisposable = RxView.clicks(questionLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(v -> mPresenter.handleQuestionClick(), throwable -> Timber.e("任务链出错"));
+                .subscribe(v -> startActivity(new Intent(this, AnswerFeedBackActivity.class)), throwable -> Timber.e("任务链出错"));
 
         Disposable modelDisposable = RxView.clicks(modelLayout)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)

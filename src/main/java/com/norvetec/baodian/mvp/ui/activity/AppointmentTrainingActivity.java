@@ -62,7 +62,7 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
     }
 
     // Static accessors for the adapter, used from outside this class
-    public static final SystemPermissionsAdapter access$getAdapter$p(AppointmentTrainingActivity appointmentTrainingActivity) {
+    public static final SystemPermissionsAdapter getAdapter(AppointmentTrainingActivity appointmentTrainingActivity) {
         SystemPermissionsAdapter systemPermissionsAdapter = appointmentTrainingActivity.adapter;
         return systemPermissionsAdapter;
     }
@@ -148,7 +148,7 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
         // Ignores repeated clicks within 500 ms
         Disposable disposable = RxView.clicks(textView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new AppointmentTrainingFinishConsumer(this));
         addDisposable(disposable);
-        this.adapter.setOnItemChildClickListener(NoOpItemChildClickListener.INSTANCE);
+        this.adapter.setOnItemChildClickListener(NoOpItemChildClickListener.instance);
     }
 
     @Override
@@ -174,7 +174,6 @@ public final class AppointmentTrainingActivity extends BaseActivityC<Appointment
         return view;
     }
 
-    @Override
     public void clearFindViewByIdCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

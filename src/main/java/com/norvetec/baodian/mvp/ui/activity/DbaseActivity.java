@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.common.helper.ACache;
+
 import com.fenvatec.ksbao.baselib.widget.LoadingDialog;
 import com.jess.arms.integration.AppManager;
 
@@ -28,6 +30,8 @@ import io.reactivex.disposables.CompositeDisposable;
 public class DbaseActivity extends AppCompatActivity {
     public DbaseActivity context = this;
     public DbaseActivity baseActivity = this;
+    /** The shared key-value cache (saved login and settings). */
+    public ACache sp = ACache.getInstance();
     public LinearLayout rootLayout;
     public RelativeLayout titleBar;
     public ImageView titleBack;
@@ -179,6 +183,21 @@ public class DbaseActivity extends AppCompatActivity {
         if (showErrorCount > 0) {
             showErrorCount--;
         }
+    }
+
+    /** Opens another screen of the app. */
+    public void openActivity(Class<?> target) {
+        startActivity(new android.content.Intent(this, target));
+    }
+
+    /** The back button of the title bar. */
+    public View getBackView() {
+        return titleBack;
+    }
+
+    /** The left (back) part of the title bar, which the screens give their own close action. */
+    public View getTopBar() {
+        return titleBack;
     }
 
     public void showToast(String info) {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.common.helper.ACache;
-import app.main.base.mvp.bootstrap.MistakeListContract;
+import app.contract.MistakeListContract;
 import app.ui.handlers.MistakePresenter;
 import app.ui.handlers.MyMistakePresenter;
 import app.ui.handlers.MistakeListPresenter;

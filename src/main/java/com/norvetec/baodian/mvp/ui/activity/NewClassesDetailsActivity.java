@@ -25,6 +25,16 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityNewClassesDetailsBinding;
 import com.norvetec.baodian.entity.CoursePayTxtBean;
 import com.norvetec.baodian.entity.NewClassesDetailsUiData;
+import app.ui.listeners.BuyButtonClickConsumer;
+import app.ui.listeners.CallErrorConsumer;
+import app.ui.listeners.ClassesTabClickListener;
+import app.ui.listeners.ErrorObserver;
+import app.ui.listeners.NewClassesDetailsClickListener2;
+import app.ui.listeners.NewClassesFinishClickListener;
+import app.ui.listeners.NewClassesItemClickListener;
+import app.ui.listeners.ShowClassDetailsClickListener;
+import app.ui.listeners.UiDataObserver;
+import app.ui.listeners.UserAgreementCheckListener;
 import app.ui.handlers.PracticeViewModelHolder;
 import app.ui.handlers.SubjectBuyPanel;
 import app.ui.handlers.SingleSubjectPresenter;
@@ -93,6 +103,11 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
     }
 
     public static final void accessToBay(NewClassesDetailsActivity activity, NewClassesDetailsUiData data) {
+        activity.toBay(data);
+    }
+
+    /** The upgrade dialog's confirm button: goes on to pay the difference. */
+    public static final void handleDataClick(NewClassesDetailsActivity activity, NewClassesDetailsUiData data) {
         activity.toBay(data);
     }
 
@@ -450,7 +465,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
             Intrinsics.throwUninitializedPropertyAccessException("classNumAdapter");
         }
 
-        numAdapter.setListener(new ClassNumItemClickListener(this));
+        numAdapter.setListener(new NewClassesItemClickListener<>(this));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

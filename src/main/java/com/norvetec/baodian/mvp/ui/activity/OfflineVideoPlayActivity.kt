@@ -15,7 +15,6 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.common.helper.ACache
 import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
-import com.fenvatec.ksbao.baselib.util.showToast
 import com.norvetec.baodian.R
 import com.norvetec.baodian.alivideo.AliyunScreenMode
 import com.norvetec.baodian.alivideo.AliyunVodPlayerView
@@ -24,6 +23,10 @@ import com.norvetec.baodian.databinding.ActivityOfflineVideoPlayBinding
 import app.injection.component.AppInjectorComponent
 import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
 import app.share.FileUtilKt
+import app.ui.listeners.FailureMessageObserver
+import app.ui.listeners.OfflineVideoBrightnessListener
+import app.ui.listeners.OfflineVideoFinishListener
+import app.ui.listeners.OfflineVideoScreenModeListener
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -67,7 +70,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
     }
 
     override fun startObserve() {
-        viewModel.failureMessage.observe(this, FailureMessageObserver)
+        viewModel.failureMessage.observe(this, FailureMessageObserver.INSTANCE)
     }
 
 
@@ -81,7 +84,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         val label = videoBaseBean.label
 
         // The label from the intent is used as the key for looking up the downloaded file.
-        val localVideoPath = FileUtilKt.findDownloadedVideo(label)
+        val localVideoPath = FileUtilKt.companion.findDownloadedVideo(label)
         videoPash = localVideoPath
     }
 
@@ -145,7 +148,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
 
             //设置标题栏状态
-            binding.toolbar.toolbar.visibility = View.VISIBLE
+            binding.toolbar.root.visibility = View.VISIBLE
 
             //取消全屏
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -162,7 +165,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
 
             //设置标题栏状态
-            binding.toolbar.toolbar.visibility = View.GONE
+            binding.toolbar.root.visibility = View.GONE
 
             // Listed devices keep the system bars but still get a player stretched to fill the
             // screen.
@@ -213,7 +216,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
 
             binding.videoPlay.setOnScreenBrightness(OfflineVideoBrightnessListener(this))
         } else {
-            showToast(this, "未找到缓存视频,无法播放")
+            showToast("未找到缓存视频,无法播放")
         }
 
 
@@ -277,6 +280,20 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
             ignoreCase = true
         ) && "Meizu".equals(Build.MANUFACTURER, ignoreCase = true)
 
+
+    companion object {
+        @JvmStatic
+        fun getContext(activity: OfflineVideoPlayActivity) = activity.context
+
+        @JvmStatic
+        fun bindingOf(activity: OfflineVideoPlayActivity) = activity.binding
+
+        @JvmStatic
+        fun getVideoBaseBean(activity: OfflineVideoPlayActivity) = activity.videoBaseBean
+
+        @JvmStatic
+        fun setBrightness(activity: OfflineVideoPlayActivity, brightness: Int) = activity.setWindowBrightness(brightness)
+    }
 
     @NetSubscribe
     override fun brokenNetListener(netType: NetType) {

@@ -43,7 +43,7 @@ public final class PaySuccessActivity extends BaseActivityB<PaySuccessViewModel>
     @Override
     public void setListener() {
         binding.backImg.setOnClickListener(new PaySuccessFinishClickListener(this));
-        binding.payMoneyLy.goQQ.setOnClickListener(new PaySuccessJoinGroupClickListener(this));
+        binding.payMoneyResult.goQQ.setOnClickListener(new PaySuccessJoinGroupClickListener(this));
         binding.payCodeResult.titleText.setOnClickListener(new PaySuccessJoinGroupListener(this));
     }
 

@@ -8,7 +8,11 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.StringUtils;
+import app.ui.listeners.ClearClickListener;
+import app.ui.listeners.CouponErrorObserver;
 import app.ui.listeners.CouponListObserver;
+import app.ui.listeners.ItemCheckListener;
+import app.ui.listeners.ListItemClickListener;
 import app.ui.listeners.PaymentCouponListClickListener;
 import app.ui.listeners.PaymentCouponQueryClickListener;
 import app.ui.listeners.SelectedCouponObserver;

@@ -55,6 +55,11 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
 
     public FunctionGridAdapter<HBFQNetBean> menuAdapter;
 
+    /** The Huabei instalment options. */
+    public FunctionGridAdapter<HBFQNetBean> getHBFQAdapter() {
+        return menuAdapter;
+    }
+
     public long startTime = 0;
 
     public ActivityPaymentDetailsBinding binding;

@@ -60,6 +60,10 @@ public class PermanentOffActivity extends BaseActivityA {
      * Asks for confirmation before the account is cancelled. The message warns that unexpired
      * classes are deleted with the account; only the positive button goes on.
      */
+    public static void showCancelAccountDialogStatic(PermanentOffActivity activity) {
+        activity.showCancelAccountDialog();
+    }
+
     private void showCancelAccountDialog() {
         new CustomAlertDialog(this)
                 .builder()

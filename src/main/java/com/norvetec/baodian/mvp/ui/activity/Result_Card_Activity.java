@@ -158,7 +158,7 @@ public class Result_Card_Activity extends DbaseActivity {
                 presenter.finishExam();
                 break;
             case R.id.jhy_yy:
-                presenter.showBuyDialog7();
+                presenter.showBookTrainingDialog();
                 break;
             default:
         }

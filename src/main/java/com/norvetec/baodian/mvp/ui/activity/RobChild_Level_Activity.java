@@ -32,6 +32,10 @@ public class RobChild_Level_Activity extends DbaseActivity {
         return robList;
     }
 
+    public static TopicStatsOwner getPresenter(RobChild_Level_Activity activity) {
+        return activity.statsOwner;
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,7 +44,7 @@ public class RobChild_Level_Activity extends DbaseActivity {
         setContentView(R.layout.activity_rob_child__level__actovoty);
         ButterKnife.bind(this);
         statsOwner=new TopicStatsOwner(this);
-        getComposite().setOnClickListener(new RobChildLevelClickListener(this));
+        titleBack.setOnClickListener(new RobChildLevelClickListener(this));
 
 
     }

@@ -32,6 +32,10 @@ public class Rob_points_ActivityChild extends DbaseActivity {
         return robListChild;
     }
 
+    public static RobPointsChildPresenter getPresenter(Rob_points_ActivityChild activity) {
+        return activity.presenter;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,7 +44,7 @@ public class Rob_points_ActivityChild extends DbaseActivity {
         ButterKnife.bind(this);
         presenter = new RobPointsChildPresenter(this);
 
-        getComposite().setOnClickListener(new RobPointsChildClickListener(this));
+        titleBack.setOnClickListener(new RobPointsChildClickListener(this));
     }
 
     @Override
@@ -65,7 +69,7 @@ public class Rob_points_ActivityChild extends DbaseActivity {
             // send an Intent.
             position = data.getIntExtra("positionsw", 0);
             String muluMenu = data.getStringExtra("muluMenu");
-            presenter.selectPosition(position, muluMenu);
+            presenter.updateChapterStats(position, muluMenu);
         }
     }
 

@@ -4,6 +4,15 @@ import android.view.KeyEvent
 
 import androidx.databinding.DataBindingUtil
 
+import app.ui.listeners.FeedBackContentChangeConsumer
+import app.ui.listeners.ServiceFeedBackFifthClickListener
+import app.ui.listeners.ServiceFeedBackFourthClickListener
+import app.ui.listeners.ServiceFeedBackSecondClickListener
+import app.ui.listeners.ServiceFeedBackSeventhClickListener
+import app.ui.listeners.ServiceFeedBackSixthClickListener
+import app.ui.listeners.ServiceFeedBackSubmitListener
+import app.ui.listeners.ServiceFeedBackThirdClickListener
+
 import com.jakewharton.rxbinding3.widget.textChanges
 
 import com.norvetec.baodian.R
@@ -52,7 +61,7 @@ class ServiceFeedBackActivity : BaseActivityB<ServiceFeedViewModel>() {
             if (event.repeatCount == 0) {
                 // Back is routed through the view model and the event is consumed, so the activity
                 // does not finish by default here.
-                getViewModel().back()
+                getViewModel().finish()
                 return true
             }
         }

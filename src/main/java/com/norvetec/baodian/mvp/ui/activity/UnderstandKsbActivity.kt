@@ -12,6 +12,9 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityUnderstandKsbBinding
 import com.norvetec.baodian.mvp.ui.adapter.UnderstandKsbAdapter
 
+import app.ui.listeners.UnderstandKsbFinishConsumer
+import app.ui.listeners.UnderstandKsbShareClickListener
+
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
@@ -72,7 +75,7 @@ class UnderstandKsbActivity : AppCompatActivity() {
         // throttleFirst passes only the first click in each 500 ms window, so rapid taps trigger
         // one finish.
         addDisposable( binding.titleLeft.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(UnderstandKsbFinishConsumer(this)))
+            .subscribe(UnderstandKsbFinishConsumer<Any>(this)))
 
         binding.understandKsbBtn.setOnClickListener( UnderstandKsbShareClickListener(this))
     }

@@ -440,7 +440,7 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
                 if (!KsBaoInfo.Companion.getExcludedApps().contains(app) && KsBaoInfo.Companion.getIncludedApps().contains(app)) {
                     qq = "123456789";
                 }
-                CommonUtilKt.copyToClipboard(context, qq);
+                CommonUtilKt.copyStr(context, qq);
                 context.showToast("QQ号复制成功");
                 break;
             case R.id.user_xy_commit:

@@ -20,6 +20,9 @@ import com.norvetec.baodian.R;
  * handling depends on whether a tag came with the intent.
  */
 public class UserBuySJJNActivity extends DbaseActivity {
+    /** The screen helper (title bar, navigation) the screen code goes through: the screen itself. */
+    public DbaseActivity uiHelper = this;
+
     @BindView(R.id.buy_user_tv)
     public TextView buyUserTv;
     @BindView(R.id.buy_kemu_tv)

@@ -110,6 +110,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class VideoPlayerActivity extends DbaseActivity implements PlayerContract.Callback2, InitView, TextWatcher, View.OnTouchListener, IPlayer.OnCompletionListener, IPlayer.OnPreparedListener {
+    /** This screen, as the click and callback code names it. */
+    public VideoPlayerActivity activity = this;
     @BindView(R.id.video_buy_line)
     public View videoBuyLine;
     @BindView(R.id.zoomImage)
@@ -377,7 +379,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
         // extras are never read. Only the YMLJPVideo value reloads the list, parent and video JSON
         // from preferences. For any other stored value, those fields and intentName stay null and
         // startPosition stays 0.
-        videoFunction = CCUtil.getString(this, getResources().getString(R.string.intent_tag_tag), "");
+        videoFunction = CCUtil.getNavigateParam(this, getResources().getString(R.string.intent_tag_tag), "");
         if (TextUtils.isEmpty(videoFunction)) {
             Intent intent = getIntent();
             videoFunction = intent.getStringExtra("VideoFunction");
@@ -387,9 +389,9 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
             startPosition = intent.getIntExtra("progress", 0);
             intentName = intent.getStringExtra(getResources().getString(R.string.intent_tag_name));
         } else if (ymljVideoTag.equals(videoFunction)) {
-            videoListJson = CCUtil.getString(this, "videoList", "");
-            parentTag = CCUtil.getString(this, "parent", "");
-            videoJson = CCUtil.getString(this, "videoJson", "");
+            videoListJson = CCUtil.getNavigateParam(this, "videoList", "");
+            parentTag = CCUtil.getNavigateParam(this, "parent", "");
+            videoJson = CCUtil.getNavigateParam(this, "videoJson", "");
         }
         // The order matters. initUtil ends in initTypeViews, which creates the presenter for this
         // videoFunction, and setViews calls that presenter right away. setListener adds to the
@@ -710,7 +712,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
     public final Handler handler = new DetailsHandler(this);
 
     public void showBuyDialog11(String apiTagName) {
-        String tagDescription = FunctionPointUtil.companion.getPointName(apiTagName, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
+        String tagDescription = FunctionPointUtil.companion.getTitle(apiTagName, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
         String versions = FpPermissionCache.getInstance().getVersionNames(apiTagName);
         String currentVersion = FpPermissionCache.getInstance().getAppVersionLabel();
         SlipDialog.getInstance().showBuyDialog(this, currentVersion, versions, tagDescription);
@@ -1305,7 +1307,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
             case R.id.qq_ly:
                 //客服QQ
                 String qq = UserInfoCache.getInstance().getServiceQq();
-                CommonUtilKt.copyToClipboard(activity, qq);
+                CommonUtilKt.copyStr(activity, qq);
                 activity.showToast("QQ号复制成功");
                 StatisticsReporter.getInstance().reportNovationClick(activity, "免费课程", "客服QQ");
                 break;
@@ -1337,7 +1339,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                     //跳转客服聊天
                     AppHelper.getInstance(activity).openConsultServiceWithLog("视频播放页面", "视频播放页面-学习规划师", 0);
                 }
-                String sourcePage = FunctionPointUtil.companion.getPointName(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
+                String sourcePage = FunctionPointUtil.companion.getTitle(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
                 StatisticsReporter.getInstance().reportNovationClick(this, sourcePage + "播放页", "学习规划师-播放页");
                 break;
             case R.id.zoomImage:
@@ -1398,7 +1400,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                         // Confirming the delete resets the player button to the Download state,
                         // then removes the local file for currentVid if a download record exists.
                         aliVideo.setPlayViewState(AliyunVodPlayerView.PlayViewType.Download, "");
-                        DbVideoBean videoBean = VideoDownloadUtil.companion.findByVid(currentVid);
+                        DbVideoBean videoBean = VideoDownloadUtil.companion.findVideoByVid(currentVid);
 
                         if (videoBean != null) {
                             FileUtilKt.companion.deleteMatchingFiles(videoBean.storageLocation, currentVid, CryptoHelper.UrlParamParser.getFileName(coverUrl));
@@ -1431,7 +1433,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                                 intent.putExtra("signName", 6);
                                 startActivity(intent);
                             } else {
-                                String sourcePage = FunctionPointUtil.companion.getPointName(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
+                                String sourcePage = FunctionPointUtil.companion.getTitle(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
                                 String versions = FpPermissionCache.getInstance().getVersionNames("");
                                 String currentVersion = FpPermissionCache.getInstance().getAppVersionLabel();
                                 SlipDialog.getInstance().showBuyDialog(activity, currentVersion, versions, sourcePage);
@@ -1476,7 +1478,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
                                 }
                                 startActivity(intent);
                             } else {
-                                String sourcePage = FunctionPointUtil.companion.getPointName(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
+                                String sourcePage = FunctionPointUtil.companion.getTitle(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
                                 String versions = FpPermissionCache.getInstance().getVersionNames("");
                                 String currentVersion = FpPermissionCache.getInstance().getAppVersionLabel();
                                 SlipDialog.getInstance().showBuyDialog(activity, currentVersion, versions, sourcePage);
@@ -1681,7 +1683,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
             default:
                 break;
         }
-        String apiPointName = FunctionPointUtil.companion.getPointName(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
+        String apiPointName = FunctionPointUtil.companion.getTitle(videoFunction, UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId());
         mPlayerPresenter.loadVideoLevel(String.valueOf(signName), playToken, apiPointName);
     }
 

@@ -48,7 +48,7 @@ public class WenGuZhiXinActivity extends DbaseActivity implements BaseViewContra
 
     @Override
     public void findViews() {
-        titleBar.setTitle(getResources().getString(R.string.wgzx_title));
+        setTitleText(getResources().getString(R.string.wgzx_title));
     }
 
     @Override

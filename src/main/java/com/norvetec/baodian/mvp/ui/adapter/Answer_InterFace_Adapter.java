@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.app.core.listener.OnItemClickListener;
+import app.share.ItemClickListener;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.constants.TiKaPageEnum;
@@ -34,9 +34,9 @@ public class Answer_InterFace_Adapter extends RecyclerView.Adapter<MyViewHolder>
 
     public int selectedPosition;
 
-    public OnItemClickListener listener;
+    public ItemClickListener listener;
 
-    public void setListener(OnItemClickListener listener) {
+    public void setListener(ItemClickListener listener) {
         this.listener = listener;
     }
 

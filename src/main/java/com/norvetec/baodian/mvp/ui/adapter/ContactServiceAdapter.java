@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.lib.base.kit.listener.ViewClickListener;
+import app.share.ItemClickListener;
 import common.lib.base.kit.util.ActivityHelper;
-import common.app.core.callback.OnSelectListener;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -28,8 +27,8 @@ public class ContactServiceAdapter extends RecyclerView.Adapter<ContactServiceHo
     public ArrayList<AbaseBean> items;
     public ActivityHelper helper;
 
-    public ViewClickListener listener;
-    public OnSelectListener selectListener;
+    public ItemClickListener listener;
+    public ItemClickListener selectListener;
     /**
      * -2 is the start value; this adapter does not read selectedIndex when binding, it only
      * triggers a full refresh.
@@ -60,11 +59,11 @@ public class ContactServiceAdapter extends RecyclerView.Adapter<ContactServiceHo
                 .error(R.mipmap.ic_launcher);
     }
 
-    public void setListener(ViewClickListener  listener) {
+    public void setListener(ItemClickListener  listener) {
         this.listener = listener;
     }
 
-    public void setSelectListener(OnSelectListener selectListener) {
+    public void setSelectListener(ItemClickListener selectListener) {
         this.selectListener = selectListener;
     }
 

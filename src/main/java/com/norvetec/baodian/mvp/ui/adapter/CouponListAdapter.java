@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.lib.base.kit.util.TimeFormatUtils;
+import app.common.helper.DateUtils;
 import app.ui.adapter.CouponToggleListener;
 import app.ui.adapter.CouponClickListener;
 
@@ -65,6 +65,19 @@ public List<UserCouponBean.DataBean> coupons;
         return selectedPosition;
     }
 
+    /**
+     * Rule panel state shared by all rows, toggled by CouponToggleListener: 0 open, 1 closed.
+     */
+    public int ruleState;
+
+    public static int getRuleState(CouponListAdapter adapter) {
+        return adapter.ruleState;
+    }
+
+    public static void setRuleState(CouponListAdapter adapter, int ruleState) {
+        adapter.ruleState = ruleState;
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -98,7 +111,7 @@ public List<UserCouponBean.DataBean> coupons;
                 holder.getNameView().setText(coupons.get(position).getName());
                 // With no end time the time text is left as it was.
                 if(coupons.get(position).getEndTime() != null) {
-                    String date= TimeFormatUtils.isoToDotDateShort(coupons.get(position).getEndTime().toString());
+                    String date= DateUtils.isoToDotDateShort(coupons.get(position).getEndTime().toString());
                     holder.getTimeView().setText(date+"到期");
                 }
 
@@ -185,7 +198,7 @@ public List<UserCouponBean.DataBean> coupons;
                 holder.getPriceView().setTextColor(Color.parseColor("#999999"));
                 holder.getNameView().setText(coupons.get(position).getName());
                 if (coupons.get(position).getEndTime() != null) {
-                    String date = TimeFormatUtils.isoToDotDateShort(coupons.get(position).getEndTime().toString());
+                    String date = DateUtils.isoToDotDateShort(coupons.get(position).getEndTime().toString());
                     holder.getTimeView().setText(date + "到期");
                 }
 

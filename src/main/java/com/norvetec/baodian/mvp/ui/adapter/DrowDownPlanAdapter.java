@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import common.lib.base.kit.listener.ViewClickListener;
+import app.share.ItemClickListener;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -27,7 +27,7 @@ public class DrowDownPlanAdapter extends DelegateAdapter.Adapter<DownPlanHolder>
     public List<DrowUpPlanBean.ResultBean> items;
 
     public Context context;
-    public ViewClickListener listener;
+    public ItemClickListener listener;
 
 
 
@@ -47,7 +47,7 @@ public class DrowDownPlanAdapter extends DelegateAdapter.Adapter<DownPlanHolder>
         notifyDataSetChanged();
     }
 
-    public void setListener(ViewClickListener listener) {
+    public void setListener(ItemClickListener listener) {
         this.listener = listener;
     }
 

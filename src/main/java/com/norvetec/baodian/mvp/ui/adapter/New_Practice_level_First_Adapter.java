@@ -36,7 +36,7 @@ import app.ui.adapter.ErrorClickListener;
 import app.ui.adapter.NoteClickListener;
 import app.ui.adapter.CollectionClickListener;
 import app.share.TextSpanUtils;
-import app.widget.badge.BadgeDrawableFactory;
+import com.amulyakhare.textdrawable.TextDrawable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
@@ -194,8 +194,8 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
                         Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.zjlx_mianfei);
                         // Both the normal and the free-layout titles get the same icon span so
                         // either layout looks the same when visible.
-                        TextSpanUtils.applyIconSpan(((ViewHolder) holder).title, activity, drawable, bean.getChapterName(), 1, 38, 23, 5, 6);
-                        TextSpanUtils.applyIconSpan(((ViewHolder) holder).freeTitle, activity, drawable, bean.getChapterName(), 1, 38, 23, 5, 6);
+                        TextSpanUtils.setDrawableSpan(((ViewHolder) holder).title, activity, drawable, bean.getChapterName(), 1, 38, 23, 5, 6);
+                        TextSpanUtils.setDrawableSpan(((ViewHolder) holder).freeTitle, activity, drawable, bean.getChapterName(), 1, 38, 23, 5, 6);
                     } else {
                         ((ViewHolder) holder).title.setText(bean.getChapterName());
                         ((ViewHolder) holder).freeTitle.setText(bean.getChapterName());
@@ -493,11 +493,11 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
                 unitHeight = activity.getResources().getDisplayMetrics().heightPixels;
                 unitHeight = unitHeight / 39;
                 unitWidth = unitWidth / 22;
-                // The fill is the level colour; the second colour passed to create is the same
+                // The text is the level colour; the fill passed to buildRoundRect is the same
                 // colour with a low alpha prefix.
-                Drawable drawable = BadgeDrawableFactory.getInstance().builder().width(lever.length() * unitWidth)
-                        .height(unitHeight).backgroundColor(Color.parseColor("#FC7A7E"))
-                        .radius((int) (unitHeight * 0.6)).build().create(lever, Color.parseColor("#25FC7A7E"),
+                Drawable drawable = TextDrawable.builder().beginConfig().width(lever.length() * unitWidth)
+                        .height(unitHeight).textColor(Color.parseColor("#FC7A7E"))
+                        .fontSize((int) (unitHeight * 0.6)).endConfig().buildRoundRect(lever, Color.parseColor("#25FC7A7E"),
                                 4);
                 // An ImageSpan needs bounds; without them the badge would draw with zero size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -507,9 +507,9 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
                 unitHeight = activity.getResources().getDisplayMetrics().heightPixels;
                 unitHeight = unitHeight / 39;
                 unitWidth = unitWidth / 22;
-                Drawable drawable = BadgeDrawableFactory.getInstance().builder().width(lever.length() * unitWidth)
-                        .height(unitHeight).backgroundColor(Color.parseColor("#FFB73E"))
-                        .radius((int) (unitHeight * 0.6)).build().create(lever, Color.parseColor("#25FFB73E"),
+                Drawable drawable = TextDrawable.builder().beginConfig().width(lever.length() * unitWidth)
+                        .height(unitHeight).textColor(Color.parseColor("#FFB73E"))
+                        .fontSize((int) (unitHeight * 0.6)).endConfig().buildRoundRect(lever, Color.parseColor("#25FFB73E"),
                                 4);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 setTextWithIcon(chapterName, drawable, ((ViewHolder) holder).title);
@@ -520,9 +520,9 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
                 // on a 2340-pixel-high screen that is 61 instead of 60.
                 unitHeight = unitHeight / 38;
                 unitWidth = unitWidth / 22;
-                Drawable drawable = BadgeDrawableFactory.getInstance().builder().width(lever.length() * unitWidth)
-                        .height(unitHeight).backgroundColor(Color.parseColor("#999999"))
-                        .radius((int) (unitHeight * 0.6)).build().create(lever, Color.parseColor("#25999999"),
+                Drawable drawable = TextDrawable.builder().beginConfig().width(lever.length() * unitWidth)
+                        .height(unitHeight).textColor(Color.parseColor("#999999"))
+                        .fontSize((int) (unitHeight * 0.6)).endConfig().buildRoundRect(lever, Color.parseColor("#25999999"),
                                 4);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 setTextWithIcon(chapterName, drawable, ((ViewHolder) holder).title);

@@ -66,7 +66,7 @@ public class CoursePayTxtAdapter extends DelegateAdapter.Adapter<CoursePayTxtHol
         //跳转课程协议
         Map<String, String> extras = new HashMap<>();
         extras.put(context.getResources().getString(R.string.intent_tag_tag), tag);
-        extras.put(context.getResources().getString(R.string.intent_tag_vn), bean.getAppVer());
+        extras.put(context.getResources().getString(R.string.intent_tag_vn), String.valueOf(bean.getAppVer()));
         ComponentRouter.INSTANCE.openWebView(extras);
     }
 

@@ -118,7 +118,7 @@ public class LiveListActivity extends DbaseActivity {
         // Binding must follow setContentView, or the @BindView lookups find no views.
         ButterKnife.bind(this);
         setTitleName("直播间");
-        titleBar.setup();
+        setTitleBarVisibility(View.VISIBLE);
         views = new ArrayList<>();
         titles = new ArrayList<>();
         titles.add("课程详情");

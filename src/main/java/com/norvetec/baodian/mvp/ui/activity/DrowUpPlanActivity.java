@@ -1,0 +1,81 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.presenter.DrowUpPlanPresenter;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.DrowUpPlanBean;
+import com.norvetec.baodian.entity.SortPlanListBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Sprint plans (冲刺计划), from the home tab's learning-plan card: the books with a test first,
+ * then the others, each with its state; a book with a plan opens it, the others set one up.
+ */
+public class DrowUpPlanActivity extends DbaseActivity {
+
+    @BindView(R.id.drow_up_plan_list)
+    public ListView planList;
+
+    public DrowUpPlanPresenter presenter;
+    public List<DrowUpPlanBean.ResultBean> plans = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_drow_up_plan);
+        setTitleBarVisibility(View.GONE);
+        ButterKnife.bind(this);
+        planList.setOnItemClickListener((parent, view, position, id) -> openPlan(plans.get(position)));
+        presenter = new DrowUpPlanPresenter(this);
+        composite.add(presenter.loadPlanList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showPlans, error -> {
+                    hideLoading();
+                    showToast("获取计划失败");
+                }, this::hideLoading));
+    }
+
+    @OnClick({R.id.drow_up_plan_back})
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.drow_up_plan_back) {
+            finish();
+        }
+    }
+
+    public void showPlans(SortPlanListBean bean) {
+        hideLoading();
+        plans.clear();
+        if (bean.getUpList() != null) {
+            plans.addAll(bean.getUpList());
+        }
+        if (bean.getDownList() != null) {
+            plans.addAll(bean.getDownList());
+        }
+        List<String> rows = new ArrayList<>();
+        for (DrowUpPlanBean.ResultBean plan : plans) {
+            rows.add(plan.getBookName() + "\n" + (plan.getTip1() == null ? "" : plan.getTip1())
+                    + (plan.getButtonString() == null ? "" : "  " + plan.getButtonString()));
+        }
+        planList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+    }
+
+    public void openPlan(DrowUpPlanBean.ResultBean plan) {
+        Intent intent = new Intent(this, plan.getHaveplan() == 1 ? StudyPlanActivity.class : SetStudyPlanTimeActivity.class);
+        intent.putExtra("bookName", plan.getBookName());
+        startActivity(intent);
+    }
+}

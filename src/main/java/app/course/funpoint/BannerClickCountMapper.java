@@ -22,7 +22,7 @@ public final class BannerClickCountMapper<T, R> implements Function<BannerClickB
     @NotNull
     public final Observable<HashMap<String, String>> apply(@NotNull BannerClickBean it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        Map<String, String> map = new HashMap();
+        HashMap<String, String> map = new HashMap<>();
         boolean isEmpty;
         // Null or empty data gives an empty map rather than an error, so the downstream step still
         // runs.

@@ -43,7 +43,7 @@ public final class MainDataLoader {
      * Throws instead of returning null when bindViewModel has not yet run; the loader argument is
      * ignored.
      */
-    public static final MutableLiveData getUiData(MainDataLoader loader) {
+    public static final MutableLiveData<MainUiBean> getUiData(MainDataLoader loader) {
         MutableLiveData<MainUiBean> data = MainDataLoader.uiData;
         if (data == null)
             Intrinsics.throwUninitializedPropertyAccessException("uiData");

@@ -14,9 +14,8 @@ import io.reactivex.functions.Function
 
 class PersonalUiMapper:Function<PersonalBean,Flowable<PersonalUiBean>> {
     companion object {
-        val instance by lazy {
-            PersonalUiMapper()
-        }
+        @JvmField
+        val instance = PersonalUiMapper()
     }
     /**
      * Builds a PersonalUiBean from the response and wraps it in a one-item Flowable for flatMap.

@@ -345,7 +345,7 @@ public final class AppInjectorComponent implements UiComponent {
    */
   private QuestionFragment injectQuestionFragment(QuestionFragment fragment) {
     // Calling get() forces the permission cache to exist before the fragment's fields are used.
-    QuestionFragmentInjector.injectFpPermissionCache(fragment, fpPermissionCacheProvider.get());
+    QuestionFragmentInjector.injectPresenter(fragment, fpPermissionCacheProvider.get());
     return fragment;
   }
 
@@ -356,8 +356,8 @@ public final class AppInjectorComponent implements UiComponent {
 
   private CourseFragment injectCourseFragment(CourseFragment fragment) {
     CourseFragmentInjector.injectUserInfoCache(fragment, userInfoCacheProvider.get());
-    CourseFragmentInjector.injectFpPermissionCache(fragment, fpPermissionCacheProvider.get());
-    CourseFragmentInjector.injectACache(fragment, aCacheProvider.get());
+    CourseFragmentInjector.injectSecondaryCache(fragment, fpPermissionCacheProvider.get());
+    CourseFragmentInjector.injectTertiaryCache(fragment, aCacheProvider.get());
     return fragment;
   }
 
@@ -403,7 +403,7 @@ public final class AppInjectorComponent implements UiComponent {
    * Like the other list view models, only the user info cache is injected.
    */
   private CurrencyListViewModel injectCurrencyListViewModel(CurrencyListViewModel model) {
-    CurrencyListMembersInjector.injectUserInfoCache(model, userInfoCacheProvider.get());
+    CurrencyListMembersInjector.injectDataSource(model, userInfoCacheProvider.get());
     return model;
   }
 
@@ -482,8 +482,8 @@ public final class AppInjectorComponent implements UiComponent {
 
   private HomeFragment injectHomeFragment(HomeFragment fragment) {
     HomeFragmentInjector.injectUserInfoCache(fragment, userInfoCacheProvider.get());
-    HomeFragmentInjector.injectFpPermissionCache(fragment, fpPermissionCacheProvider.get());
-    HomeFragmentInjector.injectACache(fragment, aCacheProvider.get());
+    HomeFragmentInjector.injectRemoteConfig(fragment, fpPermissionCacheProvider.get());
+    HomeFragmentInjector.injectAppSettings(fragment, aCacheProvider.get());
     return fragment;
   }
 
@@ -509,9 +509,9 @@ public final class AppInjectorComponent implements UiComponent {
   }
 
   private NoviceLearnViewModel injectNoviceLearnViewModel(NoviceLearnViewModel model) {
-    NoviceLearnInjector.injectACache(model, aCacheProvider.get());
-    NoviceLearnInjector.injectUserInfoCache(model, userInfoCacheProvider.get());
-    NoviceLearnInjector.injectFpPermissionCache(model, fpPermissionCacheProvider.get());
+    NoviceLearnInjector.injectRepo(model, aCacheProvider.get());
+    NoviceLearnInjector.injectCache(model, userInfoCacheProvider.get());
+    NoviceLearnInjector.injectPrefs(model, fpPermissionCacheProvider.get());
     return model;
   }
 

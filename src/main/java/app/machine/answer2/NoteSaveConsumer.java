@@ -46,7 +46,7 @@ public final class NoteSaveConsumer<T> implements Consumer<NoteResBean> {
             AnswerFragment answerFragment = (AnswerFragment) this.$viewModel.getAllPager().get(this.$position);
             MachineQuestionBean machineQuestionBean = this.$data;
             Intrinsics.checkExpressionValueIsNotNull(machineQuestionBean, "data");
-            answerFragment.getAllImageUrl(machineQuestionBean);
+            answerFragment.getData(machineQuestionBean);
             KeyboardUtils.hideSoftInput(this.$this_showNoteEdit);
         }
     }

@@ -36,11 +36,11 @@ public final class CountDownNoteTagAdapter extends TagAdapter<String> {
     @Override
     @NotNull
     public View getView(@Nullable FlowLayout flowLayout, int i, @Nullable String str) {
-        View view = View.inflate(HomeCountDownAdapter.getContext(this.adapter), R.layout.item_count_down, null);
+        View view = View.inflate(flowLayout.getContext(), R.layout.item_count_down, null);
         TextView textView = (TextView) view.findViewById(R.id.count_tv_number);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
         textView.setText(str);
-        textView.setTextColor(ContextCompat.getColor(HomeCountDownAdapter.getContext(this.adapter), R.color.noteColor));
+        textView.setTextColor(ContextCompat.getColor(flowLayout.getContext(), R.color.noteColor));
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "view");
         return view;
     }

@@ -38,7 +38,7 @@ public final class CountDownTagAdapter extends TagAdapter<String> {
     @Override
     @NotNull
     public View getView(@Nullable FlowLayout flowLayout, int i, @Nullable String str) {
-        View view = View.inflate(HomeCountDownAdapter.getContext(this.adapter), R.layout.item_count_down, null);
+        View view = View.inflate(flowLayout.getContext(), R.layout.item_count_down, null);
         TextView textView = (TextView) view.findViewById(R.id.count_tv_number);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "textView");
         textView.setText(str);
@@ -48,7 +48,7 @@ public final class CountDownTagAdapter extends TagAdapter<String> {
         marginLayoutParams.setMargins(0, 0, ConvertUtils.dp2px(4.0f), 0);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "view");
         view.setLayoutParams(marginLayoutParams);
-        textView.setTextColor(ContextCompat.getColor(HomeCountDownAdapter.getContext(this.adapter), R.color.colorPrimary));
+        textView.setTextColor(ContextCompat.getColor(flowLayout.getContext(), R.color.colorPrimary));
         return view;
     }
 }

@@ -33,7 +33,7 @@ public final class RecommendContentTagAdapter extends TagAdapter<AbaseBean> {
     @Override
     @NotNull
     public View getView(@Nullable FlowLayout flowLayout, int i, @Nullable AbaseBean abaseBean) {
-        View view = View.inflate(HomeRecommendContentAdapter.getContext(this.adapter), R.layout.iteam_recommend_content, null);
+        View view = View.inflate(flowLayout.getContext(), R.layout.iteam_recommend_content, null);
         TextView textView = (TextView) view.findViewById(R.id.rec_tv_tag);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
         // Margins are 8dp top and 8dp right and 0 on the other sides, which spaces the tags both

@@ -39,7 +39,7 @@ public final class RecommendHeadTagAdapter extends TagAdapter<AbaseBean> {
     @Override
     @NotNull
     public View getView(@Nullable FlowLayout flowLayout, int i, @Nullable AbaseBean abaseBean) {
-        View view = View.inflate(HomeRecommendContentAdapter.getContext(this.adapter), R.layout.iteam_recommend_head, null);
+        View view = View.inflate(flowLayout.getContext(), R.layout.iteam_recommend_head, null);
         CircleImageView circleImageView = (CircleImageView) view.findViewById(R.id.rec_iv_head);
         ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
         // A 8dp right margin only, which spaces the avatars horizontally.
@@ -52,7 +52,7 @@ public final class RecommendHeadTagAdapter extends TagAdapter<AbaseBean> {
             // caching is automatic and the memory cache stays on.
             BaseRequestOptions requestOptions = ((RequestOptions) RequestOptions.errorOf(R.mipmap.male).fallback(R.mipmap.male).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).skipMemoryCache(false);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requestOptions, "RequestOptions.errorOf(R\u2026  .skipMemoryCache(false)");
-            Glide.with(HomeRecommendContentAdapter.getContext(this.adapter)).load(abaseBean.getImgUrl()).apply((RequestOptions) requestOptions).into(circleImageView);
+            Glide.with(flowLayout.getContext()).load(abaseBean.getImgUrl()).apply((RequestOptions) requestOptions).into(circleImageView);
         }
         return view;
     }

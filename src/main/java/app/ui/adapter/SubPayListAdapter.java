@@ -40,6 +40,19 @@ public class SubPayListAdapter extends BaseAdapter {
         return items != null ? items : new ArrayList<>();
     }
 
+    /**
+     * The subjects the user ticked, in list order.
+     */
+    public List<ZYSubPayBean> getSelectedItems() {
+        List<ZYSubPayBean> selected = new ArrayList<>();
+        for (ZYSubPayBean item : getItems()) {
+            if (item.isSel()) {
+                selected.add(item);
+            }
+        }
+        return selected;
+    }
+
     public void setItems(List<ZYSubPayBean> _items) {
         this.items = _items;
         this.notifyDataSetChanged();

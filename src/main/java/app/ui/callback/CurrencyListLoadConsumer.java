@@ -24,7 +24,7 @@ public final class CurrencyListLoadConsumer<T> implements Consumer<List<VideoBas
 
             // The value is set once for each element, each time with the same list. An empty list
             // sets nothing, so observers keep their previous value.
-            viewModel.getVideoList().setValue(it);
+            viewModel.getDbData().setValue(it);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class NewGiftConsumer<T> implements Consumer<NewGiftBean> {
         if (it.getData().isHad() == 0) {
             this.viewModel.getShowNewGift().postValue(true);
             // Posts the gift status right after showing it.
-            this.viewModel.postNoviceGiftStatus2("1", "1");
+            this.viewModel.postNoviceGiftStatus("1", "1");
         }
     }
 }

@@ -4,11 +4,11 @@ package app.ui.fragment;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import app.exam.answer.AnswerLoader;
+import app.ui.adapter.MistakeListAdapter;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.norvetec.baodian.R;
@@ -51,8 +51,30 @@ public class MistakeQuestionPage extends BasePager {
         rootView = View.inflate(activity, R.layout.page_mistake_question, null);
         listView = rootView.findViewById(R.id.mistake_question_list);
         hintView = rootView.findViewById(R.id.mistake_question_hint);
-        listView.setOnItemClickListener((parent, view, position, id) -> activity.startActivity(questionIntent(position)));
         load();
+    }
+
+    /**
+     * The list type of each tab as MistakeListAdapter names it ("0" mistakes ... "4" hot); an
+     * unknown tag gives null.
+     */
+    public static String listTypeOf(String tag) {
+        String mode = modeOf(tag);
+        if (mode == null) {
+            return null;
+        }
+        switch (mode) {
+            case "WEN_ERROR":
+                return "0";
+            case "WEN_FAVE":
+                return "1";
+            case "WEN_NOTE":
+                return "2";
+            case "WEN_YI_ERROR":
+                return "3";
+            default:
+                return "4";
+        }
     }
 
     /** The answer-page mode ("Avtivity" extra) of each tab; an unknown tag gives null. */
@@ -126,14 +148,16 @@ public class MistakeQuestionPage extends BasePager {
     @SuppressWarnings("unchecked")
     public void initData(Object data) {
         questions = data instanceof List ? (List<QuestionPagerBean>) data : new ArrayList<>();
-        List<CharSequence> titles = new ArrayList<>();
+        List<MistakeListAdapter.MistakeItem> titles = new ArrayList<>();
         for (int i = 0; i < questions.size(); i++) {
             QuestionPagerBean question = questions.get(i);
             String title = question.getTitleBean() == null || question.getTitleBean().getTitle() == null
                     ? "" : question.getTitleBean().getTitle();
-            titles.add((page * 50 + i + 1) + ". " + Html.fromHtml(title));
+            titles.add(new MistakeListAdapter.MistakeItem((page * 50 + i + 1) + ". " + Html.fromHtml(title)));
         }
-        listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, titles));
+        // A row tap opens the answer page at that question (MistakeNavListener).
+        listView.setAdapter(new MistakeListAdapter(activity, titles, listTypeOf(tag), page,
+                params.get("cptId"), params.get("oldfirst")));
         hintView.setVisibility(titles.isEmpty() ? View.VISIBLE : View.GONE);
         hintView.setText("暂无试题");
     }

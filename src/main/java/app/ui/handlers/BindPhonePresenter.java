@@ -70,7 +70,7 @@ public class BindPhonePresenter extends ActivityHttpHelper {
             api.isBindUserPhone(param)
                     .subscribe(new BindPhoneObserver(this));
         } else {
-            activity8.showMessage("手机号为空");
+            activity8.showToast("手机号为空");
         }
     }
 
@@ -98,13 +98,13 @@ public class BindPhonePresenter extends ActivityHttpHelper {
                     param.put("code", code);
                     api.bindUserPhone(param).subscribe(new BindPhoneResultObserver(this, phoneNumber));
                 } else {
-                    activity8.showMessage("验证码为空,请检查");
+                    activity8.showToast("验证码为空,请检查");
                 }
             } else {
-                activity8.showMessage("手机号码格式错误");
+                activity8.showToast("手机号码格式错误");
             }
         } else {
-            activity8.showMessage("手机号为空,请检查");
+            activity8.showToast("手机号为空,请检查");
         }
     }
 
@@ -115,10 +115,10 @@ public class BindPhonePresenter extends ActivityHttpHelper {
             if (isValidPhone(phoneNumber)) {
                 captcha.validate();//点击验证资格
             } else {
-                activity8.showMessage("手机号码格式错误");
+                activity8.showToast("手机号码格式错误");
             }
         } else {
-            activity8.showMessage("手机号为空,请检查");
+            activity8.showToast("手机号为空,请检查");
         }
     }
 
@@ -128,10 +128,10 @@ public class BindPhonePresenter extends ActivityHttpHelper {
     private void requestSmsCode(String phoneNumber) {
         Map<String, Object> params = new HashMap<>();
         if (!isValidPhone(phoneNumber)) {
-            activity8.showMessage("手机号格式错误!");
+            activity8.showToast("手机号格式错误!");
         } else {
             if (TextUtils.isEmpty(validate)) {
-                activity8.showMessage("请先验证手机(点击完成验证按钮)");
+                activity8.showToast("请先验证手机(点击完成验证按钮)");
             } else {
                 //获取验证码发出后,60秒后才能点击下一次
                 new ResendCodeTimer(60000, 1000).start();

@@ -14,6 +14,6 @@ public class CloseActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FreeVideoPresenter.getActivity(this.owner.owner).finish();
+        FreeVideoPresenter.getActivity(this.owner.presenter).finish();
     }
 }

@@ -9,7 +9,7 @@ public final class CloseActivityListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reaches the activity through the error consumer's controller, so this dialog button
         // closes the screen that failed to get the video link.
-        owner.owner.getActivity().finish();
+        owner.activity.finish();
     }
 
     public CloseActivityListener(VideoUrlErrorConsumer owner) {

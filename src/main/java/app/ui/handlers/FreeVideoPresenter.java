@@ -93,14 +93,14 @@ public class FreeVideoPresenter implements PlayerContract.Callback2 {
 
 
         gridAdapter.onItemClickListener = new VideoItemClickListener2(this, activity);
-        activity.showLoading("免费课程");
+        activity.showLoading();
         // Loading starts here; the result comes back on the main thread because the consumers
         // touch views.
         dataManager.loadNewGift().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new GiftLockConsumer(this,activity), new GiftErrorConsumer(this));
-        activity.getTitleRightView().setText(" 更多视频 ");
-        activity.getTitleRightView().setVisibility(View.VISIBLE);
-        activity.getTitleRightView().setOnClickListener(new SpeakPointClickListener(this,activity));
+        activity.getTitleRightText().setText(" 更多视频 ");
+        activity.getTitleRightText().setVisibility(View.VISIBLE);
+        activity.getTitleRightText().setOnClickListener(new SpeakPointClickListener(this,activity));
 
     }
 

@@ -21,7 +21,7 @@ public final class PracticeSelectListener implements AdapterView.OnItemClickList
     public final void onItemClick(AdapterView<?> parent, View view, int viewPosition, long id) {
         // Position 0 is ignored, so the first entry can never be toggled from here.
         if (viewPosition != 0) {
-            NewClassesDetailsUiData it = (NewClassesDetailsUiData) PracticeViewModelHolder.getViewModel(viewModel).getUiData().getValue();
+            NewClassesDetailsUiData it = (NewClassesDetailsUiData) PracticeViewModelHolder.getViewModel(viewModel).getShowData().getValue();
             if (it != null) {
                 PracticeSingleBean mPracticeSingleBuyData = (PracticeSingleBean) it.getPracticeSingleBuyData().getValue();
                 if (mPracticeSingleBuyData == null) {

@@ -27,7 +27,7 @@ public final class PracticeSingleBuyClickListener implements View.OnClickListene
         Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.zyDanKeParent");
         parentLayout.setVisibility(View.GONE);
         // Nothing happens when uiData has not been set yet.
-        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData)PracticeViewModelHolder.getViewModel(this.presenter).getUiData().getValue();
+        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData)PracticeViewModelHolder.getViewModel(this.presenter).getShowData().getValue();
         if (uiData != null) {
             Object value = uiData.getPracticeSingleBuyData().getValue();
             // If the buy data is null this throws at once instead of going on.

@@ -25,7 +25,7 @@ public final class SelectAllPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NewClassesDetailsUiData uidata = SingleSubjectPresenter.getViewModel(owner).getUiData().getValue();
+        NewClassesDetailsUiData uidata = SingleSubjectPresenter.getViewModel(owner).getShowData().getValue();
         if (uidata != null) {
             SingleSubjectBean value = (SingleSubjectBean) uidata.getSingleBuyData().getValue();
             if (value == null) {

@@ -23,7 +23,7 @@ public final class SingleBuyClickListener implements View.OnClickListener {
         View parentLayout = SingleSubjectPresenter.getBinding(this.owner).danKeParent;
         Intrinsics.checkExpressionValueIsNotNull(parentLayout, "binding.danKeParent");
         parentLayout.setVisibility(View.GONE);
-        NewClassesDetailsUiData data = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(this.owner).getUiData().getValue();
+        NewClassesDetailsUiData data = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(this.owner).getShowData().getValue();
         if (data != null) {
 
             Object value = data.getSingleBuyData().getValue();

@@ -19,7 +19,7 @@ public final class SubPayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData) PracticeViewModelHolder.getViewModel(this.viewModel).getUiData().getValue();
+        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData) PracticeViewModelHolder.getViewModel(this.viewModel).getShowData().getValue();
         if (uiData == null) {
             return;
         }

@@ -21,7 +21,7 @@ public final class SubjectItemClickListener2 implements AdapterView.OnItemClickL
     public final SingleSubjectPresenter fragment;
 
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(fragment).getUiData().getValue();
+        NewClassesDetailsUiData uiData = (NewClassesDetailsUiData) SingleSubjectPresenter.getViewModel(fragment).getShowData().getValue();
         if (uiData != null) {
             Object buyData = uiData.getSingleBuyData().getValue();
             // A null buy value ends in a NullPointerException.

@@ -253,7 +253,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
                         } else {
                             activity.setStartPosition(0);
                         }
-                        activity.setIntentName(intentName);
+                        activity.intentName = intentName;
                         // selectedPosition is updated only after the old item's state is cleared,
                         // which relies on it still holding the previous index.
                         selectedPosition = child;
@@ -279,7 +279,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
                         } else {
                             activity.setStartPosition(0);
                         }
-                        activity.setIntentName(intentName);
+                        activity.intentName = intentName;
                         selectedPosition = child;
                         chapterAdapter.notifyDataSetChanged();
                         activity.resetFankuiState();
@@ -308,7 +308,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
                     } else {
                         activity.setStartPosition(0);
                     }
-                    activity.setIntentName(intentName);
+                    activity.intentName = intentName;
                     selectedPosition = child;
                     chapterAdapter.notifyDataSetChanged();
                     activity.resetFankuiState();
@@ -335,7 +335,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
                 activity.setStartPosition(0);
             }
             activity.updateKnowledgeButton(null);
-            activity.setIntentName(intentName);
+            activity.intentName = intentName;
             selectedPosition = child;
             chapterAdapter.notifyDataSetChanged();
         }

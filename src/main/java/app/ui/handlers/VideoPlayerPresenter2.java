@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import app.base.net.HttpHelper;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
+import app.player.PlayListController;
 import app.presenter.VideoPlayerModel;
 import app.share.CountdownManager;
 import app.share.FunctionPointUtil;
@@ -21,6 +21,7 @@ import com.norvetec.baodian.entity.VideoPlayListBean;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import com.norvetec.baodian.mvp.ui.service.MainService;
 import com.norvetec.baodian.mvp.ui.views.SlipDialog;
+import com.norvetec.baodian.network.async.OnDataListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -39,7 +40,7 @@ import timber.log.Timber;
  * reports watch time and progress. Only the "YMLJPVideo" type is handled; for other types most
  * switches do nothing.
  */
-public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerContract.Callback2, HttpHelper.RequestCallback {
+public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerContract.Callback2, OnDataListener, PlayListController.PlayListListener {
     public VideoPlayExpandableAdapter adapter;
     public ExpandableListView groupList;
     public List<VideoPlayListBean> playList;
@@ -206,7 +207,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         Disposable subscribe = httpUtils.getYMLJPVideoList(map).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new VideoMingShiFilter(this))
-                .subscribe(new VideoListObserver(this, videoName),new VideoErrorConsumer(this));
+                .subscribe(new YmljVideoListObserver(this, videoName),new VideoErrorConsumer(this));
         disposables.add(subscribe);
     }
 
@@ -239,7 +240,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
     private void loadVideoInfo(int videoId, int progress) {
         Disposable subscribe = presenter.requestVideoInfo(videoId, 10, 0, -1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VideoInfoConsumer(this, videoId, progress), new VideoInfoErrorConsumer(this));
+                .subscribe(new VideoPlayerConsumer(this, videoId, progress), new IgnoreErrorConsumer(this));
         disposables.add(subscribe);
     }
 
@@ -274,7 +275,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
                 httpUtils.setVideoFanKui(map).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(new FeedbackFilter(this))
-                        .subscribe(new FeedbackConsumer(this), new FeedbackErrorConsumer(this));
+                        .subscribe(new FeedbackConsumer(this), VideoFeedbackErrorConsumer.INSTANCE);
                 break;
         }
     }
@@ -322,7 +323,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         map.put("progress", activity.getCurrentProgress());
         map.put("totalProgress", activity.getTotalProgress());
         map.put("type", type);
-        presenter.submitWatchRecord(map).subscribe(new WatchRecordObserver(this, isExit, type));
+        presenter.submitWatchRecord(map).subscribe(new VideoProgressObserver2(this, isExit, type));
     }
 
     @Override
@@ -351,6 +352,16 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
 
     @Override
     public void refreshList() {
+    }
+
+    /** A lecture of the list was tapped: it is played unless it is the one playing. */
+    @Override
+    public void onItemSelected(int parent, int knowledgeID, int child) {
+        if (playList == null || playList.isEmpty() || playList.get(0).getChildYMLJPItems() == null || child == position) {
+            return;
+        }
+        VideoMingShiListBean.MingShiDataBean item = playList.get(0).getChildYMLJPItems().get(child);
+        switchVideo(item.getVideoName(), item.getId(), child);
     }
 
     @Override

@@ -127,8 +127,8 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
         // When end-of-video content should be shown, an end animation plays and a 1330 ms
         // countdown runs first, and the listener then handles what follows; otherwise playback
         // moves on right away.
-        if (this.activity.getVideoEndData() != null) {
-            AbaseBean endData = this.activity.getVideoEndData();
+        if (this.activity.getDetailBean() != null) {
+            AbaseBean endData = this.activity.getDetailBean();
             if (endData.isShow()) {
                 ImageView videoTitle = this.activity.videoTitle;
                 videoTitle.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
     }
 
     private final void bindAdapterListener() {
-        this.adapter.setChildClickListener(new VideoItemClickListener(this));
+        this.adapter.setOnItemClickListener(new SectionItemClickListener(this));
     }
 
     private final void observeShowData() {
@@ -339,7 +339,7 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
     }
 
     private final void updatePlayingState(int position, VideoListItemBean currentPlaying) {
-        this.activity.setPlayingName((String) currentPlaying.getItemName().get());
+        this.activity.intentName = (String) currentPlaying.getItemName().get();
         this.activity.resetFankuiState();
         // The playing flag is cleared on every item and then set on just the one at the position.
         // The same list object is reposted so the views refresh.
@@ -461,8 +461,8 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
                 params.put("videoID", String.valueOf(item.getId()));
                 params.put("appID", String.valueOf(appId));
                 params.put("videoName", item.getItemName().get());
-                params.put("progress", this.activity.getPlayProgress());
-                params.put("totalProgress", this.activity.getTotalPlayProgress());
+                params.put("progress", this.activity.getPlayCount());
+                params.put("totalProgress", this.activity.getProgressCount());
                 params.put("type", VideoMenuCommonData.Companion.getInstance().getVideoType());
                 // The consumer gets the index captured here, so a later index change does not
                 // affect which item it handles.

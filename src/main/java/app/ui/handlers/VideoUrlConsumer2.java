@@ -30,7 +30,7 @@ public final class VideoUrlConsumer2<T> implements Consumer<VideoPlayerBean> {
         if (it != null && it.getStatus() == 200) {
             VideoPlayerPresenter3.accessStartPlayService(this.owner);
             VideoPlayerPresenter3.accessSetStartTime(this.owner, System.currentTimeMillis());
-            this.owner.getActivity().setPlayProgress(this.item.getProgress());
+            this.owner.getActivity().setStartPosition(this.item.getProgress());
             // Source type is 1 when video metadata is present and 2 otherwise; the initial 0 is
             // always overwritten.
             int sourceType = 0;
@@ -42,11 +42,11 @@ public final class VideoUrlConsumer2<T> implements Consumer<VideoPlayerBean> {
             // A null or empty opening result plays directly; otherwise the opening is recorded in
             // the repository and played first.
             if (it.getData().getVideoOpeningResult() == null || !(!it.getData().getVideoOpeningResult().isEmpty())) {
-                this.owner.getActivity().playVideo(sourceType, it.getData(), String.valueOf(this.item.getId()));
+                this.owner.getActivity().startVideo(sourceType, it.getData(), String.valueOf(this.item.getId()));
             } else {
                 VideoPlayerPresenter3.accessRepository(this.owner).updateShowByType1(this.item.getProgress(), it.getData().getVideoOpeningResult());
                 VideoPlayerPresenter3.accessRepository(this.owner).updateShowByType2(it.getData().getVideoOpeningResult());
-                this.owner.getActivity().playVideoWithOpening(sourceType, it.getData(), String.valueOf(this.item.getId()));
+                this.owner.getActivity().prepareVideo(sourceType, it.getData(), String.valueOf(this.item.getId()));
             }
         } else {
             new CustomAlertDialog(this.owner.getActivity()).builder().setTitle("提示").setMsg("获取视频链接出错:" + it.getMsg()).setPositiveButton("确定", new VideoUrlErrorClickListener(this)).show();

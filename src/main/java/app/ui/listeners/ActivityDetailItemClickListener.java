@@ -20,6 +20,6 @@ public class ActivityDetailItemClickListener implements ActionSheetDialog.OnShee
     @Override
     public void onItemClick(int position) {
         // The parent's owner must be a DbaseActivity, or the cast throws.
-        AppHelper.getInstance((Context) ((DbaseActivity) parent.owner).mContext).openConsultServiceWithLog("安卓原生活动详情页", "活动详情页", 0);
+        AppHelper.getInstance((Context) ((DbaseActivity) (Object) parent.owner).context).openConsultServiceWithLog("安卓原生活动详情页", "活动详情页", 0);
     }
 }

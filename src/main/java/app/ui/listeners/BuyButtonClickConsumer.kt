@@ -9,7 +9,7 @@ import com.norvetec.baodian.mvp.ui.activity.NewClassesDetailsActivity
 import com.norvetec.baodian.mvp.viewmodel.NewClassesDetailsViewModel
 import io.reactivex.functions.Consumer
 
-class BuyButtonClickConsumer<T>(val activity: NewClassesDetailsActivity?) : Consumer<Unit?> {
+class BuyButtonClickConsumer<T>(@JvmField val activity: NewClassesDetailsActivity?) : Consumer<Unit?> {
     override fun accept(t: Unit?) {
         // The default event label is used when typeBuyBotton is none of 3, 4 or 5. Value 6 still
         // dispatches below, but it is reported with this default label.

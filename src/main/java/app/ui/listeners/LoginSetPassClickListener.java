@@ -16,6 +16,7 @@ public final class LoginSetPassClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.getViewModel().submit();
+        this.activity.getViewModel().submitPassword(this.activity.binding.oneEdit.getText().toString(),
+                this.activity.binding.threeEdit.getText().toString());
     }
 }

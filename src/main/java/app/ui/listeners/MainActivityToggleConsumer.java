@@ -16,7 +16,7 @@ public final class MainActivityToggleConsumer<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit action) {
-        MainUiBean uiBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
+        MainUiBean uiBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiData().getValue();
         if (uiBean == null) {
             Intrinsics.throwNpe();
             throw null;
@@ -28,14 +28,14 @@ public final class MainActivityToggleConsumer<T> implements Consumer<Unit> {
             MainActivity.showUpArrowOf(this.activity);
         }
 
-        MainUiBean currentBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
+        MainUiBean currentBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiData().getValue();
         if (currentBean == null) {
             Intrinsics.throwNpe();
             throw null;
         }
 
         ObservableBoolean isShow = currentBean.isShow;
-        MainUiBean latestBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiBean().getValue();
+        MainUiBean latestBean = (MainUiBean)((MainViewModel)this.activity.getViewModel()).getUiData().getValue();
         if (latestBean == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -23,7 +23,7 @@ public final class MainItemChildClickListener implements OnItemChildClickListene
                                        View view, int position) {
         // The bean from getValue() is dereferenced without a check, so a LiveData with no value
         // yet throws here.
-        MainUiBean mainBean = activity.getViewModel().getMainUiData().getValue();
+        MainUiBean mainBean = activity.getViewModel().getUiData().getValue();
         mainBean.isShow.set(false);
 
         // The popup is collapsed before the switch, so any child click closes it, even on views

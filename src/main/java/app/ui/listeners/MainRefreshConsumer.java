@@ -22,7 +22,7 @@ public final class MainRefreshConsumer<T> implements Consumer<Unit> {
         // The arrow is reset and the popup hidden before navigating, so the page is collapsed on
         // return.
         MainActivity.showDownArrowOf(activity);
-        activity.getViewModel().getMainUiData().getValue().isShow.set(false);
+        activity.getViewModel().getUiData().getValue().isShow.set(false);
         // 使用参数默认值调用
         ComponentRouter.openMachineTalk$default(ComponentRouter.INSTANCE, null, 1, null);
     }

@@ -25,7 +25,7 @@ public class MiniProgramClickListener implements View.OnClickListener {
         req.path = "pages/index/advertisingPage";
 
         // 可选打开 开发版，体验版和正式版
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         // Sends the request to WeChat; the result is not checked here.
         api.sendReq(req);
     }

@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.EventBus;
  * Removes every selected video from downloads and deletes its local files.
  */
 public final class SelectedVideoSubmitListener implements View.OnClickListener {
-    public final VideoInfoDeleteHandler host;
+    public final VideoInfoDeleteClick host;
 
-    public SelectedVideoSubmitListener(VideoInfoDeleteHandler host) {
+    public SelectedVideoSubmitListener(VideoInfoDeleteClick host) {
         this.host = host;
     }
 

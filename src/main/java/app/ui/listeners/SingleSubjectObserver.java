@@ -26,7 +26,7 @@ public final class SingleSubjectObserver<T> implements Observer<SingleSubjectBea
         if (bool) {
             return;
         }
-        SingleSubjectPresenter presenter = this.host.activity.getSingleSubjectPresenter();
+        SingleSubjectPresenter presenter = this.host.activity.getMSingleSubjectBuyUtil();
         Intrinsics.checkExpressionValueIsNotNull((Object) singleSubjectBean, "it");
         presenter.bindData(singleSubjectBean);
     }

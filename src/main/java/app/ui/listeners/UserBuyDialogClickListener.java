@@ -24,6 +24,6 @@ public class UserBuyDialogClickListener implements View.OnClickListener {
         // context.
         StatisticsReporter.getInstance().reportNovationClick(activity, "残忍返回-支付页返回", "残忍返回-支付页返回");
         //关闭页面返回主界面
-        UserBuyActivity.returnToMainActivity(activity);
+        UserBuyActivity.performGoBack(activity);
     }
 }

@@ -23,6 +23,6 @@ public class UserBuyDialogConfirmListener implements View.OnClickListener {
         // Dismissed first so the dialog is gone before the payment flow starts.
         dialog.dismiss();
         // Pay type 1 is passed as a fixed value; any other type needs its own listener.
-        UserBuyActivity.getPresenter(activity).selectPayType(1);
+        UserBuyActivity.getUserBuyPresenter(activity).openOnlineConsult(1);
     }
 }

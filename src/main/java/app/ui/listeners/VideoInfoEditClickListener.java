@@ -55,7 +55,7 @@ public final class VideoInfoEditClickListener implements View.OnClickListener {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
         Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.VISIBLE);
-        Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
+        TextView listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
         Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.GONE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;
@@ -65,7 +65,7 @@ public final class VideoInfoEditClickListener implements View.OnClickListener {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
         Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.VISIBLE);
-        Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
+        TextView listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
         Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.GONE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;
@@ -94,7 +94,7 @@ public final class VideoInfoEditClickListener implements View.OnClickListener {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
         Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.GONE);
-        Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
+        TextView listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
         Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.GONE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;
@@ -104,7 +104,7 @@ public final class VideoInfoEditClickListener implements View.OnClickListener {
         LinearLayout listLayout = VideoInfoListActivity.accessBinding(this.activity).videoInfoListLl;
         Intrinsics.checkExpressionValueIsNotNull(listLayout, "binding.videoInfoListLl");
         listLayout.setVisibility(View.GONE);
-        Button listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
+        TextView listButton = VideoInfoListActivity.accessBinding(this.activity).videoInfoListBtn;
         Intrinsics.checkExpressionValueIsNotNull(listButton, "binding.videoInfoListBtn");
         listButton.setVisibility(View.VISIBLE);
         ImageView lineView = VideoInfoListActivity.accessBinding(this.activity).videoInfoIvLine;

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -22,7 +23,7 @@ public final class VideoInfoListDataObserver<T> implements Observer<List<AbaseBe
 
             for (AbaseBean bean : list) {
                 if (bean.getCourseType() == 3 || bean.getCourseType() == 4) {
-                    Button button = VideoInfoListActivity.getBinding(this.activity).videoInfoListBtn;
+                    TextView button = VideoInfoListActivity.getBinding(this.activity).videoInfoListBtn;
                     Intrinsics.checkExpressionValueIsNotNull(button, "binding.videoInfoListBtn");
                     button.setText(this.activity.getResources().getString(R.string.video_info_list_all_start));
                     break;

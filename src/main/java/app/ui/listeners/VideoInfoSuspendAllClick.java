@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import app.common.helper.VideoDownloadUtil;
 
@@ -27,7 +28,7 @@ public final class VideoInfoSuspendAllClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Button button = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
+        TextView button = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
         Intrinsics.checkExpressionValueIsNotNull(button, "binding.videoInfoListBtn");
         // The button label is the only state kept. If it matches all-suspend, every video gets
         // state 3; otherwise videos are set to state 2 or 1.
@@ -36,7 +37,7 @@ public final class VideoInfoSuspendAllClick implements View.OnClickListener {
             // A null list leaves the label unchanged, so the next click takes the same branch
             // again.
             if (list != null) {
-                Button button1 = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
+                TextView button1 = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
                 Intrinsics.checkExpressionValueIsNotNull(button1, "binding.videoInfoListBtn");
                 // The label is flipped before the loop, so the opposite branch runs on the next
                 // click.
@@ -48,7 +49,7 @@ public final class VideoInfoSuspendAllClick implements View.OnClickListener {
         } else {
             List<AbaseBean> value = (List) ((VideoInfoListViewModel) activity.getViewModel()).getVideoList().getValue();
             if (value != null) {
-                Button button2 = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
+                TextView button2 = VideoInfoListActivity.bindingOf(activity).videoInfoListBtn;
                 Intrinsics.checkExpressionValueIsNotNull(button2, "binding.videoInfoListBtn");
                 button2.setText(activity.getResources().getString(R.string.video_info_list_all_suspend));
                 for (AbaseBean it : value) {

@@ -106,8 +106,8 @@ public final class CourseItemClickListener implements OnItemClickListener {
                 }else{
                     // The product code for the buy dialog is looked up under "SprintPackage", not
                     // under this item's own function point. sjxc and yhjf use the same key.
-                    String funValue = fragment.getFunctionPointUtil().getFunValue("SprintPackage");
-                    String specialName = fragment.getFunctionPointUtil().getSpecialName();
+                    String funValue = fragment.getFunctionPointUtil().getVersionNames("SprintPackage");
+                    String specialName = fragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName, funValue,clickData.name.get());
                 }
                 break;
@@ -190,8 +190,8 @@ public final class CourseItemClickListener implements OnItemClickListener {
                         CourseFragment.getViewModel(fragment).openBetExam(betExamName);
                     }
                 }else{
-                    String funValue = fragment.getFunctionPointUtil().getFunValue("BetExam");
-                    String specialName = fragment.getFunctionPointUtil().getSpecialName();
+                    String funValue = fragment.getFunctionPointUtil().getVersionNames("BetExam");
+                    String specialName = fragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName, funValue,clickData.name.get());
                 }
                 break;
@@ -206,8 +206,8 @@ public final class CourseItemClickListener implements OnItemClickListener {
                     intent.putExtra(CourseFragment.getContext(fragment).getResources().getString(R.string.intent_tag_name),clickData.name.get());
                     CourseFragment.getContext(fragment).startActivity(intent);
                 } else {
-                    String funValue = fragment.getFunctionPointUtil().getFunValue("DoubleTeacher");
-                    String specialName = fragment.getFunctionPointUtil().getSpecialName();
+                    String funValue = fragment.getFunctionPointUtil().getVersionNames("DoubleTeacher");
+                    String specialName = fragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName, funValue,clickData.name.get());
 
                 }
@@ -226,8 +226,8 @@ public final class CourseItemClickListener implements OnItemClickListener {
                         SlipDialog.getInstance().showOpenYhjfDialog(CourseFragment.getContext(fragment),clickData.name.get(),fragment.getHintInfo(clickData.time.get()));
                     }
                 } else {
-                    String funValue = fragment.getFunctionPointUtil().getFunValue("SprintPackage");
-                    String specialName = fragment.getFunctionPointUtil().getSpecialName();
+                    String funValue = fragment.getFunctionPointUtil().getVersionNames("SprintPackage");
+                    String specialName = fragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName, funValue,clickData.name.get());
 
                 }
@@ -245,8 +245,8 @@ public final class CourseItemClickListener implements OnItemClickListener {
                         SlipDialog.getInstance().showOpenYhjfDialog(CourseFragment.getContext(fragment),clickData.name.get(),fragment.getHintInfo(clickData.time.get()));
                     }
                 } else {
-                    String funValue = fragment.getFunctionPointUtil().getFunValue("SprintPackage");
-                    String specialName = fragment.getFunctionPointUtil().getSpecialName();
+                    String funValue = fragment.getFunctionPointUtil().getVersionNames("SprintPackage");
+                    String specialName = fragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName, funValue,clickData.name.get());
 
                 }
@@ -267,8 +267,8 @@ public final class CourseItemClickListener implements OnItemClickListener {
                     extras.put("age", 5);
                     ComponentRouter.INSTANCE.openSimulationOne(extras);
                 } else {
-                   String specialName = fragment.getFunctionPointUtil().getSpecialName();
-                    String productCode = fragment.getFunctionPointUtil().getFunValue("YMLJPTest");
+                   String specialName = fragment.getFunctionPointUtil().getAppVersionLabel();
+                    String productCode = fragment.getFunctionPointUtil().getVersionNames("YMLJPTest");
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName, productCode,clickData.name.get());
                 }
                 break;
@@ -286,10 +286,10 @@ public final class CourseItemClickListener implements OnItemClickListener {
                         CourseFragment.getViewModel(fragment).openTypedCourse(9,clickData.functionPoint.get(),name1);
                     }
                 } else {
-	                String specialName1 = fragment.getFunctionPointUtil().getSpecialName();
+	                String specialName1 = fragment.getFunctionPointUtil().getAppVersionLabel();
                     // Unlike the "SprintPackage" branches, the product code here is looked up by
                     // the item's own function point.
-                    String functionPoint = fragment.getFunctionPointUtil().getFunValue(clickData.functionPoint.get());
+                    String functionPoint = fragment.getFunctionPointUtil().getVersionNames(clickData.functionPoint.get());
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName1, functionPoint,clickData.name.get());
                 }
                 break;
@@ -303,8 +303,8 @@ public final class CourseItemClickListener implements OnItemClickListener {
                         CourseFragment.getViewModel(fragment).openTypedCourse(8,clickData.functionPoint.get(),name2);
                     }
                 } else {
-	                String specialName2 = fragment.getFunctionPointUtil().getSpecialName();
-                    String functionPointB = fragment.getFunctionPointUtil().getFunValue(clickData.functionPoint.get());
+	                String specialName2 = fragment.getFunctionPointUtil().getAppVersionLabel();
+                    String functionPointB = fragment.getFunctionPointUtil().getVersionNames(clickData.functionPoint.get());
                     SlipDialog.getInstance().showBuyDialog(CourseFragment.getContext(fragment), specialName2, functionPointB,clickData.name.get());
                 }
                 break;

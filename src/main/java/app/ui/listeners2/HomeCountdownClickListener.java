@@ -39,7 +39,7 @@ public class HomeCountdownClickListener extends DebouncedClickListener {
 
 
         // The picker is opened after reporting, whichever branch ran.
-        HomeFragment.getPvTime(homeFragment).a(view);
+        HomeFragment.getPvTime(homeFragment).show(view);
 
     }
 }

@@ -106,8 +106,8 @@ public final class QuestionItemClickListener extends DebouncedClickListener {
                         QuestionFragment.getMainActivity(questionFragment).startActivity(intent1);
 
                 } else {
-                    String allData_onlineTraining =questionFragment.getFunctionPointUtil().getAllData(proprety.functionPoint.get());
-                    String titleClass =questionFragment.getFunctionPointUtil().getTitleClass();
+                    String allData_onlineTraining =questionFragment.getFunctionPointUtil().getVersionNames(proprety.functionPoint.get());
+                    String titleClass =questionFragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(QuestionFragment.getMainActivity(questionFragment), titleClass, allData_onlineTraining, proprety.name.get());
                 }
 
@@ -129,8 +129,8 @@ public final class QuestionItemClickListener extends DebouncedClickListener {
                     // tap do nothing.
                     Optional.ofNullable(proprety.name.get()).ifPresent(name -> QuestionFragment.getViewModel(questionFragment).openBetExam(name));
                 } else {
-                    String allData_betExam =questionFragment.getFunctionPointUtil().getAllData("BetExam");
-                    String titleClass_betExam = questionFragment.getFunctionPointUtil().getTitleClass();
+                    String allData_betExam =questionFragment.getFunctionPointUtil().getVersionNames("BetExam");
+                    String titleClass_betExam = questionFragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(QuestionFragment.getMainActivity(questionFragment), titleClass_betExam, allData_betExam, proprety.name.get());
                 }
                 break;
@@ -138,7 +138,7 @@ public final class QuestionItemClickListener extends DebouncedClickListener {
             case "BookATraining":
                 // The VIP decision is left to the view model, which also gets the purchase-dialog
                 // data. Nothing happens when the name is null.
-                Optional.ofNullable(proprety.name.get()).ifPresent(s -> QuestionFragment.getViewModel(questionFragment).openBookATraining(proprety.isVip.get(),questionFragment.getFunctionPointUtil().getTitleClass(), questionFragment.getFunctionPointUtil().getAllData(proprety.functionPoint.get()), s));
+                Optional.ofNullable(proprety.name.get()).ifPresent(s -> QuestionFragment.getViewModel(questionFragment).openBookATraining(proprety.isVip.get(),questionFragment.getFunctionPointUtil().getAppVersionLabel(), questionFragment.getFunctionPointUtil().getVersionNames(proprety.functionPoint.get()), s));
                 break;
 
             case "FreeTest":
@@ -160,8 +160,8 @@ public final class QuestionItemClickListener extends DebouncedClickListener {
                 } else {
                     // ndTpoint and zdTpoin both build their purchase dialog from the "BaseTest"
                     // data, not from their own function point.
-                    String allData_ndTpoint =questionFragment.getFunctionPointUtil().getAllData("BaseTest");
-                    String ndtTitleClass =questionFragment.getFunctionPointUtil().getTitleClass();
+                    String allData_ndTpoint =questionFragment.getFunctionPointUtil().getVersionNames("BaseTest");
+                    String ndtTitleClass =questionFragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(QuestionFragment.getMainActivity(questionFragment), ndtTitleClass, allData_ndTpoint, proprety.name.get());
                 }
                 break;
@@ -174,8 +174,8 @@ public final class QuestionItemClickListener extends DebouncedClickListener {
                     intent.putExtra("listType", "zdTTest");
                     QuestionFragment.getMainActivity(questionFragment).startActivity(intent);
                 } else {
-                    String allData_ndTpoint =questionFragment.getFunctionPointUtil().getAllData("BaseTest");
-                    String ndtTitleClass =questionFragment.getFunctionPointUtil().getTitleClass();
+                    String allData_ndTpoint =questionFragment.getFunctionPointUtil().getVersionNames("BaseTest");
+                    String ndtTitleClass =questionFragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(QuestionFragment.getMainActivity(questionFragment), ndtTitleClass, allData_ndTpoint, proprety.name.get());
                 }
                 break;
@@ -227,8 +227,8 @@ public final class QuestionItemClickListener extends DebouncedClickListener {
                     intent.putExtra(QuestionFragment.getMainActivity(questionFragment).getResources().getString(R.string.intent_tag_name), proprety.name.get());
                     QuestionFragment.getMainActivity(questionFragment).startActivity(intent);
                 } else {
-                    String allData_BurningExam = questionFragment.getFunctionPointUtil().getAllData("BurningExam");
-                    String titleClass_BurningExam = questionFragment.getFunctionPointUtil().getTitleClass();;
+                    String allData_BurningExam = questionFragment.getFunctionPointUtil().getVersionNames("BurningExam");
+                    String titleClass_BurningExam = questionFragment.getFunctionPointUtil().getAppVersionLabel();;
                     SlipDialog.getInstance().showBuyDialog(QuestionFragment.getMainActivity(questionFragment), titleClass_BurningExam, allData_BurningExam, proprety.name.get());
                 }
                 break;
@@ -248,8 +248,8 @@ public final class QuestionItemClickListener extends DebouncedClickListener {
                     map.put(questionFragment.getResources().getString(R.string.intent_tag_name),"速记考点");
                     ComponentRouter.INSTANCE.openElviRex(map);
                 } else {
-                    String allData_shorthandTest =questionFragment.getFunctionPointUtil().getAllData("ShorthandTest");
-                    String titleClass =questionFragment.getFunctionPointUtil().getTitleClass();
+                    String allData_shorthandTest =questionFragment.getFunctionPointUtil().getVersionNames("ShorthandTest");
+                    String titleClass =questionFragment.getFunctionPointUtil().getAppVersionLabel();
                     SlipDialog.getInstance().showBuyDialog(QuestionFragment.getMainActivity(questionFragment), titleClass, allData_shorthandTest, proprety.name.get());
                 }
                 break;

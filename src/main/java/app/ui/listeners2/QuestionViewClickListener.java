@@ -35,11 +35,11 @@ public final class QuestionViewClickListener extends DebouncedClickListener {
 		MainUiBean uiData;
 		switch (view.getId()) {
 			case R.id.qstion_btn_set:
-				QuestionFragment.getPvTime(questionFragment).a(view);
+				QuestionFragment.getPvTime(questionFragment).show(view);
 				break;
 
 			case R.id.qstion_btn_settime:
-				QuestionFragment.getPvTime(questionFragment).a(view);
+				QuestionFragment.getPvTime(questionFragment).show(view);
 				break;
 
 			case R.id.qstion_rl_recharge:

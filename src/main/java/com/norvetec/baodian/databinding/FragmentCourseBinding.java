@@ -26,8 +26,20 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  public FragmentCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout courseClLive, android.widget.ImageView courseIvConsultation, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  @NonNull
+  public final android.widget.TextView courseTvLiveOne;
+
+  @NonNull
+  public final android.widget.TextView courseTvLiveTwo;
+
+  @NonNull
+  public final android.widget.ImageView learningPlannerIcon;
+
+  public FragmentCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout courseClLive, android.widget.ImageView courseIvConsultation, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView courseTvLiveOne, android.widget.TextView courseTvLiveTwo, android.widget.ImageView learningPlannerIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.learningPlannerIcon = learningPlannerIcon;
+    this.courseTvLiveTwo = courseTvLiveTwo;
+    this.courseTvLiveOne = courseTvLiveOne;
     this.courseClLive = courseClLive;
     this.courseIvConsultation = courseIvConsultation;
     this.recyclerView = recyclerView;

@@ -23,19 +23,25 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
         sViewsWithIds.put(R.id.course_cl_live, 1);
         sViewsWithIds.put(R.id.course_iv_consultation, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.course_tv_live_one, 4);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.course_tv_live_two, 5);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.learning_planner_icon, 6);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public FragmentCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public FragmentCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -144,6 +144,34 @@ public class DaysPlanListBean implements Serializable {
         public void setDayItemContentL(List<DaysPlanListBean.PlanItemContent> dayItemContentL) {
             this.dayItemContentL = dayItemContentL;
         }
+
+        public String getRequest() {
+            return request;
+        }
+
+        public String getStartDateStr() {
+            return startDateStr;
+        }
+
+        public String getEndDateStr() {
+            return endDateStr;
+        }
+
+        public int getVisibility() {
+            return visibility;
+        }
+
+        public boolean isTimeLimit() {
+            return timeLimit;
+        }
+
+        public boolean isFinish() {
+            return finish;
+        }
+
+        public List<DaysPlanListBean.PlanItemContent> getDayItemContentL() {
+            return dayItemContentL;
+        }
     }
 
 
@@ -214,6 +242,18 @@ public class DaysPlanListBean implements Serializable {
 
         public void setBean(SprintPackageInfoBean.DataBean.ChildsBean bean) {
             this.bean = bean;
+        }
+
+        public String getKhTips() {
+            return khTips;
+        }
+
+        public String getTitles() {
+            return titles;
+        }
+
+        public String getBtnText() {
+            return btnText;
         }
 
         public String getFuncionsName() {

@@ -55,6 +55,7 @@ public class FeedTalkListBean implements Serializable {
                 private int errorTestFeedbackID;
                 private String adoptTime;
                 private String feedbackImg;
+                private String replyContent;
 
                 public int getTeacherID() {
                     return teacherID;
@@ -74,6 +75,10 @@ public class FeedTalkListBean implements Serializable {
 
                 public String getFeedbackImg() {
                     return feedbackImg;
+                }
+
+                public String getReplyContent() {
+                    return replyContent;
                 }
             }
         }

@@ -6,6 +6,10 @@ public class MessageSpan implements Serializable {
     private Object[] obj;
     private android.widget.TextView view;
 
+    public Object[] getObj() {
+        return obj;
+    }
+
     public void setObj(Object[] obj) {
         this.obj = obj;
     }

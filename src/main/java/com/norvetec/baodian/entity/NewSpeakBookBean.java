@@ -41,4 +41,20 @@ public class NewSpeakBookBean implements Serializable {
     public void setBookName(String bookName) {
         this.bookName = bookName;
     }
+
+    public boolean isPre() {
+        return pre;
+    }
+
+    public boolean isVipBook() {
+        return vipBook;
+    }
+
+    public String getVipTime() {
+        return vipTime;
+    }
+
+    public String getBookName() {
+        return bookName;
+    }
 }

@@ -126,6 +126,10 @@ public class PayResultUIBean implements Serializable {
         return group;
     }
 
+    public String getAndroidQQGroupKey() {
+        return androidQQGroupKey;
+    }
+
     public void setAndroidQQGroupKey(String androidQQGroupKey) {
         this.androidQQGroupKey = androidQQGroupKey;
     }

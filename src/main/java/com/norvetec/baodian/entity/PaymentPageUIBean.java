@@ -3,11 +3,14 @@ package com.norvetec.baodian.entity;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 
 public class PaymentPageUIBean implements Serializable {
-    private String serviceTags;
-    private String hbFenQi;
+    private MutableLiveData<ArrayList<String>> serviceTags = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<HBFQNetBean>> hbFenQi = new MutableLiveData<>();
     private String vipTime;
     private ObservableBoolean showHBFQ = new ObservableBoolean();
     private ObservableField<String> payMoney = new ObservableField<>();
@@ -27,11 +30,11 @@ public class PaymentPageUIBean implements Serializable {
     private ObservableInt typeAliPaySelBtn = new ObservableInt();
     private ObservableInt typeWXSelBtn = new ObservableInt();
 
-    public String getServiceTags() {
+    public MutableLiveData<ArrayList<String>> getServiceTags() {
         return serviceTags;
     }
 
-    public String getHbFenQi() {
+    public MutableLiveData<ArrayList<HBFQNetBean>> getHbFenQi() {
         return hbFenQi;
     }
 

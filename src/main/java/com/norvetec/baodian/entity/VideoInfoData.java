@@ -78,4 +78,12 @@ public class VideoInfoData implements Serializable {
     public void setDownloading(boolean downloading) {
         this.downloading = downloading;
     }
+
+    public int getDownloadVisible() {
+        return downloadVisible;
+    }
+
+    public boolean isDownloading() {
+        return downloading;
+    }
 }

@@ -60,6 +60,10 @@ public class VideoPlayListBean implements Serializable {
         return childYMLJPItems;
     }
 
+    public void setChildYMLJPItems(List<VideoMingShiListBean.MingShiDataBean> childYMLJPItems) {
+        this.childYMLJPItems = childYMLJPItems;
+    }
+
     public String getParentName() {
         return parentName;
     }

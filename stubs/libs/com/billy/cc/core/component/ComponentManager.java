@@ -10,6 +10,7 @@ final class ComponentManager {
     private static final String[] COMPONENT_CLASSES = {
             "app.share.ComponentRouter2",
             "app.machine.component.MachineTalkRouter",
+            "app.elvirex.component.ComponentSixRouter",
             "app.moduletwo.component.ComponentTwoRouter",
             "app.componenterror.ui.ComponentAHandler",
             "app.evrovex.EvroVexHandler",

@@ -6,6 +6,8 @@ import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
+import com.fenvatec.ksbao.modulesix.view.ElviRexActivity;
+import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
 /**
  * Component of the feature modules: the screens get the three caches, each module's repository
@@ -28,4 +30,8 @@ public interface AppComponent {
     void inject(SimulationListViewModel viewModel);
 
     void inject(SimulationOneViewModel viewModel);
+
+    void inject(WebViewViewModel viewModel);
+
+    void inject(ElviRexActivity activity);
 }

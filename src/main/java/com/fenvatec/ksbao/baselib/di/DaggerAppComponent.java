@@ -8,6 +8,7 @@ import app.inject.ACacheFactory;
 import app.inject.CacheModule;
 import app.inject.FunctionPointUtilFactory;
 import app.inject.UserInfoCacheFactory;
+import app.agreement.consumers.WebViewViewModelMembersInjector;
 import app.simulation.rx.SimulationListViewModelInjector;
 import app.simulation.rx.SimulationOneViewModelInjector;
 import app.simulation.wiring.SimulationListInjector;
@@ -18,6 +19,8 @@ import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
+import com.fenvatec.ksbao.modulesix.view.ElviRexActivity;
+import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -101,6 +104,18 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(SimulationOneViewModel viewModel) {
         SimulationOneViewModelInjector.injectRepository(viewModel, userInfoCacheProvider.get());
+    }
+
+    @Override
+    public void inject(WebViewViewModel viewModel) {
+        WebViewViewModelMembersInjector.injectUserInfoCache(viewModel, userInfoCacheProvider.get());
+    }
+
+    @Override
+    public void inject(ElviRexActivity activity) {
+        activity.userInfoCache = userInfoCacheProvider.get();
+        activity.functionPointUtil = fpPermissionCacheProvider.get();
+        activity.aCache = aCacheProvider.get();
     }
 
     public static final class Builder {

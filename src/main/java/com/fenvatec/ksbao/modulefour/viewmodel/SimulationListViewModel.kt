@@ -12,10 +12,12 @@ import com.fenvatec.ksbao.baselib.di.AppComponentHolder
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
+import com.fenvatec.ksbao.modulefour.model.entity.OneSimulationVideoBean
 import com.fenvatec.ksbao.modulefour.model.repository.NetRepository
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -47,6 +49,7 @@ class SimulationListViewModel : BaseViewModelB() {
     /** The shown list, which the selection handlers read and post back. */
     fun getItems(): MutableLiveData<List<AbaseBean>> = listLiveData
 
+    @Suppress("UNCHECKED_CAST")
     fun loadData(activity: SimulationListActivity) {
         this.activity = activity
         val map = LinkedHashMap<String, String>()
@@ -59,11 +62,11 @@ class SimulationListViewModel : BaseViewModelB() {
                 val response = netRepository.getOneSimulationTwo(map)
                 val disposable = Observable.fromIterable(response.data ?: listOf())
                     .subscribeOn(Schedulers.io())
-                    .concatMap { OneSimulationVideoMapper.INSTANCE.apply(it) }
+                    .concatMap(OneSimulationVideoMapper.INSTANCE as Function<OneSimulationVideoBean, Observable<AbaseBean>>)
                     .toList()
                     .toObservable()
-                    .flatMap { SimulationListVideoLoader<Any, Any>(this@SimulationListViewModel).apply(it) }
-                    .flatMap { ListIndexNumberer.INSTANCE.apply(it) }
+                    .flatMap(SimulationListVideoLoader<Any, Any>(this@SimulationListViewModel) as Function<List<AbaseBean>, Observable<List<AbaseBean>>>)
+                    .flatMap(ListIndexNumberer.INSTANCE as Function<List<AbaseBean>, Observable<List<AbaseBean>>>)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SimulationListDataConsumer<Any>(this@SimulationListViewModel),
                         SimulationListErrorConsumer<Any>(this@SimulationListViewModel, "联网加载数据失败"))
@@ -84,10 +87,11 @@ class SimulationListViewModel : BaseViewModelB() {
          * Marks the items whose video is among the downloaded ones (see VideoDownloadMarker).
          */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun attachVideoInfo(viewModel: SimulationListViewModel, list: List<AbaseBean>, videos: List<DbVideoBean>): Observable<List<AbaseBean>> {
-            val marker = VideoDownloadMarker<Any, Any>(videos)
+            val marker = VideoDownloadMarker<Any, Any>(videos) as Function<AbaseBean, Observable<AbaseBean>>
             return Observable.fromIterable(list)
-                .concatMap { marker.apply(it) }
+                .concatMap(marker)
                 .toList()
                 .toObservable()
         }

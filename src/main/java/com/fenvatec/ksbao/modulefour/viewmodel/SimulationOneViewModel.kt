@@ -13,6 +13,7 @@ import com.fenvatec.ksbao.modulefour.model.repository.NetRepository
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -42,6 +43,7 @@ class SimulationOneViewModel : BaseViewModelB() {
         AppComponentHolder.getInstance().getComponent().inject(this)
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun initData(activity: SimulationOneActivity) {
         this.activity = activity
         val map = LinkedHashMap<String, String>()
@@ -57,7 +59,8 @@ class SimulationOneViewModel : BaseViewModelB() {
                     activity.dismissLoading()
                     return@launch
                 }
-                val disposable = ChildsFlattener.INSTANCE.apply(data)
+                val flattener = ChildsFlattener.INSTANCE as Function<SimulationOneBean.DataBean, Observable<SimulationOneBean.DataBean.ResultBean.ChildsBeanX>>
+                val disposable = flattener.apply(data)
                     .subscribeOn(Schedulers.io())
                     .concatMap { toItem(it) }
                     .toList()

@@ -13,7 +13,8 @@ import app.common.helper.ACache;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import sixty.node.provider.ThirdNodeProvider;
-import com.fenvatec.ksbao.modulesix.di.component.SixtyInjector;
+import com.fenvatec.ksbao.baselib.di.AppComponentHolder;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB;
 import com.fenvatec.ksbao.modulesix.callback.BottomDatasObserver;
 import com.fenvatec.ksbao.modulesix.callback.FinishClickConsumer;
 import com.fenvatec.ksbao.modulesix.callback.FirstClickListener;
@@ -80,7 +81,7 @@ public final class ElviRexActivity extends BaseActivityB<ElviRexViewModel> {
         this.titleName = "";
         // If the component does not fill a field, its getter below throws an
         // uninitialized-property exception instead of returning null.
-        SixtyInjector.getInstance().getComponent().inject(this);
+        AppComponentHolder.getInstance().getComponent().inject(this);
     }
 
     /**
@@ -322,7 +323,7 @@ public final class ElviRexActivity extends BaseActivityB<ElviRexViewModel> {
      * is cached too, so a later lookup of the same id returns null without searching again.
      */
     @Override
-    public View getCachedView(int i) {
+    public View findCachedViewById(int i) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.common.helper.ACache
-import app.share.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R
@@ -38,11 +38,14 @@ class NoviceLearnViewModel : BaseViewModelB() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
 
     val errMsg: MutableLiveData<String> = MutableLiveData()
 
     val isShowToas: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** true when the new-user gift has not been received yet (NewGiftConsumer), observed by NoviceLearnActivity. */
+    val showNewGift: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Injection runs during construction, so the lateinit fields are set before any method can

@@ -160,7 +160,7 @@ public final class VideoListViewModel extends BaseViewModelB {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> activity.setKsClick(true))
-                .subscribe(new VideoExamConsumer<>(this, progressIds), new VideoProgressErrorConsumer<>(this)));
+                .subscribe(new VideoExamConsumer(this, progressIds), new VideoProgressErrorConsumer<>(this)));
     }
 
     /** Loads the list with its download states and shows the cache choice. */

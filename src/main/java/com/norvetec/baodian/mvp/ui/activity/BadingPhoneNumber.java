@@ -52,4 +52,8 @@ public class BadingPhoneNumber extends DbaseActivity {
         getYanZhengNumber.setOnClickListener(new BindPhoneEventClickListener(this, mPresenter));
         commitBind.setOnClickListener(new BindPhoneNumberClickListener(this, mPresenter));
     }
+
+    public void showMessage(String message) {
+        showToast(message);
+    }
 }

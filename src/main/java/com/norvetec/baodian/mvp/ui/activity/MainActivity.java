@@ -280,6 +280,16 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       AppHelper.getInstance((Context)this).handleAdJump(it, 0, this);
    }
 
+   /** An advert (banner) of a tab was tapped. */
+   public final void handleAdClick(@NotNull ADSItemBeans it) {
+      advertisementJump(it);
+   }
+
+   /** A function tile of a tab was tapped: the click is counted for its function point. */
+   public final void setFunctionPoint(@Nullable String function) {
+      maiPeopleFun(function);
+   }
+
    public final void maiPeopleFun(@Nullable String function) {
       if (function != null) {
          int type = AppHelper.getInstance((Context)this.context).parseTypeCode(function);

@@ -4,7 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import app.common.helper.ACache;
 import app.ui.handlers.ModifyConfigurationInit;
@@ -28,6 +31,8 @@ public class Modify_Configuration_Activity extends DbaseActivity {
     public TextView rangeTab;
     public TextView volumeTab;
     public TextView pointsTab;
+    /** The pages: question order, chapter range, volumes, points. */
+    public ViewPager randomPager;
     public ModifyConfigurationInit init;
 
     /** The chapters chosen on the range tab. */
@@ -45,22 +50,39 @@ public class Modify_Configuration_Activity extends DbaseActivity {
         rangeTab = findViewById(R.id.modify_tab_range);
         volumeTab = findViewById(R.id.modify_tab_volume);
         pointsTab = findViewById(R.id.modify_tab_points);
+        randomPager = findViewById(R.id.modify_pager);
         init = new ModifyConfigurationInit(this);
-        rangeTab.setOnClickListener(v -> showTab(new RangeFragment(), rangeTab));
-        volumeTab.setOnClickListener(v -> showTab(new VolumeFragment(), volumeTab));
-        pointsTab.setOnClickListener(v -> showTab(new PointsFragment(), pointsTab));
-        randomTab.setOnClickListener(v -> showTab(new FirstFragment(), randomTab));
-        showTab(new FirstFragment(), randomTab);
+        final Fragment[] pages = {new FirstFragment(), new RangeFragment(), new VolumeFragment(), new PointsFragment()};
+        randomPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return pages[position];
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+        });
+        randomPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                selectTab(position);
+            }
+        });
+        randomTab.setOnClickListener(v -> randomPager.setCurrentItem(0));
+        rangeTab.setOnClickListener(v -> randomPager.setCurrentItem(1));
+        volumeTab.setOnClickListener(v -> randomPager.setCurrentItem(2));
+        pointsTab.setOnClickListener(v -> randomPager.setCurrentItem(3));
+        selectTab(0);
     }
 
-    public void showTab(Fragment fragment, TextView tab) {
-        randomTab.setSelected(tab == randomTab);
-        rangeTab.setSelected(tab == rangeTab);
-        volumeTab.setSelected(tab == volumeTab);
-        pointsTab.setSelected(tab == pointsTab);
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.modify_container, fragment)
-                .commitAllowingStateLoss();
+    public void selectTab(int position) {
+        randomTab.setSelected(position == 0);
+        rangeTab.setSelected(position == 1);
+        volumeTab.setSelected(position == 2);
+        pointsTab.setSelected(position == 3);
     }
 
     public void setBackVisibility(int visibility) {

@@ -322,4 +322,90 @@ public class MyMistakeTwoActivity extends DbaseActivity implements MistakeContra
         this.mygroupView = mygroupView;
     }
 
+    /** The question order of the pages ("oldfirst": "0" newest first, "1" oldest first). */
+    public String oldFirst = "0";
+    /** The chapter the pages are filtered by ("-1" for all). */
+    public String cptId = "-1";
+
+    public String getOldFirst() {
+        return oldFirst;
+    }
+
+    /** The order the pages of the current tab are loaded in. */
+    public String getCurrentSubject() {
+        return oldFirst;
+    }
+
+    /** The tab shown (错题, 收藏, 笔记 ...), the intent's tag. */
+    public String getCurrentSubjectName() {
+        return intentTag;
+    }
+
+    public String getTitleName() {
+        return intentTag;
+    }
+
+    /** The title with the count of the shown questions, e.g. "错题 (12) ". */
+    public void setTitleContent(String content) {
+        myTitle.setText(content);
+    }
+
+    public String getCptId() {
+        return cptId;
+    }
+
+    /** What the redo button starts again: the chapter of the pages shown. */
+    public String getRedoData() {
+        return cptId;
+    }
+
+    /** The "全部" entry of the chapter drawer. */
+    public TextView getAllItemText() {
+        return myMenuTextall;
+    }
+
+    public void hidePageButtons() {
+        hideTabs();
+    }
+
+    public void showQuestionView() {
+        showContentView();
+    }
+
+    public void showEmptyState() {
+        showEmptyView();
+    }
+
+    public void showPagerTabs() {
+        setPageLayoutVisibility(View.VISIBLE);
+    }
+
+    /** Only one page: there is nothing to page to. */
+    public void showSingleSubjectHint() {
+        firstIteam.setVisibility(View.GONE);
+        seckendIteam.setVisibility(View.GONE);
+    }
+
+    public void refreshPagers() {
+        if (myMistakaViewPager.getAdapter() != null) {
+            myMistakaViewPager.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /** Page bar state: the previous/next buttons show only where there is a page to go to. */
+    public void onFirstPage() {
+        firstIteam.setVisibility(View.INVISIBLE);
+    }
+
+    public void onNotFirstPage() {
+        firstIteam.setVisibility(View.VISIBLE);
+    }
+
+    public void onLastPage() {
+        seckendIteam.setVisibility(View.INVISIBLE);
+    }
+
+    public void onNotLastPage() {
+        seckendIteam.setVisibility(View.VISIBLE);
+    }
 }

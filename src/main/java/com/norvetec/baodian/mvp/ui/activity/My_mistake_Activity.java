@@ -3,6 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -58,6 +59,13 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
     public List<SelfAnswerBean> answers;
     public int pageIndex = 0;
     public MistakeAnswerAdapter answerListAdapter;
+    /** The answers list of the page shown, as the page buttons name it. */
+    public BaseExpandableListAdapter listAdapter;
+    public BaseExpandableListAdapter pageListAdapter;
+    public BaseExpandableListAdapter answerAdapter;
+    /** The pager, as the page buttons name it. */
+    public PagerAdapter pageAdapter;
+    public PagerAdapter indexAdapter;
 
     public static MistakePresenter getPracticePresenter(My_mistake_Activity activity) {
         return activity.practicePresenter;
@@ -179,7 +187,9 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
 
             if (selectedPage == position) {
                 Timber.e("page   " + selectedPage + "position  " + position);
-                mistakeList.setAdapter(new MistakeAnswerAdapter(answers, userAnswers, My_mistake_Activity.this, status, selectedPage, "", "0"));
+                answerListAdapter = new MistakeAnswerAdapter(answers, userAnswers, My_mistake_Activity.this, status, selectedPage, "", "0");
+                listAdapter = pageListAdapter = answerAdapter = answerListAdapter;
+                mistakeList.setAdapter(answerListAdapter);
 
             }
 
@@ -205,6 +215,7 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
             // The first adapter receives the caller's list, not this.answers; later updates pass
             // this.answers. userAnswers, count and page are only used the first time.
             pagerAdapter = new MyAdapter(answers, userAnswers, count, page);
+            pageAdapter = indexAdapter = pagerAdapter;
             myMistakaViewPager.setAdapter(pagerAdapter);
         } else {
             pagerAdapter.setAnswers(this.answers);
@@ -219,4 +230,24 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
         }
     }
 
+    /** A page change starts: the page buttons wait until it is done. */
+    public void beforePageChange() {
+        firstIteam.setEnabled(false);
+        seckendIteam.setEnabled(false);
+    }
+
+    public void afterPageChange() {
+        firstIteam.setEnabled(true);
+        seckendIteam.setEnabled(true);
+    }
+
+    /** The answers changed (e.g. one was redone): the pages show them again. */
+    public void refreshView() {
+        if (pagerAdapter != null) {
+            pagerAdapter.notifyDataSetChanged();
+        }
+        if (answerListAdapter != null) {
+            answerListAdapter.notifyDataSetChanged();
+        }
+    }
 }

@@ -247,4 +247,8 @@ public class NewAnswerCardActivity extends DbaseActivity implements AnswerCardCo
         return super.onKeyDown(keyCode, event);
     }
 
+    /** The retry card, which free-test users without the full question bank do not get. */
+    public RelativeLayout getFreeTestView() {
+        return againCard;
+    }
 }

@@ -361,7 +361,7 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         int appId = intent.getIntExtra("appID", userInfoCache.getAppId());
-        this.setMode(1);
+        this.setStatusBarMode(1);
         StatisticsReporter.getInstance().reportPosition(this, "新班次详情页", vnName);
         // The load is started before the list is built, so the adapters begin empty and are filled
         // when getShowData emits. Building the list must still happen here, because setListener
@@ -668,7 +668,6 @@ public final class NewClassesDetailsActivity extends BaseActivityB<NewClassesDet
      * is stored as null, so later calls for that id repeat the lookup rather than returning a
      * cached view.
      */
-    @Override
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();

@@ -72,6 +72,21 @@ public class NewSwitchSubjectsSeckend extends DbaseActivity {
         // listener.
         backseckendImage.setOnClickListener(new SwitchSubjectsFinishListener(this));
     }
+    /** The list of the jobs / subjects of the category. */
+    public ListView getListView() {
+        return switchSeckend;
+    }
+
+    /** The same list: the presenter's item clicks and its child-level adapter go here too. */
+    public ListView getRecyclerView() {
+        return switchSeckend;
+    }
+
+    /** Shows or hides the grid (RecyclerView) form of the list. */
+    public void setViewVisibility(int visibility) {
+        switchSeckendRecyc.setVisibility(visibility);
+    }
+
     public void setSeckendTitle(String title) {
         seckendTitle.setText(title);
     }

@@ -68,6 +68,8 @@ public class New_Practice_SeckendActivity extends BaseActivityA implements New_P
     public List<View> pageViews;
     public RelativeLayout youtiGroup, sujiGroup;
     public RecyclerView seckendRecycler, sujiRecycler;
+    /** The 熟记 (memorise) list, as the shorthand adapter code names it. */
+    public RecyclerView recyclerView;
     public NewChapterItemBean currentBean;
     /**
      * Stays -1 until a chapter row is tapped. The result paths in onActivityResult read
@@ -165,6 +167,7 @@ public class New_Practice_SeckendActivity extends BaseActivityA implements New_P
         View sjView = View.inflate(this, R.layout.suji_iteam, null);
         seckendRecycler = youtiView.findViewById(R.id.seckend_list);
         sujiRecycler = sjView.findViewById(R.id.suji_List);
+        recyclerView = sujiRecycler;
         NewChapterItemBean nextPageData = NewChapterMainBean.getInstance().getNextPageData();
         if (nextPageData.getPointNodes() != null) {
             Log.e("CSLMVCSLNVS","UN-NULL"+nextPageData.getIsKaodian());
@@ -219,6 +222,11 @@ public class New_Practice_SeckendActivity extends BaseActivityA implements New_P
      * list.
      */
     public List<NewChapterItemBean> hideLoadingDialog() {
+        return chapterList;
+    }
+
+    /** The first-level chapters shown. */
+    public List<NewChapterItemBean> getChapterItems() {
         return chapterList;
     }
 

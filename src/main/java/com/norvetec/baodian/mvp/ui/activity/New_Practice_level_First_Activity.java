@@ -119,6 +119,24 @@ public class New_Practice_level_First_Activity extends BaseActivityA  {
         return childList;
     }
 
+    /**
+     * The method name is misleading, like hideLoadingDialog: it returns the chapter list JSON
+     * passed in the intent (the second argument of the chapter load).
+     */
+    public String setNetListener() {
+        return childList;
+    }
+
+    /** Review mode (ReviewTest) reports no question bugs from this list. */
+    public void showReviewTest() {
+        bugText.setVisibility(View.GONE);
+    }
+
+    /** Review mode without questions to review: the empty page. */
+    public void showEmptyReviewTip() {
+        showEmptyView();
+    }
+
     public void showEmptyView() {
         bugText.setVisibility(View.GONE);
         emptyLy.setVisibility(View.VISIBLE);

@@ -155,13 +155,11 @@ public final class PaymentCouponListActivity extends BaseActivityB<PaymentCoupon
 
     public HashMap viewCache;
 
-    @Override
     public void clearCache() {
         if (viewCache != null) viewCache.clear();
     }
 
     // Looks up a view by id once and caches it for later calls.
-    @Override
     public View getCachedView(int viewId) {
         if (viewCache == null) viewCache = new HashMap<>();
         View view = (View) viewCache.get(viewId);

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import app.ui.handlers.ResultCardPresenter;
 import app.ui.listeners.ResultCardErrorObserver;
 import app.ui.listeners.ResultCardReviewFunction;
-import app.util.statusbar.StatusBarUtil;
+import com.jaeger.library.StatusBarUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.norvetec.baodian.R;
@@ -270,5 +270,14 @@ public class Result_Card_Activity extends DbaseActivity {
             adapter.setScore(aFloat);
             resuleList.setAdapter(adapter);
         }
+    }
+
+    /** The evaluation result came (or failed: type 0, no bean): the result list shows it. */
+    public void showResult(int type, MeasurementBean bean, float aFloat) {
+        showResultList(type, bean, aFloat);
+    }
+
+    public void setMeasurement(int type, MeasurementBean bean, float aFloat) {
+        showResultList(type, bean, aFloat);
     }
 }

@@ -68,4 +68,9 @@ public class RobChild_Level_Activity extends DbaseActivity {
         // changes.
         statsOwner.refresh();
     }
+
+    /** 0: the plain title bar with the back button; any other value hides it. */
+    public void setSelectedTab(int tab) {
+        setTitleBarVisibility(tab == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

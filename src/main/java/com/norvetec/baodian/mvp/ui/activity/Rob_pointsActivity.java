@@ -45,5 +45,9 @@ public class Rob_pointsActivity extends DbaseActivity {
 
     }
 
-
+    /** Empties the chapter list before a new one is shown. */
+    public void clearItems() {
+        robPointsList.setAdapter(null);
+        robPointsList.setOnItemClickListener(null);
+    }
 }

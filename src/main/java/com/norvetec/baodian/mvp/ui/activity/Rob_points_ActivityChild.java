@@ -73,5 +73,8 @@ public class Rob_points_ActivityChild extends DbaseActivity {
         }
     }
 
-
+    /** 0: the plain title bar with the back button; any other style hides it. */
+    public void setTitleStyle(int style) {
+        setTitleBarVisibility(style == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
 }

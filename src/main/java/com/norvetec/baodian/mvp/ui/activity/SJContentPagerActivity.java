@@ -69,6 +69,30 @@ public class SJContentPagerActivity extends BaseActivityA {
         return secondGroup;
     }
 
+    public ViewPager getPager() {
+        return viewPager;
+    }
+
+    /** The "/total" counter next to the current index. */
+    public TextView getPageCountView() {
+        return allCount;
+    }
+
+    /** Next page (the second group of the bottom bar). */
+    public LinearLayout getNextButton() {
+        return secondGroup;
+    }
+
+    /** Previous page (the first group of the bottom bar). */
+    public LinearLayout getPrevButton() {
+        return firstGroup;
+    }
+
+    /** The answer-sheet button between them. */
+    public LinearLayout getTabButton() {
+        return answerGroup;
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

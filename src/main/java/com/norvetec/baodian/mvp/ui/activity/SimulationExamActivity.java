@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.main.module.mvp.contract.SimulationExamContract;
+import app.contract.SimulationExamContract;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.presenter.SimulationExamPresenter;

@@ -60,6 +60,16 @@ public class Toggle_Search_Activity extends DbaseActivity {
         noResultText.setVisibility(View.GONE);
     }
 
+    /** A result was chosen: the field stops editing and the keyboard goes. */
+    public void clearSearchFocus() {
+        searchEditText.clearFocus();
+        android.view.inputmethod.InputMethodManager manager =
+                (android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(searchEditText.getWindowToken(), 0);
+        }
+    }
+
     public void showNoSearchResult() {
         noResultText.setVisibility(View.VISIBLE);
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,6 +37,9 @@ public class TrainNameActivity extends DbaseActivity {
     @BindView(R.id.train_agreement)
     public CheckBox trainAgreement;
 
+    /** The invoice row; it shows the invoice kind chosen in the invoice dialog. */
+    public TextView trainDialog;
+
     public InvoiceDialogController presenter;
 
     public static InvoiceDialogController getPresenter(TrainNameActivity activity) {
@@ -50,7 +54,8 @@ public class TrainNameActivity extends DbaseActivity {
         presenter = new InvoiceDialogController(this);
         findViewById(R.id.train_submit).setOnClickListener(new TrainNameSubmitClick(this));
         findViewById(R.id.train_agreement_text).setOnClickListener(new TrainNameAgreementClick(this));
-        findViewById(R.id.train_invoice).setOnClickListener(new TrainNameClickListener(this));
+        trainDialog = findViewById(R.id.train_invoice);
+        trainDialog.setOnClickListener(new TrainNameClickListener(this));
     }
 
     @OnClick({R.id.title_left})

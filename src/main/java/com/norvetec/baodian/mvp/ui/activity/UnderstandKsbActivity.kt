@@ -104,4 +104,8 @@ class UnderstandKsbActivity : AppCompatActivity() {
         compositeDisposable.add(disposable)
     }
 
+    companion object {
+        @JvmStatic
+        fun getContext(activity: UnderstandKsbActivity): UnderstandKsbActivity = activity.context
+    }
 }

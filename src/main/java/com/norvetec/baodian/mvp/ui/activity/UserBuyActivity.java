@@ -768,4 +768,21 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
             custom_alertdialog_btn_submit.setOnClickListener(new UserBuyDialogConfirmListener(this, dialog));
         }
     }
+
+    /** A price (version) was chosen to buy: its buy panel or agreement opens. */
+    public void buy(PriceListBean priceBean) {
+        showPriceList(priceBean);
+    }
+
+    /** A course price was chosen to buy from the course list. */
+    public void buyCourse(PriceListBean priceBean) {
+        showPriceList(priceBean);
+    }
+
+    /** The measured height of the whole price list, so it shows unscrolled in the page. */
+    public void setListHeight(int height) {
+        android.view.ViewGroup.LayoutParams params = bugList.getLayoutParams();
+        params.height = height;
+        bugList.setLayoutParams(params);
+    }
 }

@@ -630,7 +630,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
         disposables = new CompositeDisposable();
         selectedFeedbackTags = new ArrayList<>();
         mPlayerPresenter = new AliyunPlayerPresenter(this, aliVideo, this, this);
-        mPlayerPresenter.initPlayer();
+        mPlayerPresenter.init();
         // The entry source is set from videoFunction first. It is then replaced with "noVip" when
         // the user lacks permission for that function, so the later value wins.
         mPlayerPresenter.setEntrySource(videoFunction);
@@ -1753,7 +1753,7 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
             coverUrl = aliVideo.getCoverURL();
         }
         mPlayerPresenter.setLocalPath(playToken);
-        mPlayerPresenter.play(type, aliVideo);
+        mPlayerPresenter.playVideo(type, aliVideo);
     }
 
     //输入框内容是否超出可见高度、可以滚动
@@ -1779,4 +1779,71 @@ public class VideoPlayerActivity extends DbaseActivity implements PlayerContract
      */
     public String ymljVideoTag = "YMLJPVideo";
 
+    /**
+     * Devices on which the landscape player keeps the system bars (forcing full screen breaks
+     * their layout); the same list as the offline player's.
+     */
+    private boolean isFullScreenBlocked() {
+        return "mx5".equalsIgnoreCase(android.os.Build.DEVICE)
+                || "Redmi Note2".equalsIgnoreCase(android.os.Build.DEVICE)
+                || "Z00A_1".equalsIgnoreCase(android.os.Build.DEVICE)
+                || "hwH60-L02".equalsIgnoreCase(android.os.Build.DEVICE)
+                || "hermes".equalsIgnoreCase(android.os.Build.DEVICE)
+                || "V4".equalsIgnoreCase(android.os.Build.DEVICE) && "Meitu".equalsIgnoreCase(android.os.Build.MANUFACTURER)
+                || "m1metal".equalsIgnoreCase(android.os.Build.DEVICE) && "Meizu".equalsIgnoreCase(android.os.Build.MANUFACTURER);
+    }
+
+    // Entry points of the player presenters (free videos, point videos, the YMLJP list).
+
+    /** Plays the video at once. */
+    public void playVideo(int type, VideoPlayerBean.AliVideoBean aliVideo, String itemID) {
+        startVideo(type, aliVideo, itemID);
+    }
+
+    /** Plays the video after its opening (title animation) when one is due. */
+    public void playWithOpening(int type, VideoPlayerBean.AliVideoBean aliVideo, String itemID) {
+        prepareVideo(type, aliVideo, itemID);
+    }
+
+    public void openVideo(int type, VideoPlayerBean.AliVideoBean aliVideo, String itemID) {
+        startVideo(type, aliVideo, itemID);
+    }
+
+    public void openVideoWithResult(int type, VideoPlayerBean.AliVideoBean aliVideo, String itemID) {
+        prepareVideo(type, aliVideo, itemID);
+    }
+
+    public void setIntentName(String intentName) {
+        this.intentName = intentName;
+    }
+
+    /** The video now playing: its name in the title. */
+    public void setVideoName(String videoName) {
+        setTitleText(videoName);
+    }
+
+    /** Where the next video starts, in seconds. */
+    public void setStartProgress(int startProgress) {
+        setStartPosition(startProgress);
+    }
+
+    /** Seconds played of the current video. */
+    public int getCurrentProgress() {
+        return mPlayerPresenter.getCurrentSecond();
+    }
+
+    /** Length of the current video in seconds. */
+    public int getTotalProgress() {
+        return mPlayerPresenter.getDurationSeconds();
+    }
+
+    /** Stops the video playing before another one is loaded. */
+    public void releasePlayer() {
+        aliVideo.stop();
+    }
+
+    /** The title bar's right text (e.g. "更多视频"). */
+    public TextView getTitleRightView() {
+        return titleRightText;
+    }
 }

@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding3.recyclerview.scrollStateChanges
 import com.jakewharton.rxbinding3.view.clicks
 import app.common.helper.ACache
 import app.common.helper.DateUtils
-import app.share.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.StatisticsReporter
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseFragmentA
@@ -42,7 +42,7 @@ class CourseFragment : BaseFragmentA() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
 
     @Inject
     lateinit var aCache: ACache

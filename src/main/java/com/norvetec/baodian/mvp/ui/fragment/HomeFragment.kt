@@ -33,7 +33,7 @@ import com.norvetec.baodian.mvp.ui.adapter.HomeStudyReportAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import app.common.constants.AppConfig
 import app.common.helper.ACache
-import app.share.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.UserInfoCache
 import app.common.helper.postBuryingPoint
 import app.injection.component.AppInjectorComponent
@@ -70,7 +70,7 @@ class HomeFragment : BaseFragmentA() {
     lateinit var userInfoCache: UserInfoCache
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
 
     @Inject
     lateinit var aCache: ACache

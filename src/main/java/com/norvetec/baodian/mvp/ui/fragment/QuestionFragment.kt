@@ -16,7 +16,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import app.common.constants.AppConfig
 import app.common.helper.postBuryingPoint
-import app.share.FunctionPointUtil
+import app.common.helper.FpPermissionCache
 import app.common.helper.StatisticsReporter
 import app.common.helper.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseFragmentA
@@ -68,7 +68,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
     private lateinit var orientationTestAdapter: OrientationTestAdapter
 
     @Inject
-    lateinit var functionPointUtil: FunctionPointUtil
+    lateinit var functionPointUtil: FpPermissionCache
     private lateinit var pvTime: TimePickerView
     private lateinit var endDate: Calendar
     private var finalTime: String = ""

@@ -265,4 +265,24 @@ class DownloadService : Service() {
     private fun Disposable.addDisposable() {
         compositeDisposable.add(this)
     }
+
+    // Static forms the Java listeners of this service call.
+    companion object {
+        @JvmStatic fun removeFromDownloading(service: DownloadService, bean: DbVideoBean) = service.removeFromDownloading(bean)
+        @JvmStatic fun downloadVideos(service: DownloadService, list: List<DbVideoBean>): Observable<List<DbVideoBean>> = service.downloadVideos(list)
+        @JvmStatic fun downloadPictures(service: DownloadService, list: List<DbVideoBean>): Observable<List<DbVideoBean>> = service.downloadPictures(list)
+        @JvmStatic fun addDisposable(service: DownloadService, disposable: Disposable) = with(service) { disposable.addDisposable() }
+        @JvmStatic fun isDownloading(service: DownloadService, bean: DbVideoBean): Boolean = service.isDownloading(bean)
+        @JvmStatic fun addToDownloading(service: DownloadService, bean: DbVideoBean, downloader: AliMediaDownloader): Boolean =
+            service.addToDownloading(bean, downloader)
+        @JvmStatic fun createAliMediaDownloader(
+            service: DownloadService, storageLocation: String, vid: String, accessKeyId: String, accessKeySecret: String,
+            securityToken: String, region: String, hlsUriToken: String
+        ): AliMediaDownloader =
+            service.createAliMediaDownloader(storageLocation, vid, accessKeyId, accessKeySecret, securityToken, region, hlsUriToken)
+        @JvmStatic fun initListeners(
+            service: DownloadService, bean: DbVideoBean, downloader: AliMediaDownloader, vid: String, accessKeyId: String,
+            accessKeySecret: String, securityToken: String, region: String, hlsUriToken: String
+        ) = service.initListeners(bean, downloader, vid, accessKeyId, accessKeySecret, securityToken, region, hlsUriToken)
+    }
 }

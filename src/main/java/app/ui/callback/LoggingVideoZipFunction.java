@@ -30,7 +30,7 @@ implements Function<List<DbVideoBean>, Observable<List<VideoBaseBean>>> {
             DbVideoBean dbBean = iterator.next();
             Timber.e(dbBean.toString());
         }
-        return Observable.zip(Observable.just(it), CurrencyListViewModel.access$cleanDataTwoFor(this.viewModel, it, this.bean), SecondArgSelector2.INSTANCE);
+        return Observable.zip(Observable.just(it), CurrencyListViewModel.cleanDataTwoFor(this.viewModel, it, this.bean), SecondArgSelector2.INSTANCE);
     }
 
     public LoggingVideoZipFunction(CurrencyListViewModel currencyListViewModel, VideoBaseBean videoBaseBean) {

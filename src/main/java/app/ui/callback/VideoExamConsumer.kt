@@ -13,8 +13,9 @@ class VideoExamConsumer(
 ) : Consumer<NetBackBean> {
 
     override fun accept(netBackBean: NetBackBean) {
-        // Loading is set to true for every status before the branches run.
-        viewModel.context.setLoading(true)
+        // The exam button, disabled while the request ran, is enabled again for every status
+        // before the branches run.
+        viewModel.context.setKsClick(true)
         when (netBackBean.status) {
             200 -> {
                 val intent = Intent(viewModel.context, AnswerPageActivity::class.java)

@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * For each DB list, emits the cleaned list built by access$cleanDataTwoFor together with the same
+ * For each DB list, emits the cleaned list built by cleanDataTwoFor together with the same
  * bean.
  */
 public final class VideoZipFunction<T, R>
@@ -24,7 +24,7 @@ implements Function<List<DbVideoBean>, Observable<List<VideoBaseBean>>> {
         Intrinsics.checkParameterIsNotNull(it, "it");
         // Zipping with just(it) emits at most once, and nothing at all if the cleaned Observable
         // completes without emitting.
-        return Observable.zip(Observable.just(it), CurrencyListViewModel.access$cleanDataTwoFor(this.viewModel, it, this.bean), SecondArgSelector.INSTANCE);
+        return Observable.zip(Observable.just(it), CurrencyListViewModel.cleanDataTwoFor(this.viewModel, it, this.bean), SecondArgSelector.INSTANCE);
     }
 
     public VideoZipFunction(CurrencyListViewModel currencyListViewModel, VideoBaseBean videoBaseBean) {

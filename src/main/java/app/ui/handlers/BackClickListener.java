@@ -13,6 +13,6 @@ public class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        StudyPlanPresenter.getActivity(owner.owner).finish();
+        StudyPlanController.getActivity(owner.owner).finish();
     }
 }

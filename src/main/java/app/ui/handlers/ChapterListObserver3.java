@@ -28,7 +28,7 @@ public class ChapterListObserver3 implements Observer<Map<String, Object>> {
     @Override
     public void onNext(Map<String, Object> result) {
         // The loading view is hidden on every result, before the result is checked.
-        ChapterListPresenter3.getActivity(this.owner).hideLoading();
+        ChapterListPresenter3.getActivity(this.owner).hideLoadingDialog();
         String listPoint = NewChapterMainBean.getInstance().getListPoint();
         if ("ReviewTest".equals(listPoint)) {
             ChapterListPresenter3.getActivity(this.owner).showReviewTest();

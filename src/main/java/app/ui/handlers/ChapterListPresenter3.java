@@ -144,7 +144,7 @@ public class ChapterListPresenter3 {
         // While loading alone is set, nothing happens.
         if (loading || pendingLoadMore) {
             if (pendingLoadMore) {
-                fetchPage(activity.hideLoadingDialog(), activity.setNetListener());
+                fetchPage(selectedChapter.getId(), selectedPosition);
             }
             return;
         }

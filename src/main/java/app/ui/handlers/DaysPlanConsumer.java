@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * 刷题计划
  */
 public class DaysPlanConsumer implements Consumer<DaysPlanListBean> {
-    public final StudyPlanController2 controller;
+    public final StudyPlanController controller;
 
-    public DaysPlanConsumer(StudyPlanController2 controller) {
+    public DaysPlanConsumer(StudyPlanController controller) {
         super();
         this.controller = controller;
     }
@@ -19,7 +19,7 @@ public class DaysPlanConsumer implements Consumer<DaysPlanListBean> {
     public void accept(DaysPlanListBean bean) throws Exception {
         // Runs on each plan result: the activity's error counter is lowered first, then the bean
         // is passed to the controller to apply.
-        StudyPlanController2.getActivity(controller).decrementShowError();
-        StudyPlanController2.applyPlan(controller, bean);
+        StudyPlanController.getActivity(controller).decrementShowError();
+        StudyPlanController.applyPlan(controller, bean);
     }
 }

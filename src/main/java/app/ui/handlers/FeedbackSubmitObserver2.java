@@ -49,7 +49,7 @@ public class FeedbackSubmitObserver2 implements Observer<ResponseBody> {
                 new CustomAlertDialog(AnswerFeedbackPresenter.getActivity(presenter)).builder()
                         .setMsg("您可在 我的-我的消息-试题反馈 中查看")
                         .setTip("感谢您的反馈，我们将在3个工作日内核查并给您答复")
-                        .setPositiveButton("确定 ", new ApiHolder(this))
+                        .setPositiveButton("确定 ", v -> AnswerFeedbackPresenter.getActivity(presenter).finish())
                         .show();
             } else if (msg.contains("包含敏感词")) {
                 // Loading is hidden before each dialog; in the other branches the loading view

@@ -3,9 +3,9 @@ package app.ui.handlers;
 import android.view.View;
 
 public class PlanResetClickListener implements View.OnClickListener {
-    public final StudyPlanController2 controller;
+    public final StudyPlanController controller;
 
-    public PlanResetClickListener(StudyPlanController2 controller) {
+    public PlanResetClickListener(StudyPlanController controller) {
         super();
         this.controller = controller;
     }
@@ -13,6 +13,6 @@ public class PlanResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Passes the tap on to the controller's delete request.
-        StudyPlanController2.requestDelete(controller);
+        StudyPlanController.requestDelete(controller);
     }
 }

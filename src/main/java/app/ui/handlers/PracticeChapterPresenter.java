@@ -118,11 +118,11 @@ public class PracticeChapterPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(stringObjectMap -> {
-                    if (stringObjectMap.containsKey("status")) {
+                    if (((Map) stringObjectMap).containsKey("status")) {
 
                         // Gson parses JSON numbers as Double, so status arrives as 200.0 and is
                         // narrowed to int.
-                        int status = Double.valueOf((Double) stringObjectMap.get("status")).intValue();
+                        int status = Double.valueOf((Double) ((Map) stringObjectMap).get("status")).intValue();
                         if (status == 200) {
                             ACache.getInstance().put("ZJLXREW", "true");
                             // The loading counter is decremented only on status 200; any other

@@ -137,7 +137,7 @@ public class RangePresenter extends BasePresenter2 {
             String cptids = ids.toString().trim();
             activity.setGroupedIds(cptidList);
             activity.setIdsText(cptids);
-            ACache.getInstance().put("cptidList", cptidList);
+            ACache.getInstance().put("cptidList", new ArrayList<>(cptidList));
             ACache.getInstance().put("CptIds", cptids);
         }
         return ids;

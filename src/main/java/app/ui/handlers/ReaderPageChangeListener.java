@@ -26,20 +26,20 @@ public class ReaderPageChangeListener implements ViewPager.OnPageChangeListener 
     @Override
     public void onPageSelected(int position) {
         host.presenter.tabIndex = position;
-        TextView pageIndexView = ReaderPresenter.getActivity(host.presenter).getPageIndexView();
+        TextView pageIndexView = ContentPagerPresenter.getActivity(host.presenter).getIndexText();
         pageIndexView.setText((position + 1) + "");
         // The previous-page control is reset to its enabled look on every selection, so leaving
         // page 0 restores it; the position == 0 branch below then overrides it.
-        ReaderPresenter.getActivity(host.presenter).getLastPageIcon().setImageResource(R.mipmap.kdsj_last);
-        ReaderPresenter.getActivity(host.presenter).getLastPageLabel().setTextColor(Color.parseColor("#333333"));
+        ContentPagerPresenter.getActivity(host.presenter).getFirstSjItem().setImageResource(R.mipmap.kdsj_last);
+        ContentPagerPresenter.getActivity(host.presenter).getFirstSu().setTextColor(Color.parseColor("#333333"));
         // Reaching the last page, e.g. position 4 of 5 pages, offers the practice dialog each time
         // that page is selected.
         if (pages.size() == position + 1) {
             host.presenter.showPracticeDialog();
         }
         if (position == 0) {
-            ReaderPresenter.getActivity(host.presenter).getLastPageIcon().setImageResource(R.mipmap.kdsj_unlast);
-            ReaderPresenter.getActivity(host.presenter).getLastPageLabel().setTextColor(Color.parseColor("#cccccc"));
+            ContentPagerPresenter.getActivity(host.presenter).getFirstSjItem().setImageResource(R.mipmap.kdsj_unlast);
+            ContentPagerPresenter.getActivity(host.presenter).getFirstSu().setTextColor(Color.parseColor("#cccccc"));
             ToastUtils.showShort("当前已经是第一页");
         }
     }

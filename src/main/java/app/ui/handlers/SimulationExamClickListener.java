@@ -14,13 +14,13 @@ public class SimulationExamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(SimulationExamPresenter.getActivity(owner.owner), AnswerPageActivity.class);
+        Intent intent = new Intent(ExamListView.getActivity(owner.owner), AnswerPageActivity.class);
         // The exam JSON is passed as it stands; "Avtivity" is the key the answer screen reads.
         intent.putExtra("simulationExamJson", owner.examJson);
         intent.putExtra("Avtivity", "SJMK_SELF");
         intent.putExtra("TitleName", "模拟考场");
         // Tag 2 matches the value used for the chapter evaluation launch.
         intent.putExtra("tags", 2);
-        SimulationExamPresenter.getActivity(owner.owner).startActivity(intent);
+        ExamListView.getActivity(owner.owner).startActivity(intent);
     }
 }

@@ -29,7 +29,7 @@ public class SubmitResultObserver implements Observer<ResponseBody> {
             // The body can be read only once; the same string is both logged and parsed.
             String info = value.string();
             Log.e("ALGAKJGFAKJGFA", info);
-            Map map = FeedbackPresenter.getRepository(owner.owner).gson.fromJson(info, Map.class);
+            Map map = FeedbackPresenter.getRepository(owner.presenter).gson.fromJson(info, Map.class);
             Log.e("ALGAKJGFAKJGFA", map.toString());
             // Gson parses JSON numbers inside a Map as Double, so status must be cast to Double
             // before becoming an int; a missing status throws here.
@@ -37,12 +37,12 @@ public class SubmitResultObserver implements Observer<ResponseBody> {
             String msg = (String) map.get("msg");
             // Only status 200 counts as success; any other code shows the server's msg text.
             if (status == 200) {
-                CustomAlertDialog aDialog2 = new CustomAlertDialog(FeedbackPresenter.getActivity(owner.owner)).builder();
+                CustomAlertDialog aDialog2 = new CustomAlertDialog(FeedbackPresenter.getActivity(owner.presenter)).builder();
                 aDialog2.setMsg("提交成功")
                         .setPositiveButton("确认", new TouristDialogClickListener(this, aDialog2))
                         .show();
             } else {
-                CustomAlertDialog aDialog2 = new CustomAlertDialog(FeedbackPresenter.getActivity(owner.owner)).builder();
+                CustomAlertDialog aDialog2 = new CustomAlertDialog(FeedbackPresenter.getActivity(owner.presenter)).builder();
                 aDialog2.setMsg(msg)
                         .setPositiveButton("确认", new TouristDialogListener(this, aDialog2))
                         .show();

@@ -18,13 +18,13 @@ public class TypeJobItemClickListener implements AdapterView.OnItemClickListener
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        TypeJobBean.DataBean.ChildsBean bean = (TypeJobBean.DataBean.ChildsBean) SwitchSeckendPresenter.getChildBeans(this.owner.owner).get(position);
+        TypeJobBean.DataBean.ChildsBean bean = (TypeJobBean.DataBean.ChildsBean) SwitchSeckendPresenter.getChildBeans(this.owner.presenter).get(position);
         // The return value is discarded. The chosen item does not affect the reload.
         bean.getAppID();
-        SwitchSeckendPresenter.getActivity(this.owner.owner).showLoading();
-        KeyboardUtils.hideSoftInput(SwitchSeckendPresenter.getActivity(this.owner.owner));
+        SwitchSeckendPresenter.getActivity(this.owner.presenter).showLoading();
+        KeyboardUtils.hideSoftInput(SwitchSeckendPresenter.getActivity(this.owner.presenter));
 
-        this.owner.owner.loadData(3);
+        this.owner.presenter.loadData(3);
 
     }
 

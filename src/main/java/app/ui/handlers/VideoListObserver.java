@@ -2,6 +2,8 @@ package app.ui.handlers;
 
 import android.view.View;
 
+import app.main.module.mvp.handlers.SpeakPointBookMenuHandler;
+
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.norvetec.baodian.entity.NewSpeakBookBean;
 
@@ -16,9 +18,9 @@ import java.util.List;
  */
 public class VideoListObserver implements Observer<List<NewSpeakBookBean>> {
 
-    public final SpeakBookListPresenter owner;
+    public final SpeakPointBookMenuHandler owner;
 
-    public VideoListObserver(SpeakBookListPresenter owner) {
+    public VideoListObserver(SpeakPointBookMenuHandler owner) {
 
         this.owner = owner;
     }
@@ -31,18 +33,18 @@ public class VideoListObserver implements Observer<List<NewSpeakBookBean>> {
     @Override
     public void onNext(List<NewSpeakBookBean> booksListBeans) {
 
-        SpeakBookListPresenter.activityOf(owner).dismissLoading();
+        SpeakPointBookMenuHandler.activityOf(owner).hideLoading();
         // Cleared before the empty check, so an empty result also drops previously shown books.
-        SpeakBookListPresenter.bookListOf(owner).clear();
+        SpeakPointBookMenuHandler.bookListOf(owner).clear();
 
         if (booksListBeans != null && booksListBeans.size() > 0) {
-            SpeakBookListPresenter.bookListOf(owner).addAll(booksListBeans);
-            SpeakBookListPresenter.adapterOf(owner).notifyDataSetChanged();
+            SpeakPointBookMenuHandler.bookListOf(owner).addAll(booksListBeans);
+            SpeakPointBookMenuHandler.adapterOf(owner).notifyDataSetChanged();
         } else {
 
             // The adapter is not notified on this branch, so the cleared list may still be drawn.
-            SpeakBookListPresenter.activityOf(owner).getEmptyView().setVisibility(View.VISIBLE);
-            SpeakBookListPresenter.activityOf(owner).menu_tv_name.setText(SpeakBookListPresenter.activityOf(owner).getTitleText());
+            SpeakPointBookMenuHandler.activityOf(owner).getMenuLayout().setVisibility(View.VISIBLE);
+            SpeakPointBookMenuHandler.activityOf(owner).menu_tv_name.setText(SpeakPointBookMenuHandler.activityOf(owner).getName());
 
         }
     }
@@ -50,8 +52,8 @@ public class VideoListObserver implements Observer<List<NewSpeakBookBean>> {
     @Override
     public void onError(Throwable e) {
 
-        SpeakBookListPresenter.activityOf(owner).dismissLoading();
-        new CustomAlertDialog(SpeakBookListPresenter.activityOf(owner))
+        SpeakPointBookMenuHandler.activityOf(owner).hideLoading();
+        new CustomAlertDialog(SpeakPointBookMenuHandler.activityOf(owner))
                 .builder()
                 .setTitle("提示")
                 .setMessage("获取视频列表出错" + e.getMessage())

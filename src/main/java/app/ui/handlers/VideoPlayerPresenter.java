@@ -81,7 +81,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
      * These static accessors let the observer and listener classes in this package reach presenter
      * state without holding the fields themselves.
      */
-    public static List getPlayList(VideoPlayerPresenter presenter) {
+    public static List<VideoPlayListBean> getPlayList(VideoPlayerPresenter presenter) {
         return presenter.playList;
     }
 
@@ -349,7 +349,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
         String knowledge_text = dataBean.getKnowledgeText();
         WordUtils utils = new WordUtils(activity);
         String s = utils.escapeHtml(knowledge_text);
-        String replaceString =  utils.replaceImageUrls(s, dataBean.getBookID());
+        String replaceString =  utils.replaceBookImages(s, dataBean.getBookID());
         knowledgeTextView.setText(Html.fromHtml(replaceString, new HtmlImageGetter(knowledgeTextView, activity), null));
     }
 
@@ -443,7 +443,7 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
 
         // No schedulers are applied here, so this request runs on whatever thread submitFeedback's
         // stream uses.
-        dataModel.submitFeedback(reportData).subscribe(new VideoProgressObserver(
+        dataModel.loadProgress(reportData).subscribe(new VideoProgressObserver(
                 this, forceUpdate
         ));
     }

@@ -62,7 +62,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         disposables = new CompositeDisposable();
     }
 
-    public static List getPlayList(VideoPlayerPresenter2 owner) {
+    public static List<VideoPlayListBean> getPlayList(VideoPlayerPresenter2 owner) {
         return owner.playList;
     }
 

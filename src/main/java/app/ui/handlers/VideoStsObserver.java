@@ -50,7 +50,7 @@ public class VideoStsObserver implements Observer<VideoInfoBean> {
             config.setMtsHlsUriToken(data.getData().getHlsUriToken());
             vidSts.setPlayConfig(config);
 
-            AliyunPlayerPresenter.getPlayerView(presenter.presenter).setVidSts(vidSts);
+            AliyunPlayerPresenter.playerViewOf(presenter.presenter).setVidSts(vidSts);
         }
     }
 

@@ -16,14 +16,14 @@ public class CityBean implements Serializable {
     }
 
     public static class CityBeanChild implements Serializable {
-        private String area;
+        private List<String> area;
         private String name;
 
         public String getName() {
             return name;
         }
 
-        public String getArea() {
+        public List<String> getArea() {
             return area;
         }
     }

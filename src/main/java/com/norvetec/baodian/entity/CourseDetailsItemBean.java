@@ -8,7 +8,7 @@ public class CourseDetailsItemBean implements Serializable {
     private String functionCode;
     private String functionName;
     private String type;
-    private String goIntent;
+    private android.content.Intent goIntent;
     private String functionDetails;
     private int functionIcId;
     private String functionPeople;
@@ -33,7 +33,7 @@ public class CourseDetailsItemBean implements Serializable {
         return type;
     }
 
-    public String getGoIntent() {
+    public android.content.Intent getGoIntent() {
         return goIntent;
     }
 

@@ -49,6 +49,18 @@ public class SpeakPointBookMenuHandler {
         this.planChapterIds = activity.getIntent().getStringArrayListExtra("planChapterID");
     }
 
+    public static SpeakPointBookMenuActivity activityOf(SpeakPointBookMenuHandler handler) {
+        return handler.activity;
+    }
+
+    public static List<NewSpeakBookBean> bookListOf(SpeakPointBookMenuHandler handler) {
+        return handler.books;
+    }
+
+    public static BookAdapter adapterOf(SpeakPointBookMenuHandler handler) {
+        return handler.adapter;
+    }
+
     /** Sets the book adapter (rows inflated from itemLayout) and the click that opens a book. */
     public void setupList(Context context, int itemLayout) {
         adapter = new BookAdapter(context, itemLayout, books);
@@ -79,6 +91,13 @@ public class SpeakPointBookMenuHandler {
                         }
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
+                        }
+                        // The header is only used to say the list is the study plan's book.
+                        if (planBookId > 0) {
+                            activity.menu_tv_name.setText("学习计划中的书本");
+                            activity.getMenuLayout().setVisibility(View.VISIBLE);
+                        } else {
+                            activity.getMenuLayout().setVisibility(View.GONE);
                         }
                     }
                 }, new Consumer<Throwable>() {

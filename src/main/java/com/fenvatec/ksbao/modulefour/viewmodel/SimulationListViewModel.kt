@@ -2,6 +2,7 @@ package com.fenvatec.ksbao.modulefour.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.common.helper.UserInfoCache
+import app.common.helper.VideoDownloadUtil
 import app.simulation.rx.ListIndexNumberer
 import app.simulation.rx.OneSimulationVideoMapper
 import app.simulation.rx.SimulationListDataConsumer
@@ -71,6 +72,27 @@ class SimulationListViewModel : BaseViewModelB() {
                     .subscribe(SimulationListDataConsumer<Any>(this@SimulationListViewModel),
                         SimulationListErrorConsumer<Any>(this@SimulationListViewModel, "联网加载数据失败"))
                 addDisposable(disposable)
+            } catch (e: Exception) {
+                errorLiveData.value = "${e.message}"
+            }
+        }
+    }
+
+    /**
+     * Adds the chosen videos (their ids joined by commas) to the downloads of 一模练讲评; the video
+     * management page then shows and loads them.
+     */
+    fun addDownloadTask(s: String) {
+        val map = LinkedHashMap<String, String>()
+        map["type"] = "3"
+        map["appID"] = repository.getAppId().toString()
+        map["guid"] = repository.guid
+        map["videoID"] = s
+        map["src"] = "2"
+        scope.launch {
+            try {
+                val response = netRepository.getDownloadInfo(map)
+                response.data?.let { VideoDownloadUtil.companion.saveVideoList(s, "一模练讲评", it) }
             } catch (e: Exception) {
                 errorLiveData.value = "${e.message}"
             }

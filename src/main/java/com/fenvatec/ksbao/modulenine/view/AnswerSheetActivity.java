@@ -105,7 +105,7 @@ public final class AnswerSheetActivity extends BaseActivityC<AnswerSheetViewMode
      * Returns the chosen position in the same intent that started this screen, under the position
      * tag, with RESULT_OK, so the caller can jump to that question.
      */
-    public final void finishAnswerSheetActivity(int p) {
+    public final void finishWithPosition(int p) {
         getIntent().putExtra(getResources().getString(R.string.intent_tag_position), p);
         setResult(Activity.RESULT_OK, getIntent());
         finish();

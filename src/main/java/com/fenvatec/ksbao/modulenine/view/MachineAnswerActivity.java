@@ -188,6 +188,21 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
     }
 
     /**
+     * Stops the exam clock: the timer runs in the view model's composite (see
+     * StartTimerClickListener), so clearing it ends the ticks.
+     */
+    public final void stopTimer() {
+        MachineAnswerViewModel.accessGetDisposable(getViewModel()).clear();
+    }
+
+    /**
+     * The paper is handed in and scored: the exam is over, so its clock stays stopped.
+     */
+    public final void onScoresLoaded() {
+        stopTimer();
+    }
+
+    /**
      * The note button of a reviewed question opens the note editor.
      */
     public final void showFiveResult() {

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.presenter;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -569,6 +570,18 @@ public class MyMistakeTwoPresenter extends BaseActivityPresenter implements Mist
         mPopupWindow.setOnDismissListener(new PopupDismissListener3(this));
         mPopupWindow.showAtLocation(popupWindowView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         mPopupWindow.showAsDropDown(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+    }
+
+    /**
+     * 重做：在答题页从第一题起重新做当前这一页的试题；cptId 是所显示的章节。没有载入的页时什么也不做。
+     */
+    public void redo(String cptId) {
+        if (pages == null || pages.size() <= currentPage) {
+            return;
+        }
+        Intent intent = ((MistakeQuestionPage) pages.get(currentPage)).questionIntent(0);
+        intent.putExtra("cptIDs", cptId);
+        activity.startActivity(intent);
     }
 
     public void showEmptyDialog() {

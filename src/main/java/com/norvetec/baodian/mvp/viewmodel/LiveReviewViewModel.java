@@ -38,6 +38,19 @@ public final class LiveReviewViewModel extends BaseViewModelB {
         return activity;
     }
 
+    /** Opens the replay of the class at the position (its prepared intent). */
+    public final void openItem(int position) {
+        LiveReviewUiBean bean = showData.getValue();
+        if (bean == null || bean.getLiveList().getValue() == null
+                || position < 0 || position >= bean.getLiveList().getValue().size()) {
+            return;
+        }
+        android.content.Intent intent = bean.getLiveList().getValue().get(position).getGoIntent();
+        if (intent != null && intent.getComponent() != null) {
+            activity.startActivity(intent);
+        }
+    }
+
     public final void initData(@NotNull LiveReviewActivity activity) {
         this.activity = activity;
         this.model = new LiveReviewPresenter(activity);

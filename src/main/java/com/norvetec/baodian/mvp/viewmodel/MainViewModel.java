@@ -1,27 +1,37 @@
 package com.norvetec.baodian.mvp.viewmodel;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
+import app.course.funpoint.HomeDataLoader;
 import app.course.funpoint.HomeDataLoader2;
 import app.course.funpoint.MainDataLoader;
 import app.course.funpoint.MainDataManager;
 import app.course.funpoint.PersonalDataLoader;
 import app.course.funpoint.SkillDataLoader;
 import app.injection.component.AppInjectorComponent;
+import app.ui.callback.BuyCourseConsumer;
+import app.ui.callback.MainErrorConsumer;
 import app.ui.callback.NewbieGiftStatusConsumer;
+import app.ui.callback.OpenFPointConsumer;
+import app.ui.callback.VideoMenuLoadFunction;
+import app.ui.callback.VideoNavigateConsumer;
+import app.ui.callback.VipStatusConsumer;
 import app.ui.callback.TaskChainErrorLogger;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
+import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.AllClassesBean;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.entity.fPointOpenBean.DataBean.ChildsBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.network.netrequest.NetRepository;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -243,6 +253,101 @@ public final class MainViewModel extends BaseViewModelB {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> timber.log.Timber.d("考试时间已保存: %s", it.getStatus()), TaskChainErrorLogger.INSTANCE));
+    }
+
+    /** The appID/guid pair most requests of the tabs send. */
+    private Map<String, String> userParams() {
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("appID", String.valueOf(getUserInfoCache().getAppId()));
+        params.put("guid", getUserInfoCache().getGuid());
+        return params;
+    }
+
+    /**
+     * The "BetExam" tile: opens the secret papers when their sprint part is open, otherwise tells
+     * when it opens.
+     */
+    public final void openBetExam(@NotNull String name) {
+        addDisposable(getRepository().getSubjectOpen(userParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OpenFPointConsumer<>(this, name), TaskChainErrorLogger.INSTANCE));
+    }
+
+    /**
+     * A video course tile (key cases): opens its menu when the subject has videos for it,
+     * otherwise says it is not open yet.
+     */
+    public final void openCourse(@NotNull String funName, @NotNull String name) {
+        Map<String, String> params = userParams();
+        params.put("type", "1");
+        addDisposable(getRepository().getZdalMenusTwo(params)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new VideoMenuLoadFunction<>(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VideoNavigateConsumer<>(this, funName, name), TaskChainErrorLogger.INSTANCE));
+    }
+
+    /** A video course of the given menu type (8, 9 ...): opens its menu. */
+    public final void openTypedCourse(int type, @NotNull String funName, @NotNull String name) {
+        Intent intent = new Intent(activity, VideoMenuActivity.class);
+        intent.putExtra(activity.getResources().getString(R.string.intent_tag_funName), funName);
+        intent.putExtra(activity.getResources().getString(R.string.intent_tag_type), type);
+        intent.putExtra(activity.getResources().getString(R.string.intent_tag_name), name);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Offline training booking: only after the online training; a buyer chooses the city, others
+     * see the buy dialog with the given texts.
+     */
+    public final void openBookATraining(boolean isVip, String first, String second, String third) {
+        addDisposable(getRepository().getBookATrainingOpen(userParams())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BuyCourseConsumer<>(this, isVip, first, second, third), TaskChainErrorLogger.INSTANCE));
+    }
+
+    /** Renew on a bought class of the menu: switches to it and opens its buy or practice page. */
+    public final void renewItem(int position) {
+        MainUiBean uiBean = uiData.getValue();
+        if (uiBean == null || uiBean.userBuyClasses.getValue() == null
+                || position < 0 || position >= uiBean.userBuyClasses.getValue().size()) {
+            return;
+        }
+        AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean buyBean = uiBean.userBuyClasses.getValue().get(position);
+        VipInfoBean.DataBean.VipAppBean vipAppBean = (VipInfoBean.DataBean.VipAppBean) buyBean.mVipAppBean.get();
+        if (vipAppBean == null) {
+            return;
+        }
+        Map<String, String> params = userParams();
+        params.put("appID", String.valueOf(vipAppBean.getAppID()));
+        addDisposable(getRepository().updateUserSubject(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VipStatusConsumer<>(this, buyBean), new MainErrorConsumer<>(this)));
+    }
+
+    /** Takes the new question bank version with the given id, then reloads the subject. */
+    public final void updateQuestionBank(int id) {
+        Map<String, String> params = userParams();
+        params.put("id", String.valueOf(id));
+        addDisposable(getRepository().postQuestionBankNewData(params)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(it -> refreshData(), TaskChainErrorLogger.INSTANCE));
+    }
+
+    /** Loads the shipping address of the handouts of the bought classes (shown when one is set). */
+    public final void requestHandoutShippingInfo() {
+        MainUiBean uiBean = uiData.getValue();
+        List<VipInfoBean.DataBean.VipAppBean> bought = uiBean == null ? null : uiBean.allUserBuyData;
+        if (bought != null) {
+            HomeDataLoader.INSTANCE.loadVipAppDetails(bought);
+        }
+        if (activity != null) {
+            activity.hideLoading();
+        }
     }
 
     public static void updateGiftPackStatus$default(MainViewModel viewModel, String isAlter, String isHad, int mask, Object marker) {

@@ -75,6 +75,10 @@ public final class NewClassesDetailsViewModel extends BaseViewModelB {
     }
 
     @NotNull
+    public final MutableLiveData<NewClassesDetailsUiData> getData() {
+        return showData;
+    }
+
     public final MutableLiveData<String> getXyData() {
         return this.xyData;
     }

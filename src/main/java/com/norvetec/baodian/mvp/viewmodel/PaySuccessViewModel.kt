@@ -110,6 +110,14 @@ class PaySuccessViewModel : BaseViewModelB() {
         context.startActivity(intent)
     }
 
+    /**
+     * Forgets the pay result kept for the pay callback, so leaving the page does not show it again.
+     */
+    fun clearPayInfo() {
+        ACache.getInstance().remove("successPay")
+        ACache.getInstance().remove("successPayOrderID")
+    }
+
     private fun getUserVipTrue(orderID:String,stringExtra:String){
         val ref = Ref.LongRef()
         ref.element = 0

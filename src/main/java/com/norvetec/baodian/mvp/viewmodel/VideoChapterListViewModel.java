@@ -6,10 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.VideoChapterPresenter;
 import app.ui.callback.VideoChapterErrorConsumer;
+import app.ui.callback.VideoChapterListConsumer;
 import app.ui.callback.VideoChapterListConsumer2;
 
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
 import com.norvetec.baodian.entity.NewVideoPlayListBean;
+import com.norvetec.baodian.entity.VideoBookCommonData;
 import com.norvetec.baodian.entity.VideoChapterListDataUiBean;
 import com.norvetec.baodian.entity.VideoListItemBean;
 import com.norvetec.baodian.mvp.ui.activity.VideoChapterListActivity;
@@ -36,6 +38,8 @@ public final class VideoChapterListViewModel extends BaseViewModelB {
     public int selEnableCount;
     /** Set when the user leaves the screen. */
     public boolean closed;
+    /** True while the chapter list is hidden. */
+    public boolean hidden;
 
     @NotNull
     public final MutableLiveData<VideoChapterListDataUiBean> getListDataUiBean() {
@@ -77,9 +81,31 @@ public final class VideoChapterListViewModel extends BaseViewModelB {
         this.closed = closed;
     }
 
+    public final void setHidden(boolean hidden) {
+        this.hidden = hidden;
+    }
+
     public final void initData(@NotNull VideoChapterListActivity activity) {
         this.activity = activity;
         this.presenter = new VideoChapterPresenter(activity);
+        loadChapters();
+    }
+
+    public final void load() {
+        loadChapters();
+    }
+
+    /** Reads the book's menu from the server again and shows it. */
+    public final void refresh() {
+        activity.showLoading();
+        addDisposable(presenter.loadVideoMenu(VideoBookCommonData.Companion.getInstance().getVideoType())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VideoChapterListConsumer<>(this), new VideoChapterErrorConsumer<>(this)));
+    }
+
+    /** The chapters with their videos and download states. */
+    public final void loadChapters() {
         selEnableCount = 0;
         activity.showLoading();
         addDisposable(presenter.loadBookMenus()

@@ -45,6 +45,8 @@ public final class VideoListViewModel extends BaseViewModelB {
     public boolean refreshing;
     public boolean cacheAdded;
     public String videoId = "";
+    /** Set when the user leaves the list; running requests are dropped then. */
+    public boolean exited;
 
     @NotNull
     public final MutableLiveData<VideoListDataUiBean> getVideoListData() {
@@ -91,6 +93,13 @@ public final class VideoListViewModel extends BaseViewModelB {
 
     public final void showToast(String message) {
         ToastUtils.showShort(message);
+    }
+
+    public final void onExit(boolean exited) {
+        this.exited = exited;
+        if (exited) {
+            disposables.clear();
+        }
     }
 
     public final void initData(@NotNull VideoListActivity activity) {

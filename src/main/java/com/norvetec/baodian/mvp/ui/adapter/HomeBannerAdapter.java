@@ -3,27 +3,26 @@ package com.norvetec.baodian.mvp.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.share.ItemClickListener;
+import app.ui.adapter.HomeBannerClickListener;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.bumptech.glide.Glide;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ADSItemBeans;
+import com.norvetec.baodian.mvp.ui.holder.HomeBannerHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home tab: the banner images (one row each).
+ * Home tab: one row holding the rotating banner of the ads; a tap on an image reports its index
+ * to the item listener. No ads, no row.
  */
-public class HomeBannerAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
+public class HomeBannerAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter<HomeBannerHolder> {
     public final LayoutHelper layoutHelper;
     public ItemClickListener onItemClickListener;
     public List<ADSItemBeans> data = new ArrayList<>();
@@ -52,25 +51,25 @@ public class HomeBannerAdapter extends com.alibaba.android.vlayout.DelegateAdapt
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_image, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+    public HomeBannerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_banner, parent, false);
+        return new HomeBannerHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Glide.with(holder.itemView).load(data.get(position).getImgUrl()).into((ImageView) holder.itemView.findViewById(R.id.home_item_image));
-        holder.itemView.setTag(position);
-        holder.itemView.setOnClickListener(v -> {
-            if (onItemClickListener != null) {
-                onItemClickListener.onItemClick(v, position);
-            }
-        });
+    public void onBindViewHolder(@NonNull HomeBannerHolder holder, int position) {
+        List<String> images = new ArrayList<>();
+        for (ADSItemBeans bean : data) {
+            images.add(bean.getImgUrl());
+        }
+        holder.banner.setImageLoader(new HomeBannerTwoAdapter.BannerImageLoader())
+                .setImages(images)
+                .setOnBannerListener(new HomeBannerClickListener(this, holder))
+                .start();
     }
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return data.isEmpty() ? 0 : 1;
     }
 }

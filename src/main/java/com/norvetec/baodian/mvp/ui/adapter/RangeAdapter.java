@@ -33,6 +33,11 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.ViewHolder> 
         this.chapters = chapters;
     }
 
+    /** The chapter list was changed in place: shows it again. */
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
     public Map<Integer, Boolean> getSelectedMap() {
         return filterPathList;
     }

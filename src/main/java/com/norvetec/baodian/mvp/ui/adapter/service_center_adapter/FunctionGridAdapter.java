@@ -48,6 +48,10 @@ public class FunctionGridAdapter<T> extends DelegateAdapter.Adapter<FunctionGrid
         setData(list);
     }
 
+    public void setItems(List<T> items) {
+        setData(items);
+    }
+
     public ItemClickListener getListener() {
         return onItemClickListener;
     }

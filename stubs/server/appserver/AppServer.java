@@ -106,10 +106,17 @@ public final class AppServer {
             for (String part : body.split(boundary)) {
                 int name = part.indexOf("name=\"");
                 int split = part.indexOf("\r\n\r\n");
-                if (name < 0 || split < 0 || part.substring(0, split).contains("filename=")) {
+                if (name < 0 || split < 0) {
                     continue;
                 }
                 String key = part.substring(name + 6, part.indexOf('"', name + 6));
+                int file = part.substring(0, split).indexOf("filename=\"");
+                if (file >= 0) {
+                    // A file part: its name, and its size as "<field>#bytes" (the bytes are not kept).
+                    params.put(key, part.substring(file + 10, part.indexOf('"', file + 10)));
+                    params.put(key + "#bytes", String.valueOf(part.length() - split - 6));
+                    continue;
+                }
                 params.put(key, part.substring(split + 4).replaceAll("\r\n$", ""));
             }
         } else {

@@ -34,7 +34,7 @@ final class Practice {
     }
 
     /** A leaf chapter (section) by id, or null. */
-    private JsonObject section(int cptID) {
+    JsonObject section(int cptID) {
         for (JsonElement chapter : data.getAsJsonArray("chapters")) {
             for (JsonElement section : chapter.getAsJsonObject().getAsJsonArray("sections")) {
                 if (section.getAsJsonObject().get("ID").getAsInt() == cptID) {
@@ -46,10 +46,10 @@ final class Practice {
     }
 
     /** The leaf ids a chapter id stands for: itself, or a chapter's sections; 0 means all. */
-    private List<Integer> leaves(int cptID) {
+    List<Integer> leaves(int cptID) {
         List<Integer> ids = new ArrayList<>();
         for (JsonElement chapter : data.getAsJsonArray("chapters")) {
-            boolean whole = cptID == 0 || chapter.getAsJsonObject().get("ID").getAsInt() == cptID;
+            boolean whole = cptID <= 0 || chapter.getAsJsonObject().get("ID").getAsInt() == cptID;
             for (JsonElement section : chapter.getAsJsonObject().getAsJsonArray("sections")) {
                 int id = section.getAsJsonObject().get("ID").getAsInt();
                 if (whole || id == cptID) {
@@ -61,12 +61,12 @@ final class Practice {
     }
 
     /** 2 (must pay) when the section needs a price the user has not bought, else 0. */
-    private int lock(Store.User user, JsonObject section) {
+    int lock(Store.User user, JsonObject section) {
         return section.has("price") && !user.bought.contains(section.get("price").getAsString()) ? 2 : 0;
     }
 
     /** Every answerable item: key -> {cptID, styleID, answer, type, subType, score}. */
-    private Map<String, Map<String, Object>> items() {
+    Map<String, Map<String, Object>> items() {
         Map<String, Map<String, Object>> items = new LinkedHashMap<>();
         for (JsonElement s : data.getAsJsonArray("styles")) {
             JsonObject style = s.getAsJsonObject();
@@ -118,7 +118,7 @@ final class Practice {
      * replies, favourites and notes, {@code examHistoryID}, {@code count}) for the items that pass
      * {@code keep}, paged by curPage/eachPageNum when a page size is given.
      */
-    private Map<String, Object> testData(Store.User user, Predicate<String> keep, Routes.Call call) {
+    Map<String, Object> testData(Store.User user, Predicate<String> keep, Routes.Call call) {
         Map<String, Map<String, Object>> items = items();
         JsonArray styles = new JsonArray();
         List<String> kept = new ArrayList<>();
@@ -228,7 +228,7 @@ final class Practice {
     }
 
     /** The items of the given chapter (0: all) that the user may open. */
-    private Predicate<String> inChapter(Store.User user, int cptID, Map<String, Map<String, Object>> items) {
+    Predicate<String> inChapter(Store.User user, int cptID, Map<String, Map<String, Object>> items) {
         List<Integer> ids = leaves(cptID);
         return key -> {
             int cpt = (Integer) items.get(key).get("cptID");
@@ -258,7 +258,11 @@ final class Practice {
             }
             Map<String, Object> menu = new LinkedHashMap<>();
             menu.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
-            menu.put("childs", chapters);
+            // The chapter pages send moduleNew and read chapter > section; the "60 points" plan
+            // sends none and reads group > chapter > paper, so the chapters go under the subject.
+            menu.put("childs", !call.get("moduleNew").isEmpty() ? chapters : java.util.Collections.singletonList(
+                    node(data.getAsJsonObject("subject").get("appID").getAsInt(),
+                            data.getAsJsonObject("subject").get("appCName").getAsString(), chapters)));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("chapterMenuJson", new Gson().toJson(menu));
             return Routes.ok(answer);

@@ -24,8 +24,11 @@ final class Routes {
         user();
         subjects();
         mainScreen();
-        new Practice(this).register();
+        Practice practice = new Practice(this);
+        practice.register();
         new Extras(this).register();
+        new Tabs(this).register();
+        new Modes(this, practice).register();
     }
 
     /** A path's handler. */
@@ -70,6 +73,17 @@ final class Routes {
         paths.put(path, route);
     }
 
+    /** A path answered as another path answers, with the given parameters added (name, value ...). */
+    void alias(String path, String to, String... extra) {
+        paths.put(path, call -> {
+            Map<String, String> params = new LinkedHashMap<>(call.params);
+            for (int i = 0; i + 1 < extra.length; i += 2) {
+                params.putIfAbsent(extra[i], extra[i + 1]);
+            }
+            return answer(to, params);
+        });
+    }
+
     /** A number parameter; 0 when absent or not a number (JSON numbers may come as "3.0"). */
     static double number(String value) {
         try {
@@ -110,17 +124,21 @@ final class Routes {
         info.put("guid", user.token);
         info.put("userID", user.id);
         info.put("userName", user.phone);
-        info.put("userPhone", user.phone);
+        info.put("userPhone", user.phone.startsWith("tourist-") ? "" : user.phone);
         info.put("NickName", user.nickName);
         info.put("appEName", user.appEName);
         info.put("appCName", chosen ? subject.get("appCName").getAsString() : "");
         info.put("appName", chosen ? subject.get("appCName").getAsString() : "");
         info.put("appID", chosen ? subject.get("appID").getAsInt() : 0);
         info.put("isVip", !user.bought.isEmpty());
-        info.put("isTourist", false);
+        info.put("isTourist", user.phone.startsWith("tourist-"));
         info.put("isnewuser", user.table("replies").isEmpty() ? 1 : 0);
         info.put("appVn", chosen ? subject.get("vn").getAsInt() : 0);
         info.put("fpPermission", String.join(",", functions(user)));
+        // What the profile page stored (setUserInfo), beside the fields above.
+        for (Map.Entry<String, Object> e : user.table("profile").entrySet()) {
+            info.putIfAbsent(e.getKey(), e.getValue());
+        }
         return info;
     }
 
@@ -182,7 +200,7 @@ final class Routes {
         });
         member("/api/user/getUserInfo", call -> ok(loginInfo(call.user)));
         member("/api/user/getPersonalInfo", call -> ok(loginInfo(call.user)));
-        member("/api/user/checkIsTourist", call -> ok(false));
+        member("/api/user/checkIsTourist", call -> ok(call.user.phone.startsWith("tourist-")));
     }
 
     /** The function points (BaseTest, ZJTest ...) the user's bought prices open. */

@@ -28,6 +28,15 @@ public class DrowUpPlanPresenter extends ApiClient {
         this.activity = activity;
     }
 
+    public static DrowUpPlanActivity getActivity(DrowUpPlanPresenter presenter) {
+        return presenter.activity;
+    }
+
+    /** Hands the sorted plans to the screen (StudyPlanConsumer). */
+    public static void showStudyPlan(DrowUpPlanPresenter presenter, SortPlanListBean bean) {
+        presenter.activity.showPlans(bean);
+    }
+
     /**
      * Static bridge that lets PlanResultMapper reach the private buildPlanList.
      */

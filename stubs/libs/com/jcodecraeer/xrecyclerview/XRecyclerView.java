@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class XRecyclerView extends RecyclerView {
     private LoadingListener loadingListener;
     private boolean loadingMore;
+    private boolean pullRefreshEnabled = true;
+    private boolean loadingMoreEnabled = true;
 
     public XRecyclerView(Context context) {
         this(context, null);
@@ -28,6 +30,14 @@ public class XRecyclerView extends RecyclerView {
         this.loadingListener = listener;
     }
 
+    public void setPullRefreshEnabled(boolean enabled) {
+        pullRefreshEnabled = enabled;
+    }
+
+    public void setLoadingMoreEnabled(boolean enabled) {
+        loadingMoreEnabled = enabled;
+    }
+
     public void refreshComplete() {
     }
 
@@ -38,7 +48,7 @@ public class XRecyclerView extends RecyclerView {
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
-        if (state != SCROLL_STATE_IDLE || loadingListener == null || loadingMore || getAdapter() == null) {
+        if (state != SCROLL_STATE_IDLE || loadingListener == null || !loadingMoreEnabled || loadingMore || getAdapter() == null) {
             return;
         }
         LayoutManager manager = getLayoutManager();

@@ -44,13 +44,13 @@ public final class CryptoHelper {
             return DesCipher.decrypt(text);
         }
 
-        /** The name at the given layer (1 = first) of a path whose names end with "|". */
+        /** The name at the given layer (0 = first) of a path whose names end with "|". */
         public String getLayerName(String videoPath, int layerNumber) {
-            if (videoPath == null || layerNumber < 1) {
+            if (videoPath == null || layerNumber < 0) {
                 return "";
             }
             String[] names = videoPath.split("\\|");
-            return layerNumber <= names.length ? names[layerNumber - 1] : "";
+            return layerNumber < names.length ? names[layerNumber] : "";
         }
 
         /** The agreement page data as JSON: the app name, its HTML and the user it is shown to. */

@@ -37,6 +37,10 @@ public class FeedTalkAdapter extends RecyclerView.Adapter<FeedTalkAdapter.ViewHo
      * The holder bound last; the adopt and submit listeners update this one.
      */
     public ViewHolder holder;
+    /**
+     * Sends the reply verdicts and gives the listeners the screen's activity.
+     */
+    public FeedTalkPresenter presenter;
 
     public FeedTalkAdapter(Activity activity, List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> replyList,
                            int feedbackId, int childTableId, int allTestId) {
@@ -45,6 +49,7 @@ public class FeedTalkAdapter extends RecyclerView.Adapter<FeedTalkAdapter.ViewHo
         this.feedbackId = feedbackId;
         this.childTableId = childTableId;
         this.allTestId = allTestId;
+        this.presenter = new FeedTalkPresenter(activity);
     }
 
     /**

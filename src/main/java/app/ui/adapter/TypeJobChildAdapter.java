@@ -34,6 +34,22 @@ public class TypeJobChildAdapter extends BaseAdapter {
         return imageIndex;
     }
 
+    /** The class id of the job type whose children are shown. */
+    public int classId;
+
+    public int getClassId() {
+        return classId;
+    }
+
+    public void setClassId(int classId) {
+        this.classId = classId;
+    }
+
+    /** The logo index that the children's own screen shows for them. */
+    public int getImageId() {
+        return imageIndex;
+    }
+
     public TypeJobChildAdapter(Context context, List<TypeJobBean.DataBean.ChildsBean> childs, int imageIndex) {
         this.context = context;
         this.childs = childs;

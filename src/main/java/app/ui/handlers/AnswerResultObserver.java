@@ -50,7 +50,7 @@ public class AnswerResultObserver implements Observer<MeasurementBean> {
             // 65. The same value is cached as a string under isChengJi.
             int percentage = measurementBean.getData().get(0).getRightReplyCount() * 100 / 20;
             ACache.getInstance().put("isChengJi", percentage + "");
-            MeasurementPresenter.getActivity(owner).getScoreView().setProgress(percentage, 1);
+            MeasurementPresenter.getActivity(owner).getScoreView().setText(String.valueOf(percentage));
 
             String strTime = measurementBean.getData().get(0).getDuration();
             if (strTime == null || strTime.length() == 0) {

@@ -6,14 +6,14 @@ import android.view.View;
  * 用于处理返回按钮的点击事件
  */
 public class BackClickListener3 implements View.OnClickListener {
-    public final SharingActivity host;
+    public final ChapterListPresenter host;
 
     /**
-     * 构造函数，传入SharingActivity实例
+     * 构造函数，传入ChapterListPresenter实例
      *
-     * @param host SharingActivity实例
+     * @param host ChapterListPresenter实例
      */
-    public BackClickListener3(SharingActivity host) {
+    public BackClickListener3(ChapterListPresenter host) {
         this.host = host;
     }
 
@@ -24,8 +24,8 @@ public class BackClickListener3 implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        // Closes the activity that the SharingActivity accessor returns, ending the sharing
+        // Closes the activity that the ChapterListPresenter accessor returns, ending the sharing
         // screen.
-        SharingActivity.getActivity(this.host).finish();
+        ChapterListPresenter.getActivity(this.host).finish();
     }
 }

@@ -19,11 +19,11 @@ import java.io.Serializable;
  * the chapter list, so the list must match the adapter rows at the time of the tap.
  */
 public class ChapterItemClickListener2 implements AdapterView.OnItemClickListener {
-    public final SharingActivity fragment;
+    public final ChapterListPresenter fragment;
     public final int type;
     public final String source;
 
-    public ChapterItemClickListener2(SharingActivity fragment, int type, String source) {
+    public ChapterItemClickListener2(ChapterListPresenter fragment, int type, String source) {
         this.fragment = fragment;
         this.type = type;
         this.source = source;
@@ -34,43 +34,43 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position is stored on the host before any branch runs, so the share, lock and
         // permission flows that follow can read which row was tapped.
-        SharingActivity.setClickPosition(fragment, position);
+        ChapterListPresenter.setClickPosition(fragment, position);
         String chapterTitleName;
         // Type 0 takes the title from getName and every other type from getChapterName. The id is
         // chosen the same way below, so both choices must change together.
         if (type == 0) {
-            chapterTitleName = SharingActivity.getChapterList(fragment).get(position).getName();
+            chapterTitleName = ChapterListPresenter.getChapterList(fragment).get(position).getName();
         } else {
-            chapterTitleName = SharingActivity.getChapterList(fragment).get(position).getChapterName();
+            chapterTitleName = ChapterListPresenter.getChapterList(fragment).get(position).getChapterName();
         }
 
         int CtpId;
         if (type == 0) {
-            CtpId = SharingActivity.getChapterList(fragment).get(position).getID();
+            CtpId = ChapterListPresenter.getChapterList(fragment).get(position).getID();
         } else {
-            CtpId = SharingActivity.getChapterList(fragment).get(position).getMaterialCptID();
+            CtpId = ChapterListPresenter.getChapterList(fragment).get(position).getMaterialCptID();
         }
         // The BaseTest tag or a "zttx" source skips every lock and permission check. Only the
         // question count decides whether the exercise screen opens.
         if (UserInfoCache.getInstance().hasTag("BaseTest") || "zttx".equals(source)) {
             // A chapter with zero or fewer questions never opens the exercise screen, only the
             // no-questions dialog.
-            if (SharingActivity.getChapterList(fragment).get(position).getTestNum() > 0) {
-                Intent intent = new Intent(SharingActivity.getHostActivity(fragment), Chaper_Exercise_level_Four.class);
+            if (ChapterListPresenter.getChapterList(fragment).get(position).getTestNum() > 0) {
+                Intent intent = new Intent(ChapterListPresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
                 intent.putExtra("TitleName", chapterTitleName);
                 intent.putExtra("CtpId", CtpId);
-                intent.putExtra("childfour", (Serializable) SharingActivity.getChapterList(fragment).get(position));
+                intent.putExtra("childfour", (Serializable) ChapterListPresenter.getChapterList(fragment).get(position));
                 intent.putExtra("isActivity", "Yes");
                 intent.putExtra("STATUS", "zhangjie");
                 intent.putExtra("type", type);
                 intent.putExtra("positions", position);
                 // Request code 2 is the code the host receives back when the exercise screen
                 // returns, so it must stay in step with the host's result handling.
-                SharingActivity.getHostActivity(fragment).startActivityForResult(intent, 2);
+                ChapterListPresenter.getActivity(fragment).startActivityForResult(intent, 2);
                 // The statistics view is hidden only after the exercise screen has been launched.
-                SharingActivity.getHostActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                ChapterListPresenter.getActivity(fragment).getZhangjieTongJi().setVisibility(View.GONE);
             } else {
-                SlipDialog.getInstance().showNoTestDialog(SharingActivity.getHostActivity(fragment));
+                SlipDialog.getInstance().showNoTestDialog(ChapterListPresenter.getActivity(fragment));
             }
         } else {
             // This branch is taken when the app name contains either of these two substrings. A
@@ -78,30 +78,30 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
             if (UserInfoCache.getInstance().getAppName().contains("正高") || UserInfoCache.getInstance().getAppName().contains("副高")) {
                 // In this branch the lock check comes before the question count, so a locked
                 // chapter shows the lock dialog even if it has questions.
-                if (SharingActivity.getChapterList(fragment).get(position).getLock() == 2) {
+                if (ChapterListPresenter.getChapterList(fragment).get(position).getLock() == 2) {
                     //加锁
-                    SharingActivity.showLockDialog(fragment);
+                    ChapterListPresenter.showLockDialog(fragment);
                 } else {
-                    if (SharingActivity.getChapterList(fragment).get(position).getTestNum() > 0) {
-                        Intent intent = new Intent(SharingActivity.getHostActivity(fragment), Chaper_Exercise_level_Four.class);
+                    if (ChapterListPresenter.getChapterList(fragment).get(position).getTestNum() > 0) {
+                        Intent intent = new Intent(ChapterListPresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
                         intent.putExtra("TitleName", chapterTitleName);
                         intent.putExtra("CtpId", CtpId);
-                        intent.putExtra("childfour", (Serializable) SharingActivity.getChapterList(fragment).get(position));
+                        intent.putExtra("childfour", (Serializable) ChapterListPresenter.getChapterList(fragment).get(position));
                         intent.putExtra("isActivity", "Yes");
                         intent.putExtra("type", type);
                         intent.putExtra("STATUS", "zhangjie");
                         intent.putExtra("positions", position);
                         intent.putExtra("linianShare", "No");
-                        SharingActivity.getHostActivity(fragment).startActivityForResult(intent, 2);
-                        SharingActivity.getHostActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                        ChapterListPresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                        ChapterListPresenter.getActivity(fragment).getZhangjieTongJi().setVisibility(View.GONE);
                     } else {
-                        SlipDialog.getInstance().showNoTestDialog(SharingActivity.getHostActivity(fragment));
+                        SlipDialog.getInstance().showNoTestDialog(ChapterListPresenter.getActivity(fragment));
                     }
                 }
             } else if (UserInfoCache.getInstance().getUserType() == 3) {
                 // For user type 3 the permission id gates access instead of the lock field. A
                 // value of 2 hands the tap to the host's no-permission handling.
-                if (SharingActivity.getChapterList(fragment).get(position).getPermissionID() == 2) {
+                if (ChapterListPresenter.getChapterList(fragment).get(position).getPermissionID() == 2) {
                     //加锁处理
                     fragment.handleNoPermission(position, type);
 
@@ -115,38 +115,38 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                             // A sharing type of 10 opens the share dialog instead of the exercise
                             // screen. The list is refreshed so the row can reflect any change the
                             // dialog makes.
-                            if (SharingActivity.getChapterList(fragment).get(position).getSharingType() == 10) {
-                                SharingActivity.showShareDialog(fragment, position, type);
-                                SharingActivity.getAdapter(fragment).notifyDataSetChanged();
-                            } else if (SharingActivity.getChapterList(fragment).get(position).getTestNum() > 0) {
-                                Intent intent = new Intent(SharingActivity.getHostActivity(fragment), Chaper_Exercise_level_Four.class);
+                            if (ChapterListPresenter.getChapterList(fragment).get(position).getSharingType() == 10) {
+                                fragment.showShareDialog(position, type);
+                                ChapterListPresenter.getAdapter(fragment).notifyDataSetChanged();
+                            } else if (ChapterListPresenter.getChapterList(fragment).get(position).getTestNum() > 0) {
+                                Intent intent = new Intent(ChapterListPresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
                                 intent.putExtra("TitleName", chapterTitleName);
                                 intent.putExtra("CtpId", CtpId);
-                                intent.putExtra("childfour", (Serializable) SharingActivity.getChapterList(fragment).get(position));
+                                intent.putExtra("childfour", (Serializable) ChapterListPresenter.getChapterList(fragment).get(position));
                                 intent.putExtra("isActivity", "Yes");
                                 intent.putExtra("type", type);
                                 intent.putExtra("STATUS", "zhangjie");
                                 intent.putExtra("positions", position);
                                 intent.putExtra("linianShare", "No");
-                                SharingActivity.getHostActivity(fragment).startActivityForResult(intent, 2);
-                                SharingActivity.getHostActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                                ChapterListPresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                                ChapterListPresenter.getActivity(fragment).getZhangjieTongJi().setVisibility(View.GONE);
                             } else {
-                                SlipDialog.getInstance().showNoTestDialog(SharingActivity.getHostActivity(fragment));
+                                SlipDialog.getInstance().showNoTestDialog(ChapterListPresenter.getActivity(fragment));
                             }
                         } else {
-                            if (SharingActivity.getChapterList(fragment).get(position).getTestNum() > 0) {
-                                Intent intent = new Intent(SharingActivity.getHostActivity(fragment), Chaper_Exercise_level_Four.class);
+                            if (ChapterListPresenter.getChapterList(fragment).get(position).getTestNum() > 0) {
+                                Intent intent = new Intent(ChapterListPresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
                                 intent.putExtra("TitleName", chapterTitleName);
                                 intent.putExtra("CtpId", CtpId);
-                                intent.putExtra("childfour", (Serializable) SharingActivity.getChapterList(fragment).get(position));
+                                intent.putExtra("childfour", (Serializable) ChapterListPresenter.getChapterList(fragment).get(position));
                                 intent.putExtra("isActivity", "Yes");
                                 intent.putExtra("type", type);
                                 intent.putExtra("STATUS", "zhangjie");
                                 intent.putExtra("positions", position);
-                                SharingActivity.getHostActivity(fragment).startActivityForResult(intent, 2);
-                                SharingActivity.getHostActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                                ChapterListPresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                                ChapterListPresenter.getActivity(fragment).getZhangjieTongJi().setVisibility(View.GONE);
                             } else {
-                                SlipDialog.getInstance().showNoTestDialog(SharingActivity.getHostActivity(fragment));
+                                SlipDialog.getInstance().showNoTestDialog(ChapterListPresenter.getActivity(fragment));
                             }
                         }
                     }
@@ -155,52 +155,52 @@ public class ChapterItemClickListener2 implements AdapterView.OnItemClickListene
                 // For all other users, a locked chapter can still open when it is a past-exam
                 // chapter whose sharing type is 11. Any other locked chapter shows the share
                 // dialog or the lock dialog.
-                if (SharingActivity.getChapterList(fragment).get(position).getLock() == 2) {
+                if (ChapterListPresenter.getChapterList(fragment).get(position).getLock() == 2) {
                     if (chapterTitleName.contains("历年真题")) {
-                        if (SharingActivity.getChapterList(fragment).get(position).getSharingType() == 11) {
-                            if (SharingActivity.getChapterList(fragment).get(position).getTestNum() > 0) {
+                        if (ChapterListPresenter.getChapterList(fragment).get(position).getSharingType() == 11) {
+                            if (ChapterListPresenter.getChapterList(fragment).get(position).getTestNum() > 0) {
                                 // This flag is stored before launch so the unlock through sharing
                                 // is visible to code that reads "LNSHARE".
                                 SPStaticUtils.put("LNSHARE", true);
-                                Intent intent = new Intent(SharingActivity.getHostActivity(fragment), Chaper_Exercise_level_Four.class);
+                                Intent intent = new Intent(ChapterListPresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
                                 // This path always sends getName and getID, whatever the type is,
                                 // unlike the other launches, which use the values chosen by type
                                 // above.
-                                intent.putExtra("TitleName", SharingActivity.getChapterList(fragment).get(position).getName());
-                                intent.putExtra("CtpId", SharingActivity.getChapterList(fragment).get(position).getID());
-                                intent.putExtra("childfour", (Serializable) SharingActivity.getChapterList(fragment).get(position));
+                                intent.putExtra("TitleName", ChapterListPresenter.getChapterList(fragment).get(position).getName());
+                                intent.putExtra("CtpId", ChapterListPresenter.getChapterList(fragment).get(position).getID());
+                                intent.putExtra("childfour", (Serializable) ChapterListPresenter.getChapterList(fragment).get(position));
                                 intent.putExtra("isActivity", "Yes");
                                 intent.putExtra("type", type);
                                 intent.putExtra("STATUS", "zhangjie");
                                 intent.putExtra("positions", position);
                                 intent.putExtra("linianShare", "No");
-                                SharingActivity.getHostActivity(fragment).startActivityForResult(intent, 2);
-                                SharingActivity.getHostActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                                ChapterListPresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                                ChapterListPresenter.getActivity(fragment).getZhangjieTongJi().setVisibility(View.GONE);
                             } else {
-                                SlipDialog.getInstance().showNoTestDialog(SharingActivity.getHostActivity(fragment));
+                                SlipDialog.getInstance().showNoTestDialog(ChapterListPresenter.getActivity(fragment));
                             }
                         } else {
-                            SharingActivity.showShareDialog(fragment, position, type);
+                            fragment.showShareDialog(position, type);
                         }
                     } else {
                         //加锁
-                        SharingActivity.showLockDialog(fragment);
+                        ChapterListPresenter.showLockDialog(fragment);
                     }
                 } else {
-                    if (SharingActivity.getChapterList(fragment).get(position).getTestNum() > 0) {
-                        Intent intent = new Intent(SharingActivity.getHostActivity(fragment), Chaper_Exercise_level_Four.class);
+                    if (ChapterListPresenter.getChapterList(fragment).get(position).getTestNum() > 0) {
+                        Intent intent = new Intent(ChapterListPresenter.getActivity(fragment), Chaper_Exercise_level_Four.class);
                         intent.putExtra("TitleName", chapterTitleName);
                         intent.putExtra("CtpId", CtpId);
-                        intent.putExtra("childfour", (Serializable) SharingActivity.getChapterList(fragment).get(position));
+                        intent.putExtra("childfour", (Serializable) ChapterListPresenter.getChapterList(fragment).get(position));
                         intent.putExtra("isActivity", "Yes");
                         intent.putExtra("type", type);
                         intent.putExtra("STATUS", "zhangjie");
                         intent.putExtra("positions", position);
                         intent.putExtra("linianShare", "No");
-                        SharingActivity.getHostActivity(fragment).startActivityForResult(intent, 2);
-                        SharingActivity.getHostActivity(fragment).zhangjieTongJi.setVisibility(View.GONE);
+                        ChapterListPresenter.getActivity(fragment).startActivityForResult(intent, 2);
+                        ChapterListPresenter.getActivity(fragment).getZhangjieTongJi().setVisibility(View.GONE);
                     } else {
-                        SlipDialog.getInstance().showNoTestDialog(SharingActivity.getHostActivity(fragment));
+                        SlipDialog.getInstance().showNoTestDialog(ChapterListPresenter.getActivity(fragment));
                     }
                 }
             }

@@ -9,16 +9,16 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 
 /**
- * Passes a loaded chapter list back to the SharingActivity, adding the activity's ACache and the
+ * Passes a loaded chapter list back to the ChapterListPresenter, adding its activity's ACache and the
  * index given at construction.
  */
 public class ChapterListConsumer2 implements Consumer<ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>> {
 
-    public final SharingActivity presenter;
+    public final ChapterListPresenter presenter;
     public final String chapterId;
     public final int index;
 
-    public ChapterListConsumer2(SharingActivity presenter, String chapterId, int index) {
+    public ChapterListConsumer2(ChapterListPresenter presenter, String chapterId, int index) {
 
 
         this.presenter = presenter;
@@ -28,7 +28,7 @@ public class ChapterListConsumer2 implements Consumer<ArrayList<Chapter_Classa_L
 
     @Override
     public void accept(ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXXES) throws Exception {
-        ACache mCache = ACache.get(SharingActivity.contextOf(presenter));
-        SharingActivity.handleChapterList(presenter, chapterId, mCache, childsBeanXXES, index);
+        ACache mCache = ACache.get(ChapterListPresenter.getActivity(presenter));
+        ChapterListPresenter.cacheChapterList(presenter, chapterId, mCache, childsBeanXXES, index);
     }
 }

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -35,6 +36,8 @@ public class ChapterListPresenter extends BasePresenter2 {
         BaseAdapter getAdapter();
 
         void showPremenu(Map<String, Object> testJson);
+
+        View getZhangjieTongJi();
     }
 
     public Map<String, Object> testJson;
@@ -44,6 +47,7 @@ public class ChapterListPresenter extends BasePresenter2 {
     public final List<Chapter_Classa_List_Bean.ChildsBeanXX> chapterList = new ArrayList<>();
     public final LoadingDialog loadingDialog;
     public int chapterId;
+    public int clickPosition;
     public int bookId;
     public int type;
     public int testType;
@@ -122,6 +126,31 @@ public class ChapterListPresenter extends BasePresenter2 {
         dialog.show();
     }
 
+    /** A user without permission for the row is offered the purchase of the question bank. */
+    public void handleNoPermission(int position, int type) {
+        showBuyDialog("暂无权限，购买后即可练习", false);
+    }
+
+    /** Tells that the chapter is locked and offers the purchase. */
+    public static void showLockDialog(ChapterListPresenter presenter) {
+        presenter.showBuyDialog("该章节已加锁，购买后即可练习", true);
+    }
+
+    public void showBuyDialog(String message, boolean byDefault) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        Button buy = new Button(activity);
+        buy.setText("去购买");
+        Button cancel = new Button(activity);
+        cancel.setText("取消");
+        layout.addView(buy);
+        layout.addView(cancel);
+        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(message).setView(layout).create();
+        buy.setOnClickListener(byDefault ? new DialogDismissClickListener2(this, dialog) : new StartIntentClickListener(this, dialog));
+        cancel.setOnClickListener(new DismissClickListener(this, dialog));
+        dialog.show();
+    }
+
     /** A copy of the chapter with the given sharing type. */
     public Chapter_Classa_List_Bean.ChildsBeanXX copyWithSharingType(Chapter_Classa_List_Bean.ChildsBeanXX item, int sharingType) {
         Chapter_Classa_List_Bean.ChildsBeanXX copy = gson.fromJson(gson.toJson(item), Chapter_Classa_List_Bean.ChildsBeanXX.class);
@@ -132,6 +161,10 @@ public class ChapterListPresenter extends BasePresenter2 {
     @SuppressWarnings("unchecked")
     public static <T extends Activity & ChapterListView> T getActivity(ChapterListPresenter presenter) {
         return (T) presenter.activity;
+    }
+
+    public static void setClickPosition(ChapterListPresenter presenter, int position) {
+        presenter.clickPosition = position;
     }
 
     public static BaseAdapter getAdapter(ChapterListPresenter presenter) {

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * For each chapter list, fetches the sharing state and zips the two into the menu children.
  */
 public class ChapterMenuLoader implements Function<Chapter_List_Bean, ObservableSource<ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX>>> {
-    public final SharingActivity presenter;
+    public final ChapterListPresenter presenter;
     public final int menuType;
 
-    public ChapterMenuLoader(SharingActivity presenter, int menuType) {
+    public ChapterMenuLoader(ChapterListPresenter presenter, int menuType) {
         this.presenter = presenter;
         this.menuType = menuType;
     }
@@ -29,7 +29,7 @@ public class ChapterMenuLoader implements Function<Chapter_List_Bean, Observable
         // sharing fetch runs on io and is observed on the main thread.
         return Observable.zip(
                 Observable.just(d),
-                SharingActivity.getRepository(presenter).fetchSharing(SharingActivity.getRepository(presenter).getAppId(), SharingActivity.getRepository(presenter).getGuid())
+                ChapterListPresenter.getRepository(presenter).getChapterClassList(ChapterListPresenter.getRepository(presenter).getAppId(), ChapterListPresenter.getRepository(presenter).getGuid())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                 new ChapterMenuZipper(this)

@@ -1,21 +1,26 @@
 package app.ui.handlers;
 
+import app.presenter.ApiHolder;
+
+import com.google.gson.Gson;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.entity.Chapter_List_Bean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 
 import io.reactivex.functions.BiFunction;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Joins the user topic statistics with the chapter menu into one root node holding the parsed
  * chapters.
  */
 public class ChapterMergeFunction implements BiFunction<UserStasticsTopicBean, Chapter_List_Bean, Chapter_Classa_List_Bean.ChildsBeanXX> {
-    public final ChapterFilterPresenter presenter;
+    public final ApiHolder presenter;
 
-    public ChapterMergeFunction(ChapterFilterPresenter presenter) {
+    public ChapterMergeFunction(ApiHolder presenter) {
 
         this.presenter = presenter;
     }
@@ -26,7 +31,7 @@ public class ChapterMergeFunction implements BiFunction<UserStasticsTopicBean, C
         // The chapter menu arrives as a JSON string inside the bean and is parsed separately.
         String json = chapterListBean.getData().getChapterMenuJson();
         //把章节目录的json字符串转成bean
-        Chapter_Classa_List_Bean listBean = ActivityContextHolder.getInstance(presenter.activity).gson.fromJson(json, Chapter_Classa_List_Bean.class);
+        Chapter_Classa_List_Bean listBean = new Gson().fromJson(json, Chapter_Classa_List_Bean.class);
 
         /**
          * 填充内部的数据
@@ -34,7 +39,9 @@ public class ChapterMergeFunction implements BiFunction<UserStasticsTopicBean, C
         Chapter_Classa_List_Bean.ChildsBeanXX childsBeanXX = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0,
                 "", listBean.getChilds(), 0);
         // Fills the root's children with the statistics in place before it is returned.
-        ActivityContextHolder.fillChildren(presenter.activity, childsBeanXX, dataBeans);
+        Map<String, Object> map = new HashMap<>();
+        map.put("old", childsBeanXX);
+        ApiHolder.delegateChapterStats(presenter, map, dataBeans, null, null, 0);
         return childsBeanXX;
     }
 }

@@ -23,6 +23,6 @@ public class ChildJobItemClickListener implements AdapterView.OnItemClickListene
         bean.getAppID();
         SwitchSeckendPresenter.getActivity(this.owner.presenter).showLoading();
         KeyboardUtils.hideSoftInput(SwitchSeckendPresenter.getActivity(this.owner.presenter));
-        this.owner.presenter.loadData(3);
+        this.owner.presenter.requestData(3);
     }
 }

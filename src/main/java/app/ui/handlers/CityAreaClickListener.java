@@ -5,6 +5,8 @@ import android.widget.ListView;
 
 import app.ui.adapter.CityAreaAdapter;
 
+import com.norvetec.baodian.entity.CityBean;
+
 import java.util.ArrayList;
 
 /**
@@ -33,7 +35,7 @@ public class CityAreaClickListener implements View.OnClickListener {
         cityList.setVisibility(View.GONE);
         areaList.setVisibility(View.VISIBLE);
         // Throws when the presenter's city list is empty.
-        areaNames.addAll(AddressPresenter.getCityList(owner).get(0).getArea());
+        areaNames.addAll(((CityBean.CityBeanChild) AddressPresenter.getCityList(owner).get(0)).getArea());
         AddressPresenter.setCityAdapter(owner,new CityAreaAdapter(owner.activity, areaNames));
         areaList.setAdapter(AddressPresenter.getCityAdapter(owner));
         AddressPresenter.getCityAdapter(owner).notifyDataSetChanged();

@@ -40,7 +40,7 @@ public class CityTabClickListener implements View.OnClickListener {
         // Throws when cities or the presenter's city list is empty.
         AddressPresenter.setCityList(owner,((CityBean)cities.get(0)).getCity());
 
-        cityNames.add(AddressPresenter.getCityList(owner).get(0).getName());
+        cityNames.add(((CityBean.CityBeanChild) AddressPresenter.getCityList(owner).get(0)).getName());
         // A new adapter is created on each click, and the presenter keeps it as the shared city
         // adapter.
         AddressPresenter.setCityAdapter(owner,new CityAreaAdapter(owner.activity, cityNames));

@@ -18,13 +18,13 @@ public class CommentOpenClickListener implements View.OnClickListener {
         // the keys the receiving screen reads.
         intent.putExtra("Avtivity", "BZCP");
         intent.putExtra("TitleName", "本章测评");
-        intent.putExtra("type", ChapterExercisePresenter.getType(owner.owner));
-        intent.putExtra("bookID", ChapterExercisePresenter.getBookId(owner.owner));
-        intent.putExtra("chapterType", ChapterExercisePresenter.getChapterType(owner.owner));
+        intent.putExtra("type", MeasurementPresenter.getType(owner.owner));
+        intent.putExtra("bookID", MeasurementPresenter.getBookId(owner.owner));
+        intent.putExtra("chapterType", MeasurementPresenter.getChapterType(owner.owner));
         // The same intent object is reused, so the extras put here replace any earlier values on
         // later clicks.
         intent.putExtra("tags", 2);
-        intent.putExtra("CtpId", ChapterExercisePresenter.getCptId(owner.owner));
-        ChapterExercisePresenter.getActivity(owner.owner).startActivity(intent);
+        intent.putExtra("CtpId", MeasurementPresenter.getCptId(owner.owner));
+        MeasurementPresenter.getActivity(owner.owner).startActivity(intent);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 import app.share.AppUtils;
 
 public class DialogDismissClickListener2 implements View.OnClickListener {
-    public final ChapterListFragment activity;
+    public final ChapterListPresenter activity;
     public final AlertDialog dialog;
 
-    public DialogDismissClickListener2(ChapterListFragment activity, AlertDialog dialog) {
+    public DialogDismissClickListener2(ChapterListPresenter activity, AlertDialog dialog) {
         this.activity=activity;
         this.dialog=dialog;
     }
@@ -21,6 +21,6 @@ public class DialogDismissClickListener2 implements View.OnClickListener {
         // come from startBuyActivityDefault.
         dialog.dismiss();
         Intent intent = new Intent();
-        AppUtils.startBuyActivityDefault(ChapterListFragment.getActivity(activity), intent);
+        AppUtils.startBuyActivityDefault(ChapterListPresenter.getActivity(activity), intent);
     }
 }

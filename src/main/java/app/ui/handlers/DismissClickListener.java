@@ -8,10 +8,10 @@ import android.view.View;
  */
 public class DismissClickListener implements View.OnClickListener {
 
-    public final ChapterListFragment host;
+    public final ChapterListPresenter host;
     public final AlertDialog dialog;
 
-    public DismissClickListener(ChapterListFragment host, AlertDialog dialog) {
+    public DismissClickListener(ChapterListPresenter host, AlertDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }

@@ -10,6 +10,8 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.FeedTalkListBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 
+import app.ui.adapter.FeedTalkAdapter;
+
 import java.util.List;
 
 /**

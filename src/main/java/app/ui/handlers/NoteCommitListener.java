@@ -7,7 +7,7 @@ import app.bootstrap.events.ItemEventHelper;
 import com.norvetec.baodian.R;
 
 /**
- * Passes a note typed at a given list position to NotePresenter, but only when the event comes
+ * Passes a note typed at a given list position to AdapterEvents, but only when the event comes
  * from the commit button.
  */
 public class NoteCommitListener implements ItemEventHelper.TalkEventListener {
@@ -22,7 +22,7 @@ public class NoteCommitListener implements ItemEventHelper.TalkEventListener {
     @Override
     public void onEditConfirm(View v, String note) {
         if (v.getId() == R.id.userNoteCommit){
-            NotePresenter.commitNote(owner.owner, this.position, true, note);
+            AdapterEvents.submitNote(owner.owner, this.position, true, note);
         }
     }
 }

@@ -404,7 +404,7 @@ public class PersonalInfoPresenter extends BaseActivityPresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("guid", model.getGuid());
         params.put("userHeadID", heaid);
-        model.saveHeaderImage(params).subscribe(new SaveHeadObserver(this));
+        model.saveHeaderImage(params).subscribe(new UpdateResponseObserver(this));
 
     }
 

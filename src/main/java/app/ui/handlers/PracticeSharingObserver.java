@@ -14,11 +14,11 @@ import java.util.List;
  * materialCptIDs.
  */
 public class PracticeSharingObserver implements Observer<PracticeSharingBean> {
-    public final ChapterListFragment adapterHost;
+    public final ChapterListPresenter adapterHost;
     public final List items;
     public final int mode;
 
-    public PracticeSharingObserver(ChapterListFragment adapterHost, List items, int mode) {
+    public PracticeSharingObserver(ChapterListPresenter adapterHost, List items, int mode) {
         this.adapterHost = adapterHost;
         this.items = items;
         this.mode = mode;
@@ -47,26 +47,26 @@ public class PracticeSharingObserver implements Observer<PracticeSharingBean> {
                     if (commentList.contains(((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i)).getID())) {
                         // The value is passed to updateSharingType and also set directly on the
                         // returned bean.
-                        Chapter_Classa_List_Bean.ChildsBeanXX bean1 = adapterHost.updateSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 11);
+                        Chapter_Classa_List_Bean.ChildsBeanXX bean1 = adapterHost.copyWithSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 11);
                         bean1.setSharingType(11);
                         this.items.set(i, bean1);
-                        ChapterListFragment.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
+                        ChapterListPresenter.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
                     } else {
-                        Chapter_Classa_List_Bean.ChildsBeanXX bean2 = adapterHost.updateSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 10);
+                        Chapter_Classa_List_Bean.ChildsBeanXX bean2 = adapterHost.copyWithSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 10);
                         bean2.setSharingType(10);
                         this.items.set(i, bean2);
-                        ChapterListFragment.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
+                        ChapterListPresenter.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
                     }
                 } else if (commentList.contains(((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i)).getMaterialCptID())) {
-                    Chapter_Classa_List_Bean.ChildsBeanXX bean1 = adapterHost.updateSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 11);
+                    Chapter_Classa_List_Bean.ChildsBeanXX bean1 = adapterHost.copyWithSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 11);
                     bean1.setSharingType(11);
                     this.items.set(i, bean1);
-                    ChapterListFragment.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
+                    ChapterListPresenter.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
                 } else {
-                    Chapter_Classa_List_Bean.ChildsBeanXX bean2 = adapterHost.updateSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 10);
+                    Chapter_Classa_List_Bean.ChildsBeanXX bean2 = adapterHost.copyWithSharingType((Chapter_Classa_List_Bean.ChildsBeanXX)this.items.get(i), 10);
                     bean2.setSharingType(10);
                     this.items.set(i, bean2);
-                    ChapterListFragment.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
+                    ChapterListPresenter.getActivity(adapterHost).getAdapter().notifyDataSetChanged();
                 }
             }
 

@@ -66,6 +66,10 @@ public class SearchPresenter extends ActivityHttpHelper {
         return presenter.params;
     }
 
+    public static void requestSearchOf(SearchPresenter presenter) {
+        presenter.requestSearch();
+    }
+
     public static FindQuentions_ListAdapter getAdapter(SearchPresenter presenter) {
         return presenter.adapter;
     }
@@ -107,9 +111,9 @@ public class SearchPresenter extends ActivityHttpHelper {
     }
 
     public void initSearchView() {
-        activity.getRefreshLayout().p(false);
-        activity.getRefreshLayout().i();
-        activity.getRefreshLayout().n(true);
-        activity.getRefreshLayout().a(new SearchViewListener(this));
+        activity.getRefreshLayout().setPullRefreshEnabled(false);
+        activity.getRefreshLayout().loadMoreComplete();
+        activity.getRefreshLayout().setLoadingMoreEnabled(true);
+        activity.getRefreshLayout().setLoadingListener(new SearchViewListener(this));
     }
 }

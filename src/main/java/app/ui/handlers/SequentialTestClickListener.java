@@ -18,13 +18,13 @@ public class SequentialTestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The click is reported before navigating, with the cached "NANDAN" value sent as given.
-        StatisticsReporter.getInstance().reportNovationClick(ReaderPresenter.getActivity(owner.presenter), "新考点速记内容页小节试题", ACache.getInstance().getString("NANDAN"));
-        Intent xiaojie = new Intent(ReaderPresenter.getActivity(owner.presenter), AnswerPageActivity.class);
+        StatisticsReporter.getInstance().reportNovationClick(ContentPagerPresenter.getActivity(owner.presenter), "新考点速记内容页小节试题", ACache.getInstance().getString("NANDAN"));
+        Intent xiaojie = new Intent(ContentPagerPresenter.getActivity(owner.presenter), AnswerPageActivity.class);
         xiaojie.putExtra("Avtivity", "SUJITest");
         // The presenter's categoryId is passed under the key "guidd".
         xiaojie.putExtra("guidd", owner.presenter.categoryId);
         xiaojie.putExtra("isReader", true);
         xiaojie.putExtra("TitleName", owner.presenter.title);
-        ReaderPresenter.getActivity(owner.presenter).startActivity(xiaojie);
+        ContentPagerPresenter.getActivity(owner.presenter).startActivity(xiaojie);
     }
 }

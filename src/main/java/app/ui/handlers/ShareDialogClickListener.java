@@ -16,9 +16,9 @@ public class ShareDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final int index;
     public final int type;
-    public final ChapterListFragment owner;
+    public final ChapterListPresenter owner;
 
-    public ShareDialogClickListener(ChapterListFragment owner, AlertDialog dialog, int index, int type) {
+    public ShareDialogClickListener(ChapterListPresenter owner, AlertDialog dialog, int index, int type) {
         this.owner = owner;
         this.dialog = dialog;
         this.index = index;
@@ -29,13 +29,13 @@ public class ShareDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before the share panel opens so the two never overlap.
         dialog.dismiss();
-        UMImage thumb = new UMImage(ChapterListFragment.getHostActivity(owner), "https://test.edu.example/images/collect/888/about.png");
+        UMImage thumb = new UMImage(ChapterListPresenter.getActivity(owner), "https://test.edu.example/images/collect/888/about.png");
         UMWeb web = new UMWeb("https://www.edu.example");
         web.setTitle("【星河学堂】一站式执业职称考试平台！");
         web.setThumb(thumb);
         web.setDescription("提供在线题库、押题密卷、考前冲刺等服务。");
         UMShareListener shareListener = new ShareResultListener5(this);
-        new ShareAction(ChapterListFragment.getHostActivity(owner))
+        new ShareAction(ChapterListPresenter.getActivity(owner))
                 .withText("hello")
                 .withMedia(web)
                 .setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE)

@@ -38,15 +38,15 @@ public class ShareResponseObserver2 implements Observer<ResponseBody> {
             // failure skips the UI update.
             responseBody.string();
 
-            Toast.makeText(ChapterListFragment.getActivity(owner.owner.presenter), "分享成功!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ChapterListPresenter.getActivity(owner.clickListener.owner), "分享成功!", Toast.LENGTH_SHORT).show();
             Log.e("SHARESHAREZHIYE",map.toString());
             // The entry at the owner's position is replaced with a copy of type 11, and the old
             // entry is also set to 11.
-            Chapter_Classa_List_Bean.ChildsBeanXX data = owner.owner.presenter.copyWithSharingType(ChapterListFragment.getMenuList(owner.owner.presenter).get(owner.owner.position), 11);
-            ChapterListFragment.getMenuList(owner.owner.presenter).get(owner.owner.position)
+            Chapter_Classa_List_Bean.ChildsBeanXX data = owner.clickListener.owner.copyWithSharingType(ChapterListPresenter.getChapterList(owner.clickListener.owner).get(owner.clickListener.type), 11);
+            ChapterListPresenter.getChapterList(owner.clickListener.owner).get(owner.clickListener.type)
                     .setSharingType(11);
-            ChapterListFragment.getMenuList(owner.owner.presenter).set(owner.owner.position, data);
-            ChapterListFragment.getActivity(owner.owner.presenter).getAdapter().notifyDataSetChanged();
+            ChapterListPresenter.getChapterList(owner.clickListener.owner).set(owner.clickListener.type, data);
+            ChapterListPresenter.getAdapter(owner.clickListener.owner).notifyDataSetChanged();
 
         } catch (IOException e) {
             e.printStackTrace();

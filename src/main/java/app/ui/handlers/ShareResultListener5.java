@@ -37,18 +37,18 @@ public class ShareResultListener5 implements UMShareListener {
     public void onResult(SHARE_MEDIA share_media) {
         //向服务器提交分享的信息
         Map<String, Object> map = new HashMap<>();
-        map.put("guid", SharingActivity.getUserInfo(clickListener.owner).getUserGuid());
-        map.put("appID", SharingActivity.getUserInfo(clickListener.owner).getUserAppId());
+        map.put("guid", clickListener.owner.getGuid2());
+        map.put("appID", clickListener.owner.getAppId());
         // index 0 shares a chapter by ID; other indexes send the chapter type plus the material
         // chapter ID.
         if (clickListener.index == 0) {
-            map.put("sourceID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).getID());
+            map.put("sourceID", ChapterListPresenter.getChapterList(clickListener.owner).get(clickListener.type).getID());
         } else {
-            map.put("sourceID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).getChapterType());
-            map.put("materialCptID", SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).getMaterialCptID());
+            map.put("sourceID", ChapterListPresenter.getChapterList(clickListener.owner).get(clickListener.type).getChapterType());
+            map.put("materialCptID", ChapterListPresenter.getChapterList(clickListener.owner).get(clickListener.type).getMaterialCptID());
         }
         map.put("source", 1);
-        ShareCommitModel commitModel=new ShareCommitModel(SharingActivity.getActivity(clickListener.owner));
+        ShareCommitModel commitModel=new ShareCommitModel(ChapterListPresenter.getActivity(clickListener.owner));
         commitModel.commitShare(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,15 +60,15 @@ public class ShareResultListener5 implements UMShareListener {
         Log.e("TAGQQSHAR", "失败！");
         // Event code 200 is posted on failure so subscribers can react before the toast shows.
         EventBus.getDefault().post(new MessageEvent(200));
-        Toast.makeText(SharingActivity.getActivity(clickListener.owner), "分享失败", Toast.LENGTH_SHORT).show();
+        Toast.makeText(ChapterListPresenter.getActivity(clickListener.owner), "分享失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onCancel(SHARE_MEDIA share_media) {
         Log.e("TAGQQSHAR", "取消！");
         // Cancelling sets sharing type 10 on the item and redraws the list.
-        SharingActivity.getChapterList(clickListener.owner).get(clickListener.type).setSharingType(10);
-        SharingActivity.getActivity(clickListener.owner).getChapterAdapter().notifyDataSetChanged();
+        ChapterListPresenter.getChapterList(clickListener.owner).get(clickListener.type).setSharingType(10);
+        ChapterListPresenter.getAdapter(clickListener.owner).notifyDataSetChanged();
     }
 
 }

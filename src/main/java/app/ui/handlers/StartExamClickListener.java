@@ -35,7 +35,7 @@ public class StartExamClickListener implements View.OnClickListener {
             if (!TextUtils.isEmpty(examJson)) {
                 new CustomAlertDialog(ExamListView.getActivity(owner)).builder()
                         .setMessage("正在按照上次规则抽题如需修改请在[设置]中调整")
-                        .setPositiveButton("知道了 ", new ExamRuleConfirmListener(this)).show();
+                        .setPositiveButton("知道了 ", new SimulationExamClickListener(this)).show();
             }
         } else {
             if (!TextUtils.isEmpty(examJson)) {

@@ -10,9 +10,9 @@ import app.share.AppUtils;
  * Dismisses the dialog, then opens the purchase screen.
  */
 public class StartIntentClickListener implements View.OnClickListener {
-    public final ChapterListFragment host;
+    public final ChapterListPresenter host;
     public final AlertDialog dialog;
-    public StartIntentClickListener(ChapterListFragment host, AlertDialog dialog) {
+    public StartIntentClickListener(ChapterListPresenter host, AlertDialog dialog) {
         this.host = host;
         this.dialog = dialog;
     }
@@ -20,6 +20,6 @@ public class StartIntentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         dialog.dismiss();
-        AppUtils.startBuyActivityByPayInfo(ChapterListFragment.getActivity(host), new Intent());
+        AppUtils.startBuyActivityByPayInfo(ChapterListPresenter.getActivity(host), new Intent());
     }
 }

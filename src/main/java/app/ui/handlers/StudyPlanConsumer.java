@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import app.presenter.DrowUpPlanPresenter;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.norvetec.baodian.entity.SortPlanListBean;
 
@@ -10,20 +12,20 @@ import io.reactivex.functions.Consumer;
  */
 public class StudyPlanConsumer implements Consumer<SortPlanListBean> {
 
-    public final StudyPlanPresenter presenter;
+    public final DrowUpPlanPresenter presenter;
 
-    public StudyPlanConsumer(StudyPlanPresenter presenter) {
+    public StudyPlanConsumer(DrowUpPlanPresenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void accept(SortPlanListBean sortPlanListBean) throws Exception {
         // The error counter is decremented before branching, so it drops on both paths.
-        StudyPlanPresenter.getActivity(presenter).decrementShowError();
+        DrowUpPlanPresenter.getActivity(presenter).decrementShowError();
         if (sortPlanListBean == null || !sortPlanListBean.isHasPlan()) {
             ToastUtils.showShort("该科目没有学习计划");
         } else {
-            StudyPlanPresenter.showStudyPlan(presenter, sortPlanListBean);
+            DrowUpPlanPresenter.showStudyPlan(presenter, sortPlanListBean);
         }
     }
 }

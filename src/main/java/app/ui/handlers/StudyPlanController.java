@@ -172,7 +172,7 @@ public class StudyPlanController {
 
 
         // Both flags must be set before filterCurrentItems, which reads them.
-        finishCurrent = dayPlanBean.isFinishCurrent();
+        finishCurrent = dayPlanBean.isFinishCurrent() == 1;
         toTime = dayPlanBean.isToTime();
 
         List<DaysPlanListBean.DayItemPlanBean> tempList = dayPlanBean.getDayItemPlanList();

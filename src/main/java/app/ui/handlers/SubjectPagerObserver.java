@@ -34,9 +34,11 @@ public class SubjectPagerObserver implements Observer<SJPagerBean> {
 
                 for (int i = 0; i < presenter.pageIndex; i++) {
                     presenter.subTabIndex = i;
-                    ContentPagerPresenter.getPagers(presenter).add(new SubjectPage(
+                    SubjectPage page = new SubjectPage(
                             ContentPagerPresenter.getActivity(presenter),
-                            i, presenter.chapterId, presenter.pageIndex));
+                            i, presenter.chapterId, presenter.pageIndex);
+                    page.initData(data.get(i));
+                    ContentPagerPresenter.getPagers(presenter).add(page);
                 }
 
                 ContentPagerPresenter.getActivity(presenter).getPager()

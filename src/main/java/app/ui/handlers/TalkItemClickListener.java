@@ -29,7 +29,7 @@ public class TalkItemClickListener implements ItemClickListener {
                 // The like is toggled locally first, so the item sent reflects the new state.
                 AdapterEvents.getTalkAdapter(owner).toggleZan(position);
                 if (AdapterEvents.getTalkAdapter(owner).getTalkItem(position) != null) {
-                    AdapterEvents.getDiscussModel(owner).sendZan(AdapterEvents.getTalkAdapter(owner).getTalkItem(position));
+                    AdapterEvents.getDiscussModel(owner).likeDiscuss(AdapterEvents.getTalkAdapter(owner).getTalkItem(position));
                 }
                 break;
         }

@@ -102,7 +102,7 @@ public class TaoLunPresenter extends BaseActivityPresenter {
         return p.filteredList;
     }
 
-    public static List getItems(TaoLunPresenter p) {
+    public static List<TaoLunBean.DataBean.ListBean> getItems(TaoLunPresenter p) {
         return p.items;
     }
 

@@ -45,7 +45,7 @@ public class TeacherTalkObserver implements Observer<TeacherTalkBean> {
             int feedbackId = teacherTalkBean.getData().get(0).getErrorTestFeedbackID();
             // A feedback ID of 0 skips the page fetch, leaving the talk list visible but unfilled.
             if (feedbackId != 0) {
-                AnswerFeedbackPresenter.fetchFeedbackPageWith(this.fragment, feedbackId);
+                AnswerFeedbackPresenter.loadFeedbackPage(this.fragment, feedbackId);
             }
         }
     }

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.NewChapterItemBean;
 import com.norvetec.baodian.entity.NewChapterMainBean;
+import com.norvetec.baodian.entity.NewZhangJie;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -53,7 +54,7 @@ public class TestJsonObserver implements Observer<ResponseBody> {
 
             NewChapterMainBean.getInstance().setTestJson(testJson);
 
-            List<NewChapterItemBean> chapterList = new ArrayList<>();
+            List<NewZhangJie.DataBean.NodesBean.PointNodesBean> chapterList = new ArrayList<>();
             NewChapterItemBean nextPageData = NewChapterMainBean.getInstance().getNextPageData();
             if (nextPageData.getPointNodes() != null) {
                 chapterList.clear();

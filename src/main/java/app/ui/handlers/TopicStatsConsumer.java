@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 
 import io.reactivex.functions.Consumer;
@@ -15,7 +16,7 @@ public class TopicStatsConsumer implements Consumer<UserStasticsTopicBean> {
     public void accept(UserStasticsTopicBean userStasticsTopicBean) throws Exception {
         // Read once before the loop; the current index is re-read for every setter, so it must not
         // change while this runs.
-        int i = ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner)).getMaterialCptID();
+        int i = ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner))).getMaterialCptID();
         // Any status other than 200 leaves the chapter untouched, as does a null or empty data
         // list.
         if (userStasticsTopicBean.getStatus() == 200) {
@@ -28,14 +29,14 @@ public class TopicStatsConsumer implements Consumer<UserStasticsTopicBean> {
                     // duplicate matches the last one wins and the adapter is notified once per
                     // match.
                     if (cptID == i) {
-                        ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner)).setDoneNum(dataBean.getTestCount());
-                        ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner)).setFavNum(dataBean.
+                        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner))).setDoneNum(dataBean.getTestCount());
+                        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner))).setFavNum(dataBean.
                                 getFavNum());
-                        ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner)).setNoteNum(dataBean.
+                        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner))).setNoteNum(dataBean.
                                 getNoteNum());
-                        ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner)).setRightNum(dataBean.
+                        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner))).setRightNum(dataBean.
                                 getRightCount());
-                        ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner)).setTestErrorNum(dataBean.
+                        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListPresenter2.getChapters(owner).get(ChapterListPresenter2.getCurrentIndex(owner))).setTestErrorNum(dataBean.
                                 getTestErrorNum());
 
                         ChapterListPresenter2.getAdapter(owner).notifyDataSetChanged();

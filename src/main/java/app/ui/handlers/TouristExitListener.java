@@ -11,10 +11,10 @@ import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
  * bind-phone activity.
  */
 public class TouristExitListener implements View.OnClickListener {
-    public final TouristDialogHolder owner;
+    public final BindPhoneResultObserver owner;
     public final CustomAlertDialog dialog;
 
-    public TouristExitListener(TouristDialogHolder owner, CustomAlertDialog dialog) {
+    public TouristExitListener(BindPhoneResultObserver owner, CustomAlertDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

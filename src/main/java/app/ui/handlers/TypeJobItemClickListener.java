@@ -24,7 +24,7 @@ public class TypeJobItemClickListener implements AdapterView.OnItemClickListener
         SwitchSeckendPresenter.getActivity(this.owner.presenter).showLoading();
         KeyboardUtils.hideSoftInput(SwitchSeckendPresenter.getActivity(this.owner.presenter));
 
-        this.owner.presenter.loadData(3);
+        this.owner.presenter.requestData(3);
 
     }
 

@@ -19,7 +19,7 @@ public class UnopenedCourseErrorConsumer implements Consumer<Throwable> {
         // Any error from the course request is shown as a not-yet-open dialog, with the title used
         // for both title arguments.
         SlipDialog dialog = SlipDialog.getInstance();
-        CoursePayDetailsActivity activity = CoursePayDetailsPresenter.getActivity(owner.owner);
+        CoursePayDetailsActivity activity = CoursePayPresenter.getActivity(owner.owner);
         dialog.showOpenDialog(activity, title, title, "暂未开放 敬请期待...");
     }
 }

@@ -10,13 +10,13 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 /**
- * Loads the user's premenu JSON and passes the test JSON for this fragment's data key to its
- * presenter.
+ * Loads the user's premenu JSON and shows the test JSON for the presenter's test type on its
+ * screen.
  */
 public class UserPremenuObserver implements Observer<ResponseBody> {
-    public final ChapterListFragment presenter;
+    public final ChapterListPresenter presenter;
 
-    public UserPremenuObserver(ChapterListFragment presenter) {
+    public UserPremenuObserver(ChapterListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -30,11 +30,11 @@ public class UserPremenuObserver implements Observer<ResponseBody> {
         try {
             // string() consumes the body, so it can be read only once.
             String json = body.string();
-            UserPremenuBean premenuBean = ChapterListFragment.getHelper(presenter).gson.fromJson(json, UserPremenuBean.class);
+            UserPremenuBean premenuBean = ChapterListPresenter.getBasePresenter(presenter).gson.fromJson(json, UserPremenuBean.class);
             // Status 300 skips the update and keeps the previous testJson.
             if (premenuBean.getStatus() != 300) {
-                presenter.testJson = premenuBean.getData().getTestJson(ChapterListFragment.getDataKey(presenter));
-                ChapterListFragment.getPresenter(presenter).loadTestJson(presenter.testJson);
+                presenter.testJson = premenuBean.getData().getTestJson(ChapterListPresenter.getLoginInfo(presenter));
+                ChapterListPresenter.getActivity(presenter).showPremenu(presenter.testJson);
 
             }
         } catch (IOException e) {

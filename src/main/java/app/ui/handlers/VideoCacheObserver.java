@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.common.helper.UserInfoCache;
 import app.common.helper.VideoDownloadUtil;
+import app.main.module.mvp.handlers.SpeakPointChapterMenuHandler;
 import app.share.AppHelper;
 import app.share.FileUtilKt;
 import app.share.FunctionPointUtil;
@@ -25,9 +26,9 @@ import timber.log.Timber;
  * list.
  */
 public class VideoCacheObserver implements Observer<VideoLevelBean.DataVideoBean> {
-    public final VideoListView view;
+    public final SpeakPointChapterMenuHandler view;
 
-    public VideoCacheObserver(VideoListView view) {
+    public VideoCacheObserver(SpeakPointChapterMenuHandler view) {
         this.view = view;
     }
 
@@ -42,26 +43,26 @@ public class VideoCacheObserver implements Observer<VideoLevelBean.DataVideoBean
         if (videoTotalBean == null || videoTotalBean.getVideoResult() == null) {
             return;
         }
-        boolean checkStorage = FileUtilKt.companion.hasEnoughSpace(VideoListView.getActivity(view));
+        boolean checkStorage = FileUtilKt.companion.hasEnoughSpace(SpeakPointChapterMenuHandler.getActivity(view));
         if (checkStorage) {
             // The type ID is turned into a string so it can serve as the task group name.
-            String typeName = AppHelper.getInstance((Context) VideoListView.getActivity(view)).parseTypeId(VideoListView.getVideoId(view)) + "";
+            String typeName = AppHelper.getInstance((Context) SpeakPointChapterMenuHandler.getActivity(view)).parseTypeId(SpeakPointChapterMenuHandler.getVideoId(view)) + "";
 
-            VideoDownloadUtil.companion.saveVideoList(typeName, FunctionPointUtil.companion.getTitle(VideoListView.getVideoId(view), UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()), videoTotalBean);
-            new CustomAlertDialog(VideoListView.getActivity(view))
+            VideoDownloadUtil.companion.saveVideoList(typeName, FunctionPointUtil.companion.getTitle(SpeakPointChapterMenuHandler.getVideoId(view), UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()), videoTotalBean);
+            new CustomAlertDialog(SpeakPointChapterMenuHandler.getActivity(view))
                     .builder()
                     .setMsg("缓存任务添加成功,请到个人中心-视频管理查看")
                     .setPositiveButton("查看缓存任务", (View v) -> {
                         // Both buttons click the manage button first; only the positive one then
                         // opens video management on the "AllVideo" tab.
-                        VideoListView.getActivity(view).getManageButton().performClick();
+                        SpeakPointChapterMenuHandler.getActivity(view).getTitleRightButton().performClick();
 
-                        Intent intent = new Intent(VideoListView.getActivity(view), VideoManagementActivity.class);
-                        intent.putExtra(VideoListView.getActivity(view).getResources().getString(R.string.intent_tag_tag), "AllVideo");
-                        VideoListView.getActivity(view).startActivity(intent);
+                        Intent intent = new Intent(SpeakPointChapterMenuHandler.getActivity(view), VideoManagementActivity.class);
+                        intent.putExtra(SpeakPointChapterMenuHandler.getActivity(view).getResources().getString(R.string.intent_tag_tag), "AllVideo");
+                        SpeakPointChapterMenuHandler.getActivity(view).startActivity(intent);
                     })
                     .setNegativeButton("我再看看", (View v) -> {
-                        VideoListView.getActivity(view).getManageButton().performClick();
+                        SpeakPointChapterMenuHandler.getActivity(view).getTitleRightButton().performClick();
                     })
                     .show();
         }

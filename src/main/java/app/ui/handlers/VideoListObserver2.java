@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import app.main.module.mvp.handlers.SpeakPointChapterMenuHandler;
+
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 
 import io.reactivex.Observer;
@@ -13,9 +15,9 @@ import java.util.Map;
  * "knowledgeID" entries.
  */
 public class VideoListObserver2 implements Observer<Map<String, Object>> {
-    public final VideoListView view;
+    public final SpeakPointChapterMenuHandler view;
 
-    public VideoListObserver2(VideoListView view) {
+    public VideoListObserver2(SpeakPointChapterMenuHandler view) {
         this.view = view;
     }
 
@@ -27,12 +29,12 @@ public class VideoListObserver2 implements Observer<Map<String, Object>> {
     @Override
     public void onNext(Map<String, Object> allTestMap) {
         // Releases the loading count for this request before anything else.
-        VideoListView.getActivity(view).decrementShowError();
+        SpeakPointChapterMenuHandler.getActivity(view).decrementShowError();
         if (allTestMap == null || !allTestMap.containsKey("data") || allTestMap.get("data") == null) {
             // On the empty path the count is decremented a second time, so it drops by two in
             // total.
-            VideoListView.getActivity(view).decrementShowError();
-            (new CustomAlertDialog(VideoListView.getActivity(view)))
+            SpeakPointChapterMenuHandler.getActivity(view).decrementShowError();
+            (new CustomAlertDialog(SpeakPointChapterMenuHandler.getActivity(view)))
                     .builder()
                     .setTitle("提示")
                     .setMsg("获取视频列表为空")
@@ -46,7 +48,7 @@ public class VideoListObserver2 implements Observer<Map<String, Object>> {
         // 0.
         ArrayList netData = (ArrayList) allTestMap.get("data");
         if (allTestMap.containsKey("vip")) {
-            VideoListView.setVip(view, (int) allTestMap.get("vip"));
+            SpeakPointChapterMenuHandler.setVip(view, (int) allTestMap.get("vip"));
 
         }
         int chapterID = 0;
@@ -57,15 +59,15 @@ public class VideoListObserver2 implements Observer<Map<String, Object>> {
         if (allTestMap.containsKey("knowledgeID")) {
             knowledgeID = (int) allTestMap.get("knowledgeID");
         }
-        view.showVideoList(netData, VideoListView.getSubjectId(view), chapterID, knowledgeID);
+        view.showVideoList(netData, SpeakPointChapterMenuHandler.getSubjectId(view), chapterID, knowledgeID);
 
 
     }
 
     @Override
     public void onError(Throwable e) {
-        VideoListView.getActivity(view).decrementShowError();
-        (new CustomAlertDialog(VideoListView.getActivity(view))).builder()
+        SpeakPointChapterMenuHandler.getActivity(view).decrementShowError();
+        (new CustomAlertDialog(SpeakPointChapterMenuHandler.getActivity(view))).builder()
                 .setTitle("提示")
                 .setMsg("获取视频列表出错" + e.getMessage())
                 .setPositiveButton("确定", new VideoListErrorListener(this)).show();

@@ -34,13 +34,13 @@ public class WeChatLoginPresenter extends DataRequestHelper implements WeChatLog
         switch (requestID) {
             case 1:
                 String code = (String) params.get("code");//获取code
-                return api.wxLogin(code);
+                return httpUtils.wxLogin(code);
             case 2:
                 String openId = (String) params.get("openid");//获取openId
                 // The bind uses the user guid held by the helper, so it applies to whoever is
                 // logged in when request 2 runs.
                 String userGuid = wxLoginHelper.getGuid2();
-                return api.wxBind(userGuid, openId);
+                return httpUtils.wxBind(userGuid, openId);
         }
         return super.doInBackground(requestID, params);
     }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
 import com.norvetec.baodian.databinding.ActivityPictureListBindingImpl;
+import com.norvetec.baodian.databinding.PaymentItemWayBindingImpl;
+import com.norvetec.baodian.databinding.PaymentTitleBarBindingImpl;
 import com.norvetec.baodian.databinding.ActivitySystemPermissionsBindingImpl;
 import com.norvetec.baodian.databinding.ActivityVideoBookListBindingImpl;
 import com.norvetec.baodian.databinding.ActivityAppointmentTrainingBindingImpl;
@@ -289,6 +291,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYPICTURELIST1 = 90;
 
+  public static final int LAYOUT_PAYMENTITEMWAY = 91;
+
+  public static final int LAYOUT_PAYMENTTITLEBAR = 92;
+
   /**
    * Maps each R.layout resource id to an internal id from 1 to 87. The initial capacity matches
    * the 87 entries. Each resource must appear once, because a second put for the same key would
@@ -387,6 +393,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_video_book_list, LAYOUT_ACTIVITYVIDEOBOOKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_system_permissions, LAYOUT_ACTIVITYSYSTEMPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_picture_list, LAYOUT_ACTIVITYPICTURELIST1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.payment_item_way, LAYOUT_PAYMENTITEMWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.payment_title_bar, LAYOUT_PAYMENTTITLEBAR);
   }
 
   /**
@@ -729,6 +737,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPictureListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_picture_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAYMENTITEMWAY: {
+        if ("layout/payment_item_way_0".equals(tag)) {
+          return new PaymentItemWayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_item_way is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PAYMENTTITLEBAR: {
+        if ("layout/payment_title_bar_0".equals(tag)) {
+          return new PaymentTitleBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for payment_title_bar is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPICTURELIST: {
         if ("layout/item_picturelist_0".equals(tag)) {
@@ -1206,6 +1226,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_video_book_list_0", com.norvetec.baodian.R.layout.activity_video_book_list);
       sKeys.put("layout/activity_system_permissions_0", com.norvetec.baodian.R.layout.activity_system_permissions);
       sKeys.put("layout/activity_picture_list_0", com.norvetec.baodian.R.layout.activity_picture_list);
+      sKeys.put("layout/payment_item_way_0", com.norvetec.baodian.R.layout.payment_item_way);
+      sKeys.put("layout/payment_title_bar_0", com.norvetec.baodian.R.layout.payment_title_bar);
     }
 
     public InnerLayoutIdLookup() {}

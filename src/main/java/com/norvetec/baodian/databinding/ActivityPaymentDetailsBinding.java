@@ -50,10 +50,16 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
   @NonNull
   public final com.norvetec.baodian.databinding.PaymentItemTypeBinding itemType;
 
+  @NonNull
+  public final com.norvetec.baodian.databinding.PaymentItemWayBinding payWayLayout;
+
+  @NonNull
+  public final com.norvetec.baodian.databinding.PaymentTitleBarBinding titleBar;
+
   @Bindable
   public com.norvetec.baodian.entity.PaymentPageUIBean mPageUIBean;
 
-  public ActivityPaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backImg, android.view.View buyFqLayout, com.norvetec.baodian.databinding.PaymentItemContentBinding itemContent, com.norvetec.baodian.databinding.PaymentItemMoneyBinding itemMoney, android.widget.RelativeLayout headerLy, android.widget.TextView payBtn, android.widget.RelativeLayout paymentPayLy, android.widget.ScrollView paymentScll, com.norvetec.baodian.databinding.PaymentItemServiceBinding itemService, android.widget.TextView tabTitleView, com.norvetec.baodian.databinding.PaymentItemTypeBinding itemType) {
+  public ActivityPaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backImg, android.view.View buyFqLayout, com.norvetec.baodian.databinding.PaymentItemContentBinding itemContent, com.norvetec.baodian.databinding.PaymentItemMoneyBinding itemMoney, android.widget.RelativeLayout headerLy, android.widget.TextView payBtn, android.widget.RelativeLayout paymentPayLy, android.widget.ScrollView paymentScll, com.norvetec.baodian.databinding.PaymentItemServiceBinding itemService, android.widget.TextView tabTitleView, com.norvetec.baodian.databinding.PaymentItemTypeBinding itemType, com.norvetec.baodian.databinding.PaymentItemWayBinding payWayLayout, com.norvetec.baodian.databinding.PaymentTitleBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImg = backImg;
     this.buyFqLayout = buyFqLayout;
@@ -66,6 +72,8 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
     this.itemService = itemService;
     this.tabTitleView = tabTitleView;
     this.itemType = itemType;
+    this.payWayLayout = payWayLayout;
+    this.titleBar = titleBar;
   }
 
   public abstract void setPageUIBean(@Nullable com.norvetec.baodian.entity.PaymentPageUIBean pageUIBean);

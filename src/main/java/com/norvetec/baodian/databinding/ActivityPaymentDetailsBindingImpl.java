@@ -26,11 +26,16 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
     static {
         // Slots 6 to 9 in the 15-entry bindings array are filled with the included layouts'
         // bindings, all nested under slot 3 (contentLayout).
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(3, 
-            new String[] {"payment_item_content", "payment_item_type", "payment_item_money", "payment_item_service"},
-            new int[] {6, 7, 8, 9},
-            new int[] {com.norvetec.baodian.R.layout.payment_item_content, com.norvetec.baodian.R.layout.payment_item_type, com.norvetec.baodian.R.layout.payment_item_money, com.norvetec.baodian.R.layout.payment_item_service});
+            new String[] {"payment_item_content", "payment_item_type", "payment_item_money", "payment_item_service", "payment_item_way"},
+            new int[] {6, 7, 8, 9, 15},
+            new int[] {com.norvetec.baodian.R.layout.payment_item_content, com.norvetec.baodian.R.layout.payment_item_type, com.norvetec.baodian.R.layout.payment_item_money, com.norvetec.baodian.R.layout.payment_item_service, com.norvetec.baodian.R.layout.payment_item_way});
+        // The title bar with the close button is included in the header (slot 10).
+        sIncludes.setIncludes(10, 
+            new String[] {"payment_title_bar"},
+            new int[] {16},
+            new int[] {com.norvetec.baodian.R.layout.payment_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buy_fq_ly, 5);
         sViewsWithIds.put(R.id.header_ly, 10);
@@ -50,7 +55,7 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
     public final TextView payMoneyView;
 
     public ActivityPaymentDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityPaymentDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 counts three observables plus four child bindings, which is slots 0 to 6 in
@@ -67,6 +72,8 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
             , (com.norvetec.baodian.databinding.PaymentItemServiceBinding) bindings[9]
             , (android.widget.TextView) bindings[1]
             , (com.norvetec.baodian.databinding.PaymentItemTypeBinding) bindings[7]
+            , (com.norvetec.baodian.databinding.PaymentItemWayBinding) bindings[15]
+            , (com.norvetec.baodian.databinding.PaymentTitleBarBinding) bindings[16]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

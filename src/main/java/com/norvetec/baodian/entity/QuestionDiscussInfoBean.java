@@ -81,4 +81,24 @@ public class QuestionDiscussInfoBean implements Serializable {
     public void setReplyUserID(int replyUserID) {
         this.replyUserID = replyUserID;
     }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public String getHfNickName() {
+        return hfNickName;
+    }
 }

@@ -24,13 +24,13 @@ public class SchoolBean implements Serializable {
 
         public static class GroupContentBean implements Serializable {
             private String childName;
-            private java.io.Serializable childContentList;
+            private java.util.ArrayList<String> childContentList;
 
             public String getChildName() {
                 return childName;
             }
 
-            public java.io.Serializable getChildContentList() {
+            public java.util.ArrayList<String> getChildContentList() {
                 return childContentList;
             }
         }

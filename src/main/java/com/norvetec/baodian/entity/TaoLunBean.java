@@ -1,10 +1,21 @@
 package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class TaoLunBean implements Serializable {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
 
     public static class DataBean implements Serializable {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
 
         public static class ListBean implements Serializable {
             private int imageType;

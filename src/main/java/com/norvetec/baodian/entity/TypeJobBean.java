@@ -4,6 +4,11 @@ import java.io.Serializable;
 import java.util.List;
 
 public class TypeJobBean implements Serializable {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class ChildDataBean implements Serializable {
         private List<TypeJobBean.DataBean.ChildsBean> data;
@@ -15,11 +20,12 @@ public class TypeJobBean implements Serializable {
 
 
     public static class DataBean implements Serializable {
-        private String childs;
+        private List<ChildsBean> childs;
         private int type;
         private int ksbClassID;
+        private String ksbClassName;
 
-        public String getChilds() {
+        public List<ChildsBean> getChilds() {
             return childs;
         }
 
@@ -31,11 +37,18 @@ public class TypeJobBean implements Serializable {
             return ksbClassID;
         }
 
+        public String getKsbClassName() {
+            return ksbClassName;
+        }
+
         public static class ChildsBean implements Serializable {
             private String ksbClassName;
             private String name;
-            private String appID;
+            private int appID;
             private int type;
+            private int ksbClassID;
+            private int PID;
+            private List<ChildsChildsBean> childs;
 
             public String getKsbClassName() {
                 return ksbClassName;
@@ -45,8 +58,24 @@ public class TypeJobBean implements Serializable {
                 return name;
             }
 
-            public String getAppID() {
+            public int getAppID() {
                 return appID;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public int getKsbClassID() {
+                return ksbClassID;
+            }
+
+            public int getPID() {
+                return PID;
+            }
+
+            public List<ChildsChildsBean> getChilds() {
+                return childs;
             }
 
             public void setType(int type) {

@@ -27,6 +27,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +73,33 @@ public class SpeakPointChapterMenuHandler {
                 return true;
             }
         });
+    }
+
+    public static SpeakPointChapterMenuActivity getActivity(SpeakPointChapterMenuHandler handler) {
+        return handler.activity;
+    }
+
+    /** The function point of the videos (SpeakPoint, ...), which names their download group. */
+    public static String getVideoId(SpeakPointChapterMenuHandler handler) {
+        return handler.videoFunction;
+    }
+
+    public static int getSubjectId(SpeakPointChapterMenuHandler handler) {
+        return handler.activity.getBookId();
+    }
+
+    /** 1 means the book is bought. */
+    public static void setVip(SpeakPointChapterMenuHandler handler, int vip) {
+        handler.vip = vip == 1;
+    }
+
+    /** Shows the chapters of the book and opens the one of chapterId. */
+    public void showVideoList(ArrayList data, int subjectId, int chapterId, int knowledgeId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("data", data);
+        map.put("vip", vip);
+        map.put("chapterID", chapterId);
+        onChaptersLoaded(map);
     }
 
     public void loadData() {

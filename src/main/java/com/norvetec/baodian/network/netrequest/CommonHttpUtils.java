@@ -611,4 +611,25 @@ public class CommonHttpUtils {
         params.put("agentCode", AppConfig.AGENT_CODE);
         return text(apiService.postBody(AppConfig.LOGIN_BASE_URL + "/api/user/codelogin", params));
     }
+
+    /** WeChat sign-in: the code from the WeChat app exchanged for the access token and openid (JSON text). */
+    public String wxLogin(String code) throws Exception {
+        // WeChat's oauth2 access_token call, on the server setting like the other WeChat calls;
+        // the app id is the one the WXAPIFactory calls register.
+        return text(apiService.wxLogin(AppConfig.serverUrl + "/sns/oauth2/access_token", "YOUR_WECHAT_APP_ID",
+                "YOUR_WECHAT_APP_SECRET", code, "authorization_code"));
+    }
+
+    /** Binds the WeChat openid to the user with the guid (JSON text). */
+    public String wxBind(String guid, String openId) throws Exception {
+        return text(apiService.wxBind(AppConfig.userHost + "/api/user/bindWx", guid, openId));
+    }
+
+    private static String text(retrofit2.Call<ResponseBody> call) throws Exception {
+        retrofit2.Response<ResponseBody> response = call.execute();
+        if (!response.isSuccessful() || response.body() == null) {
+            throw new retrofit2.HttpException(response);
+        }
+        return response.body().string();
+    }
 }

@@ -36,7 +36,6 @@ public final class AgreementActivity extends BaseActivityB<AgreementViewModel> {
     public int appID;
     public String time = "";
     public int authId;
-    public String authSource = "";
     /** Set while the check box is changed by the code, so the state consumer skips that change. */
     public boolean selectionPending;
     public String signedName = "";
@@ -61,14 +60,14 @@ public final class AgreementActivity extends BaseActivityB<AgreementViewModel> {
     @Override
     public void initData() {
         this.fromType = getIntent().getIntExtra(getResources().getString(R.string.intent_tag_tag), 0);
-        String vnExtra = getIntent().getStringExtra(getResources().getString(R.string.intent_tag_vn));
-        this.vn = vnExtra == null ? "" : vnExtra;
+        // The callers put the agreement's vn as an int.
+        Object vnExtra = getIntent().getExtras() == null ? null : getIntent().getExtras().get(getResources().getString(R.string.intent_tag_vn));
+        this.vn = vnExtra == null ? "" : String.valueOf(vnExtra);
         this.appID = getIntent().getIntExtra("appID", 0);
         String timeExtra = getIntent().getStringExtra(getResources().getString(R.string.intent_tag_time));
         this.time = timeExtra == null ? "" : timeExtra;
-        this.authId = getIntent().getIntExtra("authId", 0);
-        String source = getIntent().getStringExtra("authSource");
-        this.authSource = source == null ? "" : source;
+        // The signature is saved for the agreement's vn unless an own id is given.
+        this.authId = getIntent().getIntExtra("authId", vnExtra instanceof Integer ? (Integer) vnExtra : 0);
         this.getViewModel().initData(this);
     }
 
@@ -117,8 +116,9 @@ public final class AgreementActivity extends BaseActivityB<AgreementViewModel> {
         return authId;
     }
 
-    public final String getAuthSource() {
-        return authSource;
+    /** The app the signature is saved for: the agreement's appID. */
+    public final int getAuthSource() {
+        return appID;
     }
 
     public static final AgreementActivity getActivityContext(AgreementActivity activity) {

@@ -80,6 +80,11 @@ public class AnswerFeedBackActivity extends DbaseActivity {
         return activity.presenter;
     }
 
+    /** The list of the teacher replies to this feedback. */
+    public RecyclerView getReplyRecycler() {
+        return talkList;
+    }
+
     public static QuestionPagerBean getQuestionBean(AnswerFeedBackActivity activity) {
         return activity.questionBean;
     }

@@ -112,4 +112,11 @@ public class Modify_Configuration_Activity extends DbaseActivity {
     public String getCptIds() {
         return cptIds;
     }
+
+    /** The self-made exam config (ConfigPresenter builds it from the chosen chapters). */
+    public String simulationExamJson = "";
+
+    public String getSimulationExamJson() {
+        return simulationExamJson;
+    }
 }

@@ -80,6 +80,10 @@ public class AdapterEvents {
         recyclerView.addOnScrollListener(new DiscussScrollListener(this));
     }
 
+    /** Told of the events of the question area. */
+    public interface Listener {
+    }
+
     /** The views of the question area that the listeners reach. */
     public static class Binding {
         public RecyclerView recyclerView;
@@ -185,6 +189,26 @@ public class AdapterEvents {
             });
             popup.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         }
+
+        /** Input of a new discussion of the question; 发表 hands the text to the listener. */
+        public void requestChapterAccess(Activity activity, ItemEventHelper.TalkEventListener listener) {
+            LinearLayout layout = new LinearLayout(activity);
+            layout.setOrientation(LinearLayout.VERTICAL);
+            EditText input = new EditText(activity);
+            input.setHint("发表讨论");
+            Button commit = new Button(activity);
+            commit.setId(R.id.userNoteCommit);
+            commit.setText("发表");
+            layout.addView(input);
+            layout.addView(commit);
+            PopupWindow popup = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            commit.setOnClickListener(v -> {
+                popup.dismiss();
+                listener.onEditConfirm(v, input.getText().toString());
+            });
+            popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        }
     }
 
     public static DiscussListAdapter getDiscussAdapter(AdapterEvents events) {
@@ -253,6 +277,10 @@ public class AdapterEvents {
 
     public static TipHelper getTipHelper(AdapterEvents events) {
         return events.tipHelper;
+    }
+
+    public static TalkHelper getPresenter(AdapterEvents events) {
+        return events.talkHelper;
     }
 
     public static TalkHelper getTalkHelper(AdapterEvents events) {

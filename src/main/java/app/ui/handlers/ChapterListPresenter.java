@@ -19,6 +19,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import com.norvetec.baodian.entity.UserStasticsTopicBean;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -52,6 +54,8 @@ public class ChapterListPresenter extends BasePresenter2 {
     public int type;
     public int testType;
     public String bookName;
+    /** 1 when the server's answer holds this book's record (FeedbackResponseObserver), else 0. */
+    public int recordState;
 
     public <T extends Activity & ChapterListView> ChapterListPresenter(T activity) {
         super(activity);
@@ -156,6 +160,35 @@ public class ChapterListPresenter extends BasePresenter2 {
         Chapter_Classa_List_Bean.ChildsBeanXX copy = gson.fromJson(gson.toJson(item), Chapter_Classa_List_Bean.ChildsBeanXX.class);
         copy.setSharingType(sharingType);
         return copy;
+    }
+
+    /** The key of this book's record in a server answer. */
+    public String getRecordKey() {
+        return String.valueOf(bookId);
+    }
+
+    public static void setRecordState(ChapterListPresenter presenter, int recordState) {
+        presenter.recordState = recordState;
+    }
+
+    /** The user's answer statistics per chapter (TopicStatsObserver), shown with the chapter rows. */
+    public final List<UserStasticsTopicBean.DataBean> topicList = new ArrayList<>();
+
+    public static List<UserStasticsTopicBean.DataBean> getTopicList(ChapterListPresenter presenter) {
+        return presenter.topicList;
+    }
+
+    public static int getTopicType(ChapterListPresenter presenter) {
+        return presenter.testType;
+    }
+
+    /** Redraws the chapter rows with the statistics just loaded for the tag's book and the type. */
+    public static void showTopicStats(ChapterListPresenter presenter, String tag, int type) {
+        presenter.refreshView();
+    }
+
+    public void refreshView() {
+        getAdapter(this).notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")

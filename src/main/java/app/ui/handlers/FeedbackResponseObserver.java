@@ -9,9 +9,9 @@ import java.util.Map;
 import okhttp3.ResponseBody;
 
 public class FeedbackResponseObserver implements Observer<ResponseBody> {
-    public final ChapterListFragment presenter;
+    public final ChapterListPresenter presenter;
 
-    public FeedbackResponseObserver(ChapterListFragment presenter) {
+    public FeedbackResponseObserver(ChapterListPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -26,12 +26,12 @@ public class FeedbackResponseObserver implements Observer<ResponseBody> {
             // The body can be read only once. If reading fails, the record state is left
             // unchanged, but the view is still refreshed below.
             String jsonStr = response.string();
-            Map feedbackMap = ChapterListFragment.getModel(presenter).gson.fromJson(jsonStr, Map.class);
+            Map feedbackMap = ChapterListPresenter.getBasePresenter(presenter).gson.fromJson(jsonStr, Map.class);
             // 结果中包含该键时记为1，否则记为0
-            if (feedbackMap != null && feedbackMap.containsKey(ChapterListFragment.getModel(presenter).getRecordKey())) {
-                ChapterListFragment.setRecordState(presenter, 1);
+            if (feedbackMap != null && feedbackMap.containsKey(ChapterListPresenter.getBasePresenter(presenter).getRecordKey())) {
+                ChapterListPresenter.setRecordState(presenter, 1);
             } else {
-                ChapterListFragment.setRecordState(presenter, 0);
+                ChapterListPresenter.setRecordState(presenter, 0);
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -11,10 +11,10 @@ import io.reactivex.disposables.Disposable;
  */
 public class TopicStatsObserver implements Observer<UserStasticsTopicBean> {
 
-    public final ChapterListFragment owner;
+    public final ChapterListPresenter owner;
     public final String tag;
 
-    public TopicStatsObserver(ChapterListFragment owner, String tag) {
+    public TopicStatsObserver(ChapterListPresenter owner, String tag) {
         this.owner = owner;
         this.tag = tag;
     }
@@ -26,9 +26,9 @@ public class TopicStatsObserver implements Observer<UserStasticsTopicBean> {
     @Override
     public void onNext(UserStasticsTopicBean topicBeans) {
         // The list is cleared before addAll so repeated loads don't accumulate entries.
-        ChapterListFragment.getTopicList(owner).clear();
-        ChapterListFragment.getTopicList(owner).addAll(topicBeans.getData());
-        ChapterListFragment.showTopicStats(owner, tag, ChapterListFragment.getTopicType(owner));
+        ChapterListPresenter.getTopicList(owner).clear();
+        ChapterListPresenter.getTopicList(owner).addAll(topicBeans.getData());
+        ChapterListPresenter.showTopicStats(owner, tag, ChapterListPresenter.getTopicType(owner));
     }
 
     @Override

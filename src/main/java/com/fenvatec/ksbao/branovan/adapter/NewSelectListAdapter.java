@@ -1,5 +1,7 @@
 package com.fenvatec.ksbao.branovan.adapter;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +122,7 @@ public class NewSelectListAdapter extends RecyclerView.Adapter<NewSelectListAdap
         public View getView(int position, View convertView, ViewGroup parent) {
             ItemGridLyBinding binding = convertView == null
                     ? ItemGridLyBinding.inflate(LayoutInflater.from(context), parent, false)
-                    : ItemGridLyBinding.bind(convertView);
+                    : DataBindingUtil.<ItemGridLyBinding>getBinding(convertView);
             binding.setDataBean(children.get(position));
             binding.executePendingBindings();
             return binding.getRoot();

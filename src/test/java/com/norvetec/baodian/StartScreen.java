@@ -36,9 +36,14 @@ public class StartScreen {
         if (found.isEmpty()) {
             throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
         }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(),
                 found.get(0).activityInfo.name));
         System.out.println("START launcher: " + activity.getClass().getName());
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null) { // the privacy consent: agree
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dial_btn_content).performClick();
+        }
         for (int hops = 0; hops < 5; hops++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 
 import com.norvetec.baodian.entity.NewLoginUIBean;
 
@@ -11,13 +12,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.common.helper.UserInfoCache;
 import appserver.AppServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Logging in by SMS code: a number the server does not know gets a code and goes on to set a password. */
+/** Logging in by SMS code: a number the server does not know gets a code, sets a password and is logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
     private static AppServer server;
@@ -29,7 +32,8 @@ public class NewLoginActivityTest {
     }
 
     @Test
-    public void newNumberGetsACodeAndGoesOnToSetAPassword() throws Exception {
+    public void newNumberRegistersWithACodeAndAPassword() throws Exception {
+        UserInfoCache.getInstance().clearUserInfo();
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         NewLoginUIBean form = login.getBinding().getLoginUiBean();
@@ -53,5 +57,18 @@ public class NewLoginActivityTest {
         assertNotNull("nothing was opened", next);
         assertEquals(LoginSetPassActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(code, next.getStringExtra("code"));
+
+        LoginSetPassActivity setPass = Robolectric.buildActivity(LoginSetPassActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        NewLoginUIBean passwords = setPass.getBinding().getLoginUIBean();
+        passwords.getOneEditContent().set("secret12");
+        passwords.getThreeEditContent().set("secret12");
+        setPass.getBinding().btn.performClick();
+        for (int i = 0; i < 100 && TextUtils.isEmpty(UserInfoCache.getInstance().getGuid()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNotNull("not registered", server.store().user("13800000001"));
+        assertFalse("no login stored", TextUtils.isEmpty(UserInfoCache.getInstance().getGuid()));
     }
 }

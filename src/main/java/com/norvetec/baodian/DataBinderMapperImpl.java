@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
-import com.norvetec.baodian.databinding.ActivityPictureListBindingImpl;
 import com.norvetec.baodian.databinding.PaymentItemWayBindingImpl;
 import com.norvetec.baodian.databinding.PaymentTitleBarBindingImpl;
 import com.norvetec.baodian.databinding.ActivitySystemPermissionsBindingImpl;
@@ -289,7 +288,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYSYSTEMPERMISSIONS = 89;
 
-  public static final int LAYOUT_ACTIVITYPICTURELIST1 = 90;
 
   public static final int LAYOUT_PAYMENTITEMWAY = 91;
 
@@ -392,7 +390,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.user_buy_xy_ly_db, LAYOUT_USERBUYXYLYDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_video_book_list, LAYOUT_ACTIVITYVIDEOBOOKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_system_permissions, LAYOUT_ACTIVITYSYSTEMPERMISSIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_picture_list, LAYOUT_ACTIVITYPICTURELIST1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.payment_item_way, LAYOUT_PAYMENTITEMWAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.payment_title_bar, LAYOUT_PAYMENTTITLEBAR);
   }
@@ -731,12 +728,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySystemPermissionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_system_permissions is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYPICTURELIST1: {
-        if ("layout/activity_picture_list_0".equals(tag)) {
-          return new ActivityPictureListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_picture_list is invalid. Received: " + tag);
       }
       case  LAYOUT_PAYMENTITEMWAY: {
         if ("layout/payment_item_way_0".equals(tag)) {
@@ -1225,7 +1216,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_buy_xy_ly_db_0", com.norvetec.baodian.R.layout.user_buy_xy_ly_db);
       sKeys.put("layout/activity_video_book_list_0", com.norvetec.baodian.R.layout.activity_video_book_list);
       sKeys.put("layout/activity_system_permissions_0", com.norvetec.baodian.R.layout.activity_system_permissions);
-      sKeys.put("layout/activity_picture_list_0", com.norvetec.baodian.R.layout.activity_picture_list);
       sKeys.put("layout/payment_item_way_0", com.norvetec.baodian.R.layout.payment_item_way);
       sKeys.put("layout/payment_title_bar_0", com.norvetec.baodian.R.layout.payment_title_bar);
     }

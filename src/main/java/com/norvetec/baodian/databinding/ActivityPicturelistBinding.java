@@ -16,8 +16,28 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityPicturelistBinding extends ViewDataBinding {
 
-  public ActivityPicturelistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView backBtn;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.ImageView pictureImage;
+
+  @NonNull
+  public final android.view.View hideView;
+
+  public ActivityPicturelistBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, android.widget.TextView titleText, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView pictureImage, android.view.View hideView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.hideView = hideView;
+    this.pictureImage = pictureImage;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
+    this.backBtn = backBtn;
   }
 
   @NonNull

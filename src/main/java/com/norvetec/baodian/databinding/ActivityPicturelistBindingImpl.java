@@ -16,17 +16,27 @@ public class ActivityPicturelistBindingImpl extends ActivityPicturelistBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.norvetec.baodian.R.id.back_btn, 1);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.title_text, 2);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.recycler_view, 3);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.picture_image, 4);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.hide_view, 5);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityPicturelistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityPicturelistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

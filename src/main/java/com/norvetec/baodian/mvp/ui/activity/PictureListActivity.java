@@ -25,7 +25,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog;
 import com.fenvatec.ksbao.baselib.widget.LoadingDialog;
 import com.norvetec.baodian.R;
-import com.norvetec.baodian.databinding.ActivityPictureListBinding;
+import com.norvetec.baodian.databinding.ActivityPicturelistBinding;
 import com.norvetec.baodian.mvp.model.PictureListModel;
 import com.norvetec.baodian.mvp.viewmodel.PictureListViewModel;
 
@@ -44,7 +44,7 @@ public class PictureListActivity extends AppCompatActivity {
     public Lazy<ACache> aCacheProvider;
 
     public PictureListActivity context = this;
-    public ActivityPictureListBinding binding;
+    public ActivityPicturelistBinding binding;
     public PictureListViewModel viewModel;
     public BaseQuickAdapter<AbaseBean, BaseViewHolder> adapter;
 
@@ -55,7 +55,7 @@ public class PictureListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPictureListBinding) DataBindingUtil.setContentView(this, R.layout.activity_picture_list);
+        binding = (ActivityPicturelistBinding) DataBindingUtil.setContentView(this, R.layout.activity_picturelist);
         viewModel = new ViewModelProvider(this).get(PictureListViewModel.class);
         binding.titleText.setText(getIntent().getStringExtra(getResources().getString(R.string.intent_tag_name)));
 
@@ -80,7 +80,7 @@ public class PictureListActivity extends AppCompatActivity {
         viewModel.init(new PictureListModel(this), loadingDialog, alertDialog, unitId);
     }
 
-    public static final ActivityPictureListBinding getBinding(PictureListActivity activity) {
+    public static final ActivityPicturelistBinding getBinding(PictureListActivity activity) {
         return activity.binding;
     }
 

@@ -45,7 +45,7 @@ final class Extras {
                 row.put("id", message.get("id").getAsInt());
                 row.put("title", message.get("title").getAsString());
                 row.put("content", message.get("content").getAsString());
-                row.put("createtime", message.get("time").getAsString());
+                row.put("createtime", message.get("time").getAsString().replace(' ', 'T') + ".000Z"); // ISO, as the app parses it
                 messages.add(row);
             }
             return Routes.ok(messages);
@@ -94,12 +94,34 @@ final class Extras {
             chapter.put("chapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程");
             chapter.put("videoResult", videos);
             Map<String, Object> menu = new LinkedHashMap<>();
-            menu.put("directoryLevel", 1);
+            // Level 2: chapters holding their videos (level 1 lists the videos themselves).
+            menu.put("directoryLevel", 2);
             menu.put("data", java.util.Collections.singletonList(chapter));
             return Routes.ok(menu);
         });
         coupons();
         orders();
+        // Ended live lessons (LiveReviewDataBean) of the asked ids, sent as a list such as "[701]".
+        routes.open("/api/liveclass/getLiveClassDetail", call -> {
+            List<String> asked = java.util.Arrays.asList(call.get("id").replaceAll("[\\[\\]\" ]", "").split(","));
+            List<Map<String, Object>> lives = new ArrayList<>();
+            for (JsonElement l : data.getAsJsonArray("lives")) {
+                JsonObject live = l.getAsJsonObject();
+                if (asked.contains(live.get("id").getAsString())) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", live.get("id").getAsString());
+                    row.put("name", live.get("name").getAsString());
+                    row.put("liveteacher", live.get("teacher").getAsString());
+                    row.put("livesubjectcount", String.valueOf(live.getAsJsonArray("subjects").size()));
+                    row.put("oldbanner", "");
+                    row.put("posterUrl", "");
+                    lives.add(row);
+                }
+            }
+            return Routes.ok(lives);
+        });
+        // Activation (recharge) codes: no code is issued here, so every code is refused and nothing is opened.
+        routes.open("/api/newvncode", call -> Routes.fail(400, "充值码无效或已被使用"));
     }
 
     private void examDates() {
@@ -172,33 +194,7 @@ final class Extras {
         routes.member("/api/newplan/bookplandelete", call ->
                 call.user.table("plans").remove(String.valueOf((int) Routes.number(call.get("bookID")))) != null
                         ? Routes.fail(200, "删除成功") : Routes.fail(400, "没有该计划"));
-        Routes.Handler tasks = call -> {
-            String bookID = String.valueOf((int) Routes.number(call.get("bookID")));
-            Map<?, ?> plan = (Map<?, ?>) call.user.table("plans").get(bookID);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (JsonElement c : data.getAsJsonArray("chapters")) {
-                if (!String.valueOf(c.getAsJsonObject().get("ID").getAsInt()).equals(bookID)) {
-                    continue;
-                }
-                int index = 0;
-                for (JsonElement s : c.getAsJsonObject().getAsJsonArray("sections")) {
-                    Map<String, Object> task = new LinkedHashMap<>();
-                    task.put("taskindex", index);
-                    task.put("ID", s.getAsJsonObject().get("ID").getAsInt());
-                    task.put("Name", s.getAsJsonObject().get("name").getAsString());
-                    task.put("isfinished", plan != null && plan.containsKey("task" + index) ? 1 : 0);
-                    list.add(task);
-                    index++;
-                }
-            }
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("haveplan", plan != null && plan.containsKey("planned") ? 1 : 0);
-            answer.put("count", list.size());
-            answer.put("tasks", list);
-            return Routes.ok(answer);
-        };
-        routes.member("/api/newplan/getcounts", tasks);
-        routes.member("/api/newplan/daytask", tasks);
+        // The plan's days (getcounts, daytask): Study.
     }
 
     static Map<String, Object> plan(Store.User user, String bookID) {
@@ -228,11 +224,25 @@ final class Extras {
     }
 
     private void coupons() {
-        // Every user holds the coupons of data.json from registration; used ones are those spent on a paid order.
-        routes.member("/api/couponlist", call -> {
+        // Every user holds the coupons of data.json: used ones are those spent on a paid order; the
+        // others run out at their endTime, or `days` from now.
+        // The app asks by userID (no token) on both coupon screens.
+        routes.open("/api/couponlist", call -> {
+            call.user = routes.store.byToken(call.get("guid"));
+            if (call.user == null) {
+                call.user = routes.store.byId((int) Routes.number(call.get("userID")));
+            }
+            if (call.user == null) {
+                return Routes.fail(401, "登录信息已失效");
+            }
             List<Map<String, Object>> coupons = new ArrayList<>();
+            java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
             for (JsonElement c : data.getAsJsonArray("coupons")) {
                 JsonObject coupon = c.getAsJsonObject();
+                String end = coupon.has("endTime") ? coupon.get("endTime").getAsString()
+                        : iso.format(new java.util.Date(System.currentTimeMillis() + coupon.get("days").getAsLong() * 86_400_000L));
+                boolean used = call.user.table("usedCoupons").containsKey(coupon.get("id").getAsString());
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("couponID", coupon.get("id").getAsString());
                 row.put("couponUserID", call.user.id + "-" + coupon.get("id").getAsString());
@@ -242,10 +252,10 @@ final class Extras {
                 row.put("discount", coupon.get("money").getAsString());
                 row.put("offprice", coupon.get("money").getAsString());
                 row.put("limitprice", coupon.get("minMoney").getAsString());
-                row.put("status", call.user.table("usedCoupons").containsKey(coupon.get("id").getAsString()) ? "1" : "0");
-                row.put("typeName", "满减券");
+                row.put("status", used ? "已使用" : end.compareTo(iso.format(new java.util.Date())) < 0 ? "已过期" : "未使用");
+                row.put("typeName", "limitprice");
                 row.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
-                row.put("endTime", "");
+                row.put("endTime", end);
                 coupons.add(row);
             }
             return Routes.ok(coupons);

@@ -269,9 +269,12 @@ final class Modes {
 
     /** The machine exam: one paper of all questions the user may open, timed, scored by style. */
     private void exams() {
-        routes.member("/api/simulationTest/defaultConfig", call -> {
+        // The machine exam home asks without a token (appID, isCby): then only the free sections count.
+        routes.open("/api/simulationTest/defaultConfig", call -> {
+            Store.User user = routes.store.byToken(call.get("guid"));
             Map<String, Map<String, Object>> items = practice.items();
-            Predicate<String> open = practice.inChapter(call.user, 0, items);
+            Predicate<String> open = user != null ? practice.inChapter(user, 0, items)
+                    : key -> !practice.section((Integer) items.get(key).get("cptID")).has("price");
             List<Map<String, Object>> styles = new ArrayList<>();
             float total = 0;
             int count = 0;
@@ -302,7 +305,7 @@ final class Modes {
             config.put("ExamTime", String.valueOf(Math.max(10, count * 2)));
             config.put("TotalScore", String.valueOf(total));
             config.put("TotalTestCount", String.valueOf(count));
-            config.put("UserID", String.valueOf(call.user.id));
+            config.put("UserID", user == null ? "" : String.valueOf(user.id));
             config.put("ConfigItems", new ArrayList<>());
             config.put("Styles", styles);
             Map<String, Object> paper = new LinkedHashMap<>();

@@ -436,20 +436,25 @@ final class Practice {
             return Routes.ok(testData(call.user, inChapter(call.user, sections.get(task), items()), call));
         });
         // Answers of the placement test (no taskID) or of a task: scored here; the book counts as
-        // evaluated, or the task as done.
+        // evaluated, or the task's rate is kept (done when passed).
         routes.member("/api/newplan/saveanswer", call -> {
-            JsonObject answer = new Gson().fromJson(call.get("answer"), JsonObject.class);
-            if (answer == null || !answer.has("arrInfo")) {
+            // A task's answers come as {arrInfo: [{userAnswer ...}]}, the placement test's as the
+            // answered items themselves ([{lastUserReply ...}], StudyAnswerPresenter).
+            JsonElement answer = new Gson().fromJson(call.get("answer"), JsonElement.class);
+            JsonArray replies = answer == null ? null : answer.isJsonArray() ? answer.getAsJsonArray()
+                    : answer.isJsonObject() && answer.getAsJsonObject().has("arrInfo") ? answer.getAsJsonObject().getAsJsonArray("arrInfo") : null;
+            if (replies == null) {
                 return Routes.fail(400, "没有答题记录");
             }
             Map<String, Map<String, Object>> items = items();
             int rightCount = 0, total = 0;
-            for (JsonElement e : answer.getAsJsonArray("arrInfo")) {
+            for (JsonElement e : replies) {
                 JsonObject reply = e.getAsJsonObject();
                 Map<String, Object> item = items.get(reply.get("allTestID").getAsInt() + "_" + reply.get("childTableID").getAsInt());
                 if (item != null) {
                     total++;
-                    String text = reply.has("userAnswer") && !reply.get("userAnswer").isJsonNull() ? reply.get("userAnswer").getAsString() : "";
+                    String key = reply.has("userAnswer") ? "userAnswer" : "lastUserReply";
+                    String text = reply.has(key) && !reply.get(key).isJsonNull() ? reply.get(key).getAsString() : "";
                     rightCount += right((String) item.get("answer"), text) ? 1 : 0;
                 }
             }
@@ -459,7 +464,12 @@ final class Practice {
                 plan.put("evaluationScore", rightCount + "/" + total);
             } else {
                 plan.putIfAbsent("planned", now());
-                plan.put("task" + (int) Routes.number(call.get("taskID")), "done");
+                // The task's assessment: passed (60% right) it counts as done.
+                int rate = total == 0 ? 0 : rightCount * 100 / total;
+                plan.put("rate" + (int) Routes.number(call.get("taskID")), rate);
+                if (rate >= 60) {
+                    plan.put("task" + (int) Routes.number(call.get("taskID")), "done");
+                }
             }
             Map<String, Object> saved = Routes.fail(200, "保存成功");
             saved.put("rightCount", rightCount);

@@ -29,6 +29,8 @@ final class Routes {
         new Extras(this).register();
         new Tabs(this).register();
         new Modes(this, practice).register();
+        new Talk(this).register();
+        new Study(this, practice).register();
     }
 
     /** A path's handler. */
@@ -235,7 +237,7 @@ final class Routes {
         item.put("HaveBaseDB", 1);
         item.put("MediClassID", category.get("MediClassID").getAsInt());
         item.put("AppNum", 1);
-        item.put("Childs", new ArrayList<>());
+        // A subject is a leaf: no Childs, so the subject list asks getKsbClassInfo for its details.
         return item;
     }
 
@@ -379,7 +381,15 @@ final class Routes {
             item.put("Enable", 1);
             item.put("isVip", bought ? 1 : 0);
             item.put("EndTime", bought ? "2099-12-31 23:59:59" : "");
-            item.put("VerJson", price.get("functions").toString());
+            // The buy page reads VerJson as an object (vnLabel ...) and Group, AppClassId, CanGroupBuy,
+            // BuyListHide and VipEndTime on every item.
+            item.put("VerJson", "{\"functions\":" + price.get("functions") + "}");
+            item.put("Group", 0);
+            item.put("AppClassId", store.data.getAsJsonObject("category").get("KsbClassID").getAsInt());
+            item.put("CanGroupBuy", 0);
+            item.put("BuyListHide", 0);
+            item.put("VipEndTime", bought ? "2099-12-31 23:59:59" : "0");
+            item.put("Days", 366);
             item.put("verJson", price.get("functions"));
             item.put("buyListHide", 0);
             prices.add(item);

@@ -43,10 +43,10 @@ public final class Store {
     public static final class User {
         public final int id;
         public final String phone;
-        String passwordMd5;
-        String token;
-        String nickName;
-        String appEName = "";
+        public String passwordMd5;
+        public String token;
+        public String nickName;
+        public String appEName = "";
         /** Price-list ids the user has bought; only a test's own call adds to it. */
         public final List<String> bought = new ArrayList<>();
         final Map<String, Map<String, Object>> kept = new ConcurrentHashMap<>();
@@ -58,7 +58,7 @@ public final class Store {
         }
 
         /** A per-user table (favourites, notes, replies ...), created on first use. */
-        Map<String, Object> table(String name) {
+        public Map<String, Object> table(String name) {
             return kept.computeIfAbsent(name, k -> new LinkedHashMap<>());
         }
     }

@@ -136,7 +136,10 @@ final class Tabs {
                 item.put("SubPrice", price.get("Price"));
                 item.put("htmlcontent", price.get("Content"));
                 item.put("extjson", "");
-                item.put("vnjson", price.get("VerJson"));
+                // The tags under a recommendation (RecommendTagBean.vnLabel): the parts of the version's content.
+                JsonObject vnjson = com.google.gson.JsonParser.parseString((String) price.get("VerJson")).getAsJsonObject();
+                vnjson.add("vnLabel", new com.google.gson.Gson().toJsonTree(((String) price.get("Content")).split("、")));
+                item.put("vnjson", vnjson.toString());
                 item.put("buyCount", buyers);
                 item.put("isVip", (Integer) price.get("isVip") == 1);
                 Map<String, Object> details = new LinkedHashMap<>();
@@ -147,13 +150,22 @@ final class Tabs {
             }
             return Routes.ok(list);
         });
-        // Live lessons: data.json has none, so nothing is on show and nothing is coming.
+        // Live lessons: nothing is on show; the lessons of data.json (lives) have ended and have
+        // replays (endShow, their details in Extras).
         routes.open("/api/liveclass/getLiveClass", call -> {
             Map<String, Object> onShow = new LinkedHashMap<>();
             onShow.put("count", 0);
             onShow.put("id", new ArrayList<>());
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("onShow", onShow);
+            List<Integer> ended = new ArrayList<>();
+            for (JsonElement live : data.has("lives") ? data.getAsJsonArray("lives") : new com.google.gson.JsonArray()) {
+                ended.add(live.getAsJsonObject().get("id").getAsInt());
+            }
+            Map<String, Object> endShow = new LinkedHashMap<>();
+            endShow.put("count", ended.size());
+            endShow.put("id", ended);
+            answer.put("endShow", endShow);
             return Routes.ok(answer);
         });
         routes.open("/api/liveclass/getLiveClassWillSubject", call -> {
@@ -263,6 +275,13 @@ final class Tabs {
     }
 
     private void personal() {
+        // The personal tab's header (PersonalBean: personalInfo.nickName, userHeadID as the profile page set it).
+        routes.member("/api/user/getPersonalInfo", call -> {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("nickName", call.user.nickName);
+            info.put("userHeadID", (int) Routes.number(String.valueOf(call.user.table("profile").getOrDefault("userHeadID", "1"))));
+            return Routes.ok(Collections.singletonMap("personalInfo", info));
+        });
         // Red dots of the personal tab (MyTalkBean): unread system messages; the others have no source here.
         routes.open("/api/redDot/getRedDog", call -> {
             Store.User user = routes.store.byToken(call.get("guid"));
@@ -277,10 +296,17 @@ final class Tabs {
             dots.put("knowledgeVideoHit", 0);
             return Routes.ok(Collections.singletonList(dots));
         });
-        // The user opened the messages: every message counts as read.
+        // The user opened the messages: every message counts as read; the discussion messages
+        // named (messageID, one or a list) are marked read.
         routes.member("/api/redDot/setRedDog", call -> {
             for (JsonElement m : data.getAsJsonArray("messages")) {
                 call.user.table("read").put(m.getAsJsonObject().get("id").getAsString(), Practice.now());
+            }
+            for (String id : call.get("messageID").replaceAll("[\\[\\]\\s]", "").split(",")) {
+                Object message = call.user.table("talkMessages").get(id.replaceAll("\\.0$", ""));
+                if (message instanceof Map) {
+                    ((Map<String, Object>) message).put("isRead", 1);
+                }
             }
             return Routes.fail(200, "成功");
         });
@@ -307,8 +333,13 @@ final class Tabs {
             call.user.passwordMd5 = call.get("newPassword");
             return Routes.fail(200, "密码修改成功");
         });
-        // Closing the account: the user and its token are gone.
-        routes.member("/api/user/lockeduser", call -> {
+        // Closing the account (the app sends the phone and the SMS code, no token): the user and its token are gone.
+        routes.open("/api/user/lockeduser", call -> {
+            Store.User user = routes.store.user(call.get("username"));
+            if (user == null || !routes.store.checkCode(user.phone, call.get("code"))) {
+                return Routes.fail(400, "验证码错误");
+            }
+            call.user = user;
             routes.store.usersByPhone.remove(call.user.phone);
             routes.store.usersByToken.remove(call.user.token);
             return Routes.fail(200, "账号已注销");

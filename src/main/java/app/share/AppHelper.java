@@ -12,6 +12,9 @@ import com.google.gson.Gson;
 import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.entity.IsBindPhone;
 import com.norvetec.baodian.entity.NewChapterItemBean;
+import com.norvetec.baodian.entity.NewChapterMainBean;
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.New_Practice_SeckendActivity;
 import com.norvetec.baodian.entity.ShareDataBean;
 import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
 import com.norvetec.baodian.mvp.ui.activity.New_Practice_level_First_Activity;
@@ -183,17 +186,20 @@ public class AppHelper {
                 .subscribe(it -> Timber.d("red dot %d reported", type), e -> Timber.e("red dot: %s", e.getMessage()));
     }
 
-    /** Uploads the answers ("map") and the reply records ("userData") that a finished test put in the intent. */
+    /**
+     * Uploads what a left test put in the intent: the question the user stopped at ("map", the browse
+     * record the chapter reopens at) and the replies ("userData", replsysJson).
+     */
     public void uploadIntentData(Intent intent) {
         SerializableMap answers = (SerializableMap) intent.getSerializableExtra("map");
         if (answers != null && answers.getMap() != null) {
-            api().postBody(AppConfig.examBaseUrl + "/api/exam/setUserAnswer", new HashMap<>(answers.getMap()))
+            api().postBody(AppConfig.baseUrl + "/api/modular/browseRrecords", new HashMap<>(answers.getMap()))
                     .subscribeOn(Schedulers.io())
-                    .subscribe(it -> Timber.d("answers uploaded"), e -> Timber.e("answers: %s", e.getMessage()));
+                    .subscribe(it -> Timber.d("browse record uploaded"), e -> Timber.e("browse record: %s", e.getMessage()));
         }
         SerializableMap replies = (SerializableMap) intent.getSerializableExtra("userData");
         if (replies != null && replies.getMap() != null) {
-            api().postBody(AppConfig.examBaseUrl + "/api/exam/setUserReply", new HashMap<>(replies.getMap()))
+            api().postBody(AppConfig.examUrl + "/api/exam/updateUserReplys", new HashMap<>(replies.getMap()))
                     .subscribeOn(Schedulers.io())
                     .subscribe(it -> Timber.d("replies uploaded"), e -> Timber.e("replies: %s", e.getMessage()));
         }
@@ -250,13 +256,13 @@ public class AppHelper {
 
     // ---- sharing and unlocking ----
 
-    /** Whether the user has shared (type 0: for the free test, 1: for the past papers); only status 200 passes. */
+    /** Reports a finished share (type 0: for the free test, 1: for the past papers); only status 200 passes. */
     public Observable<Map<String, Object>> fetchFreeTestShare(int type) {
         Map<String, Object> params = new HashMap<>();
         params.put("guid", UserInfoCache.getInstance().getGuid());
         params.put("appID", UserInfoCache.getInstance().getAppId());
         params.put("type", type);
-        return api().getWithQuery(AppConfig.apiServerUrl + "/api/share/getFreeTestShare", params)
+        return api().getWithQuery(AppConfig.apiServerUrl + "/api/exam/freeTestShare", params)
                 .subscribeOn(Schedulers.io())
                 .map(it -> gson.fromJson(it.string(), Map.class))
                 .filter(new StatusOkPredicate(this))
@@ -291,9 +297,15 @@ public class AppHelper {
             case PayPermission:
                 activity.startActivity(new Intent(activity, UserBuyActivity.class));
                 break;
+            case FreeListPermission:
+            case FreeTagListPermission:
+                // the chapter's sections: the next page reads the chapter and hands it back (101)
+                NewChapterMainBean.getInstance().setNextPageData(item);
+                activity.startActivityForResult(new Intent(activity, New_Practice_SeckendActivity.class), 101);
+                break;
             default:
-                listener.onStart(null);
-                listener.onResult(null);
+                // a section: its questions, the list reloads when the answer page returns (100)
+                activity.startActivityForResult(new Intent(item.getIntent()).setClass(activity, AnswerPageActivity.class), 100);
                 break;
         }
     }

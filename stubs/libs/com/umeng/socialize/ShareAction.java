@@ -1,6 +1,7 @@
 // Stand-in for Umeng share's ShareAction (com.umeng.umsdk:share-core, not served). A service: it keeps
-// what is to be shared, but there is no share panel or platform here, so open() shares nothing and
-// reports no result.
+// what is to be shared, but there is no share panel or platform here, so open() only records the action
+// as the last one opened (what the user was offered to share) and reports no result; the platform's
+// answer is the callback's to give (a test plays it).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -46,6 +47,10 @@ public class ShareAction {
         return this;
     }
 
+    /** The action last opened, null before any. */
+    public static volatile ShareAction lastOpened;
+
     public void open() {
+        lastOpened = this;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.NewAnswerCardActivity;
+import com.norvetec.baodian.mvp.ui.activity.PlanCPResultActivity;
 import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
 
 /**
@@ -17,11 +18,12 @@ public class AnswerNavigator {
         activity.startActivityForResult(sheetIntent(activity, fromPosition), 3);
     }
 
-    /** 学习计划的答题卡：计划没有章节，只带计划信息 */
+    /** 学习计划测评的交卷：计划没有章节，测评结果页（保存答案，再去设置计划）只带计划信息 */
     public void openPlanSheet(AnswerPageActivity activity) {
-        Intent intent = sheetIntent(activity, 0);
+        Intent intent = new Intent(activity, PlanCPResultActivity.class);
         intent.putExtra("bookID", intOf(QuestionBankBean.getInstance().getTiKuInfo().get("planID")));
-        intent.putExtra("planType", String.valueOf(QuestionBankBean.getInstance().getTiKuInfo().get("planType")));
+        intent.putExtra("planType", intOf(QuestionBankBean.getInstance().getTiKuInfo().get("planType")));
+        intent.putExtra("bookName", (String) QuestionBankBean.getInstance().getTiKuInfo().get("planName"));
         activity.startActivityForResult(intent, 3);
     }
 

@@ -12,6 +12,7 @@ import app.ui.adapter.MistakeListAdapter;
 
 import com.jess.arms.utils.ArmsUtils;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.QuestionPagerBean;
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
@@ -22,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -116,6 +118,8 @@ public class MistakeQuestionPage extends BasePager {
             hintView.setText("暂无试题");
             return;
         }
+        // The loaders fill the shared bank's test info as the answer page's entry does: a new map.
+        QuestionBankBean.getInstance().setTiKuInfo(new HashMap<>());
         AnswerPageModel api = new AnswerPageModel(ArmsUtils.obtainAppComponentFromContext(activity).repositoryManager());
         api.initApi(activity);
         Intent request = questionIntent(0);

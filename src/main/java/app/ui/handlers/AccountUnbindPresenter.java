@@ -114,7 +114,7 @@ public class AccountUnbindPresenter extends ActivityHttpHelper {
             if (TextUtils.isEmpty(code)) {
                 Toast.makeText(activity, "请输入验证码", Toast.LENGTH_SHORT).show();
             } else {
-                stringObjectMap.put("code ", code);
+                stringObjectMap.put("code", code);
                 accountModel.deleteUserNumber(stringObjectMap, activity);
             }
         } else {

@@ -25,7 +25,7 @@ public class ShareResultListener2 implements UMShareListener {
 
     @Override
     public void onResult(SHARE_MEDIA share_media) {
-        AppHelper.getInstance((Context) presenter.activity).fetchFreeTestShare(1).subscribe(new ShareObserver(this));
+        AppHelper.getInstance((Context) presenter.activity).fetchFreeTestShare(0).subscribe(new ShareObserver(this));
     }
 
     @Override

@@ -14,6 +14,7 @@ public class UserInfoCacheTest {
 
     @Test
     public void savedLoginIsReadBackByANewProcess() {
+        UserInfoCache.instance = null; // this test's process, not an earlier test's
         UserLoginBean.UserLoginInfo info = new UserLoginBean.UserLoginInfo();
         info.setGuid("token-1");
         info.setAppEName("ZHUGUANJISHI");

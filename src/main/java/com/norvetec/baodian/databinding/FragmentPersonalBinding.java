@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the fragment_personal layout. It has no variables and no views with ids.
+ * Binding for the fragment_personal layout: its uiBean variable fills the user header.
  */
 public abstract class FragmentPersonalBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The fragment_personal layout has no variables and no binding expressions: only its root is mapped.
+ * The fragment_personal layout: the user's nickname and account number come from uiBean.
  */
 public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
 
@@ -21,15 +21,23 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
     // views
     @NonNull
     public final android.view.View mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
 
     public FragmentPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragmentPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +75,9 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
     @Override
     public void setUiBean(@Nullable com.norvetec.baodian.entity.PersonalUiBean UiBean) {
         this.mUiBean = UiBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(9);
         super.requestRebind();
     }
@@ -82,6 +93,11 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norvetec.baodian.entity.PersonalUiBean uiBean = mUiBean;
+        if (dirtyFlags != 0 && uiBean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, uiBean.nickName.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, uiBean.accountNumber.get());
         }
     }
     // dirty flag

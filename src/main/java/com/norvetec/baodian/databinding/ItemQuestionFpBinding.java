@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the item_question_fp layout. It has no variables and no views with ids.
+ * Binding for the item_question_fp layout: a function tile showing its itemData's name.
  */
 public abstract class ItemQuestionFpBinding extends ViewDataBinding {
+
+  @Nullable
+  public com.norvetec.baodian.entity.FunPointUiBean mItemData;
+
+  public abstract void setItemData(@Nullable com.norvetec.baodian.entity.FunPointUiBean itemData);
 
   public ItemQuestionFpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

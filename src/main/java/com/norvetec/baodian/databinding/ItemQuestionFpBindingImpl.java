@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The item_question_fp layout has no variables and no binding expressions: only its root is mapped.
+ * The item_question_fp layout: the root text is the tile's name (itemData, variable 2).
  */
 public class ItemQuestionFpBindingImpl extends ItemQuestionFpBinding  {
 
@@ -20,7 +20,7 @@ public class ItemQuestionFpBindingImpl extends ItemQuestionFpBinding  {
     }
     // views
     @NonNull
-    public final android.view.View mboundView0;
+    public final android.widget.TextView mboundView0;
 
     public ItemQuestionFpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -28,7 +28,7 @@ public class ItemQuestionFpBindingImpl extends ItemQuestionFpBinding  {
     public ItemQuestionFpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +54,20 @@ public class ItemQuestionFpBindingImpl extends ItemQuestionFpBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        if (2 == variableId) {
+            setItemData((com.norvetec.baodian.entity.FunPointUiBean) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setItemData(@Nullable com.norvetec.baodian.entity.FunPointUiBean itemData) {
+        this.mItemData = itemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -68,6 +81,9 @@ public class ItemQuestionFpBindingImpl extends ItemQuestionFpBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0 && mItemData != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mItemData.name.get());
         }
     }
     // dirty flag

@@ -29,7 +29,8 @@ public class DrowUpPlanBean implements Serializable {
         private String tip2;
         private String tip1;
         private int itemBg;
-        private List result;
+        private List<ResultBean> result;
+        private int bookID;
 
         public int getIsceping() {
             return isceping;
@@ -53,6 +54,10 @@ public class DrowUpPlanBean implements Serializable {
 
         public int getJustspring() {
             return justspring;
+        }
+
+        public int getBookID() {
+            return bookID;
         }
 
         public String getBookName() {
@@ -87,7 +92,7 @@ public class DrowUpPlanBean implements Serializable {
             return itemBg;
         }
 
-        public List getResult() {
+        public List<ResultBean> getResult() {
             return result;
         }
 

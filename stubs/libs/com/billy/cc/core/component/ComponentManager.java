@@ -15,6 +15,7 @@ final class ComponentManager {
             "app.componenterror.ui.ComponentAHandler",
             "app.evrovex.EvroVexHandler",
             "com.fenvatec.ksbao.moduleeight.component.ComponentEightRouter",
+            "com.fenvatec.ksbao.modulethree.component.ComponentThreeRouter",
             "com.fenvatec.ksbao.modulefour.component.ComponentFourRouter",
     };
     private static Map<String, IComponent> components;

@@ -121,8 +121,8 @@ public final class MachineAnswerActivity extends BaseActivityC<MachineAnswerView
         // Fixed header text; it is not taken from the intent or user data.
         binding.title.setText("准考证号: "+"1001"+"   座位号：1");
         binding.setPagerBean(MachinePagerBean.getInstance());
-
-        getData();
+        // The base screen calls getData() once initData and the observers are set: loading here too
+        // would add every page twice.
     }
 
     @Override

@@ -211,9 +211,7 @@ public final class MachineTalkActivity extends BaseActivityC<MachineTalkViewMode
         // Binding the engine to the RecyclerView comes after the click listener and support are
         // registered, so the list is wired with them before any data arrives.
         tangramEngine3.bindView(activityMachineTalkBinding2.recyclerView);
-        // Data is requested only here, after the engine is built and bound; calling getData()
-        // earlier would have the view model deliver content with no engine ready to render it.
-        getData();
+        // The base screen requests the data (getData()) after initData, with the engine built and bound.
     }
 
     @Override

@@ -131,9 +131,11 @@ public final class MainViewModel extends BaseViewModelB {
     }
 
     /**
-     * Reloads the subject's pages (the tab set follows pagerType) and the course notice.
+     * Loads the home page of the logged-in user (pagerType 1, 2, 6, 7 open it first) and the
+     * course notice.
      */
     public final void loadTabs() {
+        HomeDataLoader.INSTANCE.bindViewModel(this, true);
         HomeDataLoader2.INSTANCE.bind(this);
     }
 

@@ -192,7 +192,7 @@ public final class PaymentDetailsViewModel extends BaseViewModelB {
 
     private static double parsePrice(String price) {
         try {
-            return StringUtils.isEmpty(price) ? 0 : Double.parseDouble(price);
+            return StringUtils.isEmpty(price) ? 0 : Double.parseDouble(price.replace("￥", ""));
         } catch (NumberFormatException e) {
             return 0;
         }

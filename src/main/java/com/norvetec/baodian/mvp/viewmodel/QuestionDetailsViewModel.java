@@ -25,7 +25,7 @@ public final class QuestionDetailsViewModel extends BaseViewModelB {
         ServiceListDataBean question = (ServiceListDataBean) context.getIntent().getSerializableExtra("questionContent");
         if (question != null) {
             data.getQuestion().setValue(question);
-            data.getQuestionContent().set(question.getClassName());
+            data.getQuestionContent().set(question.getContent());
         }
         showData.setValue(data);
     }

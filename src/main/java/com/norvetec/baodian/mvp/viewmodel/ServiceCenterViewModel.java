@@ -115,7 +115,7 @@ public final class ServiceCenterViewModel extends BaseViewModelB {
         ArrayList<ServiceKeyValueUiBean> rows = new ArrayList<>();
         for (ServiceListDataBean question : questions) {
             ServiceKeyValueUiBean row = new ServiceKeyValueUiBean();
-            row.getTagName().set(question.getClassName());
+            row.getTagName().set(question.getTitle());
             rows.add(row);
         }
         keyValueListData.setValue(rows);

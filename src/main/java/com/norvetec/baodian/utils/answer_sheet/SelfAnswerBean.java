@@ -30,7 +30,6 @@ public class SelfAnswerBean implements Serializable {
     private String dealInfo;
     private String operateTime;
     private String oldTestJson;
-    private String title;
     private String userId;
     private String sbjName;
     private String sbjIdText;
@@ -192,8 +191,9 @@ public class SelfAnswerBean implements Serializable {
         this.oldTestJson = oldTestJson;
     }
 
+    /** The question's text, as the builders set it (setTitleText). */
     public String getTitle() {
-        return title;
+        return titleText;
     }
 
     public String getUserId() {

@@ -23,7 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sprint plans (冲刺计划), from the home tab's learning-plan card: the books with a test first,
- * then the others, each with its state; a book with a plan opens it, the others set one up.
+ * then the others, each with its state; a book opens its placement test, its plan, or setting one up.
  */
 public class DrowUpPlanActivity extends DbaseActivity {
 
@@ -74,7 +74,11 @@ public class DrowUpPlanActivity extends DbaseActivity {
     }
 
     public void openPlan(DrowUpPlanBean.ResultBean plan) {
-        Intent intent = new Intent(this, plan.getHaveplan() == 1 ? StudyPlanActivity.class : SetStudyPlanTimeActivity.class);
+        // Not tested yet: the placement test; tested: the plan, or setting one up.
+        Intent intent = new Intent(this, plan.getIsceping() == 0 ? AnswerPageActivity.class
+                : plan.getHaveplan() == 1 ? StudyPlanActivity.class : SetStudyPlanTimeActivity.class);
+        intent.putExtra("Avtivity", "PLAN");
+        intent.putExtra("bookID", plan.getBookID());
         intent.putExtra("bookName", plan.getBookName());
         startActivity(intent);
     }

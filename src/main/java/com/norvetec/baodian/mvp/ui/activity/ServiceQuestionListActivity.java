@@ -57,7 +57,7 @@ public final class ServiceQuestionListActivity extends BaseActivityB<ServiceSear
         Object results = bean.getSearchList().getValue();
         if (results instanceof List) {
             for (Object result : (List) results) {
-                rows.add(((ServiceListDataBean) result).getClassName());
+                rows.add(((ServiceListDataBean) result).getTitle());
             }
         }
         resultList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));

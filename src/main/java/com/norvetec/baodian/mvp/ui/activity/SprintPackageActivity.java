@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.contract.MistakeContract;
 import com.google.gson.GsonBuilder;
@@ -16,9 +17,6 @@ import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import com.norvetec.baodian.mvp.presenter.SprintPackagePresenter;
 import com.norvetec.baodian.network.async.InitView;
 
-/**
- * Has no ButterKnife.bind call here, so mRecyclerView is filled only if a superclass binds it.
- */
 public class SprintPackageActivity extends DbaseActivity implements MistakeContract.View, InitView {
 
     @BindView(R.id.sprintpackage_rv)
@@ -45,6 +43,7 @@ public class SprintPackageActivity extends DbaseActivity implements MistakeContr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sprintpackage);
+        ButterKnife.bind(this);
         // initUtil fills tagName before findViews uses it as the title; setViews runs before the
         // presenter is created so childsBean is ready for it.
         initUtil();

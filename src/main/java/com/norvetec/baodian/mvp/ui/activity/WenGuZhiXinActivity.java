@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import app.bootstrap.BaseViewContract;
 
@@ -57,6 +58,7 @@ public class WenGuZhiXinActivity extends DbaseActivity implements BaseViewContra
         // The layout used here is activity_simulationexam, not a layout of its own. It has to
         // contain R.id.sprintpackage_rv.
         this.setContentView(R.layout.activity_simulationexam);
+        ButterKnife.bind(this);
         initUtil();
         findViews();
         setViews();

@@ -1,0 +1,52 @@
+package com.fenvatec.ksbao.modulethree.view;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.billy.cc.core.component.CCUtil;
+import com.fenvatec.ksbao.baselib.view.BaseActivityC;
+import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
+import com.norvetec.baodian.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Module three's web page (CC "ComponentThree", action "WebViewActivity"): the agent's usage or
+ * privacy agreement (tag QuickLoginPresenterAgreement / QuickLoginPresenterConceal), whose page the
+ * view model gets from the server, or the page the caller names under intent_tag_url.
+ */
+public class WebViewActivity extends BaseActivityC<WebViewViewModel> {
+    public WebView webView;
+
+    @Override
+    public Class<WebViewViewModel> providerVMClass() {
+        return WebViewViewModel.class;
+    }
+
+    @Override
+    public void initView() {
+        setContentView(R.layout.activity_module_web_view);
+        webView = findViewById(R.id.module_web_view);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+    }
+
+    @Override
+    public void initData() {
+        String tag = CCUtil.getNavigateParam(this, getString(R.string.intent_tag_tag), "");
+        String url = CCUtil.getNavigateParam(this, getString(R.string.intent_tag_url), "");
+        if ("QuickLoginPresenterAgreement".equals(tag) || "QuickLoginPresenterConceal".equals(tag)) {
+            Map<String, String> map = new HashMap<>();
+            map.put("agentCode", CCUtil.getNavigateParam(this, getString(R.string.intent_tag_agent_code), ""));
+            getViewModel().loadUserAgreement(map, tag);
+        } else if (!url.isEmpty()) {
+            webView.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void startObserve() {
+        getViewModel().getResultLiveData().observe(this, page -> webView.loadUrl(page.getImgUrl()));
+    }
+}

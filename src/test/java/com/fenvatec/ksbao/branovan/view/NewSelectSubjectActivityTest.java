@@ -1,0 +1,71 @@
+package com.fenvatec.ksbao.branovan.view;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvatec.ksbao.branovan.adapter.NewSelectListAdapter;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.helper.UserInfoCache;
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Choosing the subject: exam type card -> category -> subject -> its details; the choice is stored and main opens. */
+@RunWith(RobolectricTestRunner.class)
+public class NewSelectSubjectActivityTest extends AppTest {
+
+    @Test
+    public void choosingASubjectStoresItAndOpensMain() throws Exception {
+        Store.User user = loggedIn("13700050001");
+        user.appEName = "";
+        NewSelectSubjectActivity select = Robolectric.buildActivity(NewSelectSubjectActivity.class).setup().get();
+        RecyclerView cards = select.getBinding().showList;
+        waitFor("no exam type card", () -> {
+            cards.measure(0, 0);
+            cards.layout(0, 0, 1080, 1920);
+            return cards.findViewHolderForAdapterPosition(0) != null;
+        });
+        GridView categories = ((NewSelectListAdapter.ItemHolder) cards.findViewHolderForAdapterPosition(0)).binding.gridView;
+        categories.performItemClick(categories, 0, 0); // 医学技术
+
+        SubjectActivity subjects = open(nextStarted(RuntimeEnvironment.getApplication()));
+        subjects.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick(); // 主管技师
+        SubjectActivity details = open(nextStarted(RuntimeEnvironment.getApplication()));
+        details.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        waitFor("the subject was not stored", () -> "ZHUGUANJISHI".equals(user.appEName)
+                && "ZHUGUANJISHI".equals(UserInfoCache.getInstance().getAppEName()));
+        Intent main = nextStarted(RuntimeEnvironment.getApplication());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    /** What the app started next (the screens start them from their own or the application's context). */
+    private static Intent nextStarted(Application app) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor("nothing was opened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static SubjectActivity open(Intent intent) throws InterruptedException {
+        SubjectActivity screen = Robolectric.buildActivity(SubjectActivity.class, intent).setup().get();
+        RecyclerView list = screen.recyclerView;
+        waitFor("no subject listed", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        return screen;
+    }
+}

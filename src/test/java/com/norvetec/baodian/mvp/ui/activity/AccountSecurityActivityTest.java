@@ -1,0 +1,46 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.EncryptUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Account security: changing the password needs the old one; the server then holds the new one. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSecurityActivityTest extends AppTest {
+
+    @Test
+    public void passwordChangeNeedsTheOldPassword() throws Exception {
+        Store.User user = loggedIn("13700050006");
+        user.passwordMd5 = EncryptUtils.encryptMD5ToString("oldpass1");
+        AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.findViewById(com.norvetec.baodian.R.id.account_change_pwd).performClick();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor("change password not opened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class, next[0]).setup().get();
+
+        change.oldPwd.setText("guess123");
+        change.newPwd.setText("newpass1");
+        change.quePwd.setText("newpass1");
+        change.findViewById(com.norvetec.baodian.R.id.change_pwd_submit).performClick();
+        waitFor("a wrong old password was taken", () -> "原密码错误".equals(change.errorText.getText().toString()));
+
+        change.oldPwd.setText("oldpass1");
+        change.findViewById(com.norvetec.baodian.R.id.change_pwd_submit).performClick();
+        waitFor("not changed on the server", () -> EncryptUtils.encryptMD5ToString("newpass1").equals(user.passwordMd5));
+        waitFor("not told to log in again", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+}

@@ -1,0 +1,43 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+import com.norvetec.baodian.mvp.ui.fragment.SkillFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertTrue;
+
+/** The main shell: the home tab shows after login and each bottom tab opens its screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends AppTest {
+
+    @Test
+    public void eachTabOpens() throws Exception {
+        loggedIn("13700040001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("home shows no recommendations", () -> texts(main).contains("推荐班次"));
+        int[] tabs = {R.id.main_rb_two, R.id.main_rb_three, R.id.main_rb_four, R.id.main_rb_five, R.id.main_rb_one};
+        Class<?>[] screens = {CourseFragment.class, QuestionFragment.class, SkillFragment.class, PersonalFragment.class, HomeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.getBinding().menuGroup.check(tabs[i]);
+            Class<?> screen = screens[i];
+            waitFor(screen.getSimpleName() + " not shown", () -> screen.isInstance(current(main)));
+        }
+    }
+
+    private static Fragment current(MainActivity main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

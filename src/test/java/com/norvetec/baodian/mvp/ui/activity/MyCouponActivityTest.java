@@ -1,0 +1,33 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** My coupons: the server's coupons show under their tab, the unused one under 未使用, the spent one under 已使用. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCouponActivityTest extends AppTest {
+    @Test
+    public void couponsSplitUsedAndUnused() throws Exception {
+        Store.User user = loggedIn("13700060004");
+        user.table("usedCoupons").put("502", "900099"); // spent on an earlier order
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class).setup().get();
+        waitFor("no unused coupon shown", () -> texts(coupons).contains("新人立减券"));
+        List<String> unused = texts(coupons);
+        assertTrue(unused.contains("满90元可用"));
+        assertFalse(unused.contains("年中特惠券"));
+
+        coupons.usedButton.performClick();
+        waitFor("no used coupon shown", () -> texts(coupons).contains("年中特惠券"));
+        assertFalse(texts(coupons).contains("新人立减券"));
+    }
+}

@@ -1,0 +1,42 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.EncryptUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Forgot password: an SMS code, a new password, and the server logs in with the new one. */
+@RunWith(RobolectricTestRunner.class)
+public class NewForgetActivityTest extends AppTest {
+
+    @Test
+    public void codeAndNewPasswordResetTheLogin() throws Exception {
+        Store.User user = loggedIn("13700050003");
+        user.passwordMd5 = EncryptUtils.encryptMD5ToString("oldpass1");
+        NewForgetActivity forget = Robolectric.buildActivity(NewForgetActivity.class).setup().get();
+        forget.forgetPhone.setText("13700050003");
+        forget.forgetGetcode.performClick();
+        waitFor("no code was sent", () -> server.store().lastCode("13700050003") != null);
+        forget.forgetCode.setText(server.store().lastCode("13700050003"));
+        forget.forgetPdw.setText("newpass1");
+        forget.changePwd.performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] next = new Intent[1];
+        waitFor("login not reopened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(NewLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(EncryptUtils.encryptMD5ToString("newpass1"), user.passwordMd5);
+    }
+}

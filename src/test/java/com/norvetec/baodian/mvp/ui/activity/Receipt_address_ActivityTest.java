@@ -1,0 +1,55 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.norvetec.baodian.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The delivery address: the stored one shows, a region picked and a street typed come back to the order page. */
+@RunWith(RobolectricTestRunner.class)
+public class Receipt_address_ActivityTest extends AppTest {
+    @Test
+    public void addressIsShownEditedAndHandedBack() throws Exception {
+        Intent stored = new Intent(RuntimeEnvironment.getApplication(), Receipt_address_Activity.class)
+                .putExtra("receiptName", "张三").putExtra("phone", "13700060005")
+                .putExtra("address", "").putExtra("completeAddress", "旧地址1号");
+        Receipt_address_Activity page = Robolectric.buildActivity(Receipt_address_Activity.class, stored).setup().get();
+        assertEquals("张三", page.getNameEdit().getText().toString());
+        assertEquals("旧地址1号", page.getDetailEdit().getText().toString());
+
+        page.getAreaText().performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        for (int list : new int[] {R.id.addressList, R.id.addressListtwo, R.id.addressListthree}) {
+            ListView view = picker.findViewById(list);
+            ShadowLooper.idleMainLooper();
+            shadowOf(view).populateItems();
+            view.performItemClick(view.getChildAt(0), 0, 0);
+        }
+        String area = page.getAreaText().getText().toString();
+        assertTrue(area, area.length() > 2);
+        page.getDetailEdit().setText("新街道8号");
+        page.getSaveView().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+
+        assertEquals(200, shadowOf(page).getResultCode());
+        Intent result = shadowOf(page).getResultIntent();
+        assertEquals(area, result.getStringExtra("address"));
+        assertEquals("新街道8号", result.getStringExtra("completeAddress"));
+        assertEquals("13700060005", result.getStringExtra("phone"));
+    }
+}

@@ -1,0 +1,35 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Service centre: the frequent questions show by category; a found question opens with its answer. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCenterActivityTest extends AppTest {
+
+    @Test
+    public void faqShowsAndAQuestionOpensWithItsAnswer() throws Exception {
+        loggedIn("13700070030");
+        ServiceCenterActivity centre = Robolectric.buildActivity(ServiceCenterActivity.class).setup().get();
+        waitFor("the questions did not show", () -> texts(centre).contains("题库有效期多久？"));
+        assertTrue(texts(centre).containsAll(java.util.List.of("热点问题", "支付问题", "功能使用")));
+
+        Intent search = new Intent().putExtra("searchStr", "订单");
+        ServiceQuestionListActivity found = Robolectric.buildActivity(ServiceQuestionListActivity.class, search).setup().get();
+        waitFor("nothing found", () -> found.resultList.getAdapter() != null && found.resultList.getAdapter().getCount() == 1);
+        found.resultList.performItemClick(null, 0, 0);
+        Intent next = nextStarted(found);
+        assertEquals(QuestionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, next).setup().get();
+        waitFor("the answer did not show", () -> texts(details).contains("请退出后重新登录；仍未开通请联系客服并提供订单号。"));
+    }
+}

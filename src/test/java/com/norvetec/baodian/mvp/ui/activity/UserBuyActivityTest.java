@@ -1,0 +1,32 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The buy page: the subject's versions and prices from the server show, each offered to buy to a new user. */
+@RunWith(RobolectricTestRunner.class)
+public class UserBuyActivityTest extends AppTest {
+    @Test
+    public void pricesFromTheServerShow() throws Exception {
+        loggedIn("13700060001");
+        UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
+        waitFor("no prices shown", () -> texts(buy).contains("视频版"));
+        List<String> texts = texts(buy);
+        int basic = texts.indexOf("基础版"), video = texts.indexOf("视频版");
+        assertTrue(texts.subList(basic, video).containsAll(Arrays.asList("￥98.0", "￥198", "购买")));
+        assertTrue(texts.subList(video, texts.size()).containsAll(Arrays.asList("￥298.0", "￥498", "购买")));
+        assertEquals(2, texts.stream().filter("购买"::equals).count());
+        assertFalse(texts.contains("续费"));
+    }
+}

@@ -1,0 +1,46 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.content.Intent;
+import android.content.res.Resources;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.VideoListItemBean;
+import com.norvetec.baodian.entity.VideoMenuItemBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The video course menu: the course's chapter lists its videos; the free trial one plays, the paid one stays locked for a new user. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoMenuActivityTest extends AppTest {
+    @Test
+    public void freeVideoPlaysPaidStaysLocked() throws Exception {
+        loggedIn("13700060003");
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoMenuActivity.class)
+                .putExtra(res.getString(R.string.intent_tag_funName), "SpeakError")
+                .putExtra(res.getString(R.string.intent_tag_type), 1)
+                .putExtra(res.getString(R.string.intent_tag_name), "理论精讲课");
+        VideoMenuActivity menu = Robolectric.buildActivity(VideoMenuActivity.class, intent).setup().get();
+        waitFor("no chapters loaded", () -> menu.getMenuAdapter().getData().size() == 1);
+        VideoMenuItemBean chapter = menu.getMenuAdapter().getData().get(0);
+        assertEquals("主管技师视频课程", chapter.getItemName().get());
+        List<VideoListItemBean> videos = chapter.getChildList().getValue().getSearchList().getValue();
+        assertEquals("基础知识精讲（一）", videos.get(0).getItemName().get());
+        assertTrue("the free trial video does not play", videos.get(0).isPlay());
+        assertEquals(VideoPlayerActivity.class.getName(), videos.get(0).getIntentPlay().getComponent().getClassName());
+        assertEquals("专业实践精讲", videos.get(1).getItemName().get());
+        assertFalse("the paid video plays for a new user", videos.get(1).isPlay());
+    }
+}

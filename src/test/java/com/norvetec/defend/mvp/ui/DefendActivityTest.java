@@ -1,0 +1,43 @@
+package com.norvetec.defend.mvp.ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Oral-defence practice: the page of questions opens for the user; the paid review is not bought. */
+@RunWith(RobolectricTestRunner.class)
+public class DefendActivityTest extends AppTest {
+
+    @Test
+    public void questionPageOpensAndReviewStaysUnpaid() throws Exception {
+        Store.User user = loggedIn("13700030004");
+        DefendActivity defend = Robolectric.buildActivity(DefendActivity.class).setup().get();
+        waitFor("the defence page was not opened", () -> shadowOf(defend.webView).getLastLoadedUrl() != null);
+        String url = shadowOf(defend.webView).getLastLoadedUrl();
+        assertTrue(url, url.contains("clientDB=monidabian") && url.contains("vn=2"));
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("简述炎症的局部表现。"));
+
+        // The page's review button: the order goes to payment, which takes none, so WeChat is never asked to pay.
+        java.util.List<Object> payRequests = new java.util.ArrayList<>();
+        boolean[] ended = new boolean[1];
+        defend.presenter.requestWxPay("{\"appName\":\"主管技师答辩点评\",\"orderID\":\"DB" + user.id + "\",\"price\":298}")
+                .subscribe(payRequests::add, e -> ended[0] = true, () -> ended[0] = true);
+        waitFor("the payment did not end", () -> ended[0]);
+        assertTrue("a payment was started", payRequests.isEmpty() && user.bought.isEmpty());
+    }
+}

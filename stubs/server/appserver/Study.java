@@ -1,0 +1,267 @@
+package appserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the server stand-in: study content. A study plan's days (a book of the plan is a chapter
+ * of data.json; its sections are the days, one a day from the day the plan was made), knowledge
+ * points, the sprint package and the oral-defence page.
+ */
+final class Study {
+    private final Routes routes;
+    private final Practice practice;
+    private final JsonObject data;
+
+    Study(Routes routes, Practice practice) {
+        this.routes = routes;
+        this.practice = practice;
+        this.data = routes.store.data;
+    }
+
+    void register() {
+        plans();
+        points();
+        sprint();
+        defend();
+    }
+
+    /**
+     * The oral-defence page the app opens in a WebView (/gateway?clientDB=monidabian, for the user's
+     * token): the short-answer questions to answer aloud, each with a record button calling the
+     * app's "android" bridge, and the paid teacher review. WeChat's order service stands in as
+     * billing: it never takes an order, so the review stays unpaid.
+     */
+    private void defend() {
+        routes.open("/gateway", call -> {
+            Store.User user = routes.store.byToken(call.get("token"));
+            if (user == null || !"monidabian".equals(call.get("clientDB"))) {
+                return "<html><body>登录信息已失效</body></html>";
+            }
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>模拟答辩</title></head><body><ol>");
+            for (JsonElement s : data.getAsJsonArray("styles")) {
+                JsonObject style = s.getAsJsonObject();
+                if (!"JDTEST".equals(style.get("Type").getAsString())) {
+                    continue;
+                }
+                for (JsonElement t : style.getAsJsonArray("TestItems")) {
+                    JsonObject test = t.getAsJsonObject();
+                    Map<String, Object> question = new LinkedHashMap<>();
+                    question.put("appId", data.getAsJsonObject("subject").get("appID").getAsString());
+                    question.put("guid", user.token);
+                    question.put("questionID", test.get("AllTestID").getAsString());
+                    question.put("appEName", call.get("appEName"));
+                    question.put("allTestID", test.get("AllTestID").getAsInt());
+                    question.put("styleType", style.get("Type").getAsString());
+                    question.put("cptID", test.get("CptID").getAsInt());
+                    question.put("styleID", style.get("StyleID").getAsInt());
+                    question.put("moNi", true);
+                    String json = new com.google.gson.Gson().toJson(question).replace("'", "\\'");
+                    page.append("<li>").append(test.get("Title").getAsString())
+                            .append(" <button onclick='android.startRecord(\"").append(json.replace("\"", "&quot;"))
+                            .append("\")'>录音</button><button onclick='android.stopRecord()'>停止</button></li>");
+                }
+            }
+            String price = "0";
+            for (JsonElement p : data.getAsJsonArray("prices")) {
+                if (p.getAsJsonObject().get("AppVer").getAsInt() == (int) Routes.number(call.get("vn"))) {
+                    price = p.getAsJsonObject().get("Price").getAsString();
+                }
+            }
+            String order = "{&quot;appName&quot;:&quot;" + data.getAsJsonObject("subject").get("appCName").getAsString()
+                    + "答辩点评&quot;,&quot;orderID&quot;:&quot;DB" + user.id + "&quot;,&quot;price&quot;:" + price + "}";
+            return page.append("</ol><button onclick='android.pay(\"").append(order).append("\")'>老师点评（")
+                    .append(price).append("元）</button><button onclick='android.close()'>返回</button></body></html>").toString();
+        });
+        routes.open("/pay/unifiedorder", call ->
+                "<xml><return_code>FAIL</return_code><return_msg>未开通支付</return_msg></xml>");
+    }
+
+    /**
+     * The sprint package (SprintPackageInfoBean; also read as the sprint config): its parts from
+     * data.json "sprint", by the flags the app dispatches on. Whether a part is open is the app's
+     * SprintPackage permission, which no price here grants.
+     */
+    private void sprint() {
+        routes.open("/api/sprint/getKqccbInfo", call -> {
+            List<Map<String, Object>> childs = new ArrayList<>();
+            for (JsonElement p : data.getAsJsonArray("sprint")) {
+                JsonObject part = p.getAsJsonObject();
+                Map<String, Object> child = new LinkedHashMap<>();
+                child.put("flag", part.get("flag").getAsString());
+                child.put("name", part.get("name").getAsString());
+                child.put("content", part.get("content").getAsInt());
+                child.put("point", 0);
+                child.put("nexttime", "");
+                child.put("opentime", part.get("opentime").getAsString());
+                child.put("endtime", "");
+                childs.add(child);
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("name", data.getAsJsonObject("subject").get("appCName").getAsString());
+            info.put("HasLNZT", 0);
+            info.put("HasKnowFeed", 0);
+            info.put("HasPDF", 0);
+            info.put("HasFree", 0);
+            info.put("ZDTpoint", 0);
+            info.put("ZNCPpoint", 0);
+            info.put("NDTpoint", 0);
+            info.put("Childs", childs);
+            return Routes.ok(info);
+        });
+    }
+
+    /**
+     * Knowledge points (data.json "points", each in a section): a point's pages, and the points the
+     * user has learned (practised in the point's section), under a chapter or section id (0: all)
+     * or the point's own id.
+     */
+    private void points() {
+        routes.open("/api/zhiYe/pointContent", call -> {
+            List<Map<String, Object>> pages = new ArrayList<>();
+            for (JsonElement p : data.getAsJsonArray("points")) {
+                JsonObject point = p.getAsJsonObject();
+                if (point.get("ID").getAsInt() == (int) Routes.number(call.get("ID"))) {
+                    for (JsonElement text : point.getAsJsonArray("Pages")) {
+                        Map<String, Object> page = new LinkedHashMap<>();
+                        page.put("iD", point.get("ID").getAsInt());
+                        page.put("context", text.getAsString());
+                        page.put("level", point.get("Level").getAsString());
+                        page.put("menuID", point.get("CptID").getAsInt());
+                        pages.add(page);
+                    }
+                }
+            }
+            return Routes.ok(pages);
+        });
+        routes.member("/api/zhiye/getCptTreeNewPointTag", call -> {
+            int id = (int) Routes.number(call.get("ID"));
+            List<Integer> sections = practice.leaves(id);
+            Map<String, Map<String, Object>> items = practice.items();
+            List<String> learned = new ArrayList<>();
+            for (JsonElement p : data.getAsJsonArray("points")) {
+                int cptID = p.getAsJsonObject().get("CptID").getAsInt();
+                boolean practised = items.entrySet().stream().anyMatch(e -> cptID == (Integer) e.getValue().get("cptID")
+                        && call.user.table("replies").containsKey(e.getKey()));
+                if ((sections.contains(cptID) || p.getAsJsonObject().get("ID").getAsInt() == id) && practised) {
+                    learned.add(p.getAsJsonObject().get("ID").getAsString());
+                }
+            }
+            Map<String, Object> tags = new LinkedHashMap<>();
+            tags.put("TestJson", String.join(",", learned));
+            return Routes.ok(tags);
+        });
+    }
+
+    private static String day(String start, int plus) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(start));
+            calendar.add(Calendar.DAY_OF_MONTH, plus);
+            return format.format(calendar.getTime());
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private JsonObject chapter(String bookID) {
+        for (JsonElement c : data.getAsJsonArray("chapters")) {
+            if (String.valueOf(c.getAsJsonObject().get("ID").getAsInt()).equals(bookID)) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * getcounts makes the plan of a book whose placement test was taken, when it has none (it starts
+     * today); daytask answers the
+     * plan's days as the plan screen reads them (StudyPlanPresenter).
+     */
+    private void plans() {
+        routes.member("/api/newplan/getcounts", call -> {
+            String bookID = String.valueOf((int) Routes.number(call.get("bookID")));
+            if (chapter(bookID) == null) {
+                return Routes.fail(400, "没有该计划书");
+            }
+            Map<String, Object> plan = Extras.plan(call.user, bookID);
+            if (!plan.containsKey("evaluated")) {
+                return Routes.fail(400, "请先完成测评");
+            }
+            plan.putIfAbsent("planned", Practice.now());
+            return Routes.ok(plan.size());
+        });
+        routes.member("/api/newplan/daytask", call -> {
+            String bookID = String.valueOf((int) Routes.number(call.get("bookID")));
+            JsonObject chapter = chapter(bookID);
+            Map<?, ?> plan = (Map<?, ?>) call.user.table("plans").get(bookID);
+            if (chapter == null || plan == null || !plan.containsKey("planned")) {
+                return Routes.fail(400, "没有该计划");
+            }
+            String start = plan.get("planned").toString().substring(0, 10);
+            Map<String, Map<String, Object>> items = practice.items();
+            Map<String, Object> replies = call.user.table("replies");
+            List<Map<String, Object>> days = new ArrayList<>();
+            int done = 0, minutes = 0;
+            for (JsonElement s : chapter.getAsJsonArray("sections")) {
+                JsonObject section = s.getAsJsonObject();
+                int index = days.size(), tests = 0, answered = 0;
+                for (Map.Entry<String, Map<String, Object>> item : items.entrySet()) {
+                    if (section.get("ID").getAsInt() == ((Number) item.getValue().get("cptID")).intValue()) {
+                        tests++;
+                        answered += replies.containsKey(item.getKey()) ? 1 : 0;
+                    }
+                }
+                boolean finished = plan.containsKey("task" + index);
+                done += finished ? 1 : 0;
+                minutes += finished ? tests * 2 : 0;
+                Map<String, Object> node = new LinkedHashMap<>();
+                node.put("NodeType", "leaf");
+                node.put("ID", section.get("ID").getAsInt());
+                node.put("Name", section.get("name").getAsString());
+                Map<String, Object> practise = new LinkedHashMap<>();
+                practise.put("buttonType", 2);
+                practise.put("toType", 1);
+                practise.put("Childs", Collections.singletonList(node));
+                Map<String, Object> assess = new LinkedHashMap<>();
+                assess.put("buttonType", 3);
+                assess.put("toType", 1);
+                Map<String, Object> task = new LinkedHashMap<>();
+                task.put("userstartTime", start);
+                task.put("chapters", "[\"" + section.get("name").getAsString() + "\"]");
+                task.put("timelenght", tests * 2);
+                task.put("startDateStr", day(start, index));
+                task.put("endDateStr", day(start, index));
+                task.put("status", finished ? 1 : 0);
+                task.put("request", "完成本节练习并通过考核");
+                task.put("taskindex", index);
+                if (plan.containsKey("rate" + index)) {
+                    task.put("correctRate", plan.get("rate" + index));
+                }
+                task.put("cptallcounts", tests);
+                task.put("cptRate", answered);
+                task.put("vedioallcounts", 0);
+                task.put("vedioRate", 0);
+                task.put("cpturl", "");
+                task.put("books", List.of(practise, assess));
+                days.add(task);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("timecoutns", minutes / 60);
+            answer.put("userendTime", day(start, days.size() - 1));
+            answer.put("studyrate", (days.isEmpty() ? 0 : done * 100 / days.size()) + "%");
+            answer.put("isAlldone", done == days.size() ? 1 : 0);
+            answer.put("result", days);
+            return Routes.ok(answer);
+        });
+    }
+}

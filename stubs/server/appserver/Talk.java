@@ -1,0 +1,161 @@
+package appserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the server stand-in: discussions of the questions and the messages they give (a reply to
+ * a user's discussion is a message to that user).
+ */
+final class Talk {
+    private final Routes routes;
+    private final AtomicInteger nextId = new AtomicInteger(1);
+    /** Every discussion posted, replies included (replyTo is the discussion answered, 0 for none). */
+    private final List<Map<String, Object>> talks = new CopyOnWriteArrayList<>();
+
+    Talk(Routes routes) {
+        this.routes = routes;
+    }
+
+    void register() {
+        errorReports();
+        helpCentre();
+        routes.member("/api/talk/addTalk", call -> {
+            if (call.get("content").trim().isEmpty()) {
+                return Routes.fail(400, "请输入讨论内容");
+            }
+            int replyTo = (int) Routes.number(call.get("discussionID"));
+            Map<String, Object> answered = replyTo == 0 ? null : byId(replyTo);
+            if (replyTo != 0 && answered == null) {
+                return Routes.fail(400, "该讨论已删除");
+            }
+            Map<String, Object> talk = new LinkedHashMap<>();
+            talk.put("discussionID", nextId.getAndIncrement());
+            talk.put("userID", call.user.id);
+            talk.put("nickName", call.user.nickName);
+            talk.put("allTestID", (int) Routes.number(call.get("allTestID")));
+            talk.put("childTableID", (int) Routes.number(call.get("childTableID")));
+            talk.put("content", call.get("content"));
+            talk.put("replyTo", replyTo);
+            talk.put("createTime", Practice.now());
+            talks.add(talk);
+            Store.User owner = answered == null ? null : routes.store.byId((int) answered.get("userID"));
+            if (owner != null && owner != call.user) {
+                Map<String, Object> message = new LinkedHashMap<>();
+                message.put("messageID", talk.get("discussionID"));
+                message.put("content", call.user.nickName + " 回复了你的讨论：" + call.get("content"));
+                message.put("createTime", talk.get("createTime"));
+                message.put("isRead", 0);
+                owner.table("talkMessages").put(String.valueOf(talk.get("discussionID")), message);
+            }
+            return Routes.ok(Map.of("discussionID", talk.get("discussionID")));
+        });
+        // The user's discussion messages, newest first, a page (curPage from 0) of eachPageNum.
+        routes.member("/api/talk/getMyTalkList", call -> {
+            List<Object> messages = new ArrayList<>(call.user.table("talkMessages").values());
+            java.util.Collections.reverse(messages);
+            int size = Math.max(1, (int) Routes.number(call.get("eachPageNum")));
+            int from = Math.min(messages.size(), (int) Routes.number(call.get("curPage")) * size);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", messages.subList(from, Math.min(messages.size(), from + size)));
+            return Routes.ok(data);
+        });
+        routes.member("/api/community/message/read", call -> {
+            Object message = call.user.table("talkMessages").get(call.get("messageID"));
+            if (!(message instanceof Map)) {
+                return Routes.fail(400, "没有该消息");
+            }
+            @SuppressWarnings("unchecked") Map<String, Object> read = (Map<String, Object>) message;
+            read.put("isRead", 1);
+            return Routes.fail(200, "成功");
+        });
+    }
+
+    /** Question error reports (试题纠错): each is kept with the user, with the teachers' replies. */
+    private void errorReports() {
+        routes.member("/api/feedback/commit", call -> {
+            if (call.get("feedbackContent").trim().isEmpty()) {
+                return Routes.fail(400, "请输入反馈内容");
+            }
+            int allTestId = (int) Routes.number(call.get("allTestID"));
+            String title = questionTitle(allTestId);
+            if (title == null) {
+                return Routes.fail(400, "没有该试题");
+            }
+            Map<String, Object> report = new LinkedHashMap<>(call.params);
+            report.remove("guid");
+            int id = nextId.getAndIncrement();
+            report.put("errorTestFeedbackID", id);
+            report.put("allTestID", allTestId);
+            report.put("childTableID", (int) Routes.number(call.get("childTableID")));
+            report.put("testInfo", title);
+            report.put("prePo", String.valueOf(allTestId));
+            report.put("createTime", Practice.now());
+            report.put("replyList", new ArrayList<>());
+            call.user.table("errorFeedback").put(String.valueOf(id), report);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("errorTestFeedbackID", id);
+            return Routes.ok(data);
+        });
+        // The user's reports on one question (TeacherTalkBean: errorTestFeedbackID), newest first.
+        routes.member("/api/errorTestFeedback/GetNew", call -> {
+            List<Object> mine = new ArrayList<>();
+            for (Object r : call.user.table("errorFeedback").values()) {
+                Map<?, ?> report = (Map<?, ?>) r;
+                if (report.get("allTestID").equals((int) Routes.number(call.get("allTestID")))) {
+                    mine.add(0, Map.of("errorTestFeedbackID", report.get("errorTestFeedbackID")));
+                }
+            }
+            return Routes.ok(mine);
+        });
+        // My feedback (FeedTalkListBean rows), newest first.
+        routes.member("/api/errorTestFeedback/teacherFeedbackList", call -> {
+            List<Object> rows = new ArrayList<>(call.user.table("errorFeedback").values());
+            java.util.Collections.reverse(rows);
+            return Routes.ok(Map.of("rows", rows));
+        });
+    }
+
+    /** The help centre's frequent questions (data.json faq); searchStr keeps those whose text holds it. */
+    private void helpCentre() {
+        routes.open("/api/hotspotissue/list", call -> {
+            String key = call.get("searchStr").trim();
+            List<Object> found = new ArrayList<>();
+            for (com.google.gson.JsonElement q : routes.store.data.getAsJsonArray("faq")) {
+                com.google.gson.JsonObject question = q.getAsJsonObject();
+                if (question.get("title").getAsString().contains(key)
+                        || question.get("content").getAsString().contains(key)) {
+                    found.add(question);
+                }
+            }
+            return Routes.ok(found);
+        });
+    }
+
+    /** The title of a question of data.json, null when there is none with that id. */
+    private String questionTitle(int allTestId) {
+        for (com.google.gson.JsonElement style : routes.store.data.getAsJsonArray("styles")) {
+            for (com.google.gson.JsonElement t : style.getAsJsonObject().getAsJsonArray("TestItems")) {
+                com.google.gson.JsonObject test = t.getAsJsonObject();
+                if (test.get("AllTestID").getAsInt() == allTestId) {
+                    return test.has("Title") ? test.get("Title").getAsString()
+                            : test.has("FrontTitle") ? test.get("FrontTitle").getAsString() : "";
+                }
+            }
+        }
+        return null;
+    }
+
+    private Map<String, Object> byId(int id) {
+        for (Map<String, Object> talk : talks) {
+            if ((int) talk.get("discussionID") == id) {
+                return talk;
+            }
+        }
+        return null;
+    }
+}

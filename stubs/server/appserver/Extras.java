@@ -103,11 +103,14 @@ final class Extras {
         orders();
         // Ended live lessons (LiveReviewDataBean) of the asked ids, sent as a list such as "[701]".
         routes.open("/api/liveclass/getLiveClassDetail", call -> {
-            List<String> asked = java.util.Arrays.asList(call.get("id").replaceAll("[\\[\\]\" ]", "").split(","));
+            List<Integer> asked = new ArrayList<>();
+            for (String id : call.get("id").replaceAll("[\\[\\]\" ]", "").split(",")) {
+                asked.add((int) Routes.number(id)); // the app sends the ids as it read them: "[701.0]"
+            }
             List<Map<String, Object>> lives = new ArrayList<>();
             for (JsonElement l : data.getAsJsonArray("lives")) {
                 JsonObject live = l.getAsJsonObject();
-                if (asked.contains(live.get("id").getAsString())) {
+                if (asked.contains(live.get("id").getAsInt())) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("id", live.get("id").getAsString());
                     row.put("name", live.get("name").getAsString());

@@ -92,6 +92,15 @@ final class Modes {
                     key -> hits.contains(Integer.parseInt(key.split("_")[0])) && open.test(key), call));
         });
         routes.alias("/api/research/getSprintConfig", "/api/sprint/getKqccbInfo");
+        // The mock exam room's question bank: the subject's chapters (a "模拟试题" chapter adds that mode).
+        routes.alias("/api/chapterMenu/getChapterMenu", "/api/chapterMenu/getChapterMenuX", "moduleNew", "0");
+        // Whether the subject has the machine exam (人机对话): it has when some question is free to answer.
+        routes.open("/api/machine/getHasTalk", call -> {
+            Map<String, Map<String, Object>> items = practice.items();
+            Map<String, Object> talk = new LinkedHashMap<>();
+            talk.put("isHasTalk", items.values().stream().anyMatch(i -> !practice.section((Integer) i.get("cptID")).has("price")));
+            return Routes.ok(talk);
+        });
         statistics();
         review();
         sprint();

@@ -267,6 +267,8 @@ final class Practice {
             answer.put("chapterMenuJson", new Gson().toJson(menu));
             return Routes.ok(answer);
         });
+        // The grab-points screens read the same tree: chapters, then their sections.
+        routes.alias("/api/grabPoint/getChapterMenu", "/api/chapterMenu/getChapterMenuX", "moduleNew", "1");
         Routes.Handler statistics = call -> {
             Map<String, Map<String, Object>> items = items();
             List<Map<String, Object>> rows = new ArrayList<>();

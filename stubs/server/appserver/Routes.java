@@ -323,7 +323,7 @@ final class Routes {
                 if (call.user.bought.contains(price.get("id").getAsString())) {
                     Map<String, Object> vip = new LinkedHashMap<>();
                     vip.put("appVnName", price.get("VerName").getAsString());
-                    vip.put("endTime", "2099-12-31 23:59:59");
+                    vip.put("endTime", "2099-12-31T23:59:59.000Z"); // the app reads it as ISO time (DateUtils.isoToMillis)
                     vip.put("CName", subject.get("appCName").getAsString());
                     vip.put("vnOrder", price.get("VnOrder").getAsInt());
                     vip.put("appVn", price.get("AppVer").getAsInt());

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.fenvatec.ksbao.branovan.view.NewSelectSubjectActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,21 +15,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import appserver.AppServer;
+import appserver.AppTest;
 
 import static org.junit.Assert.assertTrue;
 
 /** A new user's subject choice: the exam categories come from the server and show as cards. */
 @RunWith(RobolectricTestRunner.class)
-public class SubjectSelectionTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.server.url", server.url());
-    }
-
+public class SubjectSelectionTest extends AppTest {
     @Test
     public void categoriesFromTheServerShowAsCards() throws Exception {
         NewSelectSubjectActivity activity = Robolectric.buildActivity(NewSelectSubjectActivity.class).setup().get();

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * The last level of the point-grabbing chapters (抢分): shows the children of the chapter passed
- * in ("childData", title "name") with their counts; leaving hands the list back to the level
+ * in ("childfour", title "TitleName", as ChapterItemClickListener4 sends them) with their counts; leaving hands the list back to the level
  * above like Rob_points_ActivityChild does (ACache "muluMenu", result 100 with "positionsw").
  */
 public class TopicStatsOwner {
@@ -25,9 +25,9 @@ public class TopicStatsOwner {
     public TopicStatsOwner(RobChild_Level_Activity activity) {
         this.activity = activity;
         this.positions = activity.getIntent().getIntExtra("positions", 0);
-        activity.setTitleText(activity.getIntent().getStringExtra("name"));
+        activity.setTitleText(activity.getIntent().getStringExtra("TitleName"));
         Chapter_Classa_List_Bean.ChildsBeanXX chapterData =
-                (Chapter_Classa_List_Bean.ChildsBeanXX) activity.getIntent().getSerializableExtra("childData");
+                (Chapter_Classa_List_Bean.ChildsBeanXX) activity.getIntent().getSerializableExtra("childfour");
         if (chapterData != null && chapterData.getChilds() != null) {
             childList.addAll(chapterData.getChilds());
         }

@@ -6,6 +6,7 @@ import android.webkit.WebViewClient;
 import com.billy.cc.core.component.CCUtil;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
+import com.google.gson.Gson;
 import com.norvetec.baodian.R;
 
 import java.util.HashMap;
@@ -14,7 +15,8 @@ import java.util.Map;
 /**
  * Module three's web page (CC "ComponentThree", action "WebViewActivity"): the agent's usage or
  * privacy agreement (tag QuickLoginPresenterAgreement / QuickLoginPresenterConceal), whose page the
- * view model gets from the server, or the page the caller names under intent_tag_url.
+ * view model gets from the server, the page the caller names under intent_tag_url, or the "url" of an
+ * opened notification's extras (tag JpushReceiver).
  */
 public class WebViewActivity extends BaseActivityC<WebViewViewModel> {
     public WebView webView;
@@ -42,6 +44,12 @@ public class WebViewActivity extends BaseActivityC<WebViewViewModel> {
             getViewModel().loadUserAgreement(map, tag);
         } else if (!url.isEmpty()) {
             webView.loadUrl(url);
+        } else if ("JpushReceiver".equals(tag)) {
+            // an opened notification: the page is the "url" of its extras
+            Object page = new Gson().fromJson(CCUtil.getNavigateParam(this, getString(R.string.intent_tag_json), "{}"), Map.class).get("url");
+            if (page != null) {
+                webView.loadUrl(page.toString());
+            }
         }
     }
 

@@ -8,12 +8,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import appserver.AppTest;
 import appserver.Store;
@@ -36,7 +38,10 @@ public class SystemMessageActivityTest extends AppTest {
         assertTrue(texts(activity).contains("2026-12-01"));
         assertFalse(texts(activity).contains("题库已更新，祝考试顺利！")); // the text shows once the message is opened
         activity.getBinding().recyclerView.getChildAt(0).performClick();
-        waitFor("the text did not open", () -> texts(activity).contains("题库已更新，祝考试顺利！"));
+        waitFor("the text did not open", () -> { // the list redraws on the next frames
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return texts(activity).contains("题库已更新，祝考试顺利！");
+        });
     }
 
     @Test

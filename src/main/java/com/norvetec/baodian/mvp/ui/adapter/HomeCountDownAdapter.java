@@ -60,7 +60,9 @@ public class HomeCountDownAdapter extends com.alibaba.android.vlayout.DelegateAd
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView.findViewById(R.id.home_item_text)).setText("距离考试还有 " + bean.time.get() + " 天");
+        // A date in the past or none at all (the count from 1970) asks for a date, as the question tab does.
+        long days = bean.time.get();
+        ((TextView) holder.itemView.findViewById(R.id.home_item_text)).setText(days > 0 ? "距离考试还有 " + days + " 天" : "设置考试时间");
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 import appserver.AppTest;
 import appserver.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Account security: changing the password needs the old one; the server then holds the new one. */
@@ -31,6 +32,15 @@ public class AccountSecurityActivityTest extends AppTest {
         Intent[] next = new Intent[1];
         waitFor("change password not opened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class, next[0]).setup().get();
+
+        change.oldPwd.setText("oldpass1");
+        change.newPwd.setText("new1");
+        change.findViewById(com.norvetec.baodian.R.id.change_pwd_submit).performClick();
+        assertEquals("密码长度必须为6～16位数", change.errorText.getText().toString());
+        change.newPwd.setText("newpass1");
+        change.quePwd.setText("newpass2");
+        change.findViewById(com.norvetec.baodian.R.id.change_pwd_submit).performClick();
+        assertEquals("两次输入的密码不一致", change.errorText.getText().toString());
 
         change.oldPwd.setText("guess123");
         change.newPwd.setText("newpass1");

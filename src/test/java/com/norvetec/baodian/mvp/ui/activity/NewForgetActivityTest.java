@@ -10,11 +10,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Forgot password: an SMS code, a new password, and the server logs in with the new one. */
@@ -38,5 +40,26 @@ public class NewForgetActivityTest extends AppTest {
         waitFor("login not reopened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(NewLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(EncryptUtils.encryptMD5ToString("newpass1"), user.passwordMd5);
+    }
+
+    @Test
+    public void badPhoneOrPasswordLengthIsRefused() throws Exception {
+        Store.User user = loggedIn("13700050013");
+        user.passwordMd5 = EncryptUtils.encryptMD5ToString("oldpass1");
+        NewForgetActivity forget = Robolectric.buildActivity(NewForgetActivity.class).setup().get();
+        forget.forgetPhone.setText("2370005001");
+        forget.forgetGetcode.performClick();
+        assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast());
+        assertNull(server.store().lastCode("2370005001"));
+
+        forget.forgetPhone.setText("13700050013");
+        forget.forgetGetcode.performClick();
+        waitFor("no code was sent", () -> server.store().lastCode("13700050013") != null);
+        forget.forgetCode.setText(server.store().lastCode("13700050013"));
+        forget.forgetPdw.setText("a234567890123456z"); // 17
+        forget.changePwd.performClick();
+        assertEquals("密码长度必须为6～16位数", ShadowToast.getTextOfLatestToast());
+        waitFor("idle", () -> true);
+        assertEquals(EncryptUtils.encryptMD5ToString("oldpass1"), user.passwordMd5);
     }
 }

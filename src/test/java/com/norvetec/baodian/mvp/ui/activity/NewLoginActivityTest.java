@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import com.norvetec.baodian.entity.NewLoginUIBean;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.common.helper.UserInfoCache;
-import appserver.AppServer;
+import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,15 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Logging in by SMS code: a number the server does not know gets a code, sets a password and is logged in. */
 @RunWith(RobolectricTestRunner.class)
-public class NewLoginActivityTest {
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-        System.setProperty("app.server.url", server.url());
-    }
-
+public class NewLoginActivityTest extends AppTest {
     @Test
     public void newNumberRegistersWithACodeAndAPassword() throws Exception {
         UserInfoCache.getInstance().clearUserInfo();

@@ -53,6 +53,27 @@ public class NumPassLoginActivityTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
+    @Test
+    public void incompleteFormIsNotSent() throws Exception {
+        Store.User user = loggedIn("13700050012");
+        user.passwordMd5 = EncryptUtils.encryptMD5ToString("secret12");
+        String token = user.token;
+        UserInfoCache.getInstance().clearUserInfo();
+        NumPassLoginActivity login = Robolectric.buildActivity(NumPassLoginActivity.class).setup().get();
+        login.getBinding().accountInput.setText("13700050012");
+        login.getBinding().passwordInput.setText("secret12");
+        waitFor("login not enabled", () -> login.getBinding().loginButton.isEnabled());
+        login.getBinding().loginButton.performClick(); // agreement not ticked
+        waitFor("the agreement was not asked for", () -> "请您勾选同意《用户协议》《隐私政策》".equals(toast()));
+
+        login.getBinding().agreeCheckBox.setChecked(true);
+        login.getBinding().accountInput.setText("");
+        login.getBinding().loginButton.performClick();
+        waitFor("an empty account was not refused", () -> "请正确输入账号".equals(toast()));
+        assertEquals("the server was asked", token, user.token);
+        assertTrue(TextUtils.isEmpty(UserInfoCache.getInstance().getGuid()));
+    }
+
     /** The text of the latest toast (ToastUtils shows it in its own view). */
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();

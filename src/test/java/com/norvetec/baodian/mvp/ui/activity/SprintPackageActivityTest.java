@@ -43,9 +43,7 @@ public class SprintPackageActivityTest extends AppTest {
         TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sprint_package_name);
         assertEquals("阅后即焚（考前密卷）", name.getText().toString());
 
-        // As the item's click does (BaseQuickAdapter needs RecyclerView 1.2 for the click itself).
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, list.findViewHolderForAdapterPosition(0).itemView, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
         assertNotNull("no purchase asked for", buy);
         assertNull("the paid part was opened", shadowOf(sprint).getNextStartedActivity());

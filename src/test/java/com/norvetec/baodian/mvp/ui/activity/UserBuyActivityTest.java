@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import appserver.AppTest;
+import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,5 +29,21 @@ public class UserBuyActivityTest extends AppTest {
         assertTrue(texts.subList(video, texts.size()).containsAll(Arrays.asList("￥298.0", "￥498", "购买")));
         assertEquals(2, texts.stream().filter("购买"::equals).count());
         assertFalse(texts.contains("续费"));
+    }
+
+    /** A user holding the video version sees it bought with its end date, and the lower basic version as already open. */
+    @Test
+    public void boughtVersionRenewsAndLowerOneIsOpen() throws Exception {
+        Store.User user = loggedIn("13700060009");
+        user.bought.add("2"); // 视频版, as a paid order leaves it
+        loggedIn("13700060009");
+        UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
+        waitFor("no prices shown", () -> texts(buy).contains("视频版"));
+        List<String> texts = texts(buy);
+        int basic = texts.indexOf("基础版"), video = texts.indexOf("视频版");
+        assertTrue(texts.subList(basic, video).contains("已开通"));
+        assertTrue(texts.subList(video, texts.size()).contains("已购买"));
+        assertTrue(texts.contains("2099.12.31到期"));
+        assertFalse(texts.contains("购买"));
     }
 }

@@ -1,6 +1,11 @@
 package com.norvetec.baodian.mvp.ui.fragment;
 
+import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,22 +13,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import appserver.AppTest;
+import appserver.Store;
 
-/** The home tab. */
+import static org.junit.Assert.assertFalse;
+
+/** The home tab of a user who bought the subject: banner, exam countdown, report, plan and recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest extends AppTest {
 
     @Test
-    public void homeLoads() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        loggedIn("13700040004").bought.add("1");
+    public void homeLoadsForABuyer() throws Exception {
+        Store.User user = loggedIn("13700040004");
+        user.bought.add("1");
+        user.table("examTime").put(String.valueOf(server.store().data.getAsJsonObject("subject").get("appID").getAsInt()),
+                LocalDate.now(ZoneOffset.UTC).plusDays(10) + "T00:00:00.000Z");
         loggedIn("13700040004");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("home not loaded", () -> texts(main).contains("推荐班次"));
-        try { waitFor("x", () -> false); } catch (AssertionError e) { }
-        System.out.println("TEXTS " + texts(main));
-        System.out.println("REC " + main.getViewModel().getUiData().getValue().recommendDatas.getValue());
-        System.out.println("VN " + app.common.helper.UserInfoCache.getInstance().getAppVersionName() + " buy " + main.getViewModel().getUiData().getValue().isBuy.getValue() + " " + server.store().user("13700040004").bought);
-        System.out.println("PLAN " + main.getViewModel().getUiData().getValue().learningPlanDatas.getValue() + " T " + main.getViewModel().getUiData().getValue().questionTimeData.getValue()+ " R " + main.getViewModel().getUiData().getValue().studyReportDatas.getValue() + " A " + main.getViewModel().getUiData().getValue().adaptersData.getValue().isVip());
+        waitFor("home rows not shown", () -> texts(main).containsAll(Arrays.asList(
+                "距离考试还有 10 天", "学习报告", "学习计划", "推荐班次", "基础版", "视频版")));
+        MainUiBean ui = main.getViewModel().getUiData().getValue();
+        waitFor("no banner loaded", () -> ui.bannerDatas.getValue() != null);
+        assertFalse("no banner", ui.bannerDatas.getValue().isEmpty());
     }
 }

@@ -1,0 +1,45 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Grab points: the chapters show, a chapter opens its question groups, a group its level page. */
+@RunWith(RobolectricTestRunner.class)
+public class Rob_pointsActivityTest extends AppTest {
+
+    @Test
+    public void chaptersOpenTheirGroupsAndLevels() throws Exception {
+        loggedIn("13700010008");
+        Rob_pointsActivity points = Robolectric.buildActivity(Rob_pointsActivity.class).setup().get();
+        waitFor("chapters shown", () -> texts(points).contains("第一章 基础知识"));
+        click(points.getListView(), 0);
+
+        Intent groups = shadowOf(points).getNextStartedActivity();
+        assertEquals(Rob_points_ActivityChild.class.getName(), groups.getComponent().getClassName());
+        Rob_points_ActivityChild child = Robolectric.buildActivity(Rob_points_ActivityChild.class, groups).setup().get();
+        assertTrue(texts(child).toString(), texts(child).contains("重点题 (5题)"));
+        click(child.getListView(), 1);
+
+        Intent level = shadowOf(child).getNextStartedActivity();
+        assertEquals(RobChild_Level_Activity.class.getName(), level.getComponent().getClassName());
+        RobChild_Level_Activity last = Robolectric.buildActivity(RobChild_Level_Activity.class, level).setup().get();
+        assertTrue(texts(last).toString(), texts(last).contains("第二节 病理基础"));
+    }
+
+    private static void click(ListView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 2000);
+        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+    }
+}

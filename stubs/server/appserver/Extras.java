@@ -125,6 +125,67 @@ final class Extras {
         });
         // Activation (recharge) codes: no code is issued here, so every code is refused and nothing is opened.
         routes.open("/api/newvncode", call -> Routes.fail(400, "充值码无效或已被使用"));
+        classDetails();
+    }
+
+    /** The course details page: one version of the subject (ClassDataBean) and its totals. */
+    private void classDetails() {
+        routes.open("/api/pricedetails", call -> {
+            Store.User user = routes.store.byToken(call.get("guid"));
+            JsonObject subject = data.getAsJsonObject("subject");
+            List<Map<String, Object>> classes = new ArrayList<>();
+            for (JsonElement p : data.getAsJsonArray("prices")) {
+                JsonObject price = p.getAsJsonObject();
+                if (price.get("AppVer").getAsInt() != (int) Routes.number(call.get("vn"))) {
+                    continue;
+                }
+                boolean bought = user != null && user.bought.contains(price.get("id").getAsString());
+                Map<String, Object> vnjson = new LinkedHashMap<>(); // the services, as hasBaseTest ...
+                for (JsonElement f : price.getAsJsonArray("functions")) {
+                    vnjson.put("has" + f.getAsString(), 1);
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("appID", subject.get("appID").getAsInt());
+                row.put("appEName", subject.get("appEName").getAsString());
+                row.put("appName", subject.get("appCName").getAsString());
+                row.put("vn", price.get("AppVer").getAsInt());
+                row.put("vname", price.get("VerName").getAsString());
+                row.put("vnorder", price.get("VnOrder").getAsInt());
+                row.put("group", 0);
+                row.put("vnjson", new com.google.gson.Gson().toJson(vnjson));
+                row.put("days", 366);
+                row.put("endTime", bought ? "2099-12-31T23:59:59.000Z" : "");
+                row.put("price", price.get("Price").getAsString());
+                row.put("fullprice", price.get("FakePrice").getAsString());
+                row.put("discountPrice", price.get("Price").getAsDouble());
+                row.put("isVip", bought);
+                classes.add(row);
+            }
+            return Routes.ok(classes);
+        });
+        // Video seconds and question count of a version: its own and the free videos; every question.
+        routes.open("/api/statistics/videoandtestquestion/length", call -> {
+            String priceID = "";
+            for (JsonElement p : data.getAsJsonArray("prices")) {
+                if (p.getAsJsonObject().get("AppVer").getAsInt() == (int) Routes.number(call.get("vn"))) {
+                    priceID = p.getAsJsonObject().get("id").getAsString();
+                }
+            }
+            long seconds = 0;
+            for (JsonElement v : data.getAsJsonArray("videos")) {
+                JsonObject video = v.getAsJsonObject();
+                if (video.has("free") || priceID.equals(video.has("price") ? video.get("price").getAsString() : null)) {
+                    seconds += video.get("length").getAsLong();
+                }
+            }
+            Map<String, Object> tests = new LinkedHashMap<>();
+            tests.put("testQuestionTotalCount", new Practice(routes).items().size());
+            tests.put("ytmjTestCount", 0); // data.json holds no sprint-package questions
+            Map<String, Object> totals = new LinkedHashMap<>();
+            totals.put("videoTotalLength", seconds);
+            totals.put("testQuestionTotalLength", tests);
+            return Routes.ok(totals);
+        });
     }
 
     private void examDates() {

@@ -267,6 +267,10 @@ final class Routes {
                         == store.data.getAsJsonObject("category").get("KsbClassID").getAsInt();
                 return ok(ours ? Collections.singletonList(subjectItem()) : new ArrayList<>());
             }
+            // Without a class and not for the new subject screen: every final class (the search list).
+            if (!call.get("isNewMedi").equals("1")) {
+                return ok(Collections.singletonList(subjectItem()));
+            }
             // The whole tree (NewSelectSubject): categories with their subjects, and the tabs.
             Map<String, Object> answer = ok(Collections.singletonList(categoryItem(true)));
             answer.put("medata", Collections.singletonList(store.data.getAsJsonObject("category").get("medi")));

@@ -30,12 +30,11 @@ public class QuickLoginManagerTest extends AppTest {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
         NewLoginActivity start = Robolectric.buildActivity(NewLoginActivity.class,
                 new Intent(app, NewLoginActivity.class).putExtra("oneType", 300)).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor("no login opened", () -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(NewLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = nextStarted(start);
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(start.isFinishing());
 
-        NewLoginActivity form = Robolectric.buildActivity(NewLoginActivity.class, next[0]).setup().get();
+        NewLoginActivity form = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
         waitFor("the code login form is not shown", () -> texts(form).contains("获取验证码") && texts(form).contains("登录"));
     }
 }

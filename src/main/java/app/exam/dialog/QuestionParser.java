@@ -94,9 +94,9 @@ public final class QuestionParser {
                 machineQuestionBean.setqOption(options);
                 machineQuestionBean.setAllTestID(question.optInt("AllTestID"));
                 machineQuestionBean.setCptID(question.optInt("CptID"));
-                // Child table id comes from the item id field matching the type, and is "-1" for
-                // any other type.
-                machineQuestionBean.setChildTableID(Intrinsics.areEqual("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : Intrinsics.areEqual("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
+                // Child table id comes from the sub-question's id field matching the type, and is
+                // "-1" for any other type.
+                machineQuestionBean.setChildTableID(Intrinsics.areEqual("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(subItem.optInt("A3TestItemID")) : Intrinsics.areEqual("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(subItem.optInt("BTestItemID")) : "-1");
                 machineQuestionBean.setChildTableName(machineQuestionBean.getqType());
                 machineQuestionBean.setSrcID(question.optInt("SrcID"));
                 machineQuestionBean.setSbjID(question.optInt("SbjID"));
@@ -208,7 +208,7 @@ public final class QuestionParser {
                 machineQuestionBean.setqOption(options);
                 machineQuestionBean.setAllTestID(question.optInt("AllTestID"));
                 machineQuestionBean.setCptID(question.optInt("CptID"));
-                machineQuestionBean.setChildTableID(Intrinsics.areEqual("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("A3TestItemID")) : Intrinsics.areEqual("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(question.optInt("BTestItemID")) : "-1");
+                machineQuestionBean.setChildTableID(Intrinsics.areEqual("A3TEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(subItem.optInt("A3TestItemID")) : Intrinsics.areEqual("BTEST", (Object) machineQuestionBean.getqType()) ? String.valueOf(subItem.optInt("BTestItemID")) : "-1");
                 machineQuestionBean.setChildTableName(machineQuestionBean.getqType());
                 machineQuestionBean.setSrcID(question.optInt("SrcID"));
                 machineQuestionBean.setSbjID(question.optInt("SbjID"));

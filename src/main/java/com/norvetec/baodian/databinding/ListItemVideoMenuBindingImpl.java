@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The list_item_video_menu layout has no variables and no binding expressions: only its root is mapped.
+ * The list_item_video_menu layout: a chapter (itemData, variable 2) with its name and one row per video,
+ * the free trial ones tagged 试看.
  */
 public class ListItemVideoMenuBindingImpl extends ListItemVideoMenuBinding  {
 
@@ -52,9 +53,20 @@ public class ListItemVideoMenuBindingImpl extends ListItemVideoMenuBinding  {
         return false;
     }
 
+    @Nullable
+    public com.norvetec.baodian.entity.VideoMenuItemBean mItemData;
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return true;
+        if (2 == variableId) {
+            this.mItemData = (com.norvetec.baodian.entity.VideoMenuItemBean) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -68,6 +80,21 @@ public class ListItemVideoMenuBindingImpl extends ListItemVideoMenuBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags == 0 || mItemData == null) {
+            return;
+        }
+        ((android.widget.TextView) mboundView0.findViewById(com.norvetec.baodian.R.id.video_menu_name))
+                .setText(String.valueOf(mItemData.getItemName().get()));
+        android.widget.LinearLayout rows = mboundView0.findViewById(com.norvetec.baodian.R.id.video_menu_videos);
+        rows.removeAllViews();
+        com.norvetec.baodian.entity.VideoListDataUiBean chapter = mItemData.getChildList().getValue();
+        java.util.List<com.norvetec.baodian.entity.VideoListItemBean> videos = chapter == null ? null : chapter.getSearchList().getValue();
+        for (int i = 0; videos != null && i < videos.size(); i++) {
+            android.widget.TextView row = new android.widget.TextView(rows.getContext());
+            row.setPadding(0, 8, 0, 8);
+            row.setText(videos.get(i).getItemName().get() + (videos.get(i).getFreeTag().get() ? "  试看" : ""));
+            rows.addView(row);
         }
     }
     // dirty flag

@@ -96,9 +96,9 @@ public final class AnswerSheetActivity extends BaseActivityC<AnswerSheetViewMode
         // Click support must be added before the engine is bound and data arrives, so that every
         // cell gets the handler.
         mEngine.addSimpleClickSupport(new AnswerCellClickHandler(this));
-        // The engine is bound to the list before getData, so the first result has a view to fill.
+        // The engine is bound to the list before the base screen calls getData, so the first result
+        // has a view to fill.
         mEngine.bindView(binding.recyclerView);
-        getData();
     }
 
     /**

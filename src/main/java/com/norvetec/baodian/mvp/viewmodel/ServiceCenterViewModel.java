@@ -92,6 +92,13 @@ public final class ServiceCenterViewModel extends BaseViewModelB {
         }
     }
 
+    /** A question of the lower list (the chosen category's, or the ones found). */
+    public final void onShownItemClick(int position) {
+        if (position >= 0 && position < shownQuestions.size()) {
+            openQuestion(shownQuestions.get(position));
+        }
+    }
+
     /** The top right button: customer service. */
     public final void onButtonClick() {
         activity.startActivity(new Intent(activity, ContactServiceActivity.class));

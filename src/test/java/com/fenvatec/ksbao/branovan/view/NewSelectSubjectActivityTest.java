@@ -1,6 +1,5 @@
 package com.fenvatec.ksbao.branovan.view;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.GridView;
 
@@ -13,14 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.common.helper.UserInfoCache;
 import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Choosing the subject: exam type card -> category -> subject -> its details; the choice is stored and main opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,22 +37,15 @@ public class NewSelectSubjectActivityTest extends AppTest {
         GridView categories = ((NewSelectListAdapter.ItemHolder) cards.findViewHolderForAdapterPosition(0)).binding.gridView;
         categories.performItemClick(categories, 0, 0); // 医学技术
 
-        SubjectActivity subjects = open(nextStarted(RuntimeEnvironment.getApplication()));
+        SubjectActivity subjects = open(nextStarted(select));
         subjects.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick(); // 主管技师
-        SubjectActivity details = open(nextStarted(RuntimeEnvironment.getApplication()));
+        SubjectActivity details = open(nextStarted(subjects));
         details.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         waitFor("the subject was not stored", () -> "ZHUGUANJISHI".equals(user.appEName)
                 && "ZHUGUANJISHI".equals(UserInfoCache.getInstance().getAppEName()));
-        Intent main = nextStarted(RuntimeEnvironment.getApplication());
+        Intent main = nextStarted(details);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-    }
-
-    /** What the app started next (the screens start them from their own or the application's context). */
-    private static Intent nextStarted(Application app) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        waitFor("nothing was opened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static SubjectActivity open(Intent intent) throws InterruptedException {

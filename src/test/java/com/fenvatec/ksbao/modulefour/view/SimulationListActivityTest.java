@@ -34,6 +34,18 @@ public class SimulationListActivityTest extends AppTest {
         assertEquals("第一章 基础知识", params.getString("bookName"));
     }
 
+    /** A paper's explanation videos (the page 视频解析 opens once bought) load numbered from the server. */
+    @Test
+    public void thePapersVideosLoad() throws Exception {
+        loggedIn("13700020009");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimulationListActivity.class)
+                .putExtra("name", "一模测评").putExtra("time", "第一章 基础知识");
+        SimulationListActivity videos = Robolectric.buildActivity(SimulationListActivity.class, intent).setup().get();
+        waitFor("no videos", () -> videos.adapter.getItemCount() == 2);
+        assertEquals("基础知识精讲（一）", videos.adapter.getData().get(0).getName());
+        assertEquals(1, videos.adapter.getData().get(0).getCurrentNum()); // numbered from 1
+    }
+
     private static View first(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;

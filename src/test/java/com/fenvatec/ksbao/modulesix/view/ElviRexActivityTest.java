@@ -5,6 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvatec.ksbao.modulesix.viewmodel.ElviRexViewModel;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +40,29 @@ public class ElviRexActivityTest extends AppTest {
         assertEquals(11, params.getInt("CtpId")); // the first paper of the tree
         assertEquals("第一节 解剖与生理", params.getString("TitleName"));
         assertEquals(5, sixty.getViewModel().getPageData().getAllNum().get());
+    }
+
+    /** The paper shown is the one last practised, with its passed, to-remember and open counts. */
+    @Test
+    public void theLastPractisedPaperIsShownWithItsCounts() throws Exception {
+        appserver.Store.User user = loggedIn("13700020008");
+        user.table("replies").put("1002_-1", reply(false)); // section 12
+        user.table("replies").put("1006_-1", reply(true));
+        ElviRexActivity sixty = Robolectric.buildActivity(ElviRexActivity.class).setup().get();
+        ElviRexViewModel.PageData page = sixty.getViewModel().getPageData();
+        waitFor("no paper opened", () -> page.getCptID().get() != 0);
+        assertEquals(12, page.getCptID().get());
+        assertEquals(5, page.getAllNum().get());
+        assertEquals(Arrays.asList(1, 1, 2, 3), Arrays.asList(page.getAdoptNum().get(), page.getRememberNum().get(),
+                page.getAlreadyNum().get(), page.getNotAdoptNum().get()));
+    }
+
+    private static Map<String, Object> reply(boolean right) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("reply", "");
+        reply.put("right", right);
+        reply.put("time", "");
+        return reply;
     }
 
     private static View first(View view, String text) {

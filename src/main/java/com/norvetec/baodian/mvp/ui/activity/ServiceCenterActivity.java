@@ -82,6 +82,7 @@ public final class ServiceCenterActivity extends BaseActivityB<ServiceCenterView
         binding.refreshBtn.setOnClickListener(new ServiceCenterRefreshClickListener(this));
         ServiceCenterItemClickListener itemClickListener = new ServiceCenterItemClickListener(this);
         this.keyValueAdapter.setOnItemClickListener((adapter, view, position) -> itemClickListener.onItemClick(view, position));
+        this.keyValueListAdapter.setOnItemClickListener((adapter, view, position) -> this.getViewModel().onShownItemClick(position));
         addDisposable(RxTextView.textChanges(binding.searchEdit).skipInitialValue().debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ServiceCenterSearchConsumer<>(this), FailureLogConsumer.INSTANCE));

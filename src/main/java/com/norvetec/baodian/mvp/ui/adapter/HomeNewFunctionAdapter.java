@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home tab (not bought): the free-trial entry.
+ * Home tab (not bought): the gift area, a quick introduction and the new-user gift pack.
  */
 public class HomeNewFunctionAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
     public final LayoutHelper layoutHelper;
@@ -53,20 +52,22 @@ public class HomeNewFunctionAdapter extends com.alibaba.android.vlayout.Delegate
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_text, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_gift, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView.findViewById(R.id.home_item_text)).setText(bean.getName() == null ? "免费试题" : bean.getName());
         holder.itemView.setTag(position);
-        holder.itemView.setOnClickListener(v -> {
+        // The gift click listener tells its two entries apart by the tapped view's id.
+        View.OnClickListener click = v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onItemClick(v, position);
             }
-        });
+        };
+        holder.itemView.findViewById(R.id.gift_receive_ll).setOnClickListener(click);
+        holder.itemView.findViewById(R.id.gift_receive_cl).setOnClickListener(click);
     }
 
     @Override

@@ -1,22 +1,17 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.blankj.utilcode.util.EncryptUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Account security: changing the password needs the old one; the server then holds the new one. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +23,7 @@ public class AccountSecurityActivityTest extends AppTest {
         user.passwordMd5 = EncryptUtils.encryptMD5ToString("oldpass1");
         AccountSecurityActivity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
         security.findViewById(com.norvetec.baodian.R.id.account_change_pwd).performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor("change password not opened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class, next[0]).setup().get();
+        ChangePwdActivity change = Robolectric.buildActivity(ChangePwdActivity.class, nextStarted(security)).setup().get();
 
         change.oldPwd.setText("oldpass1");
         change.newPwd.setText("new1");

@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The answer card counts the replies: one right and one wrong of the section's five questions give 50%. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +35,7 @@ public class NewAnswerCardActivityTest extends AppTest {
 
         page.questionPager.setCurrentItem(4, false);
         dragLeft(page.questionPager); // on past the last question
-        waitFor("card opened", () -> shadowOf(page).peekNextStartedActivity() != null);
-        Intent next = shadowOf(page).getNextStartedActivity();
+        Intent next = nextStarted(page);
         assertEquals(NewAnswerCardActivity.class.getName(), next.getComponent().getClassName());
         NewAnswerCardActivity card = Robolectric.buildActivity(NewAnswerCardActivity.class, next).setup().get();
         waitFor("score shown", () -> "50%".equals(card.progressText.getText().toString()));

@@ -1,15 +1,11 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
-import android.app.Application;
-import android.content.Intent;
-
 import com.blankj.utilcode.util.EncryptUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppTest;
@@ -17,7 +13,6 @@ import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Forgot password: an SMS code, a new password, and the server logs in with the new one. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +30,7 @@ public class NewForgetActivityTest extends AppTest {
         forget.forgetPdw.setText("newpass1");
         forget.changePwd.performClick();
 
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor("login not reopened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(NewLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(NewLoginActivity.class.getName(), nextStarted(forget).getComponent().getClassName());
         assertEquals(EncryptUtils.encryptMD5ToString("newpass1"), user.passwordMd5);
     }
 

@@ -10,11 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.norvetec.baodian.R;
+
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Chapter practice: the chapter tree of the subject shows, a chapter opens its sections, a section its questions. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +30,7 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         assertTrue(texts(list).contains("已答题: 0 / 10"));
         row(list.getAnswerFirstList(), 1).performClick(); // row 0 is the totals
 
-        Intent sections = opened(list);
+        Intent sections = nextStarted(list);
         assertEquals(New_Practice_SeckendActivity.class.getName(), sections.getComponent().getClassName());
         New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, sections).setup().get();
         waitFor("sections shown", () -> second.getLevelFirstAdapter().getItemCount() == 2);
@@ -38,15 +39,51 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         sectionList.layout(0, 0, 1000, 2000);
         row(sectionList, 0).performClick();
 
-        Intent questions = opened(second);
+        Intent questions = nextStarted(second);
         assertEquals(AnswerPageActivity.class.getName(), questions.getComponent().getClassName());
         assertEquals(11, questions.getIntExtra("CtpId", 0));
         assertEquals("ZZLX", questions.getStringExtra("Avtivity"));
     }
 
-    static Intent opened(android.app.Activity activity) throws Exception {
-        waitFor("nothing opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+    @Test
+    public void listCountsTheRepliesAndKeepsPaidSectionsLocked() throws Exception {
+        appserver.Store.User user = loggedIn("13700010011");
+        user.table("replies").put("1001_-1", MyMistakeTwoActivityTest.reply("B", true));
+        user.table("replies").put("1002_-1", MyMistakeTwoActivityTest.reply("A", false));
+        Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
+        New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
+        waitFor("counts shown", () -> texts(list).contains("已答题: 2 / 10")); // one reply in each section
+        assertTrue(texts(list).contains("1/")); // right of done, in the totals row
+
+        row(list.getAnswerFirstList(), 2).performClick(); // 第二章: its section needs the version not bought
+        New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
+        second.seckendRecycler.measure(0, 0);
+        second.seckendRecycler.layout(0, 0, 1000, 2000);
+        row(second.seckendRecycler, 0).performClick();
+        assertEquals(UserBuyActivity.class.getName(), nextStarted(second).getComponent().getClassName());
+    }
+
+    @Test
+    public void redoClearsTheSectionsRepliesAndKeepsFavourites() throws Exception {
+        appserver.Store.User user = loggedIn("13700010012");
+        user.table("replies").put("1001_-1", MyMistakeTwoActivityTest.reply("A", false));
+        user.table("replies").put("1002_-1", MyMistakeTwoActivityTest.reply("A", false));
+        user.table("favs").put("1001_-1", "2026-12-14 10:00:00");
+        Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
+        New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
+        waitFor("chapters shown", () -> texts(list).contains("已答题: 2 / 10"));
+        row(list.getAnswerFirstList(), 1).performClick();
+        New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
+        second.seckendRecycler.measure(0, 0);
+        second.seckendRecycler.layout(0, 0, 1000, 2000);
+        row(second.seckendRecycler, 0).findViewById(R.id.userVipChangeLayout).performClick(); // 复习
+        View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.restartWhrite).performClick(); // 重做本章
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick(); // 确定
+
+        waitFor("replies of 第一节 cleared", () -> !user.table("replies").containsKey("1001_-1"));
+        assertTrue(user.table("replies").containsKey("1002_-1")); // 第二节 keeps its reply
+        assertTrue(user.table("favs").containsKey("1001_-1"));
     }
 
     private static View row(RecyclerView list, int position) throws Exception {

@@ -1,7 +1,5 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
-import android.app.Application;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.helper.UserInfoCache;
@@ -23,7 +20,6 @@ import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Logging in with phone and password: a wrong password is refused, the right one logs in and opens main. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +43,7 @@ public class NumPassLoginActivityTest extends AppTest {
         login.getBinding().passwordInput.setText("secret12");
         login.getBinding().loginButton.performClick();
         waitFor("not logged in", () -> user.token.equals(UserInfoCache.getInstance().getGuid()));
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor("main not opened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.alipay.sdk.app.PayTask;
 import com.norvetec.baodian.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppTest;
 import appserver.Store;
@@ -16,12 +18,40 @@ import appserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Paying for a version with Alipay, which answers "cancelled": the user is told it is not paid and nothing is bought. */
+/** Paying for a version with Alipay: a cancelled payment is told as failed, a reported success is checked with the server; nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailsActivityTest extends AppTest {
     @Test
     public void cancelledAlipayBuysNothing() throws Exception {
         Store.User user = loggedIn("13700060002");
+        PaymentDetailsActivity pay = payForBasicVersion();
+        waitFor("not told the payment failed", () -> "支付失败".equals(NumPassLoginActivityTest.toast()));
+        assertEquals(1, user.table("orders").size());
+        assertTrue(user.bought.isEmpty());
+    }
+
+    /** Even when the payment app reports success, the result page asks the server, which holds the order unpaid. */
+    @Test
+    public void reportedSuccessIsCheckedWithTheServer() throws Exception {
+        Store.User user = loggedIn("13700060011");
+        PayTask.setResultStatusForTest("9000");
+        Intent result;
+        try {
+            result = nextStarted(payForBasicVersion());
+        } finally {
+            PayTask.setResultStatusForTest(null);
+        }
+        assertEquals(PaySuccessActivity.class.getName(), result.getComponent().getClassName());
+        Robolectric.buildActivity(PaySuccessActivity.class, result).setup();
+        waitFor("not told the order is unpaid", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
+            TextView message = dialog.findViewById(R.id.txt_msg);
+            return message != null && "订单未支付".equals(message.getText().toString());
+        }));
+        assertTrue(user.bought.isEmpty());
+    }
+
+    /** Buys 基础版 from the buy page with Alipay; the payment page is returned. */
+    private static PaymentDetailsActivity payForBasicVersion() throws Exception {
         UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
         waitFor("no prices shown", () -> texts(buy).contains("基础版"));
         ((TextView) buy.findViewById(R.id.buy_tv)).performClick(); // 基础版 购买
@@ -30,10 +60,9 @@ public class PaymentDetailsActivityTest extends AppTest {
 
         PaymentDetailsActivity pay = Robolectric.buildActivity(PaymentDetailsActivity.class, next).setup().get();
         waitFor("no price to pay", () -> texts(pay).contains("￥98.0"));
+        waitFor("the unused coupon is not offered", () -> texts(pay).contains("1张可用")); // the expired one is not counted
         pay.binding.itemType.paymentTypeAliLy.performClick();
         pay.binding.payBtn.performClick();
-        waitFor("not told the payment failed", () -> "支付失败".equals(NumPassLoginActivityTest.toast()));
-        assertEquals(1, user.table("orders").size());
-        assertTrue(user.bought.isEmpty());
+        return pay;
     }
 }

@@ -1,14 +1,11 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
-import android.app.Application;
-import android.content.Intent;
 import android.text.TextUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.helper.UserInfoCache;
@@ -16,7 +13,6 @@ import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Settings: logging out, once confirmed, forgets the login and opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +25,7 @@ public class PersonalCenterSettingsActivityTest extends AppTest {
         settings.closeAppButton.performClick();
         ShadowDialog.getLatestDialog().findViewById(com.fenvatec.ksbao.baselib.R.id.btn_pos).performClick();
 
-        Application app = RuntimeEnvironment.getApplication();
-        Intent[] next = new Intent[1];
-        waitFor("login not opened", () -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(NewLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(NewLoginActivity.class.getName(), nextStarted(settings).getComponent().getClassName());
         assertTrue(TextUtils.isEmpty(UserInfoCache.getInstance().getGuid()));
         assertTrue(TextUtils.isEmpty(UserInfoCache.getInstance().loadUserInfo().getGuid()));
         assertTrue(settings.isFinishing());

@@ -1,12 +1,22 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.EncryptUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URL;
 
 import appserver.AppTest;
 import appserver.Store;
+
+import static org.junit.Assert.assertEquals;
 
 /** Personal info: a changed nickname is saved on the server and shown when the page opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +35,19 @@ public class Personal_informationActivityTest extends AppTest {
 
         Personal_informationActivity again = Robolectric.buildActivity(Personal_informationActivity.class).setup().get();
         waitFor("the new name is not shown", () -> "小明".equals(again.myName.getText().toString()));
+    }
+
+    @Test
+    public void loginEndedElsewhereSendsTheUserToLogin() throws Exception {
+        Store.User user = loggedIn("13700050015");
+        user.passwordMd5 = EncryptUtils.encryptMD5ToString("secret12");
+        // The same account logs in on another device: the token this app holds is no longer known.
+        new URL(server.url() + "/api/user/userlogin?username=13700050015&password=" + user.passwordMd5).openStream().close();
+        Intent next = nextStarted(Robolectric.buildActivity(Personal_informationActivity.class).setup().get());
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(NewLoginActivity.class, next).setup();
+        waitFor("the user is not told", () -> ShadowDialog.getLatestDialog() != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(com.fenvatec.ksbao.baselib.R.id.txt_msg))
+                .getText().toString().equals("当前账号登录信息已失效，请重新登录。"));
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppTest;
 
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The delivery address: the stored one shows, a region picked and a street typed come back to the order page. */
+/** The delivery address: the stored one shows, a wrong phone number is refused, a region picked and a street typed come back to the order page. */
 @RunWith(RobolectricTestRunner.class)
 public class Receipt_address_ActivityTest extends AppTest {
     @Test
@@ -43,6 +44,10 @@ public class Receipt_address_ActivityTest extends AppTest {
         String area = page.getAreaText().getText().toString();
         assertTrue(area, area.length() > 2);
         page.getDetailEdit().setText("新街道8号");
+        page.getPhoneEdit().setText("1370006");
+        page.getSaveView().performClick();
+        assertEquals("请输入正确号码", ShadowToast.getTextOfLatestToast());
+        page.getPhoneEdit().setText("13700060005");
         page.getSaveView().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
 

@@ -1,5 +1,8 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.widget.EditText;
+
+import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.service.MainService;
 
 import org.junit.Test;
@@ -23,8 +26,8 @@ public class ServiceFeedBackActivityTest extends AppTest {
         Store.User user = loggedIn("13700070001");
         Robolectric.buildService(MainService.class).create(); // started at launch; it posts the app's reports
         ServiceFeedBackActivity activity = Robolectric.buildActivity(ServiceFeedBackActivity.class).setup().get();
-        ((android.widget.EditText) activity.findViewById(com.norvetec.baodian.R.id.fankui_content)).setText("题目解析太少");
-        activity.findViewById(com.norvetec.baodian.R.id.submit_button).performClick();
+        ((EditText) activity.findViewById(R.id.fankui_content)).setText("题目解析太少");
+        activity.findViewById(R.id.submit_button).performClick();
         waitFor("no feedback stored", () -> !user.table("feedback").isEmpty());
         assertEquals("题目解析太少", ((Map<?, ?>) user.table("feedback").get("1")).get("Content"));
     }

@@ -17,7 +17,7 @@ import appserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Buying with an activation code: a code the server does not know is refused and nothing is opened. */
+/** Buying with an activation code: a code of the wrong length, then one the server does not know, is refused and nothing is opened. */
 @RunWith(RobolectricTestRunner.class)
 public class UserBuySJJNActivityTest extends AppTest {
     @Test
@@ -30,12 +30,20 @@ public class UserBuySJJNActivityTest extends AppTest {
 
         UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class, next).setup().get();
         buy.buyKemuRlCode.performClick();
+        buy.buyKemuEtCode.setText("ABCD EFGH");
+        buy.buyKemuBtnActivation.performClick();
+        waitFor("a short code was not refused", () -> shown("请输入20位长度的充值码"));
+        Thread.sleep(600); // the button takes one tap in 500 ms
         buy.buyKemuEtCode.setText("ABCD EFGH IJKL MNOP QRST");
         buy.buyKemuBtnActivation.performClick();
-        waitFor("the code was not refused", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
-            TextView message = dialog.findViewById(R.id.txt_msg);
-            return dialog.isShowing() && message != null && "充值码无效或已被使用".equals(message.getText().toString());
-        }));
+        waitFor("the code was not refused", () -> shown("充值码无效或已被使用"));
         assertTrue(user.bought.isEmpty());
+    }
+
+    private static boolean shown(String message) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
+            TextView text = dialog.findViewById(R.id.txt_msg);
+            return dialog.isShowing() && text != null && message.equals(text.getText().toString());
+        });
     }
 }

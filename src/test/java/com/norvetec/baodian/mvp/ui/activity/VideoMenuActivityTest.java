@@ -42,5 +42,7 @@ public class VideoMenuActivityTest extends AppTest {
         assertEquals(VideoPlayerActivity.class.getName(), videos.get(0).getIntentPlay().getComponent().getClassName());
         assertEquals("专业实践精讲", videos.get(1).getItemName().get());
         assertFalse("the paid video plays for a new user", videos.get(1).isPlay());
+        waitFor("the chapter is not shown", () -> texts(menu).contains("主管技师视频课程"));
+        assertTrue(texts(menu).containsAll(java.util.Arrays.asList("基础知识精讲（一）  试看", "专业实践精讲")));
     }
 }

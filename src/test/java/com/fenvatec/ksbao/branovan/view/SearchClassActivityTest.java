@@ -1,0 +1,48 @@
+package com.fenvatec.ksbao.branovan.view;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertEquals;
+
+/** Searching the subject by name or pinyin: no match lists nothing; a match is chosen and stored. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchClassActivityTest extends AppTest {
+
+    @Test
+    public void searchFindsTheSubjectByPinyinAndChoosesIt() throws Exception {
+        Store.User user = loggedIn("13700050018");
+        user.appEName = "";
+        SearchClassActivity search = Robolectric.buildActivity(SearchClassActivity.class).setup().get();
+        waitFor("the class list did not load", () -> Boolean.TRUE.equals(search.getViewModel().getCacheState().getValue()));
+        search.binding.searchEdit.setText("hushi");
+        waitFor("a result for a name not there", () -> found(search) != null && found(search).isEmpty());
+        search.binding.searchEdit.setText("zhuguan");
+        waitFor("not found by pinyin", () -> found(search) != null && found(search).size() == 1);
+
+        RecyclerView list = search.binding.recyclerView;
+        waitFor("no result shown", () -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.findViewHolderForAdapterPosition(0) != null;
+        });
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("the subject was not stored", () -> "ZHUGUANJISHI".equals(user.appEName));
+        assertEquals(MainActivity.class.getName(), nextStarted(search).getComponent().getClassName());
+    }
+
+    private static List<?> found(SearchClassActivity search) {
+        return search.getViewModel().getSearchResult().getValue();
+    }
+}

@@ -313,8 +313,7 @@ final class Extras {
                 row.put("name", coupon.get("name").getAsString());
                 row.put("title", coupon.get("name").getAsString());
                 row.put("content", "满" + coupon.get("minMoney").getAsInt() + "元可用");
-                row.put("discount", coupon.get("money").getAsString());
-                row.put("offprice", coupon.get("money").getAsString());
+                row.put("offprice", coupon.get("money").getAsString()); // money off; no discount rate (the app reads one as a rate)
                 row.put("limitprice", coupon.get("minMoney").getAsString());
                 row.put("status", used ? "已使用" : end.compareTo(iso.format(new java.util.Date())) < 0 ? "已过期" : "未使用");
                 row.put("typeName", "limitprice");

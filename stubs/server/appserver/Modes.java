@@ -15,7 +15,7 @@ import java.util.function.Predicate;
 
 /**
  * Part of the server stand-in: the practice modes beside the chapters (review menu, rankings of
- * missed and hot questions, the final and read-and-burn papers, the sprint package, the machine
+ * missed and hot questions, the final and read-and-burn papers, the machine
  * and mock exams), study statistics, sharing, video levels and feedback images. They are computed
  * from the chapters, questions and videos of data.json and from the users' stored replies.
  */
@@ -103,7 +103,6 @@ final class Modes {
         });
         statistics();
         review();
-        sprint();
         exams();
         videos();
         sharing();
@@ -230,50 +229,6 @@ final class Modes {
     private Predicate<String> mine(Routes.Call call, String table, Predicate<Object> value) {
         Map<String, Object> kept = call.user.table(table);
         return key -> kept.containsKey(key) && value.test(kept.get(key));
-    }
-
-    private void sprint() {
-        // The sprint package (SprintPackageInfoBean, also read as fPointOpenBean): one entry a chapter, with its question count;
-        // a chapter needing a price the user has not bought is not shown as open.
-        routes.open("/api/sprint/getKqccbInfo", call -> {
-            Store.User user = routes.store.byToken(call.get("guid"));
-            Map<String, Map<String, Object>> items = practice.items();
-            List<Map<String, Object>> childs = new ArrayList<>();
-            for (JsonElement c : data.getAsJsonArray("chapters")) {
-                JsonObject chapter = c.getAsJsonObject();
-                List<Integer> leaves = practice.leaves(chapter.get("ID").getAsInt());
-                boolean open = true;
-                for (int id : leaves) {
-                    open &= user == null ? !practice.section(id).has("price") : practice.lock(user, practice.section(id)) == 0;
-                }
-                Map<String, Object> child = new LinkedHashMap<>();
-                child.put("flag", String.valueOf(chapter.get("ID").getAsInt()));
-                child.put("name", chapter.get("name").getAsString());
-                child.put("content", items.values().stream().filter(i -> leaves.contains((Integer) i.get("cptID"))).count());
-                child.put("point", 0);
-                child.put("nexttime", "");
-                child.put("opentime", "");
-                child.put("endtime", "");
-                child.put("isShow", open);
-                childs.add(child);
-            }
-            Map<String, Object> info = new LinkedHashMap<>();
-            info.put("name", data.getAsJsonObject("subject").get("appCName").getAsString());
-            info.put("HasLNZT", 0);
-            info.put("HasKnowFeed", 0);
-            info.put("HasPDF", 0);
-            info.put("HasFree", 0);
-            info.put("ZDTpoint", 0);
-            info.put("ZNCPpoint", 0);
-            info.put("NDTpoint", 0);
-            info.put("ClassType", 0);
-            info.put("MKDSpoint", 0);
-            info.put("MKDSExamDate", "");
-            info.put("MKDSstartDate", "");
-            info.put("MKDSendDate", "");
-            info.put("Childs", childs);
-            return Routes.ok(info);
-        });
     }
 
     /** The machine exam: one paper of all questions the user may open, timed, scored by style. */

@@ -31,6 +31,7 @@ final class Routes {
         new Modes(this, practice).register();
         new Talk(this).register();
         new Study(this, practice).register();
+        new Start(this).register();
     }
 
     /** A path's handler. */
@@ -201,7 +202,6 @@ final class Routes {
             return ok(loginInfo(call.user));
         });
         member("/api/user/getUserInfo", call -> ok(loginInfo(call.user)));
-        member("/api/user/getPersonalInfo", call -> ok(loginInfo(call.user)));
         member("/api/user/checkIsTourist", call -> ok(call.user.phone.startsWith("tourist-")));
     }
 

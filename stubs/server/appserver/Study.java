@@ -114,6 +114,11 @@ final class Study {
             info.put("ZDTpoint", 0);
             info.put("ZNCPpoint", 0);
             info.put("NDTpoint", 0);
+            info.put("ClassType", data.getAsJsonObject("subject").get("classType").getAsInt());
+            info.put("MKDSpoint", 0);
+            info.put("MKDSExamDate", "");
+            info.put("MKDSstartDate", "");
+            info.put("MKDSendDate", "");
             info.put("Childs", childs);
             return Routes.ok(info);
         });

@@ -185,8 +185,8 @@ final class Tabs {
             }
             return Routes.ok(notices);
         });
-        // Guide pages and hot books: data.json has none.
-        routes.open("/api/guide/page", call -> Routes.ok(new ArrayList<>()));
+        // Guide pages (MainGuideBean: imgUrl) from data.json; hot books: data.json has none.
+        routes.open("/api/guide/page", call -> Routes.ok(data.getAsJsonArray("guide")));
         routes.open("/api/hotBook/getHotBookList", call -> Routes.ok(new ArrayList<>()));
         // The skill tab's sections (SkillNetBean: server[{title, point[{title, iconUrl, intro, jumpUrl}]}]): none in data.json.
         routes.open("/homeShow/ksbdJnShowList", call -> Routes.ok(Collections.singletonMap("server", new ArrayList<>())));

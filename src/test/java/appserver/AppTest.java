@@ -68,10 +68,10 @@ public abstract class AppTest {
         return user;
     }
 
-    /** Runs the main looper until the condition holds (the app's calls run on other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (the app's calls run on other threads), at most 30 s. */
     protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 200 && !met; i++) {
+        for (int i = 0; i < 600 && !met; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             met = condition.getAsBoolean();

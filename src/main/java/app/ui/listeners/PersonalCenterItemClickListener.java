@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.norvetec.baodian.entity.GeneralActivity;
 import com.norvetec.baodian.mvp.ui.activity.AboutUsActivity;
 import com.norvetec.baodian.mvp.ui.activity.AccountSecurityActivity;
 import com.norvetec.baodian.mvp.ui.activity.PersonalCenterSettingsActivity;
 import com.norvetec.baodian.mvp.ui.activity.ServiceCenterActivity;
 import com.norvetec.baodian.mvp.ui.activity.ServiceFeedBackActivity;
-import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity;
 
 /**
  * Settings rows, in the order PersonalCenterSettingsActivity lists them: account and security,
- * general (the system permissions), service centre, about us, feedback.
+ * general (clearing the video and answer records), service centre, about us, feedback.
  */
 public final class PersonalCenterItemClickListener implements AdapterView.OnItemClickListener {
     public final PersonalCenterSettingsActivity activity;
@@ -30,7 +30,7 @@ public final class PersonalCenterItemClickListener implements AdapterView.OnItem
                 target = AccountSecurityActivity.class;
                 break;
             case 1:
-                target = SystemPermissionsActivity.class;
+                target = GeneralActivity.class;
                 break;
             case 2:
                 target = ServiceCenterActivity.class;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
 import com.norvetec.baodian.databinding.PaymentItemWayBindingImpl;
 import com.norvetec.baodian.databinding.PaymentTitleBarBindingImpl;
+import com.norvetec.baodian.databinding.ItemLiveReviewBindingImpl;
 import com.norvetec.baodian.databinding.ActivitySystemPermissionsBindingImpl;
 import com.norvetec.baodian.databinding.ActivityVideoBookListBindingImpl;
 import com.norvetec.baodian.databinding.ActivityAppointmentTrainingBindingImpl;
@@ -293,6 +294,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_PAYMENTTITLEBAR = 92;
 
+  public static final int LAYOUT_ITEMLIVEREVIEW = 93;
+
   /**
    * Maps each R.layout resource id to an internal id from 1 to 87. The initial capacity matches
    * the 87 entries. Each resource must appear once, because a second put for the same key would
@@ -392,6 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_system_permissions, LAYOUT_ACTIVITYSYSTEMPERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.payment_item_way, LAYOUT_PAYMENTITEMWAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.payment_title_bar, LAYOUT_PAYMENTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_live_review, LAYOUT_ITEMLIVEREVIEW);
   }
 
   /**
@@ -740,6 +744,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PaymentTitleBarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for payment_title_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMLIVEREVIEW: {
+        if ("layout/item_live_review_0".equals(tag)) {
+          return new ItemLiveReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_review is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPICTURELIST: {
         if ("layout/item_picturelist_0".equals(tag)) {
@@ -1218,6 +1228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_system_permissions_0", com.norvetec.baodian.R.layout.activity_system_permissions);
       sKeys.put("layout/payment_item_way_0", com.norvetec.baodian.R.layout.payment_item_way);
       sKeys.put("layout/payment_title_bar_0", com.norvetec.baodian.R.layout.payment_title_bar);
+      sKeys.put("layout/item_live_review_0", com.norvetec.baodian.R.layout.item_live_review);
     }
 
     public InnerLayoutIdLookup() {}

@@ -74,7 +74,8 @@ public final class NewLoginViewModel extends BaseViewModelB {
     private NewLoginUIBean createInitialBean() {
         NewLoginUIBean ob = new NewLoginUIBean();
         ob.getLeftBtnImVisible().set(true);
-        ob.getRightTxtVisible().set(false);
+        ob.getRightTxtVisible().set(true); // the top-right text is the free trial (NewLoginFreeTrialListener)
+        ob.getRightTxt().set("免费试用");
         ob.getTxtTitleVisible().set(true);
         ob.getTxtTitleContent().set("手机号快捷登录");
         ob.getTxtTipVisible().set(true);

@@ -1,8 +1,11 @@
 package com.norvetec.baodian.mvp.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
+import app.common.helper.FpPermissionCache;
+import app.common.helper.UserInfoCache;
 
 import app.presenter.PracticeViewModelHolder;
+import app.share.FunctionPointUtil;
 import app.ui.callback.VideoCacheBatchConsumer;
 import app.ui.callback.VideoCacheErrorHandler;
 import app.ui.callback.VideoExamConsumer;
@@ -17,6 +20,7 @@ import com.norvetec.baodian.entity.VideoListDataUiBean;
 import com.norvetec.baodian.entity.VideoListItemBean;
 import com.norvetec.baodian.entity.VideoMenuCommonData;
 import com.norvetec.baodian.mvp.ui.activity.VideoListActivity;
+import com.norvetec.baodian.mvp.ui.views.SlipDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -184,7 +188,7 @@ public final class VideoListViewModel extends BaseViewModelB {
                 }, new VideoListErrorHandler<>(this)));
     }
 
-    /** In the cache choice a tap ticks the video; otherwise it plays. */
+    /** In the cache choice a tap ticks the video; otherwise it plays, or a locked one offers the buy dialog as the player does. */
     public final void onItemClick(int position) {
         List<VideoListItemBean> list = VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean().getSearchList().getValue();
         if (list == null || position < 0 || position >= list.size()) {
@@ -195,6 +199,13 @@ public final class VideoListViewModel extends BaseViewModelB {
             if (item.canSel.get()) {
                 item.isSel.set(!item.isSel.get());
             }
+            return;
+        }
+        if (!item.isPlay()) {
+            String funName = VideoMenuCommonData.Companion.getInstance().getFunMame();
+            SlipDialog.getInstance().showBuyDialog(activity, FpPermissionCache.getInstance().getAppVersionLabel(),
+                    FpPermissionCache.getInstance().getVersionNames(funName), FunctionPointUtil.companion.getTitle(funName,
+                            UserInfoCache.getInstance().getSubjectType(), UserInfoCache.getInstance().getAppId()));
             return;
         }
         VideoMenuCommonData.Companion.getInstance().setPlayingPosition(position);

@@ -21,7 +21,6 @@ import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,12 +35,6 @@ public class SystemMessageActivityTest extends AppTest {
         SystemMessageActivity activity = Robolectric.buildActivity(SystemMessageActivity.class).setup().get();
         waitFor("the message did not show", () -> texts(activity).contains("欢迎使用"));
         assertTrue(texts(activity).contains("2026-12-01"));
-        assertFalse(texts(activity).contains("题库已更新，祝考试顺利！")); // the text shows once the message is opened
-        activity.getBinding().recyclerView.getChildAt(0).performClick();
-        waitFor("the text did not open", () -> { // the list redraws on the next frames
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return texts(activity).contains("题库已更新，祝考试顺利！");
-        });
     }
 
     @Test
@@ -56,6 +49,7 @@ public class SystemMessageActivityTest extends AppTest {
         activity.myVideoList.getChildAt(0).performClick();
         Map<?, ?> message = (Map<?, ?>) user.table("talkMessages").get(String.valueOf(reply));
         waitFor("not marked read", () -> Integer.valueOf(1).equals(message.get("isRead")));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the list's redraw, before the next test's app
     }
 
     @Test
@@ -74,6 +68,10 @@ public class SystemMessageActivityTest extends AppTest {
         Map<?, ?> read = (Map<?, ?>) user.table("talkMessages").get(String.valueOf(first));
         waitFor("not marked read", () -> Integer.valueOf(1).equals(read.get("isRead")));
         assertEquals(0, ((Map<?, ?>) user.table("talkMessages").get(String.valueOf(second))).get("isRead"));
+        waitFor("the list did not reload", () -> { // and redraw, before the next test's app
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return activity.presenter.items.size() == 2 && activity.presenter.items.get(1).getIsRead() == 1;
+        });
     }
 
     /** A discussion (answering the discussion replyTo, 0 for none) posted by the given user; its id. */

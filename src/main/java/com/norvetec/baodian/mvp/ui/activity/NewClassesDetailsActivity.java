@@ -19,7 +19,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.common.helper.StatisticsReporter;
 import app.common.helper.UserInfoCache;
 import com.google.gson.Gson;
-import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import com.fenvatec.ksbao.baselib.adapter.CommonRVAdapter;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityNewClassesDetailsBinding;

@@ -23,6 +23,7 @@ import app.ui.listeners.PaymentDetailsOptionClickListener;
 import app.ui.listeners.PaymentDetailsOption2ClickListener;
 import app.ui.listeners.PaymentDetailsOption3ClickListener;
 import app.ui.listeners.PaymentDetailsSubmitClickListener;
+import com.google.gson.Gson;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -167,6 +168,9 @@ public final class PaymentDetailsActivity extends BaseActivityB<PaymentDetailsVi
                 .setOnClickListener(new PaymentDetailsClickListener2(this));
         binding.titleBar.closeButton.setOnClickListener(new PaymentDetailsCloseClickListener(this));
         binding.payBtn.setOnClickListener(new PaymentDetailsSubmitClickListener(this));
+        // The coupon row opens the coupon list, which answers to onActivityResult (request 1).
+        binding.itemMoney.getRoot().setOnClickListener(v -> startActivityForResult(new Intent(this, PaymentCouponListActivity.class)
+                .putExtra("bean", new Gson().toJson(getViewModel().priceListBean)).putExtra("selID", getViewModel().couponID), 1));
     }
 
 

@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.listeners.VideoMenuObserver;
@@ -9,6 +11,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityVideoMenuBinding;
+import com.norvetec.baodian.entity.VideoMenuCommonData;
 import com.norvetec.baodian.entity.VideoMenuItemBean;
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter;
 import com.norvetec.baodian.mvp.viewmodel.VideoMenuViewModel;
@@ -63,6 +66,11 @@ public final class VideoMenuActivity extends BaseActivityB<VideoMenuViewModel> {
     @Override
     public void setListener() {
         binding.backBtn.setOnClickListener(v -> finish());
+        // A chapter opens its video list (VideoListActivity shows the shared list bean).
+        menuAdapter.setOnItemClickListener((view, position) -> {
+            VideoMenuCommonData.Companion.getInstance().setVideoListDataUiBean(menuAdapter.getData().get(position).getChildList().getValue());
+            startActivity(new Intent(this, VideoListActivity.class));
+        });
     }
 
     public final FunctionGridAdapter<VideoMenuItemBean> getMenuAdapter() {

@@ -18,15 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import appserver.AppTest;
 
-import static org.junit.Assert.assertTrue;
-
 /** The main shell: the home tab shows after login and each bottom tab opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
 
     @Test
     public void eachTabOpens() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         loggedIn("13700040001");
         MainActivity main = openLoaded();
         int[] tabs = {R.id.main_rb_two, R.id.main_rb_three, R.id.main_rb_four, R.id.main_rb_five, R.id.main_rb_one};

@@ -51,7 +51,10 @@ public class NewForgetActivityTest extends AppTest {
         forget.forgetPdw.setText("a234567890123456z"); // 17
         forget.changePwd.performClick();
         assertEquals("密码长度必须为6～16位数", ShadowToast.getTextOfLatestToast());
-        waitFor("idle", () -> true);
+        forget.forgetPdw.setText("newpass1");
+        forget.forgetCode.setText("x" + server.store().lastCode("13700050013"));
+        forget.changePwd.performClick();
+        waitFor("a wrong code was not refused", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(EncryptUtils.encryptMD5ToString("oldpass1"), user.passwordMd5);
     }
 }

@@ -3,12 +3,14 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.fenvatec.ksbao.branovan.view.NewSelectSubjectActivity;
 import com.norvetec.baodian.entity.NewLoginUIBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.common.helper.UserInfoCache;
@@ -17,6 +19,7 @@ import appserver.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Logging in by SMS code: a number the server does not know gets a code, sets a password and is logged in. */
@@ -61,5 +64,20 @@ public class NewLoginActivityTest extends AppTest {
         }
         assertNotNull("not registered", server.store().user("13800000001"));
         assertFalse("no login stored", TextUtils.isEmpty(UserInfoCache.getInstance().getGuid()));
+    }
+
+    /** 免费试用: the server opens a tourist account, the app keeps its login and asks for a subject. */
+    @Test
+    public void freeTrialLogsInATouristWhoChoosesASubject() throws Exception {
+        UserInfoCache.getInstance().clearUserInfo();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(login).contains("免费试用"));
+        login.getBinding().titleText.performClick();
+        waitFor("no tourist login", () -> !TextUtils.isEmpty(UserInfoCache.getInstance().getGuid()));
+        assertTrue(UserInfoCache.getInstance().isTourist());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewSelectSubjectActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
     }
 }

@@ -6,6 +6,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import appserver.AppTest;
 
@@ -21,6 +24,7 @@ public class ServiceCenterActivityTest extends AppTest {
         ServiceCenterActivity centre = Robolectric.buildActivity(ServiceCenterActivity.class).setup().get();
         waitFor("the questions did not show", () -> texts(centre).contains("题库有效期多久？"));
         assertTrue(texts(centre).containsAll(java.util.List.of("热点问题", "支付问题", "功能使用")));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the lists laid out, as on screen
         centre.binding.questionList.getChildAt(0).performClick();
         QuestionDetailsActivity answer = Robolectric.buildActivity(QuestionDetailsActivity.class, nextStarted(centre)).setup().get();
         waitFor("the answer did not show", () -> texts(answer).contains("购买后在所选版本的有效期内可用，到期前可续费。"));

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -19,14 +20,20 @@ import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The video course menu: the course's chapter lists its videos; the free trial one plays, the paid one stays locked for a new user. */
+/** The video course menu: the course's chapter lists its videos; the free trial one plays, the paid one stays locked (buy dialog) for a new user. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoMenuActivityTest extends AppTest {
     @Test
     public void freeVideoPlaysPaidStaysLocked() throws Exception {
-        loggedIn("13700060003");
+        appserver.Store.User user = loggedIn("13700060003");
+        // The function-point permissions, as the main screen keeps them (the buy dialog names the versions).
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.url() + "/api/pricelist?guid=" + user.token).openStream(), "UTF-8")) {
+            app.common.helper.FpPermissionCache.getInstance().keyValueStore.put("allfppermission", in.useDelimiter("\\A").next());
+        }
         Resources res = RuntimeEnvironment.getApplication().getResources();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoMenuActivity.class)
                 .putExtra(res.getString(R.string.intent_tag_funName), "SpeakError")
@@ -44,5 +51,17 @@ public class VideoMenuActivityTest extends AppTest {
         assertFalse("the paid video plays for a new user", videos.get(1).isPlay());
         waitFor("the chapter is not shown", () -> texts(menu).contains("主管技师视频课程"));
         assertTrue(texts(menu).containsAll(java.util.Arrays.asList("基础知识精讲（一）  试看", "专业实践精讲")));
+
+        menu.binding.recyclerList.getChildAt(0).performClick(); // the chapter opens its video list
+        Intent open = nextStarted(menu);
+        assertEquals(VideoListActivity.class.getName(), open.getComponent().getClassName());
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, open).setup().get();
+        waitFor("the videos are not listed", () -> texts(list).contains("专业实践精讲"));
+        list.binding.recyclerList.getChildAt(0).performClick(); // free trial
+        assertEquals(VideoPlayerActivity.class.getName(), nextStarted(list).getComponent().getClassName());
+        list.binding.recyclerList.getChildAt(1).performClick(); // paid: the buy dialog, nothing plays
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.go_buy).isShown());
+        assertNull(shadowOf(list).getNextStartedActivity());
     }
 }

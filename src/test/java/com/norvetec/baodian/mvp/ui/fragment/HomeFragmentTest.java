@@ -35,4 +35,13 @@ public class HomeFragmentTest extends AppTest {
         waitFor("no banner loaded", () -> ui.bannerDatas.getValue() != null);
         assertFalse("no banner", ui.bannerDatas.getValue().isEmpty());
     }
+
+    /** With no exam date kept, the countdown row asks for one instead of counting from 1970. */
+    @Test
+    public void noExamDateAsksForOne() throws Exception {
+        loggedIn("13700040008").bought.add("1");
+        loggedIn("13700040008");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("no date prompt", () -> texts(main).containsAll(Arrays.asList("设置考试时间", "学习计划")));
+    }
 }

@@ -1,6 +1,10 @@
 package com.norvetec.baodian.mvp.ui.fragment;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivityTest;
@@ -29,14 +33,14 @@ public class PersonalFragmentTest extends AppTest {
         main.getBinding().menuGroup.check(R.id.main_rb_five);
         waitFor("name not shown", () -> texts(main).contains("小张") && texts(main).contains("13700040002"));
         waitFor("menu not shown", () -> texts(main).containsAll(Arrays.asList("已开通科目", "我的消息", "设置", "分享APP")));
-        PersonalFragment personal = (PersonalFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        int row = 0;
-        while (!"设置".equals(personal.adapter.getItem(row).getName())) {
-            row++;
+        RecyclerView list = main.findViewById(R.id.personal_list);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.item_personal_neme);
+            if (name != null && "设置".contentEquals(name.getText())) {
+                list.getChildAt(i).performClick();
+            }
         }
-        // What BRVAH does on a row tap (its own click path needs RecyclerView 1.2, the build has 1.1).
-        personal.adapter.getOnItemClickListener().onItemClick(personal.adapter, personal.binding.getRoot(), row);
         // Started by the tab for a result (request 4); read from the application's record.
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PersonalCenterSettingsActivity.class.getName(), next.getComponent().getClassName());

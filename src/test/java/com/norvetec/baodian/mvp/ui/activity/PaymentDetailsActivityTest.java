@@ -1,7 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppTest;
@@ -19,7 +17,6 @@ import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Paying for a version with Alipay: a cancelled payment is told as failed, a reported success is checked with the server; nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,24 +50,6 @@ public class PaymentDetailsActivityTest extends AppTest {
         assertTrue(user.bought.isEmpty());
     }
 
-    /** The coupon row opens the coupon list (request 1); the coupon chosen there comes off the price. */
-    @Test
-    public void chosenCouponComesOffThePrice() throws Exception {
-        loggedIn("13700090002");
-        PaymentDetailsActivity pay = openPayForBasicVersion();
-        pay.binding.itemMoney.getRoot().performClick();
-        ShadowActivity.IntentForResult open = shadowOf(pay).getNextStartedActivityForResult();
-        assertEquals(PaymentCouponListActivity.class.getName(), open.intent.getComponent().getClassName());
-        assertEquals(1, open.requestCode);
-        PaymentCouponListActivity coupons = Robolectric.buildActivity(PaymentCouponListActivity.class, open.intent).setup().get();
-        waitFor("the usable coupon is not listed", () -> texts(coupons).contains("新人立减券"));
-        coupons.binding.couponList.performItemClick(null, 0, 0);
-        coupons.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertEquals(100, shadowOf(coupons).getResultCode());
-        shadowOf(pay).receiveResult(open.intent, 100, shadowOf(coupons).getResultIntent());
-        waitFor("the coupon does not come off the price", () -> texts(pay).stream().anyMatch(t -> t.contains("78.00")));
-    }
-
     /** Buys 基础版 from the buy page with Alipay; the payment page is returned. */
     private static PaymentDetailsActivity payForBasicVersion() throws Exception {
         PaymentDetailsActivity pay = openPayForBasicVersion();
@@ -80,7 +59,7 @@ public class PaymentDetailsActivityTest extends AppTest {
     }
 
     /** The payment page of 基础版, opened from the buy page. */
-    private static PaymentDetailsActivity openPayForBasicVersion() throws Exception {
+    static PaymentDetailsActivity openPayForBasicVersion() throws Exception {
         UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
         waitFor("no prices shown", () -> texts(buy).contains("基础版"));
         ((TextView) buy.findViewById(R.id.buy_tv)).performClick(); // 基础版 购买

@@ -1,0 +1,36 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.view.KeyEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The coupon picker of the pay page: a usable coupon chosen there comes off the price to pay. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentCouponListActivityTest extends AppTest {
+    /** The coupon row opens the coupon list (request 1); the coupon chosen there comes off the price. */
+    @Test
+    public void chosenCouponComesOffThePrice() throws Exception {
+        loggedIn("13700090002");
+        PaymentDetailsActivity pay = PaymentDetailsActivityTest.openPayForBasicVersion();
+        pay.binding.itemMoney.getRoot().performClick();
+        ShadowActivity.IntentForResult open = shadowOf(pay).getNextStartedActivityForResult();
+        assertEquals(PaymentCouponListActivity.class.getName(), open.intent.getComponent().getClassName());
+        assertEquals(1, open.requestCode);
+        PaymentCouponListActivity coupons = Robolectric.buildActivity(PaymentCouponListActivity.class, open.intent).setup().get();
+        waitFor("the usable coupon is not listed", () -> texts(coupons).contains("新人立减券"));
+        coupons.binding.couponList.performItemClick(null, 0, 0);
+        coupons.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(100, shadowOf(coupons).getResultCode());
+        shadowOf(pay).receiveResult(open.intent, 100, shadowOf(coupons).getResultIntent());
+        waitFor("the coupon does not come off the price", () -> texts(pay).stream().anyMatch(t -> t.contains("78.00")));
+    }
+}

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -76,7 +77,7 @@ public abstract class AppTest {
             ShadowLooper.idleMainLooper();
             met = condition.getAsBoolean();
         }
-        assertTrue(what, met);
+        assertTrue(what + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")", met);
     }
 
     /** The next activity that the given one started, waited for. */

@@ -1,6 +1,5 @@
 package com.fenvatec.ksbao.modulenine.view;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -38,7 +37,7 @@ public class MachineTalkActivityTest extends AppTest {
         MachineTalkActivity talk = Robolectric.buildActivity(MachineTalkActivity.class).setup().get();
         waitFor("no paper listed", () -> texts(talk).contains("主管技师机考模拟"));
         click(talk.getWindow().getDecorView(), "主管技师机考模拟");
-        Intent two = opened(talk);
+        Intent two = nextStarted(talk);
         assertEquals(MachineTwoActivity.class.getName(), two.getComponent().getClassName());
 
         MachineAnswerActivity answer = Robolectric.buildActivity(MachineAnswerActivity.class,
@@ -54,7 +53,7 @@ public class MachineTalkActivityTest extends AppTest {
             waitFor("no hand-in dialog", () -> CommonDialog.INSTANCE.getAlertDialog().isShowing());
             CommonDialog.INSTANCE.getDialogPositive().performClick();
         }
-        Intent result = opened(answer);
+        Intent result = nextStarted(answer);
         assertEquals(MachineResultActivity.class.getName(), result.getComponent().getClassName());
         Map<?, ?> exam = (Map<?, ?>) server.store().user("13700020001").table("exams").values().iterator().next();
         assertEquals(10, exam.get("count"));
@@ -98,7 +97,7 @@ public class MachineTalkActivityTest extends AppTest {
             waitFor("no hand-in dialog", () -> CommonDialog.INSTANCE.getAlertDialog().isShowing());
             CommonDialog.INSTANCE.getDialogPositive().performClick();
         }
-        MachineResultActivity shown = Robolectric.buildActivity(MachineResultActivity.class, opened(answer)).setup().get();
+        MachineResultActivity shown = Robolectric.buildActivity(MachineResultActivity.class, nextStarted(answer)).setup().get();
         waitFor("no result", () -> texts(shown).contains("多项"));
         List<String> texts = texts(shown);
         assertEquals(Arrays.asList("单项", "答对:1", "答错:1", "未答:0"), texts.subList(texts.indexOf("单项"), texts.indexOf("单项") + 4));
@@ -116,7 +115,7 @@ public class MachineTalkActivityTest extends AppTest {
         waitFor("no exam description", () -> CommonDialog.INSTANCE.getAlertDialog().isShowing());
         CommonDialog.INSTANCE.getDialogPositive().performClick();
         answer.getBinding().answerSheetButton.performClick();
-        Intent open = opened(answer);
+        Intent open = nextStarted(answer);
         AnswerSheetActivity far = Robolectric.buildActivity(AnswerSheetActivity.class, open).setup().get();
         waitFor("no question numbers", () -> texts(far).contains("4"));
         click(far.getWindow().getDecorView(), "4"); // 判断: two parts ahead
@@ -134,11 +133,6 @@ public class MachineTalkActivityTest extends AppTest {
         waitFor("no option " + option + " on page " + page, () -> answer.getViewModel().getAllPager().get(page).isAdded()
                 && click(answer.getViewModel().getAllPager().get(page).recyclerView, option));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static Intent opened(Activity activity) throws InterruptedException {
-        waitFor("nothing opened", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Taps the list row (or view) that shows the text. */

@@ -66,14 +66,8 @@ final class Extras {
             state.put("lock", 0);
             return Routes.ok(state);
         });
-        // Banners, pop-ups and activities of the home page: data.json has none.
-        routes.open("/api/functionalManagement/getPublishmanagement", call -> {
-            Map<String, Object> lists = new LinkedHashMap<>();
-            for (String name : new String[] {"managerment", "popup", "active", "home"}) {
-                lists.put(name, new ArrayList<>());
-            }
-            return Routes.ok(lists);
-        });
+        // Banners, pop-ups and activities of the home page (managerment, popup, active, home), as data.json lists them.
+        routes.open("/api/functionalManagement/getPublishmanagement", call -> Routes.ok(data.getAsJsonObject("ads")));
         // The video course (VideoMenuBean of MenuCommonBean): free videos play, paid ones only
         // for users holding their price (videoPlayPermission 1 / 0).
         routes.open("/api/video_catalogue", call -> {

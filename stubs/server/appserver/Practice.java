@@ -373,6 +373,9 @@ final class Practice {
                     score += (Float) item.get("score");
                 }
             }
+            if (!call.get("cptID").isEmpty()) { // a chapter test (BZCP): its result, for getEvaluationTest
+                Study.evaluate(call.user, (int) Routes.number(call.get("cptID")), replies.size(), rightCount, String.valueOf(score), "");
+            }
             Map<String, Object> answer = Routes.fail(200, "保存成功");
             answer.put("rightCount", rightCount);
             answer.put("score", score);

@@ -32,6 +32,9 @@ final class Routes {
         new Talk(this).register();
         new Study(this, practice).register();
         new Start(this).register();
+        new Skills(this).register();
+        new Media(this).register();
+        new Mock(this).register();
     }
 
     /** A path's handler. */
@@ -64,6 +67,9 @@ final class Routes {
     }
 
     Object answer(String path, Map<String, String> params) {
+        if (store.maintenance != null) {
+            return fail(408, store.maintenance);
+        }
         Function<Call, Object> route = paths.get(path.replaceAll("/+$", ""));
         if (route == null) {
             return fail(404, "no such path: " + path);
@@ -394,6 +400,7 @@ final class Routes {
             item.put("BuyListHide", 0);
             item.put("VipEndTime", bought ? "2099-12-31 23:59:59" : "0");
             item.put("Days", 366);
+            item.put("needAgreement", price.has("needAgreement") ? price.get("needAgreement").getAsInt() : 0); // 1: the trainee's name and ID first
             item.put("verJson", price.get("functions"));
             item.put("buyListHide", 0);
             prices.add(item);

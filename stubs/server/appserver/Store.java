@@ -24,6 +24,8 @@ public final class Store {
     final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** While set (only a test's own call sets it), the server is under maintenance: every path answers status 408 with this text. */
+    public volatile String maintenance;
     private final Random random = new Random();
     private int nextUserId = 10001;
 
@@ -42,7 +44,7 @@ public final class Store {
     /** A user of the app and what the user's calls stored. */
     public static final class User {
         public final int id;
-        public final String phone;
+        public String phone;
         public String passwordMd5;
         public String token;
         public String nickName;

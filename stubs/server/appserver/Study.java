@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Part of the server stand-in: study content. A study plan's days (a book of the plan is a chapter
  * of data.json; its sections are the days, one a day from the day the plan was made), knowledge
- * points, the sprint package and the oral-defence page.
+ * points, the sprint package, the oral-defence page and the exam analysis page.
  */
 final class Study {
     private final Routes routes;
@@ -32,6 +32,55 @@ final class Study {
         points();
         sprint();
         defend();
+        analysis();
+        evaluations();
+    }
+
+    /**
+     * Chapter tests (本章测评, MeasurementBean): a result is kept per chapter when the test's answers
+     * are saved with the chapter (updateUserReplys with cptID) or sent as they are (setEvaluationTest).
+     */
+    private void evaluations() {
+        routes.member("/api/evaluation/getEvaluationTest", call -> {
+            Object kept = call.user.table("evaluations").get(String.valueOf((int) Routes.number(call.get("cptID"))));
+            return Routes.ok(kept == null ? new ArrayList<>() : Collections.singletonList(kept));
+        });
+        routes.member("/api/evaluation/setEvaluationTest", call -> {
+            evaluate(call.user, (int) Routes.number(call.get("cptID")), (int) Routes.number(call.get("anwerCount")),
+                    (int) Routes.number(call.get("rightReplyCount")), call.get("score"), call.get("duration"));
+            return Routes.fail(200, "保存成功");
+        });
+    }
+
+    /** Keeps a chapter test's result as the chapter's latest. */
+    static void evaluate(Store.User user, int cptID, int answered, int right, String score, String duration) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("userID", user.id);
+        result.put("type", 1);
+        result.put("cptID", cptID);
+        result.put("score", score);
+        result.put("anwerCount", answered);
+        result.put("rightReplyCount", right);
+        result.put("errorReplyCount", answered - right);
+        result.put("duration", duration);
+        result.put("createTime", Practice.now());
+        result.put("updateTime", Practice.now());
+        user.table("evaluations").put(String.valueOf(cptID), result);
+    }
+
+    /** The exam analysis page the exam guide opens in a web view: each chapter's share of the question bank. */
+    private void analysis() {
+        routes.open("/html/tibosi.html", call -> {
+            Map<String, Map<String, Object>> items = practice.items();
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>考情分析</title></head><body><ul>");
+            for (JsonElement c : data.getAsJsonArray("chapters")) {
+                List<Integer> sections = practice.leaves(c.getAsJsonObject().get("ID").getAsInt());
+                long count = items.values().stream().filter(i -> sections.contains((Integer) i.get("cptID"))).count();
+                page.append("<li>").append(c.getAsJsonObject().get("name").getAsString()).append("：").append(count)
+                        .append("题（").append(items.isEmpty() ? 0 : count * 100 / items.size()).append("%）</li>");
+            }
+            return page.append("</ul></body></html>").toString();
+        });
     }
 
     /**
@@ -122,6 +171,34 @@ final class Study {
             info.put("Childs", childs);
             return Routes.ok(info);
         });
+        // "就考这些" (the jkzx part): its units (JustTestBean dataJson) and a unit's pictures (PictureListBean).
+        routes.member("/api/sprint/getSprintMenu", call -> {
+            List<Map<String, Object>> units = new ArrayList<>();
+            for (JsonElement u : jkzxUnits()) {
+                Map<String, Object> unit = new LinkedHashMap<>();
+                unit.put("ID", u.getAsJsonObject().get("ID").getAsString());
+                unit.put("name", u.getAsJsonObject().get("name").getAsString());
+                units.add(unit);
+            }
+            return Routes.ok(Collections.singletonMap("dataJson", units));
+        });
+        routes.member("/api/jkzx/getPictureList", call -> {
+            for (JsonElement u : jkzxUnits()) {
+                if (u.getAsJsonObject().get("ID").getAsString().equals(call.get("chapterID"))) {
+                    return Routes.ok(Collections.singletonMap("imgUrls", u.getAsJsonObject().get("imgUrls")));
+                }
+            }
+            return Routes.fail(400, "没有该单元");
+        });
+    }
+
+    private com.google.gson.JsonArray jkzxUnits() {
+        for (JsonElement p : data.getAsJsonArray("sprint")) {
+            if ("jkzx".equals(p.getAsJsonObject().get("flag").getAsString())) {
+                return p.getAsJsonObject().getAsJsonArray("units");
+            }
+        }
+        return new com.google.gson.JsonArray();
     }
 
     /**
@@ -163,6 +240,52 @@ final class Study {
             Map<String, Object> tags = new LinkedHashMap<>();
             tags.put("TestJson", String.join(",", learned));
             return Routes.ok(tags);
+        });
+        // The knowledge-point video menus: the books (data.json chapters), and a book's chapters (its
+        // sections) with a video per knowledge point; playable where the user's versions hold SpeakPoint.
+        routes.member("/api/knowledge/video", call -> {
+            List<Map<String, Object>> books = new ArrayList<>();
+            for (JsonElement c : data.getAsJsonArray("chapters")) {
+                Map<String, Object> book = new LinkedHashMap<>();
+                book.put("bookID", c.getAsJsonObject().get("ID").getAsInt());
+                book.put("bookName", c.getAsJsonObject().get("name").getAsString());
+                books.add(book);
+            }
+            return Routes.ok(books);
+        });
+        routes.member("/api/knowledge/getKnowledge", call -> {
+            JsonObject book = chapter(String.valueOf((int) Routes.number(call.get("bookID"))));
+            if (book == null) {
+                return Routes.fail(400, "没有该书本");
+            }
+            boolean vip = routes.functions(call.user).contains("SpeakPoint");
+            List<Map<String, Object>> chapters = new ArrayList<>();
+            for (JsonElement s : book.getAsJsonArray("sections")) {
+                int section = s.getAsJsonObject().get("ID").getAsInt();
+                List<Map<String, Object>> videos = new ArrayList<>();
+                for (JsonElement p : data.getAsJsonArray("points")) {
+                    JsonObject point = p.getAsJsonObject();
+                    if (point.get("CptID").getAsInt() == section) {
+                        Map<String, Object> video = new LinkedHashMap<>();
+                        video.put("id", point.get("ID").getAsInt());
+                        video.put("videoCode", "KP" + point.get("ID").getAsInt());
+                        video.put("videoName", point.get("Name").getAsString());
+                        video.put("summary", point.get("Level").getAsString());
+                        video.put("bookID", book.get("ID").getAsInt());
+                        video.put("videoPlayPermission", vip ? 1 : 0);
+                        videos.add(video);
+                    }
+                }
+                Map<String, Object> chapter = new LinkedHashMap<>();
+                chapter.put("chapterID", String.valueOf(section));
+                chapter.put("chapterName", s.getAsJsonObject().get("name").getAsString());
+                chapter.put("names", videos);
+                chapters.add(chapter);
+            }
+            Map<String, Object> menu = new LinkedHashMap<>();
+            menu.put("vip", vip);
+            menu.put("childs", chapters);
+            return Routes.ok(menu);
         });
     }
 

@@ -188,8 +188,6 @@ final class Tabs {
         // Guide pages (MainGuideBean: imgUrl) from data.json; hot books: data.json has none.
         routes.open("/api/guide/page", call -> Routes.ok(data.getAsJsonArray("guide")));
         routes.open("/api/hotBook/getHotBookList", call -> Routes.ok(new ArrayList<>()));
-        // The skill tab's sections (SkillNetBean: server[{title, point[{title, iconUrl, intro, jumpUrl}]}]): none in data.json.
-        routes.open("/homeShow/ksbdJnShowList", call -> Routes.ok(Collections.singletonMap("server", new ArrayList<>())));
         // The authorisation dialog (HomeDialog): the versions the user holds (hasauth) and the
         // agreements the user signed for them (userauth, from newauth/save and newauth/accept).
         Routes.Handler auth = call -> {

@@ -24,6 +24,8 @@ final class Talk {
     void register() {
         errorReports();
         helpCentre();
+        bindPhone();
+        wechatGroups();
         routes.member("/api/talk/addTalk", call -> {
             if (call.get("content").trim().isEmpty()) {
                 return Routes.fail(400, "请输入讨论内容");
@@ -112,6 +114,16 @@ final class Talk {
             }
             return Routes.ok(mine);
         });
+        // The user opened a report (its teachers' replies): it is read from now on.
+        routes.member("/api/feedback/create", call -> {
+            Object report = call.user.table("errorFeedback").get(String.valueOf((int) Routes.number(call.get("errorTestFeedbackID"))));
+            if (!(report instanceof Map)) {
+                return Routes.fail(400, "没有该反馈");
+            }
+            @SuppressWarnings("unchecked") Map<String, Object> read = (Map<String, Object>) report;
+            read.put("isRead", 1);
+            return Routes.ok(Map.of("errorTestFeedbackID", read.get("errorTestFeedbackID")));
+        });
         // My feedback (FeedTalkListBean rows), newest first.
         routes.member("/api/errorTestFeedback/teacherFeedbackList", call -> {
             List<Object> rows = new ArrayList<>(call.user.table("errorFeedback").values());
@@ -133,6 +145,38 @@ final class Talk {
                 }
             }
             return Routes.ok(found);
+        });
+    }
+
+    /** The subject's WeChat group of teachers (getWechatBean: wxGroup), from data.json wechatGroups. */
+    private void wechatGroups() {
+        routes.open("/api/groups/getInterviewgroup", call -> {
+            List<Object> groups = new ArrayList<>();
+            for (com.google.gson.JsonElement g : routes.store.data.getAsJsonArray("wechatGroups")) {
+                if (g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))) {
+                    groups.add(g);
+                }
+            }
+            return Routes.ok(groups);
+        });
+    }
+
+    /** Binding a phone to the account (a tourist's): the number must be free and its SMS code given. */
+    private void bindPhone() {
+        routes.open("/api/user/isBindPhone", call -> routes.store.user(call.get("userName")) != null
+                ? Routes.fail(200, "手机号已经绑定") : Routes.fail(201, "未绑定"));
+        // The app sends only the code: the number is the free one that code was sent to.
+        routes.member("/api/user/bindPhone", call -> {
+            for (Map.Entry<String, String> sent : routes.store.smsCodes.entrySet()) {
+                if (sent.getValue().equals(call.get("code")) && routes.store.user(sent.getKey()) == null) {
+                    routes.store.smsCodes.remove(sent.getKey());
+                    routes.store.usersByPhone.remove(call.user.phone);
+                    call.user.phone = sent.getKey();
+                    routes.store.usersByPhone.put(call.user.phone, call.user);
+                    return Routes.fail(200, "绑定成功");
+                }
+            }
+            return Routes.fail(400, "验证码错误");
         });
     }
 

@@ -28,11 +28,8 @@ public class FeedbackListObserver implements Observer<FeedTalkListBean> {
     public void onNext(FeedTalkListBean feedTalkListBean) {
         List<FeedTalkListBean.DataBean.RowsBean> rows = feedTalkListBean.getData().getRows();
         List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> list = new ArrayList<>();
-        // The list is cleared on every row and the adapter is rebuilt each pass, so the final
-        // adapter reflects only the last row.
         for (int i = 0; i < rows.size(); i++) {
             FeedTalkListBean.DataBean.RowsBean clientBean = rows.get(i);
-            list.clear();
             // Only a row whose feedback ID matches contributes replies and updates the child table
             // ID and test ID.
             if (this.feedbackId == clientBean.getErrorTestFeedbackID()) {

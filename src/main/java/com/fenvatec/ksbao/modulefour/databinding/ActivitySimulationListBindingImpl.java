@@ -4,12 +4,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenvatec.ksbao.modulefour.R;
 
 /**
- * The activity_simulation_list layout binds no expressions: its views are mapped by id and its variables are held
- * for the code that reads them.
+ * The activity_simulation_list layout: its views are mapped by id, and the page's CbaseBean (data) is bound to
+ * them: title, the right title button (text, shown), and the 全选 / 下载 buttons (content, tag, shown while
+ * choosing: isShowOne). Each observable has one registration slot and one dirty bit.
  */
 public class ActivitySimulationListBindingImpl extends ActivitySimulationListBinding  {
 
@@ -35,7 +39,7 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivitySimulationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 6
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -52,7 +56,7 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -78,7 +82,7 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
     public void setData(@Nullable com.fenvatec.ksbao.baselib.entity.CbaseBean Data) {
         this.mData = Data;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(0);
         super.requestRebind();
@@ -86,7 +90,13 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != androidx.databinding.library.baseAdapters.BR._all) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -96,11 +106,45 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.fenvatec.ksbao.baselib.entity.CbaseBean data = mData;
+        boolean hasData = data != null;
+        // 0xc0: a new data variable or a full rebind re-reads every observable.
+        if ((dirtyFlags & 0xc1L) != 0) {
+            TextViewBindingAdapter.setText(this.title, text(0, hasData ? data.titleName : null));
+        }
+        if ((dirtyFlags & 0xc2L) != 0) {
+            TextViewBindingAdapter.setText(this.titleRight, text(1, hasData ? data.titleRightName : null));
+        }
+        if ((dirtyFlags & 0xc4L) != 0) {
+            this.titleRight.setVisibility(shown(2, hasData ? data.isShowTitleRight : null) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0xc8L) != 0) {
+            TextViewBindingAdapter.setText(this.videoInfoListTvElection, text(3, hasData ? data.content : null));
+        }
+        if ((dirtyFlags & 0xd0L) != 0) {
+            TextViewBindingAdapter.setText(this.videoInfoListTvDelete, text(4, hasData ? data.tag : null));
+        }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            int choosing = shown(5, hasData ? data.isShowOne : null) ? View.VISIBLE : View.GONE;
+            this.videoInfoListTvElection.setVisibility(choosing);
+            this.videoInfoListTvDelete.setVisibility(choosing);
+        }
+    }
+
+    private String text(int slot, ObservableField<String> field) {
+        updateRegistration(slot, field);
+        return field == null ? null : field.get();
+    }
+
+    private boolean shown(int slot, ObservableBoolean field) {
+        updateRegistration(slot, field);
+        return field != null && field.get();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): data
-        flag 1 (0x2L): null
+        flags 0-5 (0x1L-0x20L): data.titleName, titleRightName, isShowTitleRight, content, tag, isShowOne
+        flag 6 (0x40L): data
+        flag 7 (0x80L): null
     flag mapping end*/
 }

@@ -5,20 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norvetec.baodian.R;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import app.common.helper.FpPermissionCache;
+import com.fenvatec.ksbao.baselib.di.AppComponentHolder;
 
 import appserver.AppTest;
+import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The mock exam: its papers come from the server and a paper's test opens on the answer page. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulationListActivityTest extends AppTest {
+    /** As in a new process, the modules' component (which holds the user cache it injects) is built anew. */
+    @Before
+    public void newComponent() throws Exception {
+        java.lang.reflect.Field holder = AppComponentHolder.class.getDeclaredField("instance");
+        holder.setAccessible(true);
+        holder.set(null, null);
+    }
+
     @Test
     public void thePapersLoadAndAPaperOpens() throws Exception {
         loggedIn("13700020002");
@@ -44,6 +68,34 @@ public class SimulationListActivityTest extends AppTest {
         waitFor("no videos", () -> videos.adapter.getItemCount() == 2);
         assertEquals("基础知识精讲（一）", videos.adapter.getData().get(0).getName());
         assertEquals(1, videos.adapter.getData().get(0).getCurrentNum()); // numbered from 1
+        waitFor("no title", () -> texts(videos).containsAll(Arrays.asList("一模测评", "批量缓存")));
+        assertFalse(texts(videos).contains("全选"));
+
+        videos.binding.titleRight.performClick(); // choosing: 全选 and 下载 show
+        waitFor("not choosing", () -> texts(videos).containsAll(Arrays.asList("取消", "全选", "下载")));
+        videos.binding.videoInfoListTvElection.performClick();
+        waitFor("not all chosen", () -> texts(videos).contains("取消全选"));
+    }
+
+    /** 视频解析 is sold with the video version: unbought it names the version, bought it opens the paper's videos. */
+    @Test
+    public void theVideoExplanationOpensOnceBought() throws Exception {
+        Store.User user = loggedIn("13710020002");
+        try (InputStream in = new URL(server.url() + "/api/pricelist?guid=" + user.token).openStream()) {
+            FpPermissionCache.getInstance().keyValueStore.put("allfppermission", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        SimulationOneActivity papers = Robolectric.buildActivity(SimulationOneActivity.class).setup().get();
+        waitFor("no papers", () -> texts(papers).contains("第一章 基础知识"));
+        first(papers.recyclerView, "视频解析").performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tip_bc)).getText().toString().contains("视频版"));
+        assertNull(shadowOf(papers).getNextStartedActivity());
+
+        user.bought.add("2");
+        loggedIn("13710020002");
+        first(papers.recyclerView, "视频解析").performClick();
+        Intent videos = shadowOf(papers).getNextStartedActivity();
+        assertEquals(SimulationListActivity.class.getName(), videos.getComponent().getClassName());
+        assertEquals("第一章 基础知识", videos.getStringExtra("time"));
     }
 
     private static View first(View view, String text) {

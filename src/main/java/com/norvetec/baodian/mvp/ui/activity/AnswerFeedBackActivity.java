@@ -142,7 +142,7 @@ public class AnswerFeedBackActivity extends DbaseActivity {
         talkList.setLayoutManager(new LinearLayoutManager(this));
 
         presenter = new AnswerFeedbackPresenter(this);
-        questionBean = QuestionBankBean.getInstance().getCurrentPagerData();
+        questionBean = QuestionBankBean.getInstance().pagerDatas.isEmpty() ? null : QuestionBankBean.getInstance().getCurrentPagerData();
         if (questionBean != null && questionBean.getOptionBean() != null && questionBean.getOptionBean().getDatas() != null) {
             for (QuestionOptionBean.OptionItemBean item : questionBean.getOptionBean().getDatas()) {
                 item.setSelected(false);
@@ -172,6 +172,10 @@ public class AnswerFeedBackActivity extends DbaseActivity {
         int feedbackId = getIntent().getIntExtra("ids", 0);
         if (feedbackId != 0) {
             AnswerFeedbackPresenter.setFeedbackId(presenter, feedbackId);
+            answerFanKuiList.setVisibility(View.GONE);
+            talkList.setVisibility(View.VISIBLE);
+            commitFeedback.setVisibility(View.GONE);
+            commitFeedbackagain.setVisibility(View.VISIBLE);
             presenter.submitFeedbackRead(feedbackId);
         }
         if (questionBean != null) {

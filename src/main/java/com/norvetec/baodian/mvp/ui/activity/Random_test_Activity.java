@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.presenter.RandomExamPresenter;
+import app.ui.handlers.ExamListView;
 
 import com.norvetec.baodian.R;
 
@@ -46,6 +47,8 @@ public class Random_test_Activity extends DbaseActivity {
                 .subscribe(bean -> {
                     hideLoading();
                     resultText.setText(getString(R.string.p4a_random_ready, number));
+                    // The start part: the button then opens the exam by the saved rule (or asks for one).
+                    new ExamListView(this, findViewById(R.id.random_test_start)).startExamination(number, "随机模考");
                 }, error -> {
                     hideLoading();
                     showToast("组卷失败");

@@ -9,8 +9,8 @@ import com.norvetec.baodian.mvp.presenter.SystemMaintenancePresenter;
 import com.norvetec.baodian.R;
 
 /**
- * Shown while the server reports maintenance (opened by NetInterceptor and MainService); the
- * refresh button asks the server again and goes back to the splash screen once it answers.
+ * Shown while the server reports maintenance (opened by NetInterceptor and MainService), with the
+ * server's message; the refresh button asks the server again and goes back to the splash screen once it answers.
  */
 public class SystemMaintenanceActivity extends DbaseActivity {
     public View refreshView;
@@ -24,6 +24,10 @@ public class SystemMaintenanceActivity extends DbaseActivity {
         setTitleText("系统维护");
         refreshView = findViewById(R.id.maintenance_refresh);
         messageText = findViewById(R.id.maintenance_message);
+        // what the server said (its 408 msg), handed on by NetInterceptor and MainService as "time"
+        if (getIntent().hasExtra("time")) {
+            messageText.setText(getIntent().getStringExtra("time"));
+        }
         presenter = new SystemMaintenancePresenter(this);
         getLifecycle().addObserver(presenter);
     }

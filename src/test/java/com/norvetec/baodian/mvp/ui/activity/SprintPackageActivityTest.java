@@ -48,4 +48,29 @@ public class SprintPackageActivityTest extends AppTest {
         assertNotNull("no purchase asked for", buy);
         assertNull("the paid part was opened", shadowOf(sprint).getNextStartedActivity());
     }
+
+    @Test
+    public void freePartListsItsUnitsAndAUnitShowsItsPictures() throws Exception {
+        loggedIn("13710030001");
+        Intent intent = new Intent().putExtra("name", "考前冲刺包").putExtra("isvip", false);
+        SprintPackageActivity sprint = Robolectric.buildActivity(SprintPackageActivity.class, intent).setup().get();
+        RecyclerView parts = sprint.getRecyclerView();
+        waitFor("the parts were not listed", () -> parts.getAdapter().getItemCount() == 2);
+        parts.measure(0, 0);
+        parts.layout(0, 0, 1080, 1920);
+        parts.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        CurrencyListActivity units = Robolectric.buildActivity(CurrencyListActivity.class, nextStarted(sprint)).setup().get();
+        RecyclerView list = units.getBinding().recyclerView;
+        waitFor("the units were not listed", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("就考这些", units.getBinding().toolbar.toolbarTitle.getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        PictureListActivity pictures = Robolectric.buildActivity(PictureListActivity.class, nextStarted(units)).setup().get();
+        waitFor("the unit's pictures were not shown", () -> pictures.adapter.getItemCount() == 2);
+        assertEquals("心脏解剖必考图", pictures.binding.titleText.getText().toString());
+        assertEquals("http://jkzx.example/801-2.png", pictures.adapter.getItem(1).getImgUrl());
+    }
 }

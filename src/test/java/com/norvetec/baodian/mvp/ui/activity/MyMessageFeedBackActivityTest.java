@@ -1,0 +1,60 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import com.norvetec.baodian.entity.QuestionBankBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertEquals;
+
+/** My messages: a teacher's reply to a question report shows when the report is opened from the messages. */
+@RunWith(RobolectricTestRunner.class)
+public class MyMessageFeedBackActivityTest extends AppTest {
+
+    @Test
+    public void teacherReplyShowsOnTheOpenedReport() throws Exception {
+        Store.User user = loggedIn("13710050001");
+        report(user, 1002, "选项重复");
+        Map<String, Object> answered = report(user, 1001, "解析没有说明正常值的来源");
+        Map<String, Object> reply = new java.util.LinkedHashMap<>(); // the teacher answers the newer report
+        reply.put("replyID", 1);
+        reply.put("teacherID", 7);
+        reply.put("errorTestFeedbackID", answered.get("errorTestFeedbackID"));
+        reply.put("replyContent", "已核实，解析已补充正常值来源");
+        ((List<Object>) answered.get("replyList")).add(reply);
+        QuestionBankBean.getInstance().pagerDatas.clear(); // messages opened later, no question on screen
+
+        MyMessageFeedBackActivity messages = Robolectric.buildActivity(MyMessageFeedBackActivity.class).setup().get();
+        waitFor("the reports are not listed", () -> messages.myMessage.getCount() == 2);
+        messages.myMessage.performItemClick(null, 0, 0); // newest first
+        FeedBackListActivity list = Robolectric.buildActivity(FeedBackListActivity.class, nextStarted(messages)).setup().get();
+        waitFor("the question's report is not listed", () -> list.feedbackList.getCount() == 1);
+        list.feedbackList.performItemClick(null, 0, 0);
+        AnswerFeedBackActivity opened = Robolectric.buildActivity(AnswerFeedBackActivity.class, nextStarted(list)).setup().get();
+        waitFor("the teacher's reply is not shown", () -> texts(opened).contains("已核实，解析已补充正常值来源"));
+        assertEquals(1, answered.get("isRead"));
+    }
+
+    /** A report made on the answer page of the question; the server's copy of it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> report(Store.User user, int allTestId, String text) throws Exception {
+        AnswerFeedBackActivityTest.onQuestion(allTestId, 11);
+        List<Object> before = new ArrayList<>(user.table("errorFeedback").values());
+        AnswerFeedBackActivity page = Robolectric.buildActivity(AnswerFeedBackActivity.class).setup().get();
+        page.fifthOption.setChecked(true); // 其他
+        page.feedbackContentEdit.setText(text);
+        page.commitFeedback.performClick();
+        waitFor("the report is not stored", () -> user.table("errorFeedback").size() == before.size() + 1);
+        List<Object> after = new ArrayList<>(user.table("errorFeedback").values());
+        return (Map<String, Object>) after.get(after.size() - 1);
+    }
+}

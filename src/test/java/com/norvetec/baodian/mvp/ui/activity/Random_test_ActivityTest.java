@@ -1,0 +1,64 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.norvetec.baodian.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.handlers.StartExamClickListener;
+import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The random mock exam: composed, configured on first start, then its questions show; later starts reuse the rule. */
+@RunWith(RobolectricTestRunner.class)
+public class Random_test_ActivityTest extends AppTest {
+    @Test
+    public void theFirstStartAsksForAConfigAndTheExamShowsItsQuestions() throws Exception {
+        Store.User user = loggedIn("13710020001");
+        Intent config = start();
+        assertEquals(Modify_Configuration_Activity.class.getName(), config.getComponent().getClassName());
+
+        Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class, config).setup().get();
+        waitFor("no start button", () -> modify.findViewById(R.id.firstActiivtyButton_points) != null);
+        modify.findViewById(R.id.firstActiivtyButton_points).performClick();
+        Intent exam = nextStarted(modify);
+        assertEquals(1, user.table("mockConfigs").size());
+        assertEquals("SJMK_SELF", exam.getStringExtra("Avtivity"));
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, exam).setup().get();
+        waitFor("no question shown", () -> texts(page).contains("成人正常心率为每分钟多少次？"));
+
+        // The next start takes the saved rule: told so, then the exam opens with it.
+        ShadowDialog.reset();
+        Intent again = start();
+        assertEquals(AnswerPageActivity.class.getName(), again == null ? null : again.getComponent().getClassName());
+        assertEquals(exam.getStringExtra("simulationExamJson"), again.getStringExtra("simulationExamJson"));
+    }
+
+    /** Composes a paper and taps start once the server's start answer is there; what opens (after the notice, if any). */
+    private Intent start() throws Exception {
+        Random_test_Activity random = Robolectric.buildActivity(Random_test_Activity.class).setup().get();
+        Button startButton = random.findViewById(R.id.random_test_start);
+        startButton.performClick();
+        waitFor("not composed", () -> texts(random).contains("已组卷：50 题")
+                && shadowOf(startButton).getOnClickListener() instanceof StartExamClickListener);
+        startButton.performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        if (notice != null && notice.isShowing()) {
+            assertEquals("正在按照上次规则抽题如需修改请在[设置]中调整",
+                    ((TextView) notice.findViewById(com.fenvatec.ksbao.baselib.R.id.txt_msg)).getText().toString());
+            notice.findViewById(com.fenvatec.ksbao.baselib.R.id.btn_pos).performClick();
+        }
+        return nextStarted(random);
+    }
+}

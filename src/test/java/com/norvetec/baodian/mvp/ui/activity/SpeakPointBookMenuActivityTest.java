@@ -1,0 +1,60 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.content.Intent;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import appserver.AppTest;
+import com.norvetec.baodian.entity.ChapterData;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Knowledge-point videos: the books are listed, a book lists its chapters with a video per point; without SpeakPoint it offers the purchase, with it caching. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeakPointBookMenuActivityTest extends AppTest {
+
+    @Test
+    public void bookOpensItsChaptersWithTheirPointVideos() throws Exception {
+        loggedIn("13710030003");
+        Intent intent = new Intent().putExtra("name", "考点精讲").putExtra("VideoFunction", "SpeakPoint");
+        SpeakPointBookMenuActivity books = Robolectric.buildActivity(SpeakPointBookMenuActivity.class, intent).setup().get();
+        ListView list = books.getListView();
+        waitFor("the books were not listed", () -> list.getAdapter().getCount() == 2);
+        list.performItemClick(null, 0, 0);
+
+        Intent open = nextStarted(books);
+        assertEquals(SpeakPointChapterMenuActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("bookID", 0));
+        SpeakPointChapterMenuActivity menu = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, open).setup().get();
+        waitFor("the chapters were not listed", () -> menu.presenter.chapters.size() == 2);
+        ChapterData first = menu.presenter.chapters.get(0);
+        assertEquals("第一节 解剖与生理", first.getChapterName());
+        assertEquals("心率", first.getNames().get(0).getVideoName());
+        assertFalse("unbought videos count as bought", menu.presenter.vip);
+        assertEquals(" 充值购买 ", menu.getTitleRightButton().getText().toString());
+
+        ExpandableListView chapters = menu.getListView();
+        chapters.performItemClick(null, 1, 0); // the first chapter's first point (the group is expanded)
+        Intent play = nextStarted(menu);
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("第一节 解剖与生理", play.getStringExtra("parentName"));
+    }
+
+    @Test
+    public void boughtVersionWithThePointVideosOpensThemForCaching() throws Exception {
+        loggedIn("13710030006").bought.add("2"); // 视频版, which holds SpeakPoint
+        loggedIn("13710030006");
+        Intent book = new Intent().putExtra("bookID", 1).putExtra("VideoFunction", "SpeakPoint");
+        SpeakPointChapterMenuActivity menu = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, book).setup().get();
+        waitFor("the chapters were not listed", () -> menu.presenter.chapters.size() == 2);
+        assertTrue("bought videos count as unbought", menu.presenter.vip);
+        assertEquals("批量缓存", menu.getTitleRightButton().getText().toString());
+    }
+}

@@ -1,0 +1,48 @@
+package com.norvetec.baodian.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.activity.MainActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import appserver.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The skill tab lists the subject's skills; a tap opens the skill's page for this user. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillFragmentTest extends AppTest {
+
+    @Test
+    public void skillRowsShowAndARowOpensItsPage() throws Exception {
+        loggedIn("13710010001");
+        MainActivity main = MainActivityTest.openLoaded();
+        main.getBinding().menuGroup.check(R.id.main_rb_four);
+        // the "banner" section fills the icon grid (padded to rows of four), the others the list below it
+        waitFor("skills not listed", () -> texts(main).contains("心肺复苏") && texts(main).contains("病例分析"));
+        assertTrue(texts(main).contains("技能考核"));
+        RecyclerView grid = main.findViewById(R.id.skill_bottom_list);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        View first = grid.getLayoutManager().findViewByPosition(0);
+        first.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://skill.example/lc/cpr.html?usr=13710010001&"));
+        assertTrue(url, url.contains("appCName=" + java.net.URLEncoder.encode("心肺复苏", "UTF-8")));
+    }
+}

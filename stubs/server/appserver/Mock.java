@@ -1,0 +1,56 @@
+package appserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the server stand-in: the random mock exam (随机模考) of the mock exam room. The random
+ * rule counts the questions the user may open (data.json); a self-made exam config saved from the
+ * configuration screen is kept with the user, and starting an exam hands the saved configs back.
+ */
+final class Mock {
+    private final Routes routes;
+    private final Practice practice;
+    private final AtomicInteger nextRule = new AtomicInteger(801);
+
+    Mock(Routes routes) {
+        this.routes = routes;
+        this.practice = new Practice(routes);
+    }
+
+    void register() {
+        // The rule for the asked number of questions: as many as asked, at most all the user may open.
+        routes.member("/api/exam/getUserRandomRule", call -> {
+            Map<String, Map<String, Object>> items = practice.items();
+            long open = items.keySet().stream().filter(practice.inChapter(call.user, 0, items)).count();
+            Map<String, Object> rule = new LinkedHashMap<>();
+            rule.put("number", Math.min(open, (long) Routes.number(call.get("number"))));
+            rule.put("openCount", open);
+            return Routes.ok(rule);
+        });
+        // A self-made config (SetByYourselfAnswerBean JSON) is kept as the user's newest rule.
+        routes.member("/api/exam/setUserSjAnswer", call -> {
+            if (call.get("simulationExamJson").isEmpty()) {
+                return Routes.fail(400, "没有配置");
+            }
+            Map<String, Object> config = new LinkedHashMap<>();
+            config.put("simulationExamRuleID", nextRule.getAndIncrement());
+            config.put("configJson", call.get("simulationExamJson"));
+            config.put("configTitle", call.get("configTitle"));
+            config.put("isShow", 0);
+            call.user.table("mockConfigs").put(String.valueOf(config.get("simulationExamRuleID")), config);
+            return Routes.ok(config.get("simulationExamRuleID"));
+        });
+        // Starting a random exam: the user's saved configs, newest first (none: the app asks for one).
+        routes.member("/api/exam/startUserExamination", call -> {
+            List<Object> configs = new ArrayList<>(call.user.table("mockConfigs").values());
+            java.util.Collections.reverse(configs);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("arrConfigs", configs);
+            return Routes.ok(data);
+        });
+    }
+}

@@ -343,6 +343,7 @@ final class Extras {
             Map<String, Object> kept = new LinkedHashMap<>();
             kept.put("priceID", price.get("id").getAsString());
             kept.put("time", Practice.now());
+            kept.put("hbfqnum", call.get("hbfqnum")); // the Alipay instalment periods chosen, if any
             user.table("orders").put(orderID, kept);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("orderID", orderID);

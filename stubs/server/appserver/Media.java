@@ -3,14 +3,16 @@ package appserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the server stand-in: live replays (the lessons of an ended live class) and the
- * instalment offers of a version's price.
+ * Part of the server stand-in: live replays (the lessons of an ended live class), the trainee's
+ * details for a version that needs the agreement, and the instalment offers of a version's price.
  */
 final class Media {
     private final Routes routes;
@@ -61,6 +63,29 @@ final class Media {
             }
             user.table("trainees").put((int) Routes.number(call.get("appID")) + "-" + (int) Routes.number(call.get("vn")), trainee);
             return Routes.fail(200, "提交成功");
+        });
+        // Alipay instalment offers for a version's price (HBFQNetBean): per period the price's
+        // share plus the fee (price × the period count's rate, data.json "instalments") shared out.
+        routes.open("/api/getHuabeiPrice", call -> {
+            for (JsonElement p : data.getAsJsonArray("prices")) {
+                JsonObject price = p.getAsJsonObject();
+                if (price.get("AppVer").getAsInt() != (int) Routes.number(call.get("vn"))) {
+                    continue;
+                }
+                BigDecimal total = new BigDecimal(price.get("Price").getAsString());
+                List<Map<String, Object>> offers = new ArrayList<>();
+                for (JsonElement i : data.getAsJsonArray("instalments")) {
+                    BigDecimal periods = new BigDecimal(i.getAsJsonObject().get("num").getAsInt());
+                    BigDecimal fee = total.multiply(i.getAsJsonObject().get("rate").getAsBigDecimal()).divide(periods, 2, RoundingMode.HALF_UP);
+                    Map<String, Object> offer = new LinkedHashMap<>();
+                    offer.put("hb_fq_num", periods.toString());
+                    offer.put("eachTotal", total.divide(periods, 2, RoundingMode.HALF_UP).add(fee).toString());
+                    offer.put("eachFee", fee.toString());
+                    offers.add(offer);
+                }
+                return Routes.ok(offers);
+            }
+            return Routes.fail(400, "没有该版本");
         });
     }
 

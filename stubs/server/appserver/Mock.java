@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the server stand-in: the random mock exam (随机模考) of the mock exam room. The random
  * rule counts the questions the user may open (data.json); a self-made exam config saved from the
  * configuration screen is kept with the user, and starting an exam hands the saved configs back.
+ * Also the delivery address of the user's paid orders (mailed handouts), kept with the order.
  */
 final class Mock {
     private final Routes routes;
@@ -51,6 +52,27 @@ final class Mock {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("arrConfigs", configs);
             return Routes.ok(data);
+        });
+        // The user's paid orders with the delivery address kept for each ("" while none is given).
+        routes.member("/api/user/allDeliver", call -> {
+            List<Map<String, Object>> orders = new ArrayList<>();
+            call.user.table("orders").forEach((id, kept) -> {
+                if (call.user.bought.contains(((Map<?, ?>) kept).get("priceID"))) {
+                    Map<String, Object> order = new LinkedHashMap<>();
+                    order.put("orderID", id);
+                    order.put("userInfo", call.user.table("deliveries").getOrDefault(id, ""));
+                    orders.add(order);
+                }
+            });
+            return Routes.ok(orders);
+        });
+        routes.member("/api/user/setDeliverInfo", call -> {
+            Map<?, ?> kept = (Map<?, ?>) call.user.table("orders").get(call.get("orderID"));
+            if (kept == null || !call.user.bought.contains(kept.get("priceID"))) {
+                return Routes.fail(400, "没有该订单");
+            }
+            call.user.table("deliveries").put(call.get("orderID"), call.get("userInfo"));
+            return Routes.fail(200, "保存成功");
         });
     }
 }

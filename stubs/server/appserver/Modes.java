@@ -31,10 +31,14 @@ final class Modes {
         this.data = routes.store.data;
     }
 
-    /** The chapter ids a call names (cptID, or a comma list); all when absent, 0 or -1. */
+    /** The chapter ids a call names (cptID, or a comma list; a self-made mock exam's config: its cptIds); all when absent, 0 or -1. */
     private List<Integer> chapters(Routes.Call call) {
         List<Integer> ids = new ArrayList<>();
-        for (String id : call.first("cptID", "CptID", "cptIDs").split(",")) {
+        String asked = call.first("cptID", "CptID", "cptIDs");
+        if (asked.isEmpty() && call.get("simulationExamJson").contains("cptIds")) { // a self-made mock exam's sections
+            asked = new Gson().fromJson(call.get("simulationExamJson"), JsonObject.class).get("cptIds").getAsString().replaceAll("[\\[\\] ]", "");
+        }
+        for (String id : asked.split(",")) {
             if (Routes.number(id) > 0) {
                 ids.addAll(practice.leaves((int) Routes.number(id)));
             }
@@ -57,8 +61,6 @@ final class Modes {
         routes.alias("/api/resettest/resetYMLJP", "/api/exam/resetallTestReplyInfo");
         routes.alias("/api/resettest/resetYHJF", "/api/exam/resetallTestReplyInfo");
         // The final (终极) and read-and-burn (阅后即焚) papers are the chapter tree and its statistics.
-        routes.alias("/api/chapterMenu/getUltimateQuestion", "/api/chapterMenu/getChapterMenuX", "moduleNew", "0");
-        routes.alias("/api/chapterMenu/getYHJFMenu", "/api/chapterMenu/getChapterMenuX", "moduleNew", "0");
         routes.alias("/api/chapterMenu/MSDTStatistics", "/api/chapterMenu/getCptStatistics");
         routes.alias("/api/chapterMenu/YHJFStatistics", "/api/chapterMenu/getCptStatistics");
         routes.alias("/api/exam/getChapterTestExAddPyNight", "/api/exam/getChapterTestExAddPy");

@@ -77,6 +77,11 @@ final class Routes {
         return route.apply(new Call(params));
     }
 
+    /** The handler of a path registered so far (null if none), for a part that answers some of its calls. */
+    Function<Call, Object> route(String path) {
+        return paths.get(path);
+    }
+
     /** A path open to everyone. */
     void open(String path, Function<Call, Object> route) {
         paths.put(path, route);

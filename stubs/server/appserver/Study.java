@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Part of the server stand-in: study content. A study plan's days (a book of the plan is a chapter
@@ -31,6 +32,7 @@ final class Study {
         plans();
         points();
         sprint();
+        finals();
         defend();
         analysis();
         evaluations();
@@ -137,7 +139,7 @@ final class Study {
     /**
      * The sprint package (SprintPackageInfoBean; also read as the sprint config): its parts from
      * data.json "sprint", by the flags the app dispatches on. Whether a part is open is the app's
-     * SprintPackage permission, which no price here grants.
+     * SprintPackage permission, which the 冲刺版 price grants.
      */
     private void sprint() {
         routes.open("/api/sprint/getKqccbInfo", call -> {
@@ -158,7 +160,7 @@ final class Study {
             info.put("name", data.getAsJsonObject("subject").get("appCName").getAsString());
             info.put("HasLNZT", 0);
             info.put("HasKnowFeed", 0);
-            info.put("HasPDF", 0);
+            info.put("HasPDF", data.has("books") ? 1 : 0);
             info.put("HasFree", 0);
             info.put("ZDTpoint", 0);
             info.put("ZNCPpoint", 0);
@@ -190,6 +192,26 @@ final class Study {
             }
             return Routes.fail(400, "没有该单元");
         });
+    }
+
+    /**
+     * The final (终极) and read-and-burn (阅后即焚) papers' chapter trees (YhjfBean): the tree
+     * getChapterMenuX answers, under the names these beans read (ChapterMenuJson, Childs).
+     */
+    private void finals() {
+        routes.open("/api/chapterMenu/getUltimateQuestion", call ->
+                Routes.ok(Collections.singletonMap("ChapterMenuJson", finalsTree(call).toString())));
+        routes.open("/api/chapterMenu/getYHJFMenu", call -> Routes.ok(finalsTree(call)));
+    }
+
+    private JsonObject finalsTree(Routes.Call call) {
+        Map<String, String> params = new LinkedHashMap<>(call.params);
+        params.put("moduleNew", "0");
+        Map<?, ?> answer = (Map<?, ?>) ((Map<?, ?>) routes.answer("/api/chapterMenu/getChapterMenuX", params)).get("data");
+        JsonObject tree = new com.google.gson.Gson().fromJson((String) answer.get("chapterMenuJson"), JsonObject.class);
+        tree.add("AppEName", tree.remove("appEName"));
+        tree.add("Childs", tree.remove("childs"));
+        return tree;
     }
 
     private com.google.gson.JsonArray jkzxUnits() {
@@ -272,6 +294,7 @@ final class Study {
                         video.put("videoName", point.get("Name").getAsString());
                         video.put("summary", point.get("Level").getAsString());
                         video.put("bookID", book.get("ID").getAsInt());
+                        video.put("knowledgeText", String.join("<br>", new com.google.gson.Gson().fromJson(point.get("Pages"), String[].class)));
                         video.put("videoPlayPermission", vip ? 1 : 0);
                         videos.add(video);
                     }
@@ -287,6 +310,44 @@ final class Study {
             menu.put("childs", chapters);
             return Routes.ok(menu);
         });
+        // The point-video player (VideoFunction SpeakPoint) asks the catalogue and a video's play
+        // credentials with type 1 (SpeakPoint) and the book: the book's chapters as above, and the
+        // point's video, only with a bought version holding SpeakPoint. Other calls answer as before.
+        Function<Routes.Call, Object> courses = routes.route("/api/video_catalogue");
+        routes.open("/api/video_catalogue", call -> pointCall(call)
+                ? routes.answer("/api/knowledge/getKnowledge", call.params) : courses.apply(call));
+        Function<Routes.Call, Object> videos = routes.route("/api/video_play_url");
+        routes.open("/api/video_play_url", call -> pointCall(call) ? pointVideo(call) : videos.apply(call));
+    }
+
+    private static boolean pointCall(Routes.Call call) {
+        return (int) Routes.number(call.get("type")) == 1 && Routes.number(call.get("bookID")) > 0;
+    }
+
+    /** A knowledge point's video (VideoPlayerBean: VideoMeta and PlayAuth). */
+    private Object pointVideo(Routes.Call call) {
+        Store.User user = routes.store.byToken(call.get("guid"));
+        for (JsonElement p : data.getAsJsonArray("points")) {
+            JsonObject point = p.getAsJsonObject();
+            if (point.get("ID").getAsInt() != (int) Routes.number(call.get("videoID"))) {
+                continue;
+            }
+            if (user == null || !routes.functions(user).contains("SpeakPoint")) {
+                return Routes.fail(203, "该视频需购买后观看");
+            }
+            Map<String, Object> meta = new LinkedHashMap<>();
+            meta.put("CoverURL", "");
+            meta.put("Status", "Normal");
+            meta.put("Title", point.get("Name").getAsString());
+            meta.put("VideoId", "KP" + point.get("ID").getAsInt());
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("VideoMeta", meta);
+            info.put("PlayAuth", java.util.UUID.randomUUID().toString().replace("-", ""));
+            info.put("videoID", meta.get("VideoId"));
+            info.put("videoOpeningResult", new ArrayList<>());
+            return Routes.ok(info);
+        }
+        return Routes.fail(400, "没有该视频");
     }
 
     private static String day(String start, int plus) {

@@ -15,8 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Part of the server stand-in: what the start path and the tabs ask for (recommendations, live
  * lessons, notices, the question-bank news, study statistics, click counts, red dots, the
  * authorisation dialog) and the statistics the app reports. Clicks are counted here and read back
- * by the count paths; data.json holds no live lessons, guide pages or hot books, so those lists
- * come back empty.
+ * by the count paths; data.json holds no live lessons on show, so that list comes back empty.
  */
 final class Tabs {
     /** The function points whose clicks the course tab shows (the app's type codes 1..10, in order). */
@@ -185,9 +184,8 @@ final class Tabs {
             }
             return Routes.ok(notices);
         });
-        // Guide pages (MainGuideBean: imgUrl) from data.json; hot books: data.json has none.
+        // Guide pages (MainGuideBean: imgUrl) from data.json.
         routes.open("/api/guide/page", call -> Routes.ok(data.getAsJsonArray("guide")));
-        routes.open("/api/hotBook/getHotBookList", call -> Routes.ok(new ArrayList<>()));
         // The authorisation dialog (HomeDialog): the versions the user holds (hasauth) and the
         // agreements the user signed for them (userauth, from newauth/save and newauth/accept).
         Routes.Handler auth = call -> {

@@ -26,6 +26,7 @@ final class Talk {
         helpCentre();
         bindPhone();
         wechatGroups();
+        headImage();
         routes.member("/api/talk/addTalk", call -> {
             if (call.get("content").trim().isEmpty()) {
                 return Routes.fail(400, "请输入讨论内容");
@@ -124,6 +125,22 @@ final class Talk {
             read.put("isRead", 1);
             return Routes.ok(Map.of("errorTestFeedbackID", read.get("errorTestFeedbackID")));
         });
+        // The user's verdict on a teacher's reply: 0 adopted (it gets its adoptTime), 1 not solved.
+        routes.member("/api/errorTestFeedback/updateReplyStatus", call -> {
+            Object report = call.user.table("errorFeedback").get(String.valueOf((int) Routes.number(call.get("errorTestFeedbackID"))));
+            for (Object r : report instanceof Map ? (List<?>) ((Map<?, ?>) report).get("replyList") : List.of()) {
+                @SuppressWarnings("unchecked") Map<String, Object> reply = (Map<String, Object>) r;
+                if (((Number) reply.get("replyID")).intValue() == (int) Routes.number(call.get("replyID"))) {
+                    int status = (int) Routes.number(call.get("status"));
+                    reply.put("status", status);
+                    if (status == 0) {
+                        reply.put("adoptTime", Practice.now());
+                    }
+                    return Routes.fail(200, "成功");
+                }
+            }
+            return Routes.fail(400, "没有该回复");
+        });
         // My feedback (FeedTalkListBean rows), newest first.
         routes.member("/api/errorTestFeedback/teacherFeedbackList", call -> {
             List<Object> rows = new ArrayList<>(call.user.table("errorFeedback").values());
@@ -158,6 +175,18 @@ final class Talk {
                 }
             }
             return Routes.ok(groups);
+        });
+    }
+
+    /** The avatar chosen from the app's preset heads (userHeadID, from 1), kept with the profile. */
+    private void headImage() {
+        routes.member("/api/user/setHeadImage", call -> {
+            int head = (int) Routes.number(call.get("userHeadID"));
+            if (head < 1) {
+                return Routes.fail(400, "请选择头像");
+            }
+            call.user.table("profile").put("userHeadID", head);
+            return Routes.fail(200, "修改成功");
         });
     }
 

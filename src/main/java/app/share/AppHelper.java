@@ -390,7 +390,7 @@ public class AppHelper {
             Intent intent = new Intent(activity, CourseDetailsActivity.class);
             intent.putExtra("androidVn", item.getJumpData());
             activity.startActivity(intent);
-        } else if ("UserBuyActivity".equals(item.getBtnJumpUrl())) {
+        } else if ("UserBuyActivity".equals(item.getBtnJumpUrl()) || "UserBuyActivity".equals(item.getOutUrl())) {
             activity.startActivity(new Intent(activity, UserBuyActivity.class));
         }
     }

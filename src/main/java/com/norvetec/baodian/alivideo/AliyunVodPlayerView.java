@@ -154,9 +154,6 @@ public class AliyunVodPlayerView extends FrameLayout {
             lp.screenBrightness = brightness < 0 ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE : brightness / 100f;
             activity.getWindow().setAttributes(lp);
         }
-        if (onScreenBrightnessListener != null) {
-            onScreenBrightnessListener.onBrightnessChanged(brightness);
-        }
     }
 
     public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {

@@ -12,9 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the fq_pay_list_tem layout. It has no variables and no views with ids.
+ * Binding for the fq_pay_list_tem layout: one instalment offer (variable itemData).
  */
 public abstract class FqPayListTemBinding extends ViewDataBinding {
+
+  @androidx.databinding.Bindable
+  public com.norvetec.baodian.entity.HBFQNetBean mItemData;
+
+  public abstract void setItemData(@Nullable com.norvetec.baodian.entity.HBFQNetBean itemData);
 
   public FqPayListTemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

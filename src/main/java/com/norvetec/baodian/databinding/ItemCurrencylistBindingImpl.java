@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import com.norvetec.baodian.R;
 
 /**
- * The item_currencylist layout binds no expressions: its views are mapped by id and its variables are held
- * for the code that reads them.
+ * The item_currencylist layout: one row of the offline cache's directories, showing the bean's name.
  */
 public class ItemCurrencylistBindingImpl extends ItemCurrencylistBinding  {
 
@@ -24,15 +23,19 @@ public class ItemCurrencylistBindingImpl extends ItemCurrencylistBinding  {
     // views
     @NonNull
     public final android.view.View mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
 
     public ItemCurrencylistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemCurrencylistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +91,10 @@ public class ItemCurrencylistBindingImpl extends ItemCurrencylistBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.norvetec.baodian.entity.VideoBaseBean bean = mBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setText(bean != null ? bean.getCurrentName() : null);
         }
     }
     // dirty flag

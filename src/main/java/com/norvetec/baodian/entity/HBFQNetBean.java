@@ -22,6 +22,18 @@ public class HBFQNetBean implements Serializable {
         return eachFee;
     }
 
+    public String getItem() {
+        return item;
+    }
+
+    public String getSxf() {
+        return sxf;
+    }
+
+    public int getImgID() {
+        return imgID;
+    }
+
     public void setItem(String item) {
         this.item = item;
     }

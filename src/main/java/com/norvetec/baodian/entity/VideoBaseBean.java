@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class VideoBaseBean implements Serializable, Cloneable {
     private int layerNumber;
-    private String videoPath;
+    private String videoPath = ""; // the layers above, each "name|", grown one layer a step
     private String currentName;
     private String tag;
     private boolean overQuery;

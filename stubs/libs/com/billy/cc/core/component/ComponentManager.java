@@ -17,6 +17,7 @@ final class ComponentManager {
             "com.fenvatec.ksbao.moduleeight.component.ComponentEightRouter",
             "com.fenvatec.ksbao.modulethree.component.ComponentThreeRouter",
             "com.fenvatec.ksbao.modulefour.component.ComponentFourRouter",
+            "com.fenvatec.ksbao.modulefive.component.ComponentFiveRouter",
     };
     private static Map<String, IComponent> components;
 

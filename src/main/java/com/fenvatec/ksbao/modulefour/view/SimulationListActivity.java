@@ -133,9 +133,6 @@ public final class SimulationListActivity extends BaseActivityB<SimulationListVi
         this.uiData.titleRightName.set(getResources().getString(R.string.video_download_one));
 
         this.uiData.isShowTitleRight.set(true);
-        // Loading starts only after the title and lastName are set, so loadData sees the final
-        // values.
-        this.getData();
     }
 
     @Override

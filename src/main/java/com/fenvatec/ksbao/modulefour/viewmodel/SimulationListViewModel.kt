@@ -92,7 +92,7 @@ class SimulationListViewModel : BaseViewModelB() {
         scope.launch {
             try {
                 val response = netRepository.getDownloadInfo(map)
-                response.data?.let { VideoDownloadUtil.companion.saveVideoList(s, "一模练讲评", it) }
+                response.data?.let { VideoDownloadUtil.companion.saveVideoList(map["type"]!!, "一模练讲评", it) }
             } catch (e: Exception) {
                 errorLiveData.value = "${e.message}"
             }

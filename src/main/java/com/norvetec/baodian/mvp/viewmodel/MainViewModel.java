@@ -54,7 +54,7 @@ import org.jetbrains.annotations.Nullable;
 public final class MainViewModel extends BaseViewModelB {
 
     @NotNull
-    public MutableLiveData<MainUiBean> uiData = new MutableLiveData<>();
+    public MutableLiveData<MainUiBean> uiData = new MutableLiveData<>(MainUiBean.getInstance());
     @Nullable
     public MainActivity activity;
     @Nullable

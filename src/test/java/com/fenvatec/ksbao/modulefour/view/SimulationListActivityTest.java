@@ -19,8 +19,11 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.common.helper.FpPermissionCache;
+import app.common.helper.VideoDownloadUtil;
 import com.fenvatec.ksbao.baselib.di.AppComponentHolder;
 
 import appserver.AppTest;
@@ -58,10 +61,29 @@ public class SimulationListActivityTest extends AppTest {
         assertEquals("第一章 基础知识", params.getString("bookName"));
     }
 
+    /** A paper whose questions all have replies offers 查看成绩 instead of the test, which opens its results. */
+    @Test
+    public void aDonePaperOpensItsResults() throws Exception {
+        Store.User user = loggedIn("13710020004");
+        Map<String, Object> reply = new HashMap<>();
+        reply.put("reply", "A");
+        reply.put("right", false);
+        user.table("replies").put("1003_-1", reply); // the one question of 第二章
+        SimulationOneActivity papers = Robolectric.buildActivity(SimulationOneActivity.class).setup().get();
+        waitFor("no done paper", () -> texts(papers).contains("查看成绩"));
+        assertEquals("试题测评", papers.adapter.getData().get(0).getTag()); // 第一章 is not done
+        first(papers.recyclerView, "查看成绩").performClick();
+        Intent results = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.os.Bundle params = results.getBundleExtra("cc_navigate_params");
+        assertEquals(3, params.getInt("tags"));
+        assertEquals("OneSimulationActivity", params.getString("tag"));
+        assertEquals(21, params.getInt("CtpId"));
+    }
+
     /** A paper's explanation videos (the page 视频解析 opens once bought) load numbered from the server. */
     @Test
     public void thePapersVideosLoad() throws Exception {
-        loggedIn("13700020009");
+        loggedIn("13700020009").bought.add("2"); // 视频版, which opens 视频解析
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimulationListActivity.class)
                 .putExtra("name", "一模测评").putExtra("time", "第一章 基础知识");
         SimulationListActivity videos = Robolectric.buildActivity(SimulationListActivity.class, intent).setup().get();
@@ -75,6 +97,9 @@ public class SimulationListActivityTest extends AppTest {
         waitFor("not choosing", () -> texts(videos).containsAll(Arrays.asList("取消", "全选", "下载")));
         videos.binding.videoInfoListTvElection.performClick();
         waitFor("not all chosen", () -> texts(videos).contains("取消全选"));
+        videos.binding.videoInfoListTvDelete.performClick(); // 下载: the chosen videos join the downloads
+        waitFor("not added to the downloads", () -> VideoDownloadUtil.companion.findVideoByVid("V302") != null);
+        assertEquals("3", VideoDownloadUtil.companion.findVideoByVid("V302").FunctionPointType); // the 一模练讲评 video type
     }
 
     /** 视频解析 is sold with the video version: unbought it names the version, bought it opens the paper's videos. */

@@ -582,7 +582,6 @@ public final class MainActivity extends BaseActivityB<MainViewModel> {
       recyclerView.setAdapter(this.adapter);
       TextView shortTitle = this.binding.titleText;
       shortTitle.setSelected(true);
-      this.getData();
    }
 
    @Override

@@ -36,7 +36,7 @@ import dagger.Lazy;
 /**
  * The pictures of one "就考这些" unit (intent_tag_name, intent_tag_data = unit id,
  * intent_tag_isvip); a tap shows a picture full size, a tap on it hides it again; the overlay
- * (hideView) goes away on a tap.
+ * (hideView) shows until it is tapped once for the subject.
  */
 public class PictureListActivity extends AppCompatActivity {
     public Lazy<UserInfoCache> userInfoCacheProvider;
@@ -70,7 +70,17 @@ public class PictureListActivity extends AppCompatActivity {
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new PictureListItemClickListener(this));
         binding.backBtn.setOnClickListener(new PictureListCloseClickListener(this));
-        binding.hideView.setOnClickListener(new PictureListHideListener(this));
+        // The overlay shows until it is tapped once for the subject (the view model remembers it).
+        binding.hideView.setOnClickListener(v -> {
+            new PictureListHideListener(this).onClick(v);
+            viewModel.onCancelClick();
+        });
+        viewModel.uiData.getValue().getIsShowMC().addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                binding.hideView.setVisibility(((androidx.databinding.ObservableBoolean) sender).get() ? View.VISIBLE : View.GONE);
+            }
+        });
         binding.pictureImage.setOnClickListener(v -> v.setVisibility(View.GONE));
 
         Dialog loadingDialog = new LoadingDialog(this);

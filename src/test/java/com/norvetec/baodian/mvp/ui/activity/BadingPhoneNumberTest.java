@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** Binding a phone: a tourist binds a free number with its SMS code; a taken number or a wrong code binds nothing. */
+/** Binding a phone: a tourist binds a free number with its SMS code; a malformed or taken number or a wrong code binds nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class BadingPhoneNumberTest extends AppTest {
 
@@ -35,11 +35,14 @@ public class BadingPhoneNumberTest extends AppTest {
     }
 
     @Test
-    public void takenNumberOrWrongCodeBindsNothing() throws Exception {
+    public void badOrTakenNumberOrWrongCodeBindsNothing() throws Exception {
         Store.User tourist = loggedIn("tourist-13710050004");
         loggedIn("13710050005");
         loggedIn("tourist-13710050004");
         BadingPhoneNumber bind = Robolectric.buildActivity(BadingPhoneNumber.class).setup().get();
+        bind.bindPhoneNumber.setText("1371005000");
+        bind.yanzhengPhone.performClick();
+        assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
         bind.bindPhoneNumber.setText("13710050005");
         bind.yanzhengPhone.performClick();
         waitFor("a taken number was let through", () -> "手机号已经绑定".equals(ShadowToast.getTextOfLatestToast()));

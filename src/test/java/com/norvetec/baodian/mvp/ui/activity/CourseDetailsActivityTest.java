@@ -15,7 +15,7 @@ import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 
-/** The home banner's course advert: a tap opens the course details at the advertised version. */
+/** The home banner's adverts: a tap opens the course details at the advertised version, or the buy page. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsActivityTest extends AppTest {
     @Test
@@ -33,5 +33,9 @@ public class CourseDetailsActivityTest extends AppTest {
         waitFor("the advertised version is not shown", () -> "视频版".contentEquals(details.binding.nameText.getText())
                 && "立即购买".contentEquals(details.binding.buyBtn.getText()));
         assertEquals(1, details.binding.viewPager.getCurrentItem());
+
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // taps closer than 500 ms count once
+        ((ViewGroup) banner[0].getChildAt(0)).getChildAt(1).performClick(); // the picture ad of the buy page
+        assertEquals(UserBuyActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 }

@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.content.Intent;
+
 import com.norvetec.baodian.entity.QuestionBankBean;
 
 import org.junit.Test;
@@ -15,8 +17,12 @@ import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** My messages: a teacher's reply to a question report shows when the report is opened from the messages. */
+/**
+ * My messages: a teacher's reply to a question report shows when the report is opened from the messages;
+ * a reply the user adopts stays adopted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageFeedBackActivityTest extends AppTest {
 
@@ -25,12 +31,7 @@ public class MyMessageFeedBackActivityTest extends AppTest {
         Store.User user = loggedIn("13710050001");
         report(user, 1002, "选项重复");
         Map<String, Object> answered = report(user, 1001, "解析没有说明正常值的来源");
-        Map<String, Object> reply = new java.util.LinkedHashMap<>(); // the teacher answers the newer report
-        reply.put("replyID", 1);
-        reply.put("teacherID", 7);
-        reply.put("errorTestFeedbackID", answered.get("errorTestFeedbackID"));
-        reply.put("replyContent", "已核实，解析已补充正常值来源");
-        ((List<Object>) answered.get("replyList")).add(reply);
+        teacherReplies(answered, "已核实，解析已补充正常值来源"); // to the newer report
         QuestionBankBean.getInstance().pagerDatas.clear(); // messages opened later, no question on screen
 
         MyMessageFeedBackActivity messages = Robolectric.buildActivity(MyMessageFeedBackActivity.class).setup().get();
@@ -42,6 +43,35 @@ public class MyMessageFeedBackActivityTest extends AppTest {
         AnswerFeedBackActivity opened = Robolectric.buildActivity(AnswerFeedBackActivity.class, nextStarted(list)).setup().get();
         waitFor("the teacher's reply is not shown", () -> texts(opened).contains("已核实，解析已补充正常值来源"));
         assertEquals(1, answered.get("isRead"));
+    }
+
+    @Test
+    public void adoptedReplyShowsItsAdoptTimeWhenOpenedAgain() throws Exception {
+        Store.User user = loggedIn("13710050060");
+        Map<String, Object> answered = report(user, 1003, "答案应为枸橼酸钠");
+        Map<String, Object> reply = teacherReplies(answered, "EDTA-K2 为血常规首选抗凝剂");
+        QuestionBankBean.getInstance().pagerDatas.clear();
+        Intent intent = new Intent().putExtra("ids", (int) answered.get("errorTestFeedbackID"));
+        AnswerFeedBackActivity opened = Robolectric.buildActivity(AnswerFeedBackActivity.class, intent).setup().get();
+        waitFor("the reply is not shown", () -> texts(opened).contains("EDTA-K2 为血常规首选抗凝剂"));
+        opened.talkList.getChildAt(0).findViewById(com.norvetec.baodian.R.id.feed_talk_adopt_btn).performClick();
+        waitFor("the adoption is not stored", () -> reply.get("adoptTime") != null);
+
+        AnswerFeedBackActivity again = Robolectric.buildActivity(AnswerFeedBackActivity.class, intent).setup().get();
+        waitFor("the reply is not shown as adopted", () -> texts(again).contains(reply.get("adoptTime")));
+        assertFalse(texts(again).contains(again.getString(com.norvetec.baodian.R.string.p5b_feed_talk_adopt)));
+    }
+
+    /** A teacher's reply to the report, as the teachers' side stores it. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> teacherReplies(Map<String, Object> report, String text) {
+        Map<String, Object> reply = new java.util.LinkedHashMap<>();
+        reply.put("replyID", 1);
+        reply.put("teacherID", 7);
+        reply.put("errorTestFeedbackID", report.get("errorTestFeedbackID"));
+        reply.put("replyContent", text);
+        ((List<Object>) report.get("replyList")).add(reply);
+        return reply;
     }
 
     /** A report made on the answer page of the question; the server's copy of it. */

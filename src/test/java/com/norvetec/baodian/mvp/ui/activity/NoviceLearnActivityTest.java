@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.norvetec.baodian.R;
@@ -9,7 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import appserver.AppTest;
 import appserver.Store;
@@ -38,5 +44,36 @@ public class NoviceLearnActivityTest extends AppTest {
         waitFor("gift not recorded", () -> Integer.valueOf(1).equals(user.table("gift").get("had")));
         assertEquals(1, user.table("gift").get("alter"));
         assertTrue(ShadowToast.showedToast("新人礼包领取成功，快来体验吧"));
+    }
+
+    /** A new user's home shows the gift pop-up once (the home loads once), and "领取" opens the gift study page. */
+    @Test
+    public void homeGiftPopupOpensTheGiftPage() throws Exception {
+        Store.User user = loggedIn("13710070001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("no gift pop-up", () -> !giftDialogs().isEmpty()
+                && main.getViewModel().getUiData().getValue().homeListDatas.getValue() != null);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        List<Dialog> gifts = giftDialogs();
+        assertEquals(1, gifts.size());
+        gifts.get(0).findViewById(R.id.new_gift_receive).performClick();
+        Intent next = nextStarted(main);
+        assertEquals(NoviceLearnActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra(main.getString(R.string.intent_tag_isvip), false));
+        waitFor("gift not recorded", () -> Integer.valueOf(1).equals(user.table("gift").get("alter")));
+        assertTrue(giftDialogs().isEmpty());
+    }
+
+    private static List<Dialog> giftDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.new_gift_receive) != null) {
+                shown.add(dialog);
+            }
+        }
+        return shown;
     }
 }

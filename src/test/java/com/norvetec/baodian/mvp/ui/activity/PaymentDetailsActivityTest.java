@@ -50,6 +50,22 @@ public class PaymentDetailsActivityTest extends AppTest {
         assertTrue(user.bought.isEmpty());
     }
 
+    /** Alipay instalments: the price's offers show per period with their fee; the one picked goes with the order, nothing bought. */
+    @Test
+    public void chosenInstalmentGoesWithTheOrder() throws Exception {
+        Store.User user = loggedIn("13710040006");
+        PaymentDetailsActivity pay = openPayForBasicVersion();
+        pay.binding.itemType.paymentTypeHbLy.performClick(); // Alipay instalments
+        pay.binding.itemType.paymentHbLy.performClick(); // the offers
+        waitFor("the offers are not shown", () -> texts(pay).containsAll(java.util.Arrays.asList(
+                "33.42元 × 3期", "手续费0.75元/期", "17.07元 × 6期", "手续费0.74元/期", "8.78元 × 12期")));
+        ((androidx.recyclerview.widget.RecyclerView) pay.binding.buyFqLayout.findViewById(R.id.fq_list)).getChildAt(1).performClick();
+        pay.binding.payBtn.performClick();
+        waitFor("no order placed", () -> user.table("orders").size() == 1);
+        assertEquals("6", ((java.util.Map<?, ?>) user.table("orders").values().iterator().next()).get("hbfqnum"));
+        assertTrue(user.bought.isEmpty());
+    }
+
     /** Buys 基础版 from the buy page with Alipay; the payment page is returned. */
     private static PaymentDetailsActivity payForBasicVersion() throws Exception {
         PaymentDetailsActivity pay = openPayForBasicVersion();

@@ -9,14 +9,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Personal info: a changed nickname is saved on the server and shown when the page opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +42,23 @@ public class Personal_informationActivityTest extends AppTest {
 
         Personal_informationActivity again = Robolectric.buildActivity(Personal_informationActivity.class).setup().get();
         waitFor("the new name is not shown", () -> "小明".equals(again.myName.getText().toString()));
+    }
+
+    @Test
+    public void chosenAvatarIsStoredAndShown() throws Exception {
+        Store.User user = loggedIn("13710050050");
+        Personal_informationActivity info = Robolectric.buildActivity(Personal_informationActivity.class).setup().get();
+        info.headerImage.performClick();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.getLatestPopupWindow().getContentView().findViewById(com.norvetec.baodian.R.id.tv_photograph).performClick();
+        RecyclerView heads = app.getLatestPopupWindow().getContentView().findViewById(com.norvetec.baodian.R.id.userHeadImage);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the heads laid out, as on screen
+        heads.getChildAt(2).performClick();
+        waitFor("not stored on the server", () -> Integer.valueOf(3).equals(user.table("profile").get("userHeadID")));
+
+        Personal_informationActivity again = Robolectric.buildActivity(Personal_informationActivity.class).setup().get();
+        waitFor("the chosen head is not shown", () -> shadowOf(again.headerImage.getDrawable()).getCreatedFromResId()
+                == com.norvetec.baodian.R.mipmap.personal_head_san);
     }
 
     @Test

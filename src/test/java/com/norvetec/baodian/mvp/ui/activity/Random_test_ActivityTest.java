@@ -18,6 +18,7 @@ import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The random mock exam: composed, configured on first start, then its questions show; later starts reuse the rule. */
@@ -31,10 +32,13 @@ public class Random_test_ActivityTest extends AppTest {
 
         Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class, config).setup().get();
         waitFor("no start button", () -> modify.findViewById(R.id.firstActiivtyButton_points) != null);
+        modify.findViewById(R.id.firstError).performClick(); // errors first, then random instead: one order only
+        modify.findViewById(R.id.isSuiJi).performClick();
         modify.findViewById(R.id.firstActiivtyButton_points).performClick();
         Intent exam = nextStarted(modify);
         assertEquals(1, user.table("mockConfigs").size());
         assertEquals("SJMK_SELF", exam.getStringExtra("Avtivity"));
+        assertEquals("{\"random\":1,\"error\":0,\"youxian\":0}", exam.getStringExtra("rule"));
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, exam).setup().get();
         waitFor("no question shown", () -> texts(page).contains("成人正常心率为每分钟多少次？"));
 
@@ -43,6 +47,27 @@ public class Random_test_ActivityTest extends AppTest {
         Intent again = start();
         assertEquals(AnswerPageActivity.class.getName(), again == null ? null : again.getComponent().getClassName());
         assertEquals(exam.getStringExtra("simulationExamJson"), again.getStringExtra("simulationExamJson"));
+    }
+
+    /** The sections chosen on the range tab go with the saved config, and the exam holds their questions only. */
+    @Test
+    public void theChosenSectionsGoWithTheConfig() throws Exception {
+        loggedIn("13710020005");
+        Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class).setup().get();
+        modify.rangeTab.performClick();
+        androidx.recyclerview.widget.RecyclerView chapters = modify.findViewById(R.id.rangeList);
+        waitFor("no chapters to choose", () -> chapters != null && chapters.getChildCount() > 0);
+        android.widget.CheckBox first = chapters.getChildAt(0).findViewById(R.id.range_chapter_check);
+        assertEquals("第一节 解剖与生理", first.getText().toString()); // the sections are listed
+        first.performClick();
+        modify.findViewById(R.id.nextActiivtyButton).performClick();
+        modify.randomTab.performClick();
+        modify.findViewById(R.id.firstActiivtyButton_points).performClick();
+        Intent exam = nextStarted(modify);
+        assertTrue(exam.getStringExtra("simulationExamJson"), exam.getStringExtra("simulationExamJson").contains("\"cptIds\":\"[11]\""));
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, exam).setup().get();
+        waitFor("not only the chosen section's 5 questions", () -> page.questionPager.getAdapter() != null
+                && page.questionPager.getAdapter().getCount() == 5);
     }
 
     /** Composes a paper and taps start once the server's start answer is there; what opens (after the notice, if any). */

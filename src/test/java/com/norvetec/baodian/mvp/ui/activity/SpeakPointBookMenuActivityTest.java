@@ -3,11 +3,13 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.content.Intent;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppTest;
 import com.norvetec.baodian.entity.ChapterData;
@@ -16,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Knowledge-point videos: the books are listed, a book lists its chapters with a video per point; without SpeakPoint it offers the purchase, with it caching. */
+/** Knowledge-point videos: the books are listed, a book lists its chapters with a video per point; without SpeakPoint it offers the purchase and the player refuses the video, with it caching and the point's video plays. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakPointBookMenuActivityTest extends AppTest {
 
@@ -45,10 +47,14 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
         Intent play = nextStarted(menu);
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("第一节 解剖与生理", play.getStringExtra("parentName"));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
+        waitFor("the unbought video is not refused", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("获取视频链接出错:该视频需购买后观看", ((TextView) ShadowDialog.getLatestDialog().findViewById(com.fenvatec.ksbao.baselib.R.id.txt_msg)).getText().toString());
+        assertEquals("", player.currentVid);
     }
 
     @Test
-    public void boughtVersionWithThePointVideosOpensThemForCaching() throws Exception {
+    public void boughtVersionOffersCachingAndPlaysThePointVideo() throws Exception {
         loggedIn("13710030006").bought.add("2"); // 视频版, which holds SpeakPoint
         loggedIn("13710030006");
         Intent book = new Intent().putExtra("bookID", 1).putExtra("VideoFunction", "SpeakPoint");
@@ -56,5 +62,10 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
         waitFor("the chapters were not listed", () -> menu.presenter.chapters.size() == 2);
         assertTrue("bought videos count as unbought", menu.presenter.vip);
         assertEquals("批量缓存", menu.getTitleRightButton().getText().toString());
+
+        menu.getListView().performItemClick(null, 1, 0); // the first chapter's point 心率
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(menu)).setup().get();
+        waitFor("the point's video does not play", () -> "KP111".equals(player.currentVid));
+        assertTrue(player.getDetailsTextView().getText().toString().contains("成人安静时心率为60～100次/分"));
     }
 }

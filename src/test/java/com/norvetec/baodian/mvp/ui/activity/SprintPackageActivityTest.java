@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.helper.ACache;
@@ -50,6 +52,56 @@ public class SprintPackageActivityTest extends AppTest {
     }
 
     @Test
+    public void buyerOpensTheFinalQuestionsFromTheQuestionTab() throws Exception {
+        loggedIn("13710060001").bought.add("3"); // 冲刺版, which holds SprintPackage
+        loggedIn("13710060001");
+        MainActivity main = MainActivityTest.openLoaded();
+        main.getBinding().menuGroup.check(R.id.main_rb_three);
+        waitFor("no sprint tile", () -> texts(main).contains("考前冲刺包"));
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i) instanceof TextView && "考前冲刺包".contentEquals(((TextView) grid.getChildAt(i)).getText())) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        SprintPackageActivity sprint = Robolectric.buildActivity(SprintPackageActivity.class, nextStarted(main)).setup().get();
+        RecyclerView parts = sprint.getRecyclerView();
+        waitFor("the parts were not listed", () -> parts.getAdapter().getItemCount() == 2);
+        parts.measure(0, 0);
+        parts.layout(0, 0, 1080, 1920);
+        parts.findViewHolderForAdapterPosition(0).itemView.performClick(); // 阅后即焚
+
+        UltimateQuestionActivity finals = Robolectric.buildActivity(UltimateQuestionActivity.class, nextStarted(sprint)).setup().get();
+        RecyclerView chapters = finals.getRecyclerView();
+        waitFor("the final questions were not listed", () -> chapters.getAdapter().getItemCount() == 2);
+        chapters.measure(0, 0);
+        chapters.layout(0, 0, 1080, 1920);
+        chapters.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UltimateQuestionTwoActivity sections = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, nextStarted(finals)).setup().get();
+        assertEquals(2, sections.getRecyclerView().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void crammingEntryOfTheQuestionTabFollowsItsOwnPurchase() throws Exception {
+        Store.User user = loggedIn("13710030007");
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.url() + "/api/pricelist?guid=" + user.token).openStream(), "UTF-8")) {
+            ACache.getInstance().put("allfppermission", in.useDelimiter("\\A").next());
+        }
+        // The question tab's tile hands on its PrepareExam function point (not bought) as json.
+        Intent intent = new Intent().putExtra("name", "考前冲刺包").putExtra("isvip", false).putExtra("json", "{\"isVip\":false}");
+        SprintPackageActivity sprint = Robolectric.buildActivity(SprintPackageActivity.class, intent).setup().get();
+        RecyclerView list = sprint.getRecyclerView();
+        waitFor("the cramming entry was not added", () -> list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView name = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.sprint_package_name);
+        assertEquals("考前狂背", name.getText().toString());
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertNotNull("no purchase asked for", ShadowDialog.getLatestDialog());
+        assertNull("the unbought entry was opened", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void freePartListsItsUnitsAndAUnitShowsItsPictures() throws Exception {
         loggedIn("13710030001");
         Intent intent = new Intent().putExtra("name", "考前冲刺包").putExtra("isvip", false);
@@ -68,9 +120,17 @@ public class SprintPackageActivityTest extends AppTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        PictureListActivity pictures = Robolectric.buildActivity(PictureListActivity.class, nextStarted(units)).setup().get();
+        Intent unit = nextStarted(units);
+        PictureListActivity pictures = Robolectric.buildActivity(PictureListActivity.class, unit).setup().get();
         waitFor("the unit's pictures were not shown", () -> pictures.adapter.getItemCount() == 2);
         assertEquals("心脏解剖必考图", pictures.binding.titleText.getText().toString());
         assertEquals("http://jkzx.example/801-2.png", pictures.adapter.getItem(1).getImgUrl());
+        // The overlay shows the first time only: once tapped away, it stays away.
+        waitFor("the overlay was not shown", () -> pictures.binding.hideView.getVisibility() == View.VISIBLE);
+        pictures.binding.hideView.performClick();
+        PictureListActivity again = Robolectric.buildActivity(PictureListActivity.class, unit).setup().get();
+        waitFor("the pictures were not shown again", () -> again.adapter.getItemCount() == 2);
+        assertEquals(View.GONE, again.binding.hideView.getVisibility());
     }
+
 }

@@ -11,10 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +42,16 @@ public class SystemMaintenanceActivityTest extends AppTest {
         SystemMaintenanceActivity page = Robolectric.buildActivity(SystemMaintenanceActivity.class, next).setup().get();
         assertTrue(texts(page).contains(NOTICE));
 
+        // still under maintenance: the check's own 408 shows the page again, and the app does not restart
+        page.getRefreshView().performClick();
+        next = nextStarted(page);
+        assertEquals(SystemMaintenanceActivity.class.getName(), next.getComponent().getClassName());
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(page).getNextStartedActivity());
+
         server.store().maintenance = null;
+        page = Robolectric.buildActivity(SystemMaintenanceActivity.class, next).setup().get();
         page.getRefreshView().performClick();
         assertEquals(SplashActivity.class.getName(), nextStarted(page).getComponent().getClassName());
     }

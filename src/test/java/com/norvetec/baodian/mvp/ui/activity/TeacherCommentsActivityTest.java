@@ -24,6 +24,5 @@ public class TeacherCommentsActivityTest extends AppTest {
         page.findViewById(com.norvetec.baodian.R.id.teacher_comments_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("zgjs_mingshi01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
     }
 }

@@ -27,7 +27,7 @@ public class UserBuyActivityTest extends AppTest {
         int basic = texts.indexOf("基础版"), video = texts.indexOf("视频版");
         assertTrue(texts.subList(basic, video).containsAll(Arrays.asList("￥98.0", "￥198", "购买")));
         assertTrue(texts.subList(video, texts.size()).containsAll(Arrays.asList("￥298.0", "￥498", "购买")));
-        assertEquals(2, texts.stream().filter("购买"::equals).count());
+        assertEquals(3, texts.stream().filter("购买"::equals).count()); // 基础版, 视频版, 冲刺版
         assertFalse(texts.contains("续费"));
     }
 
@@ -44,6 +44,6 @@ public class UserBuyActivityTest extends AppTest {
         assertTrue(texts.subList(basic, video).contains("已开通"));
         assertTrue(texts.subList(video, texts.size()).contains("已购买"));
         assertTrue(texts.contains("2099.12.31到期"));
-        assertFalse(texts.contains("购买"));
+        assertFalse(texts.subList(basic, texts.indexOf("冲刺版")).contains("购买"));
     }
 }

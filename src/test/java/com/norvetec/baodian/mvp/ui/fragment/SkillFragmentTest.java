@@ -17,18 +17,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppTest;
+import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The skill tab lists the subject's skills; a tap opens the skill's page for this user. */
+/** The skill tab lists the subject's skills and books; a tap opens the skill's or the book's page for this user. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillFragmentTest extends AppTest {
 
     @Test
     public void skillRowsShowAndARowOpensItsPage() throws Exception {
-        loggedIn("13710010001");
+        Store.User user = loggedIn("13710010001");
         MainActivity main = MainActivityTest.openLoaded();
         main.getBinding().menuGroup.check(R.id.main_rb_four);
         // the "banner" section fills the icon grid (padded to rows of four), the others the list below it
@@ -44,5 +45,16 @@ public class SkillFragmentTest extends AppTest {
         String url = shadowOf(page.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://skill.example/lc/cpr.html?usr=13710010001&"));
         assertTrue(url, url.contains("appCName=" + java.net.URLEncoder.encode("心肺复苏", "UTF-8")));
+
+        // the subject has books (sprint info HasPDF): a header, the books and an "all books" row
+        assertTrue(texts(main).contains("医学书籍"));
+        assertTrue(texts(main).contains("临床技能操作指南"));
+        RecyclerView books = main.findViewById(R.id.skill_txt_list);
+        assertEquals(3, books.getAdapter().getItemCount());
+        books.getLayoutManager().findViewByPosition(1).performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals(server.url() + "/html/way.html?guid=" + user.token + "&clientType=android_ys&info=book&bookid=901",
+                shadowOf(page.webView).getLastLoadedUrl());
     }
 }

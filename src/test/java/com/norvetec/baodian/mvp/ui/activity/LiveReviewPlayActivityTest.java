@@ -14,7 +14,7 @@ import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 
-/** An ended live class opens its replay: the first lesson plays, with its slides. */
+/** Past live classes: the ended class is listed with its teacher and opens its replay; the first lesson plays, with its slides. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReviewPlayActivityTest extends AppTest {
     @Test
@@ -23,7 +23,7 @@ public class LiveReviewPlayActivityTest extends AppTest {
         LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         live.wangqiLive.performClick();
         LiveReviewActivity review = Robolectric.buildActivity(LiveReviewActivity.class, nextStarted(live)).setup().get();
-        waitFor("the ended class is not listed", () -> review.binding.recyclerList.getChildCount() > 0);
+        waitFor("the ended class is not listed", () -> texts(review).contains("考前冲刺直播课") && texts(review).contains("王老师"));
         review.binding.recyclerList.getChildAt(0).performClick();
         Intent open = nextStarted(review);
         assertEquals(LiveReviewPlayActivity.class.getName(), open.getComponent().getClassName());

@@ -45,6 +45,7 @@ public class Random_test_ActivityTest extends AppTest {
         // The next start takes the saved rule: told so, then the exam opens with it.
         ShadowDialog.reset();
         Intent again = start();
+        org.junit.Assert.assertNotNull("not told of the saved rule", ShadowDialog.getLatestDialog());
         assertEquals(AnswerPageActivity.class.getName(), again == null ? null : again.getComponent().getClassName());
         assertEquals(exam.getStringExtra("simulationExamJson"), again.getStringExtra("simulationExamJson"));
     }

@@ -17,9 +17,9 @@ final class Mock {
     private final Practice practice;
     private final AtomicInteger nextRule = new AtomicInteger(801);
 
-    Mock(Routes routes) {
+    Mock(Routes routes, Practice practice) {
         this.routes = routes;
-        this.practice = new Practice(routes);
+        this.practice = practice;
     }
 
     void register() {

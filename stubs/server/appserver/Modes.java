@@ -60,7 +60,7 @@ final class Modes {
         // The must-do paper is the subject's questions: clearing it clears the asked chapter's replies.
         routes.alias("/api/resettest/resetYMLJP", "/api/exam/resetallTestReplyInfo");
         routes.alias("/api/resettest/resetYHJF", "/api/exam/resetallTestReplyInfo");
-        // The final (终极) and read-and-burn (阅后即焚) papers are the chapter tree and its statistics.
+        // The final (终极) and read-and-burn (阅后即焚) papers' statistics are the chapter tree's.
         routes.alias("/api/chapterMenu/MSDTStatistics", "/api/chapterMenu/getCptStatistics");
         routes.alias("/api/chapterMenu/YHJFStatistics", "/api/chapterMenu/getCptStatistics");
         routes.alias("/api/exam/getChapterTestExAddPyNight", "/api/exam/getChapterTestExAddPy");

@@ -34,7 +34,7 @@ final class Routes {
         new Start(this).register();
         new Skills(this).register();
         new Media(this).register();
-        new Mock(this).register();
+        new Mock(this, practice).register();
     }
 
     /** A path's handler. */

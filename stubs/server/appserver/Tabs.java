@@ -337,9 +337,8 @@ final class Tabs {
             if (user == null || !routes.store.checkCode(user.phone, call.get("code"))) {
                 return Routes.fail(400, "验证码错误");
             }
-            call.user = user;
-            routes.store.usersByPhone.remove(call.user.phone);
-            routes.store.usersByToken.remove(call.user.token);
+            routes.store.usersByPhone.remove(user.phone);
+            routes.store.usersByToken.remove(user.token);
             return Routes.fail(200, "账号已注销");
         });
     }

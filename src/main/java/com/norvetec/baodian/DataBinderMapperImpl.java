@@ -297,8 +297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_ITEMLIVEREVIEW = 93;
 
   /**
-   * Maps each R.layout resource id to an internal id from 1 to 87. The initial capacity matches
-   * the 87 entries. Each resource must appear once, because a second put for the same key would
+   * Maps each R.layout resource id to an internal id from 1 to 93. The initial capacity is only
+   * a starting size. Each resource must appear once, because a second put for the same key would
    * replace the first value.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(90);

@@ -50,7 +50,7 @@ public class ComponentRouterTest extends AppTest {
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, opened).setup().get();
         // the agent of data.json gives no page address of its own: the default agreement page
-        waitFor("no agreement page", () -> "https://docs.example/agreement/privacypolicy.html"
+        waitFor("no agreement page", () -> "https://docs.example/agreement/useprotocol.html"
                 .equals(shadowOf(page.webView).getLastLoadedUrl()));
     }
 }

@@ -1,12 +1,16 @@
 package app.share;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.NewAnswerCardActivity;
+import com.peltavio.nkgjzc.Activity.wxapi.WXEntryActivity;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,6 +35,7 @@ import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,6 +49,14 @@ public class ShareObserverTest extends AppTest {
         ShareAction shared = shareOfferedForAnEleventhFreeQuestion(user);
         assertEquals("https://www.exam-app.example", shared.web.url);
 
+        // WeChat comes back through <the app's package>.wxapi.WXEntryActivity
+        Context app = RuntimeEnvironment.getApplication();
+        Intent back = new Intent().setClassName(app, app.getPackageName() + ".wxapi.WXEntryActivity");
+        ResolveInfo entry = app.getPackageManager().resolveActivity(back, 0);
+        assertNotNull("WeChat's callback does not resolve", entry);
+        Activity callback = Robolectric.buildActivity(Class.forName(entry.activityInfo.targetActivity)
+                .asSubclass(Activity.class), back).setup().get();
+        assertNotNull("the callback took no WeChat handler", ((WXEntryActivity) callback).api);
         shared.callback.onResult(SHARE_MEDIA.WEIXIN); // the platform tells the share went out
         waitFor("not unlocked", () -> Boolean.TRUE.equals(QuestionBankBean.getInstance().getTiKuInfo().get("FreeTestShare")));
         assertEquals(0, ((Map<?, ?>) user.table("shares").get("1")).get("type"));

@@ -32,7 +32,7 @@ public final class UserAgreementConsumer<T> implements Consumer<AgumentBean.Data
         switch (str.hashCode()) {
             case 1358556803:
                 if (str.equals("QuickLoginPresenterConceal")) {
-                    result.setImgUrl("https://docs.example/agreement/useprotocol.html");
+                    result.setImgUrl("https://docs.example/agreement/privacypolicy.html");
                     AgumentBean.DataBean.AgentInfoBean agentInfo = it.getAgentInfo();
                     String privacyAgreement = agentInfo.getPrivacyAgreement();
                     // a non-empty link from the agent overrides the default page
@@ -44,7 +44,7 @@ public final class UserAgreementConsumer<T> implements Consumer<AgumentBean.Data
                 break;
             case 1773017854:
                 if (str.equals("QuickLoginPresenterAgreement")) {
-                    result.setImgUrl("https://docs.example/agreement/privacypolicy.html");
+                    result.setImgUrl("https://docs.example/agreement/useprotocol.html");
                     AgumentBean.DataBean.AgentInfoBean agentInfo = it.getAgentInfo();
                     String usageAgreement = agentInfo.getUsageAgreement();
                     if (usageAgreement != null && usageAgreement.length() > 0

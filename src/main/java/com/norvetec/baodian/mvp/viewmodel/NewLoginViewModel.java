@@ -91,8 +91,8 @@ public final class NewLoginViewModel extends BaseViewModelB {
         ob.getThreeEditVisible().set(false);
         ob.getBtnEnable().set(false);
         ob.getBtnTxt().set("登录");
-        ob.getEndTxtVisible().set(false);
-        ob.getEndTxtContent().set("");
+        ob.getEndTxtVisible().set(true); // the link to password login (NewLoginAccountClickListener)
+        ob.getEndTxtContent().set("账号密码登录");
         ob.getXyLayoutVisible().set(true);
         return ob;
     }

@@ -8,11 +8,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.common.helper.UserInfoCache;
 import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** Forgot password: an SMS code, a new password, and the server logs in with the new one. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +24,13 @@ public class NewForgetActivityTest extends AppTest {
     public void codeAndNewPasswordResetTheLogin() throws Exception {
         Store.User user = loggedIn("13700050003");
         user.passwordMd5 = EncryptUtils.encryptMD5ToString("oldpass1");
-        NewForgetActivity forget = Robolectric.buildActivity(NewForgetActivity.class).setup().get();
+        UserInfoCache.getInstance().clearUserInfo();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        login.getBinding().forgotText.performClick(); // 账号密码登录
+        NumPassLoginActivity passLogin = Robolectric.buildActivity(NumPassLoginActivity.class, nextStarted(login)).setup().get();
+        assertTrue(texts(passLogin).contains("忘记密码？"));
+        passLogin.getBinding().privacyText.performClick();
+        NewForgetActivity forget = Robolectric.buildActivity(NewForgetActivity.class, nextStarted(passLogin)).setup().get();
         forget.forgetPhone.setText("13700050003");
         forget.forgetGetcode.performClick();
         waitFor("no code was sent", () -> server.store().lastCode("13700050003") != null);

@@ -31,7 +31,10 @@ public class NumPassLoginActivityTest extends AppTest {
         Store.User user = loggedIn("13700050002");
         user.passwordMd5 = EncryptUtils.encryptMD5ToString("secret12");
         UserInfoCache.getInstance().clearUserInfo();
-        NumPassLoginActivity login = Robolectric.buildActivity(NumPassLoginActivity.class).setup().get();
+        NewLoginActivity smsLogin = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        assertTrue(texts(smsLogin).contains("账号密码登录"));
+        smsLogin.getBinding().forgotText.performClick();
+        NumPassLoginActivity login = Robolectric.buildActivity(NumPassLoginActivity.class, nextStarted(smsLogin)).setup().get();
         login.getBinding().accountInput.setText("13700050002");
         login.getBinding().passwordInput.setText("wrong123");
         login.getBinding().agreeCheckBox.setChecked(true);

@@ -15,6 +15,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -41,6 +42,7 @@ public final class AppServer {
     public static AppServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         AppServer server = new AppServer(http, Store.load());
+        server.routes.url = server.url();
         http.createContext("/", server::handle);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "app-server");
@@ -65,9 +67,10 @@ public final class AppServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         Object answer;
+        boolean upload = "PUT".equals(exchange.getRequestMethod());
         try {
             Map<String, String> params = params(exchange);
-            answer = routes.answer(exchange.getRequestURI().getPath(), params);
+            answer = routes.answer(upload ? "/oss/put" : exchange.getRequestURI().getPath(), params);
         } catch (RuntimeException e) {
             e.printStackTrace();
             answer = Routes.fail(500, "server error: " + e);
@@ -77,7 +80,8 @@ public final class AppServer {
         exchange.getResponseHeaders().set("Content-Type",
                 answer instanceof String && !((String) answer).startsWith("{") ? "text/html; charset=utf-8"
                         : "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(upload && !Integer.valueOf(200).equals(((Map<?, ?>) answer).get("status")) ? 403 : 200,
+                body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
@@ -88,6 +92,14 @@ public final class AppServer {
         Map<String, String> params = new LinkedHashMap<>();
         decodeForm(exchange.getRequestURI().getRawQuery(), params);
         byte[] raw = readAll(exchange.getRequestBody());
+        if ("PUT".equals(exchange.getRequestMethod())) { // an upload (Aliyun OSS PutObject): its key, bytes and signed headers
+            params.put("key", exchange.getRequestURI().getPath().substring(1));
+            params.put("bytes", Base64.getEncoder().encodeToString(raw));
+            for (String header : new String[]{"Authorization", "x-oss-callback"}) {
+                params.put(header, String.valueOf(exchange.getRequestHeaders().getFirst(header)));
+            }
+            return params;
+        }
         if (raw.length == 0) {
             return params;
         }
@@ -125,7 +137,7 @@ public final class AppServer {
         return params;
     }
 
-    private static void decodeForm(String form, Map<String, String> into) {
+    static void decodeForm(String form, Map<String, String> into) {
         if (form == null || form.isEmpty()) {
             return;
         }

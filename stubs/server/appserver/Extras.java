@@ -117,8 +117,29 @@ final class Extras {
             }
             return Routes.ok(lives);
         });
-        // Activation (recharge) codes: no code is issued here, so every code is refused and nothing is opened.
-        routes.open("/api/newvncode", call -> Routes.fail(400, "充值码无效或已被使用"));
+        // Activation (recharge) codes: a code that a test added to the store opens its version for
+        // the user (ChargeCodeActivationBean.DataBean), once; any other code is refused.
+        routes.open("/api/newvncode", call -> {
+            Store.User user = routes.store.byId((int) Routes.number(call.get("userID")));
+            String priceID = user == null ? null : routes.store.codes.remove(call.get("regCode"));
+            if (priceID == null) {
+                return Routes.fail(400, "充值码无效或已被使用");
+            }
+            user.bought.add(priceID);
+            Map<String, Object> opened = new LinkedHashMap<>();
+            for (JsonElement p : data.getAsJsonArray("prices")) {
+                if (p.getAsJsonObject().get("id").getAsString().equals(priceID)) {
+                    opened.put("vn", p.getAsJsonObject().get("AppVer").getAsInt());
+                    opened.put("vnName", p.getAsJsonObject().get("VerName").getAsString());
+                }
+            }
+            opened.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
+            opened.put("appCName", data.getAsJsonObject("subject").get("appCName").getAsString());
+            opened.put("endTime", "2099-12-31T23:59:59.000Z");
+            opened.put("days", 366);
+            opened.put("vnJson", "{}");
+            return Routes.ok(opened);
+        });
         classDetails();
     }
 
@@ -145,7 +166,7 @@ final class Extras {
                 row.put("vn", price.get("AppVer").getAsInt());
                 row.put("vname", price.get("VerName").getAsString());
                 row.put("vnorder", price.get("VnOrder").getAsInt());
-                row.put("group", 0);
+                row.put("group", price.has("Group") ? price.get("Group").getAsInt() : 0);
                 row.put("vnjson", new com.google.gson.Gson().toJson(vnjson));
                 row.put("days", 366);
                 row.put("endTime", bought ? "2099-12-31T23:59:59.000Z" : "");
@@ -190,14 +211,15 @@ final class Extras {
             return Routes.ok(date);
         });
         routes.member("/api/examTime/setExamTimeData", call -> {
-            // Kept as the ISO time the count-down reads (DateUtils.isoToMillis).
-            java.util.regex.Matcher date = java.util.regex.Pattern.compile("(\\d{4})\\D(\\d{1,2})\\D(\\d{1,2})")
-                    .matcher(call.get("examTime"));
-            if (!date.find()) {
+            // Sent as ExamDatePickListener formats it; kept as the ISO time the count-down reads (DateUtils.isoToMillis).
+            java.time.LocalDate date;
+            try {
+                date = java.time.ZonedDateTime.parse(call.get("examTime"), java.time.format.DateTimeFormatter
+                        .ofPattern("E MMM dd yyyy HH:mm:ss z", java.util.Locale.US)).toLocalDate();
+            } catch (RuntimeException e) {
                 return Routes.fail(400, "考试时间格式不正确");
             }
-            call.user.table("examTime").put(call.get("appID"), String.format("%s-%02d-%02dT00:00:00.000Z", date.group(1),
-                    Integer.parseInt(date.group(2)), Integer.parseInt(date.group(3))));
+            call.user.table("examTime").put(call.get("appID"), date + "T00:00:00.000Z");
             return Routes.fail(200, "设置成功");
         });
     }
@@ -284,7 +306,8 @@ final class Extras {
     private void coupons() {
         // Every user holds the coupons of data.json: used ones are those spent on a paid order; the
         // others run out at their endTime, or `days` from now.
-        // The app asks by userID (no token) on both coupon screens.
+        // The app asks by userID (no token) on both coupon screens; at checkout it names the version
+        // (vn), and only the coupons whose minimum that version's price reaches are offered.
         routes.open("/api/couponlist", call -> {
             call.user = routes.store.byToken(call.get("guid"));
             if (call.user == null) {
@@ -296,8 +319,17 @@ final class Extras {
             List<Map<String, Object>> coupons = new ArrayList<>();
             java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
             iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            double price = Double.MAX_VALUE;
+            for (JsonElement p : data.getAsJsonArray("prices")) {
+                if (!call.get("vn").isEmpty() && p.getAsJsonObject().get("AppVer").getAsInt() == (int) Routes.number(call.get("vn"))) {
+                    price = p.getAsJsonObject().get("Price").getAsDouble();
+                }
+            }
             for (JsonElement c : data.getAsJsonArray("coupons")) {
                 JsonObject coupon = c.getAsJsonObject();
+                if (coupon.get("minMoney").getAsDouble() > price) {
+                    continue;
+                }
                 String end = coupon.has("endTime") ? coupon.get("endTime").getAsString()
                         : iso.format(new java.util.Date(System.currentTimeMillis() + coupon.get("days").getAsLong() * 86_400_000L));
                 boolean used = call.user.table("usedCoupons").containsKey(coupon.get("id").getAsString());

@@ -64,7 +64,12 @@ final class Modes {
         routes.alias("/api/chapterMenu/MSDTStatistics", "/api/chapterMenu/getCptStatistics");
         routes.alias("/api/chapterMenu/YHJFStatistics", "/api/chapterMenu/getCptStatistics");
         routes.alias("/api/exam/getChapterTestExAddPyNight", "/api/exam/getChapterTestExAddPy");
-        routes.alias("/api/grabPoint/getRobpCptTest", "/api/exam/getChapterTestExAddPy");
+        // A grab-points paper is a section, which the app sends as MaterialCptID.
+        routes.open("/api/grabPoint/getRobpCptTest", call -> {
+            Map<String, String> params = new LinkedHashMap<>(call.params);
+            params.put("cptID", call.get("MaterialCptID"));
+            return routes.answer("/api/exam/getChapterTestExAddPy", params);
+        });
         // The free test: the questions the user may open.
         routes.alias("/api/exam/freeTest", "/api/exam/getChapterTestExAddPy");
         routes.alias("/api/exam/resetfreeTest", "/api/exam/resetallTestReplyInfo");
@@ -499,16 +504,12 @@ final class Modes {
     }
 
     private void sharing() {
-        // The user's shares (ShareDataBean): type 0 the free test, 1 the past papers, 3 the app.
+        // What to share (ShareDataBean) for type 0 the free test, 1 the past papers, 3 the app: data.json
+        // shareSettings, entries of vn (-1: every version), type (1: a link, else a picture) and freeCount
+        // (its address); none: the app shares its own link.
         routes.member("/api/share/getFreeTestShare", call -> {
-            List<Object> shares = new ArrayList<>();
-            for (Map.Entry<String, Object> e : call.user.table("shares").entrySet()) {
-                Map<?, ?> share = (Map<?, ?>) e.getValue();
-                if (call.get("type").isEmpty() || share.get("type").equals((int) Routes.number(call.get("type")))) {
-                    shares.add(share);
-                }
-            }
-            return Routes.ok(shares);
+            JsonElement settings = data.getAsJsonObject("shareSettings").get(call.get("type"));
+            return Routes.ok(settings == null ? List.of() : settings);
         });
         Routes.Handler commit = call -> {
             Map<String, Object> share = new LinkedHashMap<>();

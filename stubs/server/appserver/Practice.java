@@ -60,9 +60,10 @@ final class Practice {
         return ids;
     }
 
-    /** 2 (must pay) when the section needs a price the user has not bought, else 0. */
+    /** 2 (locked) when the section needs a price the user has not bought, or a share (sharingType) not made, else 0. */
     int lock(Store.User user, JsonObject section) {
-        return section.has("price") && !user.bought.contains(section.get("price").getAsString()) ? 2 : 0;
+        return section.has("price") && !user.bought.contains(section.get("price").getAsString())
+                || section.has("sharingType") && user.table("shared").isEmpty() ? 2 : 0;
     }
 
     /** Every answerable item: key -> {cptID, styleID, answer, type, subType, score}. */
@@ -254,7 +255,26 @@ final class Practice {
                     node.put("lock", user == null ? (section.has("price") ? 2 : 0) : lock(user, section));
                     sections.add(node);
                 }
-                chapters.add(node(chapter.get("ID").getAsInt(), chapter.get("name").getAsString(), sections));
+                if (!call.get("grab").isEmpty()) { // grab points: chapter > group (a section's "grab") > paper (the section)
+                    Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+                    for (Map<String, Object> paper : sections) {
+                        JsonObject section = section((Integer) paper.get("ID"));
+                        if (section.has("grab")) {
+                            Map<String, Object> group = groups.computeIfAbsent(section.get("grab").getAsString(),
+                                    name -> node(chapter.get("ID").getAsInt(), name, new ArrayList<>()));
+                            ((List<Map<String, Object>>) group.get("childs")).add(paper);
+                            group.merge("testNum", paper.get("testNum"), (a, b) -> (Long) a + (Long) b);
+                        }
+                    }
+                    sections = new ArrayList<>(groups.values());
+                }
+                Map<String, Object> node = node(chapter.get("ID").getAsInt(), chapter.get("name").getAsString(), sections);
+                if (chapter.has("sharingType")) { // unlocked by a share: sharingType 10 until the user shared, then 11
+                    boolean shared = user != null && lock(user, chapter) == 0;
+                    node.put("lock", shared ? 0 : 2);
+                    node.put("sharingType", shared ? 11 : 10);
+                }
+                chapters.add(node);
             }
             Map<String, Object> menu = new LinkedHashMap<>();
             menu.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
@@ -267,8 +287,7 @@ final class Practice {
             answer.put("chapterMenuJson", new Gson().toJson(menu));
             return Routes.ok(answer);
         });
-        // The grab-points screens read the same tree: chapters, then their sections.
-        routes.alias("/api/grabPoint/getChapterMenu", "/api/chapterMenu/getChapterMenuX", "moduleNew", "1");
+        routes.alias("/api/grabPoint/getChapterMenu", "/api/chapterMenu/getChapterMenuX", "moduleNew", "1", "grab", "1");
         Routes.Handler statistics = call -> {
             Map<String, Map<String, Object>> items = items();
             List<Map<String, Object>> rows = new ArrayList<>();

@@ -17,6 +17,8 @@ import java.util.function.Function;
  */
 final class Routes {
     final Store store;
+    /** This server's own address (AppServer sets it), for the answers that point the app back at it. */
+    String url;
     private final Map<String, Function<Call, Object>> paths = new LinkedHashMap<>();
 
     Routes(Store store) {
@@ -369,8 +371,17 @@ final class Routes {
         // Prices of the subject's versions; isVip 1 for what the user bought. The function-point
         // permissions (FpPermissionBean: isVip, verJson, verName) are read from the same list.
         open("/api/pricelist", call -> ok(prices(store.byToken(call.get("guid")))));
-        // Discounts on the versions (AppID, AppVer, DiscountPrice): data.json has none.
-        open("/api/discountlist", call -> ok(new ArrayList<>()));
+        // Discounts of the subject asked (appID), as data.json lists them: the version (vn) that the
+        // discount (discountID) sells at its price.
+        open("/api/discountlist", call -> {
+            List<JsonElement> discounts = new ArrayList<>();
+            for (JsonElement d : store.data.getAsJsonArray("discounts")) {
+                if (d.getAsJsonObject().get("appID").getAsInt() == (int) number(call.get("appID"))) {
+                    discounts.add(d);
+                }
+            }
+            return ok(discounts);
+        });
     }
 
     List<Map<String, Object>> prices(Store.User user) {
@@ -399,7 +410,7 @@ final class Routes {
             // The buy page reads VerJson as an object (vnLabel ...) and Group, AppClassId, CanGroupBuy,
             // BuyListHide and VipEndTime on every item.
             item.put("VerJson", "{\"functions\":" + price.get("functions") + "}");
-            item.put("Group", 0);
+            item.put("Group", price.has("Group") ? price.get("Group").getAsInt() : 0); // 1 or 2: sold with the discounts
             item.put("AppClassId", store.data.getAsJsonObject("category").get("KsbClassID").getAsInt());
             item.put("CanGroupBuy", 0);
             item.put("BuyListHide", 0);

@@ -26,6 +26,8 @@ public final class Store {
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** While set (only a test's own call sets it), the server is under maintenance: every path answers status 408 with this text. */
     public volatile String maintenance;
+    /** Unused activation codes, each to the price-list id it opens (none in data.json); only a test's own call adds one. */
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private int nextUserId = 10001;
 

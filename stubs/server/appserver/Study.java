@@ -3,8 +3,10 @@ package appserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -51,6 +53,11 @@ final class Study {
             evaluate(call.user, (int) Routes.number(call.get("cptID")), (int) Routes.number(call.get("anwerCount")),
                     (int) Routes.number(call.get("rightReplyCount")), call.get("score"), call.get("duration"));
             return Routes.fail(200, "保存成功");
+        });
+        // The weekly evaluation's paper (每周测评; the app sends only appEName): the subject's free questions.
+        routes.open("/api/evaluation/mzcpTest", call -> {
+            Store.User anyone = new Store.User(0, "");
+            return Routes.ok(practice.testData(anyone, practice.inChapter(anyone, 0, practice.items()), call));
         });
     }
 
@@ -134,6 +141,42 @@ final class Study {
         });
         routes.open("/pay/unifiedorder", call ->
                 "<xml><return_code>FAIL</return_code><return_msg>未开通支付</return_msg></xml>");
+        // A recorded answer goes to Aliyun OSS, whose bucket endpoint is this server: audiosign gives the user a
+        // signature, an upload (PUT, see AppServer) signed with one is kept, and, as OSS does, its callback
+        // (x-oss-callback: callbackUrl, callbackBody) is called and answers the upload.
+        routes.member("/api/oss/audioparam", call -> {
+            Map<String, Object> param = new LinkedHashMap<>();
+            param.put("Bucket", "audio");
+            param.put("UpPath", routes.url);
+            param.put("CallBack", routes.url + "/api/rejoin/audiocallback");
+            return Routes.ok(param);
+        });
+        routes.member("/api/oss/audiosign", call -> {
+            String signature = "OSS " + call.user.id + ":" + java.util.UUID.randomUUID();
+            call.user.table("ossSignatures").put(signature, call.get("signParam"));
+            return Routes.fail(200, signature);
+        });
+        routes.open("/oss/put", call -> {
+            Store.User user = routes.store.usersByPhone.values().stream()
+                    .filter(u -> u.table("ossSignatures").containsKey(call.get("Authorization"))).findFirst().orElse(null);
+            if (user == null) {
+                return Routes.fail(403, "SignatureDoesNotMatch");
+            }
+            user.table("audioFiles").put(call.get("key"), Base64.getDecoder().decode(call.get("bytes")));
+            if ("null".equals(call.get("x-oss-callback"))) {
+                return Routes.fail(200, "成功");
+            }
+            JsonObject callback = com.google.gson.JsonParser.parseString(new String(
+                    Base64.getDecoder().decode(call.get("x-oss-callback")), StandardCharsets.UTF_8)).getAsJsonObject();
+            Map<String, String> form = new LinkedHashMap<>();
+            AppServer.decodeForm(callback.get("callbackBody").getAsString(), form);
+            return routes.answer(java.net.URI.create(callback.get("callbackUrl").getAsString()).getPath(), form);
+        });
+        // The answer's file and length, kept for the user by its question.
+        routes.member("/api/rejoin/audiocallback", call -> {
+            call.user.table("audios").put(call.get("questionID"), new LinkedHashMap<>(call.params));
+            return Routes.fail(200, "成功");
+        });
     }
 
     /**
@@ -196,7 +239,8 @@ final class Study {
 
     /**
      * The final (终极) and read-and-burn (阅后即焚) papers' chapter trees (YhjfBean): the tree
-     * getChapterMenuX answers, under the names these beans read (ChapterMenuJson, Childs).
+     * getChapterMenuX answers without moduleNew (paper, here the subject, > chapter > section, as
+     * the three final-question screens read it), under the names these beans read (ChapterMenuJson, Childs).
      */
     private void finals() {
         routes.open("/api/chapterMenu/getUltimateQuestion", call ->
@@ -205,9 +249,7 @@ final class Study {
     }
 
     private JsonObject finalsTree(Routes.Call call) {
-        Map<String, String> params = new LinkedHashMap<>(call.params);
-        params.put("moduleNew", "0");
-        Map<?, ?> answer = (Map<?, ?>) ((Map<?, ?>) routes.answer("/api/chapterMenu/getChapterMenuX", params)).get("data");
+        Map<?, ?> answer = (Map<?, ?>) ((Map<?, ?>) routes.answer("/api/chapterMenu/getChapterMenuX", call.params)).get("data");
         JsonObject tree = new com.google.gson.Gson().fromJson((String) answer.get("chapterMenuJson"), JsonObject.class);
         tree.add("AppEName", tree.remove("appEName"));
         tree.add("Childs", tree.remove("childs"));

@@ -13,9 +13,13 @@ import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
  */
 public class AnswerNavigator {
 
-    /** 打开答题卡；fromPosition 为 1 表示交卷（如考试时间到），0 表示只查看 */
+    /** 打开答题卡；fromPosition 为 1 表示交卷（如考试时间到），0 表示只查看。考试（tag 2）交卷：成绩报告提交并计分 */
     public void openSheet(AnswerPageActivity activity, int fromPosition) {
-        activity.startActivityForResult(sheetIntent(activity, fromPosition), 3);
+        if (QuestionBankBean.getInstance().getTag() == 2) {
+            showReport(activity);
+        } else {
+            activity.startActivityForResult(sheetIntent(activity, fromPosition), 3);
+        }
     }
 
     /** 学习计划测评的交卷：计划没有章节，测评结果页（保存答案，再去设置计划）只带计划信息 */

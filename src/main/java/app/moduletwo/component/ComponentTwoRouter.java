@@ -23,7 +23,7 @@ public final class ComponentTwoRouter implements IComponent {
     public boolean onCall(@NotNull CC cc) {
         String name = cc.getActionName();
         // The hash is checked before equals; a null name goes to the else branch.
-        if (name != null && name.hashCode() == -33237601 && name.equals("MeldeVioActivity")) {
+        if (name != null && name.hashCode() == -334730538 && name.equals("MeldeVioActivity")) {
             CCUtil.navigateTo(cc, MeldeVioActivity.class);
             CC.sendCCResult(cc.getCallId(), CCResult.success());
         } else {

@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_live_review_play layout. It has no variables and no views with ids.
+ * Binding for the activity_live_review_play layout: its views with ids, and the variable data, whose
+ * courseLyVisible and pptLyVisible show the lesson list and the slide list.
  */
 public abstract class ActivityLiveReviewPlayBinding extends ViewDataBinding {
 
@@ -29,8 +30,16 @@ public abstract class ActivityLiveReviewPlayBinding extends ViewDataBinding {
   @NonNull
   public final com.norvetec.baodian.alivideo.AliyunVodPlayerView videoPlay;
 
-  public ActivityLiveReviewPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, android.widget.TextView courseListTab, android.widget.TextView coursePptTab, com.norvetec.baodian.alivideo.AliyunVodPlayerView videoPlay) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView courseList;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView pptList;
+
+  public ActivityLiveReviewPlayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backBtn, android.widget.TextView courseListTab, android.widget.TextView coursePptTab, com.norvetec.baodian.alivideo.AliyunVodPlayerView videoPlay, androidx.recyclerview.widget.RecyclerView courseList, androidx.recyclerview.widget.RecyclerView pptList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pptList = pptList;
+    this.courseList = courseList;
     this.videoPlay = videoPlay;
     this.coursePptTab = coursePptTab;
     this.courseListTab = courseListTab;

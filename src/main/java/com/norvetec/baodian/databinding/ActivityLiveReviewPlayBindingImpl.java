@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The activity_live_review_play layout has no variables and no binding expressions: only its root is mapped.
+ * The activity_live_review_play layout: data.courseLyVisible and data.pptLyVisible show or hide the
+ * lesson list and the slide list (VISIBLE or GONE).
  */
 public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBinding  {
 
@@ -21,13 +22,15 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
         sViewsWithIds.put(com.norvetec.baodian.R.id.course_list_tab, 2);
         sViewsWithIds.put(com.norvetec.baodian.R.id.course_ppt_tab, 3);
         sViewsWithIds.put(com.norvetec.baodian.R.id.video_play, 4);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.course_list, 5);
+        sViewsWithIds.put(com.norvetec.baodian.R.id.ppt_list, 6);
     }
     // views
     @NonNull
     public final android.view.View mboundView0;
 
     public ActivityLiveReviewPlayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityLiveReviewPlayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +38,8 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (com.norvetec.baodian.alivideo.AliyunVodPlayerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -45,7 +50,7 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -75,6 +80,9 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
     @Override
     public void setData(@Nullable com.norvetec.baodian.entity.LiveReviewPlayUiBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(8);
         super.requestRebind();
     }
@@ -91,10 +99,19 @@ public class ActivityLiveReviewPlayBindingImpl extends ActivityLiveReviewPlayBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norvetec.baodian.entity.LiveReviewPlayUiBean data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read data.courseLyVisible.get(), data.pptLyVisible.get()
+            boolean courseLyVisible = data != null && data.courseLyVisible.get();
+            boolean pptLyVisible = data != null && data.pptLyVisible.get();
+            this.courseList.setVisibility(courseLyVisible ? View.VISIBLE : View.GONE);
+            this.pptList.setVisibility(pptLyVisible ? View.VISIBLE : View.GONE);
+        }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): invalidateAll
+        flag 0 (0x1L): data
+        flag 1 (0x2L): invalidateAll
     flag mapping end*/
 }

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The fragment_personal layout: the user's nickname and account number come from uiBean.
+ * The fragment_personal layout: the user's nickname and account number come from uiBean; the
+ * login text shows while the user's info does not (a tourist).
  */
 public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
 
@@ -25,9 +26,11 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
     public final android.widget.TextView mboundView1;
     @NonNull
     public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
 
     public FragmentPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +41,8 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +103,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding  {
         if (dirtyFlags != 0 && uiBean != null) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, uiBean.nickName.get());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, uiBean.accountNumber.get());
+            this.mboundView3.setVisibility(uiBean.userInfoVisible.get() ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag

@@ -95,7 +95,10 @@ public final class PaymentDetailsViewModel extends BaseViewModelB {
         page.getDiscountPriceYH().set(yhqNum > 0 ? yhqNum + "张可用" : "暂无可用");
     }
 
-    /** A coupon chosen on the coupon screen: its price comes off the amount to pay. */
+    /**
+     * A coupon chosen on the coupon screen: a "delMoney" one takes its price off the amount to pay, a
+     * "discount" one is a rate (8.5 pays 85%); the row shows the amount off.
+     */
     public final void updatePayInfo(String type, double price, String couponID, String couponIDPay) {
         PaymentPageUIBean page = pageData.getValue();
         if (page == null) {
@@ -105,9 +108,10 @@ public final class PaymentDetailsViewModel extends BaseViewModelB {
         this.couponIDPay = couponIDPay == null ? "" : couponIDPay;
         this.couponPrice = price;
         double full = parsePrice(priceListBean.getGouMaiJia());
-        double toPay = Math.max(0, full - price);
+        double off = "discount".equals(type) ? full - full * price / 10 : price;
+        double toPay = Math.max(0, full - off);
         page.getPayMoney().set(formatPrice(toPay));
-        page.getDiscountPriceYH().set((type == null ? "" : type) + " -" + formatPrice(price));
+        page.getDiscountPriceYH().set("-￥" + formatPrice(off));
         page.getDeleteYHLyVisible().set(price > 0);
         pageData.setValue(page);
     }

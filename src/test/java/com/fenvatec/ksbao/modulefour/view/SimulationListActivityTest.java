@@ -61,7 +61,7 @@ public class SimulationListActivityTest extends AppTest {
         assertEquals("第一章 基础知识", params.getString("bookName"));
     }
 
-    /** A paper whose questions all have replies offers 查看成绩 instead of the test, which opens its results. */
+    /** A paper whose questions all have replies offers 查看成绩 instead of the test, which opens its results: the score, and 再做一次. */
     @Test
     public void aDonePaperOpensItsResults() throws Exception {
         Store.User user = loggedIn("13710020004");
@@ -78,6 +78,15 @@ public class SimulationListActivityTest extends AppTest {
         assertEquals(3, params.getInt("tags"));
         assertEquals("OneSimulationActivity", params.getString("tag"));
         assertEquals(21, params.getInt("CtpId"));
+
+        user.bought.add("1"); // 第二章 is sold: bought, its results show their score, and 再做一次 clears its replies
+        com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity page = Robolectric.buildActivity(
+                com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity.class, results).setup().get();
+        com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity card = Robolectric.buildActivity(
+                com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity.class, nextStarted(page)).setup().get();
+        waitFor("no score", () -> texts(card).contains("答对 0 题，答错 1 题"));
+        first(card.getWindow().getDecorView(), "再做一次").performClick();
+        waitFor("the replies were not cleared", () -> user.table("replies").isEmpty());
     }
 
     /** A paper's explanation videos (the page 视频解析 opens once bought) load numbered from the server. */

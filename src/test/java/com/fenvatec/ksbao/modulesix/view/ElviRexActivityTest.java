@@ -22,23 +22,31 @@ import appserver.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** "60 points": the chapter tree loads from the server, its first paper is shown and recited on the answer page. */
+/** "60 points": the chapter tree loads from the server, a paper chosen in it is recited on the answer page. */
 @RunWith(RobolectricTestRunner.class)
 public class ElviRexActivityTest extends AppTest {
     @Test
-    public void theChapterTreeLoadsAndAPaperOpens() throws Exception {
+    public void aPaperChosenInTheTreeOpens() throws Exception {
         loggedIn("13700020003");
         ElviRexActivity sixty = Robolectric.buildActivity(ElviRexActivity.class).setup().get();
         waitFor("no chapter tree", () -> sixty.getViewModel().getPageData().getLeftDatas().getValue() != null);
         waitFor("no paper opened", () -> sixty.getViewModel().getPageData().getCptID().get() != 0);
+        androidx.recyclerview.widget.RecyclerView tree = sixty.getBinding().leftRecyclerView;
+        tree.measure(0, 0);
+        tree.layout(0, 0, 1080, 1920);
+        View paper = first(tree, "第二节 病理基础"); // another paper of the tree is chosen
+        while (paper.getParent() != tree) {
+            paper = (View) paper.getParent();
+        }
+        paper.performClick();
         first(sixty.getWindow().getDecorView(), "速背").performClick();
         waitFor("nothing opened", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent test = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity", test.getComponent().getClassName());
         android.os.Bundle params = test.getBundleExtra("cc_navigate_params");
         assertEquals("ZZLX", params.getString("Avtivity"));
-        assertEquals(11, params.getInt("CtpId")); // the first paper of the tree
-        assertEquals("第一节 解剖与生理", params.getString("TitleName"));
+        assertEquals(12, params.getInt("CtpId"));
+        assertEquals("第二节 病理基础", params.getString("TitleName"));
         assertEquals(5, sixty.getViewModel().getPageData().getAllNum().get());
     }
 

@@ -35,7 +35,8 @@ import java.util.List;
 /**
  * Error feedback on the current question (试题纠错): the feedback types, the right options, the
  * text and an optional picture go to AnswerFeedbackPresenter. When the question already has
- * feedback, the teacher's replies are shown instead of the form.
+ * feedback, the teacher's replies are shown instead of the form; opened for a report (extra ids),
+ * that report's replies show, whatever question was last on the answer page.
  */
 public class AnswerFeedBackActivity extends DbaseActivity {
     /** The feedback types, in the order of the five type boxes. */
@@ -177,8 +178,7 @@ public class AnswerFeedBackActivity extends DbaseActivity {
             commitFeedback.setVisibility(View.GONE);
             commitFeedbackagain.setVisibility(View.VISIBLE);
             presenter.submitFeedbackRead(feedbackId);
-        }
-        if (questionBean != null) {
+        } else if (questionBean != null) {
             presenter.submitTestAnswers();
         }
     }

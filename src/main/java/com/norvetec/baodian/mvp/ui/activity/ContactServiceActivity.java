@@ -1,17 +1,20 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvetec.baodian.R;
+import app.common.helper.CommonUtilKt;
 import app.presenter.ContactServiceModel;
 import com.norvetec.baodian.mvp.ui.adapter.ContactServiceAdapter;
 
 /**
- * Contact customer service: the service channels (hotline, online service, QQ and WeChat groups)
- * listed by the model.
+ * Contact customer service: the service QQ, phone and WeChat official account listed by the model.
+ * A tap on a row or its account dials the phone, or copies the QQ number or the account's name.
  */
 public class ContactServiceActivity extends DbaseActivity {
     public RecyclerView contactList;
@@ -28,5 +31,15 @@ public class ContactServiceActivity extends DbaseActivity {
         adapter = new ContactServiceAdapter(this, model.getContactItems());
         contactList.setLayoutManager(new LinearLayoutManager(this));
         contactList.setAdapter(adapter);
+        adapter.setListener((view, position) -> {
+            String account = model.getContactItems().get(position).getTag();
+            if (position == 1) {
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + account)));
+            } else {
+                CommonUtilKt.copyStr(this, account);
+                showToast(position == 0 ? "QQ号复制成功" : "公众号已复制，可在微信中搜索关注");
+            }
+        });
+        adapter.setSelectListener(adapter.listener);
     }
 }

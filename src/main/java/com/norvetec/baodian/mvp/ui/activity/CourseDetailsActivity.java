@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.ui.binding.ViewBindingAdapters;
 import app.common.helper.ACache;
+import app.common.helper.CommonUtilKt;
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
 import app.injection.component.AppInjectorComponent;
@@ -21,9 +23,14 @@ import app.ui.listeners.CourseDetailsPageChangeListener;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.databinding.ActivityCoursedetailsBinding;
 import com.norvetec.baodian.entity.PictureListUiBean;
+import com.norvetec.baodian.entity.PriceListBean;
+import com.google.gson.Gson;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import dagger.Lazy;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,6 +63,11 @@ public class CourseDetailsActivity extends DbaseActivity {
         setTitleBarVisibility(View.GONE);
         binding.backBtn.setOnClickListener(new CourseDetailsBackClickListener(this));
         binding.viewPager.addOnPageChangeListener(new CourseDetailsPageChangeListener(this));
+        binding.buyBtn.setOnClickListener(v -> buy(binding.viewPager.getCurrentItem()));
+        binding.qqLayout.setOnClickListener(v -> {
+            CommonUtilKt.copyStr(context, UserInfoCache.getInstance().getServiceQq());
+            context.showToast("QQ号复制成功");
+        });
         presenter = new CourseDetailsPresenter(this);
         presenter.loadQuestionData(getIntent().getIntExtra("androidVn", 0));
     }
@@ -79,6 +91,23 @@ public class CourseDetailsActivity extends DbaseActivity {
         int index = Math.max(0, Math.min(position - 1, data.size() - 1));
         binding.setBean(data.get(index));
         binding.viewPager.setCurrentItem(index, false);
+    }
+
+    /**
+     * Buys the version of the given page: its price list entry, as the server now gives it, goes on
+     * to the trainee name where the version needs one, else to the payment page.
+     */
+    @SuppressWarnings("unchecked")
+    private void buy(int index) {
+        composite.add(presenter.model.fetchPriceList().observeOn(AndroidSchedulers.mainThread()).subscribe(map -> {
+            List<PriceListBean> prices = new ArrayList<>();
+            for (List<PriceListBean> group : (List<List<PriceListBean>>) map.get("ListData")) {
+                prices.addAll(group);
+            }
+            PriceListBean price = prices.get(index);
+            startActivity(new Intent(this, price.isNeedAgreement() ? TrainNameActivity.class : PaymentDetailsActivity.class)
+                    .putExtra("data", new Gson().toJson(price)));
+        }, error -> showToast("获取详情信息出错")));
     }
 
     @Override

@@ -171,17 +171,16 @@ public class DbaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Counts the requests that failed; the first one tells the user. */
+    /** Counts the running loads: the first shows the loading state, the last to end hides it. */
     public void incrementShowError() {
-        showErrorCount++;
-        if (showErrorCount == 1) {
-            showToast("网络请求失败");
+        if (++showErrorCount == 1) {
+            showLoading();
         }
     }
 
     public void decrementShowError() {
-        if (showErrorCount > 0) {
-            showErrorCount--;
+        if (showErrorCount > 0 && --showErrorCount == 0) {
+            hideLoading();
         }
     }
 

@@ -78,6 +78,7 @@ public class DrowUpPlanActivity extends DbaseActivity {
         Intent intent = new Intent(this, plan.getIsceping() == 0 ? AnswerPageActivity.class
                 : plan.getHaveplan() == 1 ? StudyPlanActivity.class : SetStudyPlanTimeActivity.class);
         intent.putExtra("Avtivity", "PLAN");
+        intent.putExtra("tags", 2); // the placement test is an exam: handed in, it opens its result
         intent.putExtra("bookID", plan.getBookID());
         intent.putExtra("bookName", plan.getBookName());
         startActivity(intent);

@@ -1,14 +1,24 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.listeners.LiveReviewCloseListener;
 import app.ui.listeners.LiveReviewCourseListClickListener;
 import app.ui.listeners.LiveReviewPptClickListener;
 
 import com.aliyun.player.source.UrlSource;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityLiveReviewPlayBinding;
+import com.norvetec.baodian.databinding.PptPagerItemBinding;
+import com.norvetec.baodian.entity.PPTItemBean;
+import com.norvetec.baodian.entity.ReviewVideoItemBean;
 import com.norvetec.baodian.mvp.viewmodel.LiveReviewPlayViewModel;
 
 /**
@@ -17,11 +27,33 @@ import com.norvetec.baodian.mvp.viewmodel.LiveReviewPlayViewModel;
  */
 public final class LiveReviewPlayActivity extends BaseActivityB<LiveReviewPlayViewModel> {
     public ActivityLiveReviewPlayBinding binding;
+    /** The lessons, the playing one in the primary colour; a tap plays a lesson. */
+    public final BaseQuickAdapter<ReviewVideoItemBean, BaseViewHolder> lessonAdapter =
+            new BaseQuickAdapter<ReviewVideoItemBean, BaseViewHolder>(R.layout.list_item_livereview_item) {
+        @Override
+        protected void convert(BaseViewHolder holder, ReviewVideoItemBean item) {
+            ((TextView) holder.itemView).setText(item.getItemName().get());
+            ((TextView) holder.itemView).setTextColor(ContextCompat.getColor(getContext(),
+                    item.isPlaying.get() ? R.color.colorPrimary : R.color.textColor3));
+        }
+    };
+    /** The slides of the playing lesson. */
+    public final BaseQuickAdapter<PPTItemBean, BaseDataBindingHolder<PptPagerItemBinding>> pptAdapter =
+            new BaseQuickAdapter<PPTItemBean, BaseDataBindingHolder<PptPagerItemBinding>>(R.layout.ppt_pager_item) {
+        @Override
+        protected void convert(BaseDataBindingHolder<PptPagerItemBinding> holder, PPTItemBean item) {
+            holder.getDataBinding().setPptItem(item);
+        }
+    };
 
     @Override
     public void initView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_live_review_play);
         binding.videoPlay.setAutoPlay(true);
+        binding.courseList.setLayoutManager(new LinearLayoutManager(this));
+        binding.courseList.setAdapter(lessonAdapter);
+        binding.pptList.setLayoutManager(new LinearLayoutManager(this));
+        binding.pptList.setAdapter(pptAdapter);
     }
 
     @Override
@@ -37,7 +69,11 @@ public final class LiveReviewPlayActivity extends BaseActivityB<LiveReviewPlayVi
     @Override
     public void startObserve() {
         super.startObserve();
-        getViewModel().getShowDatas().observe(this, data -> binding.setData(data));
+        getViewModel().getShowDatas().observe(this, data -> {
+            binding.setData(data);
+            lessonAdapter.setList(data.liveList.getValue());
+        });
+        getViewModel().getCurrentPPTList().observe(this, pptAdapter::setList);
     }
 
     @Override
@@ -45,6 +81,7 @@ public final class LiveReviewPlayActivity extends BaseActivityB<LiveReviewPlayVi
         binding.backBtn.setOnClickListener(new LiveReviewCloseListener(this));
         binding.courseListTab.setOnClickListener(new LiveReviewCourseListClickListener(this));
         binding.coursePptTab.setOnClickListener(new LiveReviewPptClickListener(this));
+        lessonAdapter.setOnItemClickListener((adapter, view, position) -> getViewModel().goFunActivity(position));
     }
 
     /** Plays the chosen lesson's video. */

@@ -18,6 +18,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.UserCouponBean;
 import com.norvetec.baodian.mvp.ui.fragment.couponfragment.CoupnUnusedFragment;
 import com.norvetec.baodian.mvp.ui.fragment.couponfragment.CouponUsedFragment;
+import com.norvetec.baodian.mvp.ui.fragment.couponfragment.ExpiredCouponFragment;
 
 import java.util.List;
 
@@ -50,6 +51,7 @@ public class MyCouponActivity extends DbaseActivity {
      */
     public CouponUsedFragment usedFragment;
     public CoupnUnusedFragment unusedFragment;
+    public ExpiredCouponFragment expiredFragment;
     /**
      * Holds whatever list was last passed to setCoupons; it stays null until then.
      */
@@ -68,14 +70,14 @@ public class MyCouponActivity extends DbaseActivity {
     }
 
     /**
-     * Index 0 shows usedFragment and index 1 shows unusedFragment; any other index hides both and
-     * shows nothing.
+     * Index 0 shows usedFragment, index 1 unusedFragment and index 2 expiredFragment; any other
+     * index hides them all and shows nothing.
      */
     public void showFragment(int i) {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
 
-        // Both fragments are hidden first so that only the requested one is visible once the
+        // All fragments are hidden first so that only the requested one is visible once the
         // transaction commits.
         hideFragments(ft);
 
@@ -97,6 +99,13 @@ public class MyCouponActivity extends DbaseActivity {
                 ft.add(R.id.coupon_manager, unusedFragment, "un_used_fragment");
             } else {
                 ft.show(unusedFragment);
+            }
+        } else if (i == 2) {
+            if (expiredFragment == null) {
+                expiredFragment = new ExpiredCouponFragment();
+                ft.add(R.id.coupon_manager, expiredFragment, "expired_fragment");
+            } else {
+                ft.show(expiredFragment);
             }
         }
         ft.commit();
@@ -123,6 +132,7 @@ public class MyCouponActivity extends DbaseActivity {
         // they would be null and a duplicate fragment would be added.
         usedFragment = (CouponUsedFragment) fm.findFragmentByTag("used_fragment");
         unusedFragment = (CoupnUnusedFragment) fm.findFragmentByTag("un_used_fragment");
+        expiredFragment = (ExpiredCouponFragment) fm.findFragmentByTag("expired_fragment");
         // Missing keys give 0, so the first tab is shown when nothing was saved.
         this.showFragment(savedInstanceState.getInt("fragment_id"));
 
@@ -161,8 +171,15 @@ public class MyCouponActivity extends DbaseActivity {
                 unusedView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 expiredView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 break;
-            // The expired tab changes nothing.
             case R.id.expired_button:
+                showFragment(2);
+                expiredText.setTextColor(getResources().getColor(R.color.whiteColor));
+                unusedText.setTextColor(getResources().getColor(R.color.myconpon_nochecked));
+                usedText.setTextColor(getResources().getColor(R.color.myconpon_nochecked));
+
+                expiredView.setBackgroundColor(getResources().getColor(R.color.whiteColor));
+                unusedView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                usedView.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 break;
         }
     }
@@ -178,6 +195,9 @@ public class MyCouponActivity extends DbaseActivity {
         }
         if (unusedFragment != null) {
             transaction.hide(unusedFragment);
+        }
+        if (expiredFragment != null) {
+            transaction.hide(expiredFragment);
         }
 
     }

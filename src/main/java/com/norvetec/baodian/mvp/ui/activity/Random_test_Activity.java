@@ -46,7 +46,7 @@ public class Random_test_Activity extends DbaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     hideLoading();
-                    resultText.setText(getString(R.string.p4a_random_ready, number));
+                    resultText.setText(getString(R.string.p4a_random_ready, bean.getData() == null ? 0 : bean.getData().getNumber()));
                     // The start part: the button then opens the exam by the saved rule (or asks for one).
                     new ExamListView(this, findViewById(R.id.random_test_start)).startExamination(number, "随机模考");
                 }, error -> {

@@ -26,8 +26,8 @@ import com.norvetec.baodian.entity.UserCouponBean;
 import java.util.List;
 
 /**
- * Coupon list. Mode 0 shows only unused coupons in full; any other mode shows only used ones,
- * greyed out with a used badge. Rows in the wrong state just hide the rule area.
+ * Coupon list. Mode 0 shows only unused coupons in full; mode 2 shows only expired ones and any
+ * other mode only used ones, greyed out with the badge. Rows in the wrong state just hide the rule area.
  */
 public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.ViewHolder> {
 public Context context;
@@ -179,7 +179,7 @@ public List<UserCouponBean.DataBean> coupons;
         }else {
            //查看已使用
 
-            if(coupons.get(position).getStatus().equals("已使用")) {
+            if(coupons.get(position).getStatus().equals(mode == 2 ? "已过期" : "已使用")) {
                 if (coupons.get(position).getRule() != null) {
                     holder.getRuleLabel().setVisibility(View.VISIBLE);
                     holder.getRuleImage().setVisibility(View.VISIBLE);

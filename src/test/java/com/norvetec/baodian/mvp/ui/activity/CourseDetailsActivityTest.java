@@ -10,12 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** The home banner's adverts: a tap opens the course details at the advertised version, or the buy page. */
+/** The home banner's adverts: a tap opens the course details at the advertised version, whose buy button hands the version on, or the buy page. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailsActivityTest extends AppTest {
     @Test
@@ -33,6 +35,17 @@ public class CourseDetailsActivityTest extends AppTest {
         waitFor("the advertised version is not shown", () -> "视频版".contentEquals(details.binding.nameText.getText())
                 && "立即购买".contentEquals(details.binding.buyBtn.getText()));
         assertEquals(1, details.binding.viewPager.getCurrentItem());
+        details.binding.buyBtn.performClick(); // 视频版 needs the trainee's name first
+        Intent buy = nextStarted(details);
+        assertEquals(TrainNameActivity.class.getName(), buy.getComponent().getClassName());
+        assertTrue(buy.getStringExtra("data").contains("\"VerName\":\"视频版\""));
+        details.binding.viewPager.setCurrentItem(0);
+        details.binding.buyBtn.performClick(); // 基础版 goes to the payment page
+        Intent pay = nextStarted(details);
+        assertEquals(PaymentDetailsActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("data").contains("\"VerName\":\"基础版\""));
+        details.binding.qqLayout.performClick();
+        assertTrue(ShadowToast.showedToast("QQ号复制成功"));
 
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // taps closer than 500 ms count once
         ((ViewGroup) banner[0].getChildAt(0)).getChildAt(1).performClick(); // the picture ad of the buy page

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The plan list: a book with a plan comes first and opens it; an untested book opens its placement test. */
+/** The plan list: a book with a plan comes first and opens it; an untested book opens its placement test, which is handed in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrowUpPlanActivityTest extends AppTest {
 
@@ -27,7 +27,7 @@ public class DrowUpPlanActivityTest extends AppTest {
         StudyPlanActivityTest.post("/api/newplan/getcounts", "guid", user.token, "bookID", "2");
         DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
         ListView list = plans.planList;
-        waitFor("the books were not listed", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        waitFor("the books were not listed", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertTrue(list.getAdapter().getItem(0).toString(), list.getAdapter().getItem(0).toString().startsWith("第二章 专业实践"));
 
         list.performItemClick(null, 0, 0);
@@ -39,5 +39,14 @@ public class DrowUpPlanActivityTest extends AppTest {
         assertEquals(AnswerPageActivity.class.getName(), untested.getComponent().getClassName());
         assertEquals("PLAN", untested.getStringExtra("Avtivity"));
         assertEquals(1, untested.getIntExtra("bookID", 0));
+
+        AnswerPageActivity test = Robolectric.buildActivity(AnswerPageActivity.class, untested).setup().get();
+        waitFor("no question shown", () -> texts(test).contains("成人正常心率为每分钟多少次？"));
+        test.submitLayout.performClick(); // handed in: the result page saves the placement test
+        Intent result = nextStarted(test);
+        assertEquals(PlanCPResultActivity.class.getName(), result.getComponent().getClassName());
+        Robolectric.buildActivity(PlanCPResultActivity.class, result).setup();
+        waitFor("the placement test was not saved", () -> user.table("plans").get("1") instanceof java.util.Map
+                && ((java.util.Map<?, ?>) user.table("plans").get("1")).containsKey("evaluated"));
     }
 }

@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
-/** Past live classes: the ended class is listed with its teacher and opens its replay; the first lesson plays, with its slides. */
+/** Past live classes: the ended class is listed with its teacher and opens its replay; the first lesson plays, with its slides; the lessons are listed and another one chosen plays, its slides under their tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReviewPlayActivityTest extends AppTest {
     @Test
@@ -34,5 +35,12 @@ public class LiveReviewPlayActivityTest extends AppTest {
         LiveReviewPlayUiBean shown = play.getViewModel().getShowDatas().getValue();
         assertEquals("第一讲 基础知识串讲", shown.videoName.get());
         assertEquals("http://live.example/ppt/7011/2.jpg", play.getViewModel().getCurrentPPTList().getValue().get(1).getImgUrl().get());
+
+        waitFor("the lessons are not listed", () -> texts(play).contains("第二讲 重点难点精讲"));
+        play.binding.courseList.getChildAt(1).performClick();
+        waitFor("the second lesson does not play", () -> "http://live.example/replay/7012.mp4".equals(play.binding.videoPlay.localSource.getUri()));
+        play.binding.coursePptTab.performClick();
+        waitFor("its slide is not shown", () -> play.binding.pptList.isShown() && play.binding.pptList.getChildCount() == 1);
+        assertFalse(play.binding.courseList.isShown());
     }
 }

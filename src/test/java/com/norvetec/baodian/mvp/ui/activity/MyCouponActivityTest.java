@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import com.norvetec.baodian.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -10,10 +12,11 @@ import java.util.List;
 import appserver.AppTest;
 import appserver.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** My coupons: the server's coupons show under their tab, the unused one under 未使用, the spent one under 已使用. */
+/** My coupons: the server's coupons show under their tab, the unused one under 未使用, the spent one under 已使用, the expired one under 已过期. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponActivityTest extends AppTest {
     @Test
@@ -29,5 +32,10 @@ public class MyCouponActivityTest extends AppTest {
         coupons.usedButton.performClick();
         waitFor("no used coupon shown", () -> texts(coupons).contains("年中特惠券"));
         assertFalse(texts(coupons).contains("新人立减券"));
+
+        coupons.expiredButton.performClick();
+        waitFor("no expired coupon shown", () -> texts(coupons).contains("春季特惠券"));
+        assertFalse(texts(coupons).contains("年中特惠券"));
+        assertEquals(coupons.getResources().getColor(R.color.whiteColor), coupons.expiredText.getCurrentTextColor());
     }
 }

@@ -18,6 +18,7 @@ import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * My messages: a teacher's reply to a question report shows when the report is opened from the messages;
@@ -32,7 +33,7 @@ public class MyMessageFeedBackActivityTest extends AppTest {
         report(user, 1002, "选项重复");
         Map<String, Object> answered = report(user, 1001, "解析没有说明正常值的来源");
         teacherReplies(answered, "已核实，解析已补充正常值来源"); // to the newer report
-        QuestionBankBean.getInstance().pagerDatas.clear(); // messages opened later, no question on screen
+        AnswerFeedBackActivityTest.onQuestion(1003, 11); // the question last practised, not reported
 
         MyMessageFeedBackActivity messages = Robolectric.buildActivity(MyMessageFeedBackActivity.class).setup().get();
         waitFor("the reports are not listed", () -> messages.myMessage.getCount() == 2);
@@ -42,6 +43,9 @@ public class MyMessageFeedBackActivityTest extends AppTest {
         list.feedbackList.performItemClick(null, 0, 0);
         AnswerFeedBackActivity opened = Robolectric.buildActivity(AnswerFeedBackActivity.class, nextStarted(list)).setup().get();
         waitFor("the teacher's reply is not shown", () -> texts(opened).contains("已核实，解析已补充正常值来源"));
+        int[] idle = {0};
+        waitFor("idle", () -> ++idle[0] > 20); // the calls of the screen all answered
+        assertTrue("the reply went", texts(opened).contains("已核实，解析已补充正常值来源"));
         assertEquals(1, answered.get("isRead"));
     }
 

@@ -11,13 +11,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import com.norvetec.baodian.R;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Chapter practice: the chapter tree of the subject shows, a chapter opens its sections, a section its questions. */
+/** Chapter practice: the chapter tree of the subject shows, a chapter opens its sections, a section its questions; a share unlocks the past papers. */
 @RunWith(RobolectricTestRunner.class)
 public class New_Practice_level_First_ActivityTest extends AppTest {
 
@@ -61,6 +63,20 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         second.seckendRecycler.layout(0, 0, 1000, 2000);
         row(second.seckendRecycler, 0).performClick();
         assertEquals(UserBuyActivity.class.getName(), nextStarted(second).getComponent().getClassName());
+    }
+
+    @Test
+    public void aShareUnlocksThePastPapersChapter() throws Exception {
+        appserver.Store.User user = loggedIn("13710210004");
+        Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
+        New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
+        waitFor("the chapter is not offered for a share", () -> texts(list).contains("分享解锁"));
+        ShareAction.lastOpened = null;
+        row(list.getAnswerFirstList(), 3).performClick(); // 第三章 历年真题
+        ShareAction.lastOpened.callback.onResult(SHARE_MEDIA.WEIXIN); // the platform tells the share went out
+        waitFor("not unlocked", () -> !user.table("shared").isEmpty() && !texts(list).contains("分享解锁"));
+        row(list.getAnswerFirstList(), 3).performClick();
+        assertEquals(New_Practice_SeckendActivity.class.getName(), nextStarted(list).getComponent().getClassName());
     }
 
     @Test

@@ -23,7 +23,7 @@ import appserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Taking the new-user gift opens the gift study page: its free cards show and the server records the gift as taken. */
+/** Taking the new-user gift opens the gift study page: its free cards show and open the free questions and course, and the server records the gift as taken. */
 @RunWith(RobolectricTestRunner.class)
 public class NoviceLearnActivityTest extends AppTest {
 
@@ -44,6 +44,13 @@ public class NoviceLearnActivityTest extends AppTest {
         waitFor("gift not recorded", () -> Integer.valueOf(1).equals(user.table("gift").get("had")));
         assertEquals(1, user.table("gift").get("alter"));
         assertTrue(ShadowToast.showedToast("新人礼包领取成功，快来体验吧"));
+
+        learn.binding.recyclerView.getChildAt(0).performClick(); // 免费试题
+        Intent test = nextStarted(learn);
+        assertEquals(AnswerPageActivity.class.getName(), test.getComponent().getClassName());
+        assertEquals("FreeTest", test.getStringExtra("Avtivity"));
+        learn.binding.recyclerView.getChildAt(1).performClick(); // 免费课程
+        assertEquals("SpeakPointFree", nextStarted(learn).getStringExtra("VideoFunction"));
     }
 
     /** A new user's home shows the gift pop-up once (the home loads once), and "领取" opens the gift study page. */

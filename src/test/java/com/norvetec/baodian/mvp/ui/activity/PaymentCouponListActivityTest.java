@@ -11,6 +11,7 @@ import org.robolectric.shadows.ShadowActivity;
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The coupon picker of the pay page: a usable coupon chosen there comes off the price to pay. */
@@ -32,5 +33,6 @@ public class PaymentCouponListActivityTest extends AppTest {
         assertEquals(100, shadowOf(coupons).getResultCode());
         shadowOf(pay).receiveResult(open.intent, 100, shadowOf(coupons).getResultIntent());
         waitFor("the coupon does not come off the price", () -> texts(pay).stream().anyMatch(t -> t.contains("78.00")));
+        assertTrue(texts(pay).contains("-￥20.00")); // the coupon row shows the amount off
     }
 }

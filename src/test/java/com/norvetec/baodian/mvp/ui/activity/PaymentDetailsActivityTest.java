@@ -84,7 +84,7 @@ public class PaymentDetailsActivityTest extends AppTest {
 
         PaymentDetailsActivity pay = Robolectric.buildActivity(PaymentDetailsActivity.class, next).setup().get();
         waitFor("no price to pay", () -> texts(pay).contains("￥98.0"));
-        waitFor("the unused coupon is not offered", () -> texts(pay).contains("1张可用")); // the expired one is not counted
+        waitFor("the unused coupon is not offered", () -> texts(pay).contains("1张可用")); // 满90: not the 满200 / 满300 ones, which 98 does not reach, nor the expired one
         return pay;
     }
 }

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -25,7 +26,7 @@ import appserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Personal info: a changed nickname is saved on the server and shown when the page opens again. */
+/** Personal info: a changed nickname is saved on the server and shown when the page opens again; a chosen school shows. */
 @RunWith(RobolectricTestRunner.class)
 public class Personal_informationActivityTest extends AppTest {
 
@@ -59,6 +60,20 @@ public class Personal_informationActivityTest extends AppTest {
         Personal_informationActivity again = Robolectric.buildActivity(Personal_informationActivity.class).setup().get();
         waitFor("the chosen head is not shown", () -> shadowOf(again.headerImage.getDrawable()).getCreatedFromResId()
                 == com.norvetec.baodian.R.mipmap.personal_head_san);
+    }
+
+    @Test
+    public void chosenSchoolShows() throws Exception {
+        loggedIn("13710210003");
+        ActivityController<Personal_informationActivity> info = Robolectric.buildActivity(Personal_informationActivity.class).setup();
+        info.get().findViewById(com.norvetec.baodian.R.id.personal_school_row).performClick();
+        UserXinXiActivity regions = Robolectric.buildActivity(UserXinXiActivity.class, nextStarted(info.get())).setup().get();
+        waitFor("the regions are not shown", () -> regions.schoolList.getChildCount() > 1);
+        regions.schoolList.performItemClick(null, 1, 0); // 北京市, the city of the first region
+        SchoolSeckendActivity schools = Robolectric.buildActivity(SchoolSeckendActivity.class, nextStarted(regions)).setup().get();
+        schools.listView.performItemClick(null, 1, 0);
+        info.pause().resume();
+        assertEquals("首都医科大学", info.get().myschool.getText().toString());
     }
 
     @Test

@@ -21,11 +21,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The random mock exam: composed, configured on first start, then its questions show; later starts reuse the rule. */
+/** The random mock exam: composed, configured on first start, then its questions show and it is handed in; later starts reuse the rule. */
 @RunWith(RobolectricTestRunner.class)
 public class Random_test_ActivityTest extends AppTest {
     @Test
-    public void theFirstStartAsksForAConfigAndTheExamShowsItsQuestions() throws Exception {
+    public void theFirstStartAsksForAConfigAndTheExamIsHandedIn() throws Exception {
         Store.User user = loggedIn("13710020001");
         Intent config = start();
         assertEquals(Modify_Configuration_Activity.class.getName(), config.getComponent().getClassName());
@@ -41,6 +41,12 @@ public class Random_test_ActivityTest extends AppTest {
         assertEquals("{\"random\":1,\"error\":0,\"youxian\":0}", exam.getStringExtra("rule"));
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, exam).setup().get();
         waitFor("no question shown", () -> texts(page).contains("成人正常心率为每分钟多少次？"));
+        NewAnswerCardActivityTest.options(page, "成人正常心率为每分钟多少次？").getChildAt(1).performClick(); // B: right
+        page.submitLayout.performClick(); // handed in: the report scores the exam
+        Intent handedIn = nextStarted(page);
+        assertEquals(Result_Card_Activity.class.getName(), handedIn.getComponent().getClassName());
+        Result_Card_Activity report = Robolectric.buildActivity(Result_Card_Activity.class, handedIn).setup().get();
+        waitFor("the exam was not scored", () -> texts(report).contains("得分 1.0") && user.table("exams").size() == 1);
 
         // The next start takes the saved rule: told so, then the exam opens with it.
         ShadowDialog.reset();
@@ -76,7 +82,7 @@ public class Random_test_ActivityTest extends AppTest {
         Random_test_Activity random = Robolectric.buildActivity(Random_test_Activity.class).setup().get();
         Button startButton = random.findViewById(R.id.random_test_start);
         startButton.performClick();
-        waitFor("not composed", () -> texts(random).contains("已组卷：50 题")
+        waitFor("not composed", () -> texts(random).contains("已组卷：10 题") // 50 asked, the 10 the user may open composed
                 && shadowOf(startButton).getOnClickListener() instanceof StartExamClickListener);
         startButton.performClick();
         Dialog notice = ShadowDialog.getLatestDialog();

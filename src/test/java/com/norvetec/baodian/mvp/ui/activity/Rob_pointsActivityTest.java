@@ -14,12 +14,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Grab points: the chapters show, a chapter opens its question groups, a group its level page. */
+/** Grab points: the chapters show, a chapter opens its question groups, a group its papers, a paper its questions. */
 @RunWith(RobolectricTestRunner.class)
 public class Rob_pointsActivityTest extends AppTest {
 
     @Test
-    public void chaptersOpenTheirGroupsAndLevels() throws Exception {
+    public void chaptersOpenTheirGroupsPapersAndQuestions() throws Exception {
         loggedIn("13700010008");
         Rob_pointsActivity points = Robolectric.buildActivity(Rob_pointsActivity.class).setup().get();
         waitFor("chapters shown", () -> texts(points).contains("第一章 基础知识"));
@@ -28,13 +28,20 @@ public class Rob_pointsActivityTest extends AppTest {
         Intent groups = shadowOf(points).getNextStartedActivity();
         assertEquals(Rob_points_ActivityChild.class.getName(), groups.getComponent().getClassName());
         Rob_points_ActivityChild child = Robolectric.buildActivity(Rob_points_ActivityChild.class, groups).setup().get();
-        assertTrue(texts(child).toString(), texts(child).contains("重点题 (5题)"));
+        assertTrue(texts(child).toString(), texts(child).containsAll(java.util.Arrays.asList("必刷题 (5题)", "重点题 (5题)")));
         click(child.getListView(), 1);
 
         Intent level = shadowOf(child).getNextStartedActivity();
         assertEquals(RobChild_Level_Activity.class.getName(), level.getComponent().getClassName());
         RobChild_Level_Activity last = Robolectric.buildActivity(RobChild_Level_Activity.class, level).setup().get();
-        assertTrue(texts(last).toString(), texts(last).contains("第二节 病理基础"));
+        assertEquals(1, last.getListView().getCount()); // the group's paper
+        click(last.getListView(), 0);
+
+        Intent paper = shadowOf(last).getNextStartedActivity();
+        assertEquals(12, paper.getIntExtra("CtpId", 0));
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, paper).setup().get();
+        waitFor("not the paper's 5 questions", () -> texts(page).contains("炎症的基本病理变化不包括")
+                && page.questionPager.getAdapter().getCount() == 5);
     }
 
     private static void click(ListView list, int position) {

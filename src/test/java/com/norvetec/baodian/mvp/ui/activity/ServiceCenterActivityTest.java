@@ -2,19 +2,24 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
 
+import com.norvetec.baodian.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import app.common.helper.UserInfoCache;
 import appserver.AppTest;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service centre: the frequent questions show by category and open with their answer; the ways to reach the service; a found question opens too. */
+/** Service centre: the frequent questions show by category and open with their answer; the ways to reach the service (the phone dials, the QQ number copies); a found question opens too. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCenterActivityTest extends AppTest {
 
@@ -31,6 +36,10 @@ public class ServiceCenterActivityTest extends AppTest {
         centre.binding.contactBtn.performClick();
         ContactServiceActivity contact = Robolectric.buildActivity(ContactServiceActivity.class, nextStarted(centre)).setup().get();
         waitFor("no way to reach the service", () -> texts(contact).containsAll(java.util.List.of("客服QQ ", "客服电话", "微信公众号")));
+        contact.contactList.getChildAt(1).performClick(); // 客服电话
+        assertEquals("tel:" + UserInfoCache.getInstance().getServicePhone(), nextStarted(contact).getDataString());
+        contact.contactList.getChildAt(0).findViewById(R.id.contact_service_content).performClick(); // the QQ number
+        assertEquals("QQ号复制成功", ShadowToast.getTextOfLatestToast());
 
         Intent search = new Intent().putExtra("searchStr", "订单");
         ServiceQuestionListActivity found = Robolectric.buildActivity(ServiceQuestionListActivity.class, search).setup().get();

@@ -28,7 +28,7 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
         Intent intent = new Intent().putExtra("name", "考点精讲").putExtra("VideoFunction", "SpeakPoint");
         SpeakPointBookMenuActivity books = Robolectric.buildActivity(SpeakPointBookMenuActivity.class, intent).setup().get();
         ListView list = books.getListView();
-        waitFor("the books were not listed", () -> list.getAdapter().getCount() == 2);
+        waitFor("the books were not listed", () -> list.getAdapter().getCount() == 3);
         list.performItemClick(null, 0, 0);
 
         Intent open = nextStarted(books);

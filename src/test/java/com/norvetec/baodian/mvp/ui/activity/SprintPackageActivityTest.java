@@ -72,13 +72,24 @@ public class SprintPackageActivityTest extends AppTest {
         parts.findViewHolderForAdapterPosition(0).itemView.performClick(); // 阅后即焚
 
         UltimateQuestionActivity finals = Robolectric.buildActivity(UltimateQuestionActivity.class, nextStarted(sprint)).setup().get();
-        RecyclerView chapters = finals.getRecyclerView();
-        waitFor("the final questions were not listed", () -> chapters.getAdapter().getItemCount() == 2);
-        chapters.measure(0, 0);
-        chapters.layout(0, 0, 1080, 1920);
-        chapters.findViewHolderForAdapterPosition(0).itemView.performClick();
-        UltimateQuestionTwoActivity sections = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, nextStarted(finals)).setup().get();
-        assertEquals(2, sections.getRecyclerView().getAdapter().getItemCount());
+        RecyclerView papers = finals.getRecyclerView();
+        waitFor("the final questions were not listed", () -> papers.getAdapter().getItemCount() == 1); // the paper
+        papers.measure(0, 0);
+        papers.layout(0, 0, 1080, 1920);
+        papers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UltimateQuestionTwoActivity chapters = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, nextStarted(finals)).setup().get();
+        RecyclerView chapterList = chapters.getRecyclerView();
+        chapterList.measure(0, 0);
+        chapterList.layout(0, 0, 1080, 1920);
+        chapterList.findViewHolderForAdapterPosition(0).itemView.performClick(); // 第一章
+        New_Practice_level_First_Activity sections = Robolectric.buildActivity(New_Practice_level_First_Activity.class, nextStarted(chapters)).setup().get();
+        RecyclerView sectionList = sections.getAnswerFirstList();
+        waitFor("the chapter's sections were not listed", () -> texts(sections).contains("第一节 解剖与生理"));
+        sectionList.measure(0, 0);
+        sectionList.layout(0, 0, 1080, 1920);
+        sectionList.findViewHolderForAdapterPosition(1).itemView.performClick(); // 第二节
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(sections)).setup().get();
+        waitFor("the section's questions were not shown", () -> texts(page).contains("炎症的基本病理变化不包括"));
     }
 
     @Test

@@ -11,25 +11,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Buying with an activation code: a code of the wrong length, then one the server does not know, is refused and nothing is opened. */
+/** Buying with an activation code: a code of the wrong length, then one the server does not know, is refused and nothing is opened; an issued one opens its version. */
 @RunWith(RobolectricTestRunner.class)
 public class UserBuySJJNActivityTest extends AppTest {
     @Test
     public void wrongCodeIsRefused() throws Exception {
         Store.User user = loggedIn("13700060006");
-        UserBuySJJNActivity start = Robolectric.buildActivity(UserBuySJJNActivity.class).setup().get();
-        start.buyBtnActivation.performClick();
-        Intent next = nextStarted(start);
-        assertEquals(UserBuyActivity.class.getName(), next.getComponent().getClassName());
-
-        UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class, next).setup().get();
-        buy.buyKemuRlCode.performClick();
+        UserBuyActivity buy = codePanel();
         buy.buyKemuEtCode.setText("ABCD EFGH");
         buy.buyKemuBtnActivation.performClick();
         waitFor("a short code was not refused", () -> shown("请输入20位长度的充值码"));
@@ -38,6 +34,33 @@ public class UserBuySJJNActivityTest extends AppTest {
         buy.buyKemuBtnActivation.performClick();
         waitFor("the code was not refused", () -> shown("充值码无效或已被使用"));
         assertTrue(user.bought.isEmpty());
+    }
+
+    /** A code that the test issued opens its version: the app shows its pay result page for the code. */
+    @Test
+    public void issuedCodeOpensItsVersion() throws Exception {
+        Store.User user = loggedIn("13700060016");
+        server.store().codes.put("ABCDEFGHIJKLMNOPQRST", "2"); // 视频版
+        UserBuyActivity buy = codePanel();
+        buy.buyKemuEtCode.setText("ABCD EFGH IJKL MNOP QRST");
+        buy.buyKemuBtnActivation.performClick();
+        Intent done = nextStarted(buy);
+        assertEquals(PaySuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("code", done.getStringExtra("pay_type"));
+        assertEquals(Collections.singletonList("2"), user.bought);
+        PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, done).setup().get();
+        waitFor("the opened version is not shown", () -> texts(result).contains("视频版"));
+    }
+
+    /** The buy page's code panel, as the activation screen opens it. */
+    private static UserBuyActivity codePanel() throws InterruptedException {
+        UserBuySJJNActivity start = Robolectric.buildActivity(UserBuySJJNActivity.class).setup().get();
+        start.buyBtnActivation.performClick();
+        Intent next = nextStarted(start);
+        assertEquals(UserBuyActivity.class.getName(), next.getComponent().getClassName());
+        UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class, next).setup().get();
+        buy.buyKemuRlCode.performClick();
+        return buy;
     }
 
     private static boolean shown(String message) {

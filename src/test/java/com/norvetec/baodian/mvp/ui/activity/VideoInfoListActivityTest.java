@@ -65,6 +65,8 @@ public class VideoInfoListActivityTest extends AppTest {
 
         DbVideoBean video = VideoDownloadUtil.companion.findVideoByVid("V302");
         assertEquals(2, video.downloadState); // downloading
+        Activity running = Robolectric.buildActivity(VideoManagementActivity.class, management).setup().get();
+        waitFor("the running download is not listed", () -> texts(running).contains("正在缓存"));
         File file = new File(video.storageLocation + AppConfig.downloadPath, video.vid + ".mp4");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {0});

@@ -1,5 +1,9 @@
 package com.norvetec.baodian.mvp.ui.fragment;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
@@ -11,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppTest;
 import appserver.Store;
@@ -36,12 +41,36 @@ public class HomeFragmentTest extends AppTest {
         assertFalse("no banner", ui.bannerDatas.getValue().isEmpty());
     }
 
-    /** With no exam date kept, the countdown row asks for one instead of counting from 1970. */
+    /** With no exam date kept, the countdown row asks for one instead of counting from 1970; the date picked there is kept. */
     @Test
     public void noExamDateAsksForOne() throws Exception {
-        loggedIn("13700040008").bought.add("1");
+        Store.User user = loggedIn("13700040008");
+        user.bought.add("1");
         loggedIn("13700040008");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("no date prompt", () -> texts(main).containsAll(Arrays.asList("设置考试时间", "学习计划")));
+        View row = first(main.getWindow().getDecorView(), "设置考试时间");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        // The picker starts at today, or at its last date (HomeFragment) once today is past it.
+        LocalDate picked = java.util.Collections.min(Arrays.asList(LocalDate.now(), LocalDate.of(2026, 2, 1)));
+        waitFor("exam date not kept", () -> (picked + "T00:00:00.000Z").equals(user.table("examTime")
+                .get(server.store().data.getAsJsonObject("subject").get("appID").getAsString())));
+    }
+
+    private static View first(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

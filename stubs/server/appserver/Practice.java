@@ -266,6 +266,9 @@ final class Practice {
                             group.merge("testNum", paper.get("testNum"), (a, b) -> (Long) a + (Long) b);
                         }
                     }
+                    if (groups.isEmpty()) {
+                        continue; // a chapter without grab papers is not listed
+                    }
                     sections = new ArrayList<>(groups.values());
                 }
                 Map<String, Object> node = node(chapter.get("ID").getAsInt(), chapter.get("name").getAsString(), sections);

@@ -270,7 +270,7 @@ public class AppHelper {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    /** The user's share records for a kind of content (0: the free test, 1: the past papers, 3: the app). */
+    /** What to share (link or picture address) for a kind of content (0: the free test, 1: the past papers, 3: the app). */
     public Observable<ShareDataBean> getShareContent(int type) {
         Map<String, Object> params = new HashMap<>();
         params.put("guid", UserInfoCache.getInstance().getGuid());

@@ -13,7 +13,7 @@ import com.norvetec.baodian.mvp.ui.activity.Result_Card_Activity;
  */
 public class AnswerNavigator {
 
-    /** 打开答题卡；fromPosition 为 1 表示交卷（如考试时间到），0 表示只查看。考试（tag 2）交卷：成绩报告提交并计分 */
+    /** 打开答题卡；fromPosition 为 1 表示交卷（如考试时间到），0 表示只查看。考试（tag 2）不看答题卡，直接交卷：成绩报告提交并计分 */
     public void openSheet(AnswerPageActivity activity, int fromPosition) {
         if (QuestionBankBean.getInstance().getTag() == 2) {
             showReport(activity);

@@ -1,8 +1,6 @@
 package com.fenvatec.ksbao.modulefour.view;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norvetec.baodian.R;
@@ -130,18 +128,5 @@ public class SimulationListActivityTest extends AppTest {
         Intent videos = shadowOf(papers).getNextStartedActivity();
         assertEquals(SimulationListActivity.class.getName(), videos.getComponent().getClassName());
         assertEquals("第一章 基础知识", videos.getStringExtra("time"));
-    }
-
-    private static View first(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = first(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,8 +2,6 @@ package com.fenvatec.ksbao.modulesix.view;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenvatec.ksbao.modulesix.viewmodel.ElviRexViewModel;
 
@@ -71,18 +69,5 @@ public class ElviRexActivityTest extends AppTest {
         reply.put("right", right);
         reply.put("time", "");
         return reply;
-    }
-
-    private static View first(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = first(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

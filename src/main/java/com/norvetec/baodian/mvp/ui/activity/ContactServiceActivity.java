@@ -1,7 +1,5 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,10 +32,10 @@ public class ContactServiceActivity extends DbaseActivity {
         adapter.setListener((view, position) -> {
             String account = model.getContactItems().get(position).getTag();
             if (position == 1) {
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + account)));
+                CommonUtilKt.callPhone(this, account);
             } else {
                 CommonUtilKt.copyStr(this, account);
-                showToast(position == 0 ? "QQ号复制成功" : "公众号已复制，可在微信中搜索关注");
+                showToast(position == 0 ? "QQ号复制成功" : "复制成功");
             }
         });
         adapter.setSelectListener(adapter.listener);

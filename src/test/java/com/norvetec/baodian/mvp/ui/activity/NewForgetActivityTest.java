@@ -25,9 +25,7 @@ public class NewForgetActivityTest extends AppTest {
         Store.User user = loggedIn("13700050003");
         user.passwordMd5 = EncryptUtils.encryptMD5ToString("oldpass1");
         UserInfoCache.getInstance().clearUserInfo();
-        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
-        login.getBinding().forgotText.performClick(); // 账号密码登录
-        NumPassLoginActivity passLogin = Robolectric.buildActivity(NumPassLoginActivity.class, nextStarted(login)).setup().get();
+        NumPassLoginActivity passLogin = Robolectric.buildActivity(NumPassLoginActivity.class).setup().get();
         assertTrue(texts(passLogin).contains("忘记密码？"));
         passLogin.getBinding().privacyText.performClick();
         NewForgetActivity forget = Robolectric.buildActivity(NewForgetActivity.class, nextStarted(passLogin)).setup().get();

@@ -23,25 +23,12 @@ public class SimulationExamActivityTest extends AppTest {
                 .putExtra("name", "模拟考场").putExtra("isvip", true);
         SimulationExamActivity room = Robolectric.buildActivity(SimulationExamActivity.class, intent).setup().get();
         waitFor("no exam modes", () -> texts(room).containsAll(java.util.Arrays.asList("随机模考", "人机对话")));
-        first(room.getWindow().getDecorView(), "随机模考").performClick();
+        android.view.View cell = first(room.getWindow().getDecorView(), "随机模考");
+        while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) { // the grid cell
+            cell = (android.view.View) cell.getParent();
+        }
+        cell.performClick();
         waitFor("nothing opened", () -> shadowOf(room).peekNextStartedActivity() != null);
         assertEquals(Random_test_Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The grid cell that shows the text. */
-    private static android.view.View first(android.view.View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
-            while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                view = (android.view.View) view.getParent();
-            }
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            android.view.View found = first(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,8 +1,6 @@
 package com.norvetec.baodian.mvp.ui.fragment;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
@@ -59,18 +57,5 @@ public class HomeFragmentTest extends AppTest {
         LocalDate picked = java.util.Collections.min(Arrays.asList(LocalDate.now(), LocalDate.of(2026, 2, 1)));
         waitFor("exam date not kept", () -> (picked + "T00:00:00.000Z").equals(user.table("examTime")
                 .get(server.store().data.getAsJsonObject("subject").get("appID").getAsString())));
-    }
-
-    private static View first(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = first(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -69,20 +69,31 @@ final class Extras {
         // Banners, pop-ups and activities of the home page (managerment, popup, active, home), as data.json lists them.
         routes.open("/api/functionalManagement/getPublishmanagement", call -> Routes.ok(data.getAsJsonObject("ads")));
         // The video course (VideoMenuBean of MenuCommonBean): free videos play, paid ones only
-        // for users holding their price (videoPlayPermission 1 / 0).
+        // for users holding their price (videoPlayPermission 1 / 0). The free course (type 6, no
+        // book) gets its free videos themselves (VideoFreeNetDataBean: a list, play 1).
         routes.open("/api/video_catalogue", call -> {
             Store.User user = routes.store.byToken(call.get("guid"));
+            boolean freeCourse = (int) Routes.number(call.get("type")) == 6 && call.get("bookID").isEmpty();
             List<Map<String, Object>> videos = new ArrayList<>();
             for (JsonElement v : data.getAsJsonArray("videos")) {
                 JsonObject video = v.getAsJsonObject();
                 boolean open = video.has("free") || user != null && user.bought.contains(video.get("price").getAsString());
+                if (freeCourse && !video.has("free")) {
+                    continue;
+                }
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", video.get("id").getAsInt());
                 row.put("videoCode", "V" + video.get("id").getAsInt());
                 row.put("videoName", video.get("name").getAsString());
                 row.put("videoPlayPermission", open ? 1 : 0);
+                if (freeCourse) {
+                    row.put("play", 1);
+                }
                 row.put("totalProgress", video.get("length").getAsInt());
                 videos.add(row);
+            }
+            if (freeCourse) {
+                return Routes.ok(videos);
             }
             Map<String, Object> chapter = new LinkedHashMap<>();
             chapter.put("chapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程");
@@ -93,6 +104,8 @@ final class Extras {
             menu.put("data", java.util.Collections.singletonList(chapter));
             return Routes.ok(menu);
         });
+        // A course's teachers (VideoTeacherBean): the data file names none.
+        routes.open("/api/freetrial/getteacherlist", call -> Routes.ok(Map.of("teacherList", List.of())));
         coupons();
         orders();
         // Ended live lessons (LiveReviewDataBean) of the asked ids, sent as a list such as "[701]".
@@ -307,7 +320,7 @@ final class Extras {
         // Every user holds the coupons of data.json: used ones are those spent on a paid order; the
         // others run out at their endTime, or `days` from now.
         // The app asks by userID (no token) on both coupon screens; at checkout it names the version
-        // (vn), and only the coupons whose minimum that version's price reaches are offered.
+        // (vn), and only the coupons whose minimum the price charged for that version reaches are offered.
         routes.open("/api/couponlist", call -> {
             call.user = routes.store.byToken(call.get("guid"));
             if (call.user == null) {
@@ -323,6 +336,11 @@ final class Extras {
             for (JsonElement p : data.getAsJsonArray("prices")) {
                 if (!call.get("vn").isEmpty() && p.getAsJsonObject().get("AppVer").getAsInt() == (int) Routes.number(call.get("vn"))) {
                     price = p.getAsJsonObject().get("Price").getAsDouble();
+                }
+            }
+            for (JsonElement d : data.getAsJsonArray("discounts")) { // a version sold at a discount is charged the discount's price
+                if (d.getAsJsonObject().get("vn").getAsInt() == (int) Routes.number(call.get("vn"))) {
+                    price = d.getAsJsonObject().get("price").getAsDouble();
                 }
             }
             for (JsonElement c : data.getAsJsonArray("coupons")) {

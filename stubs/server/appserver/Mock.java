@@ -47,6 +47,7 @@ final class Mock {
         });
         // Starting a random exam: the user's saved configs, newest first (none: the app asks for one).
         routes.member("/api/exam/startUserExamination", call -> {
+            call.user.table("randomExam").put("number", (int) Routes.number(call.get("examRandomSetForm"))); // the paper's size
             List<Object> configs = new ArrayList<>(call.user.table("mockConfigs").values());
             java.util.Collections.reverse(configs);
             Map<String, Object> data = new LinkedHashMap<>();

@@ -291,7 +291,14 @@ final class Modes {
         });
         Routes.Handler paperTests = call -> {
             Map<String, Map<String, Object>> items = practice.items();
-            Map<String, Object> test = practice.testData(call.user, open(call, items), call);
+            Predicate<String> open = open(call, items);
+            Object asked = call.user.table("randomExam").get("number"); // a random exam's paper: the number asked, at most the sections' questions
+            if (asked != null && !call.get("simulationExamJson").isEmpty()) {
+                List<String> paper = items.keySet().stream().filter(open).collect(java.util.stream.Collectors.toList());
+                java.util.Collections.shuffle(paper);
+                open = paper.subList(0, Math.min((Integer) asked, paper.size()))::contains;
+            }
+            Map<String, Object> test = practice.testData(call.user, open, call);
             test.put("examHistoryID", nextExam.getAndIncrement());
             return Routes.ok(test);
         };

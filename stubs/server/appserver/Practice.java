@@ -342,10 +342,14 @@ final class Practice {
         routes.member("/api/exam/getChapterTestExAddPy", call -> {
             int cptID = (int) Routes.number(call.get("cptID"));
             JsonObject section = section(cptID);
-            if (section != null && lock(call.user, section) != 0) {
+            // A paper asked under a module (the sprint package's final questions) opens to a holder of that module.
+            boolean module = routes.functions(call.user).contains(call.get("module"));
+            if (section != null && lock(call.user, section) != 0 && !module) {
                 return Routes.fail(203, "该章节需购买后练习");
             }
-            return Routes.ok(testData(call.user, inChapter(call.user, cptID, items()), call));
+            Map<String, Map<String, Object>> items = items();
+            return Routes.ok(testData(call.user, module ? key -> leaves(cptID).contains((Integer) items.get(key).get("cptID"))
+                    : inChapter(call.user, cptID, items), call));
         });
         // The question the user last answered in a chapter, where the chapter page reopens.
         routes.member("/api/modular/getbrowseRrecords", call -> {

@@ -102,10 +102,10 @@ public class AppHelper {
 
     // ---- type codes ----
 
-    /** The type code of a video function point (free courses count as SpeakPoint); 0 if unknown. */
+    /** The type code of a video function point (the free course's is 6, as its player sends it for play addresses and progress); 0 if unknown. */
     public int parseTypeId(String function) {
         if ("SpeakPointFree".equals(function)) {
-            function = "SpeakPoint";
+            return 6;
         }
         return TYPE_KEYS.indexOf(function) + 1;
     }

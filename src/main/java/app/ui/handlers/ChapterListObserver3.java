@@ -3,6 +3,7 @@ package app.ui.handlers;
 import com.blankj.utilcode.util.ToastUtils;
 import com.norvetec.baodian.entity.NewChapterItemBean;
 import com.norvetec.baodian.entity.NewChapterMainBean;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityA;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -28,7 +29,7 @@ public class ChapterListObserver3 implements Observer<Map<String, Object>> {
     @Override
     public void onNext(Map<String, Object> result) {
         // The loading view is hidden on every result, before the result is checked.
-        ChapterListPresenter3.getActivity(this.owner).hideLoadingDialog();
+        BaseActivityA.hideLoading(ChapterListPresenter3.getActivity(this.owner));
         String listPoint = NewChapterMainBean.getInstance().getListPoint();
         if ("ReviewTest".equals(listPoint)) {
             ChapterListPresenter3.getActivity(this.owner).showReviewTest();

@@ -34,6 +34,7 @@ public class VideoListSubscriber implements Observer<Map<String, Object>> {
 
     @Override
     public void onNext(Map<String, Object> map) {
+        FreeVideoPresenter.getActivity(activity).hideLoading();
         // A missing "dataList" key counts as a failed request. An empty list counts as no videos
         // and shows the empty background.
         if (map.get("dataList") != null) {

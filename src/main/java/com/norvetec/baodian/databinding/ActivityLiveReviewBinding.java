@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the activity_live_review layout. It has no variables and no views with ids.
+ * Binding for the activity_live_review layout: the back button, the title the data gives and the list.
  */
 public abstract class ActivityLiveReviewBinding extends ViewDataBinding {
 

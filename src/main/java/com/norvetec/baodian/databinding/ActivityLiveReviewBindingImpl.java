@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The activity_live_review layout has no variables and no binding expressions: only its root is mapped.
+ * The activity_live_review layout: its title (binding_3) shows the data's tab title.
  */
 public class ActivityLiveReviewBindingImpl extends ActivityLiveReviewBinding  {
 
@@ -23,9 +23,11 @@ public class ActivityLiveReviewBindingImpl extends ActivityLiveReviewBinding  {
     // views
     @NonNull
     public final android.view.View mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView3;
 
     public ActivityLiveReviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityLiveReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class ActivityLiveReviewBindingImpl extends ActivityLiveReviewBinding  {
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +75,9 @@ public class ActivityLiveReviewBindingImpl extends ActivityLiveReviewBinding  {
     @Override
     public void setData(@Nullable com.norvetec.baodian.entity.LiveReviewUiBean Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
         notifyPropertyChanged(8);
         super.requestRebind();
     }
@@ -87,10 +94,14 @@ public class ActivityLiveReviewBindingImpl extends ActivityLiveReviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mData != null ? mData.getTabTitle().get() : null);
+        }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): invalidateAll
+        flag 1 (0x2L): data
     flag mapping end*/
 }

@@ -102,6 +102,9 @@ public class ActivityServiceFeedBackBindingImpl extends ActivityServiceFeedBackB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0 && mQuestion != null) {
+            this.fankuiContent.setHint(mQuestion.getEditTextHint().get());
+        }
         // the typed feedback goes back into the question bean (two-way binding)
         if ((dirtyFlags & 0x2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fankuiContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, fankuiContentListener);

@@ -475,6 +475,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         Disposable disposable = AnswerLoader.loadByMode(mModel, sourceType, mRootView.getActivity().getIntent(), mRootView.getActivity(), intentTag, guideId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(m -> {
+                    this.mRootView.getActivity().hideLoadingDialog();
                     List<QuestionPagerBean> pagerDatas = (List<QuestionPagerBean>) m.get("listInfo");
                     Map<String, UserPyBean> maps = (Map<String, UserPyBean>) m.get("pyList");
                     Set<String> allTestIdM = (Set<String>) m.get("doneList");
@@ -514,7 +515,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                                 .setPositiveButton("确定", new AnswerPageBackListener(this))
                                 .show();
                     }
-                });
+                }, e -> this.mRootView.getActivity().hideLoadingDialog());
         // The subscription is kept so onDestroy can clear it.
         this.disposables.add(disposable);
     }

@@ -189,9 +189,9 @@ public final class PaymentDetailsViewModel extends BaseViewModelB {
     }
 
     private void showPayWay(PaymentPageUIBean page) {
-        page.getTypeWXSelBtn().set(payWay == PAY_WX ? 1 : 0);
-        page.getTypeAliPaySelBtn().set(payWay == PAY_ALI ? 1 : 0);
-        page.getTypeHBSelBtn().set(payWay == PAY_HB ? 1 : 0);
+        page.getTypeWXSelBtn().set(payWay == PAY_WX ? R.drawable.xuanzhong_talk : R.drawable.wfxz_talk);
+        page.getTypeAliPaySelBtn().set(payWay == PAY_ALI ? R.drawable.xuanzhong_talk : R.drawable.wfxz_talk);
+        page.getTypeHBSelBtn().set(payWay == PAY_HB ? R.drawable.xuanzhong_talk : R.drawable.wfxz_talk);
     }
 
     private static double parsePrice(String price) {

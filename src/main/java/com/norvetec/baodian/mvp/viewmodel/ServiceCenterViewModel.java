@@ -49,6 +49,10 @@ public final class ServiceCenterViewModel extends BaseViewModelB {
     public final void initData(@NotNull ServiceCenterActivity activity) {
         this.activity = activity;
         this.presenter = new ServiceCenterPresenter(activity);
+        com.norvetec.baodian.entity.ServiceCenterBean bean = presenter.buildServiceCenterBean();
+        ((android.widget.TextView) activity.findViewById(com.norvetec.baodian.R.id.service_title)).setText(bean.getTabTitle().get());
+        activity.binding.rightBtn.setText(bean.getTabRightBtn().get());
+        activity.binding.searchEdit.setHint(bean.getEditTextHint().get());
         refresh();
     }
 

@@ -39,9 +39,14 @@ public class MachineTalkActivityTest extends AppTest {
         click(talk.getWindow().getDecorView(), "主管技师机考模拟");
         Intent two = nextStarted(talk);
         assertEquals(MachineTwoActivity.class.getName(), two.getComponent().getClassName());
-
-        MachineAnswerActivity answer = Robolectric.buildActivity(MachineAnswerActivity.class,
-                new Intent(two).setClass(talk, MachineAnswerActivity.class)).setup().get();
+        MachineTwoActivity notes = Robolectric.buildActivity(MachineTwoActivity.class, two).setup().get();
+        waitFor("no next step", () -> first(notes.getWindow().getDecorView(), "下一步") != null);
+        first(notes.getWindow().getDecorView(), "下一步").performClick();
+        MachineThreeActivity list = Robolectric.buildActivity(MachineThreeActivity.class, nextStarted(notes)).setup().get();
+        waitFor("no start", () -> click(list.getWindow().getDecorView(), "开始考试"));
+        Intent start = nextStarted(list);
+        assertEquals(MachineAnswerActivity.class.getName(), start.getComponent().getClassName());
+        MachineAnswerActivity answer = Robolectric.buildActivity(MachineAnswerActivity.class, start).setup().get();
         waitFor("no questions", () -> answer.getBinding().viewPager.getAdapter() != null);
         waitFor("no exam description", () -> CommonDialog.INSTANCE.getAlertDialog().isShowing());
         CommonDialog.INSTANCE.getDialogPositive().performClick(); // start the exam
@@ -56,7 +61,7 @@ public class MachineTalkActivityTest extends AppTest {
         Intent result = nextStarted(answer);
         assertEquals(MachineResultActivity.class.getName(), result.getComponent().getClassName());
         Map<?, ?> exam = (Map<?, ?>) server.store().user("13700020001").table("exams").values().iterator().next();
-        assertEquals(10, exam.get("count"));
+        assertEquals(11, exam.get("count"));
         assertEquals(1, exam.get("right"));
         assertTrue("the case questions are not scored", result.getStringExtra("json")
                 .contains("{\"questionType\":\"案例\",\"totalNum\":2,\"totalScore\":2.0,\"rightNum\":0"));
@@ -128,10 +133,17 @@ public class MachineTalkActivityTest extends AppTest {
         assertEquals(1, answer.getBinding().viewPager.getCurrentItem());
     }
 
-    /** Taps an option of the question on the page. */
+    /** Taps an option of the question on the page, scrolled into view (row 0 is the question). */
     private static void tap(MachineAnswerActivity answer, int page, String option) throws InterruptedException {
-        waitFor("no option " + option + " on page " + page, () -> answer.getViewModel().getAllPager().get(page).isAdded()
-                && click(answer.getViewModel().getAllPager().get(page).recyclerView, option));
+        waitFor("no option " + option + " on page " + page, () -> {
+            RecyclerView list = answer.getViewModel().getAllPager().get(page).recyclerView;
+            if (!answer.getViewModel().getAllPager().get(page).isAdded()) {
+                return false;
+            }
+            list.scrollToPosition(option.charAt(0) - 'A' + 1);
+            ShadowLooper.idleMainLooper();
+            return click(list, option);
+        });
         ShadowLooper.idleMainLooper();
     }
 

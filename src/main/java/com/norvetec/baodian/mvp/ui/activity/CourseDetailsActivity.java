@@ -63,7 +63,11 @@ public class CourseDetailsActivity extends DbaseActivity {
         setTitleBarVisibility(View.GONE);
         binding.backBtn.setOnClickListener(new CourseDetailsBackClickListener(this));
         binding.viewPager.addOnPageChangeListener(new CourseDetailsPageChangeListener(this));
-        binding.buyBtn.setOnClickListener(v -> buy(binding.viewPager.getCurrentItem()));
+        binding.buyBtn.setOnClickListener(v -> {
+            if (binding.viewPager.getAdapter() != null) { // a version not sold shows no page, and none is bought
+                buy(binding.viewPager.getCurrentItem());
+            }
+        });
         binding.qqLayout.setOnClickListener(v -> {
             CommonUtilKt.copyStr(context, UserInfoCache.getInstance().getServiceQq());
             context.showToast("QQ号复制成功");

@@ -60,7 +60,7 @@ public class DbaseActivity extends AppCompatActivity {
         rootLayout.addView(titleBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
 
         titleBack = new ImageView(this);
-        titleBack.setImageResource(android.R.drawable.ic_media_previous);
+        titleBack.setImageResource(com.norvetec.baodian.R.drawable.back_placeholder);
         titleBack.setContentDescription("back");
         titleBack.setOnClickListener(v -> finish());
         RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(height, height);

@@ -37,6 +37,7 @@ public class AnswerPageActivityTest extends AppTest {
                 .putExtra("Avtivity", "ZZLX").putExtra("tags", 1).putExtra("type", 0).putExtra("shareType", "unShare");
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, intent).setup().get();
         waitFor("question shown", () -> texts(page).contains("成人正常心率为每分钟多少次？"));
+        assertFalse("the loading dialog covers the question", page.loadingDialog.isShowing());
         LinearLayout options = page.findViewById(R.id.answer_page_options);
         options.getChildAt(0).performClick(); // A: 40～60, the right one is B
         assertTrue(texts(page).toString(), texts(page).contains("正确答案：B    你的答案：A"));
@@ -69,7 +70,7 @@ public class AnswerPageActivityTest extends AppTest {
         assertTrue(texts(page).contains("正确答案：A    你的答案：A"));
         assertEquals(1f, score("1005--1"), 0f);
 
-        page.questionPager.setCurrentItem(4, false); // the case's second question, answered wrongly
+        page.questionPager.setCurrentItem(5, false); // the case's second question, answered wrongly
         NewAnswerCardActivityTest.options(page, "患者男，45岁，突发胸痛2小时。最有意义的血清标志物是").getChildAt(0).performClick();
         assertTrue(texts(page).contains("正确答案：B    你的答案：A"));
         assertEquals(0f, score("1008-2"), 0f);
@@ -93,7 +94,7 @@ public class AnswerPageActivityTest extends AppTest {
         Intent intent = new Intent().putExtra("CtpId", section).putExtra("TitleName", "练习")
                 .putExtra("Avtivity", "ZZLX").putExtra("tags", tags).putExtra("type", 0);
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, intent).setup().get();
-        waitFor("questions shown", () -> page.questionPager.getAdapter() != null && page.questionPager.getAdapter().getCount() == 5);
+        waitFor("questions shown", () -> page.questionPager.getAdapter() != null && page.questionPager.getAdapter().getCount() == 6);
         return page;
     }
 

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The home banner's adverts: a tap opens the course details at the advertised version, whose buy button hands the version on, or the buy page. */
@@ -50,5 +51,14 @@ public class CourseDetailsActivityTest extends AppTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // taps closer than 500 ms count once
         ((ViewGroup) banner[0].getChildAt(0)).getChildAt(1).performClick(); // the picture ad of the buy page
         assertEquals(UserBuyActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+
+        // An advert for a version not sold: no page shows, and 立即购买 buys nothing.
+        CourseDetailsActivity unsold = Robolectric.buildActivity(CourseDetailsActivity.class, new Intent(open).putExtra("androidVn", 9)).setup().get();
+        waitFor("the versions were not loaded", () -> !unsold.loadingDialog.isShowing());
+        assertNull(unsold.binding.viewPager.getAdapter());
+        unsold.binding.buyBtn.performClick();
+        Thread.sleep(1000);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull("a version with no page was bought", org.robolectric.Shadows.shadowOf(unsold).getNextStartedActivity());
     }
 }

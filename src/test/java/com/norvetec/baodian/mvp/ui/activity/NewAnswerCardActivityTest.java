@@ -33,7 +33,7 @@ public class NewAnswerCardActivityTest extends AppTest {
         options(page, "属于血细胞的有").getChildAt(0).performClick(); // A only of ABC: wrong
         ((View) options(page, "属于血细胞的有").getParent()).findViewById(R.id.answer_page_confirm).performClick();
 
-        page.questionPager.setCurrentItem(4, false);
+        page.questionPager.setCurrentItem(5, false);
         dragLeft(page.questionPager); // on past the last question
         Intent next = nextStarted(page);
         assertEquals(NewAnswerCardActivity.class.getName(), next.getComponent().getClassName());
@@ -41,7 +41,7 @@ public class NewAnswerCardActivityTest extends AppTest {
         waitFor("score shown", () -> "50%".equals(card.progressText.getText().toString()));
         assertEquals("1", card.rightText.getText().toString());
         assertEquals("2", card.currText.getText().toString());
-        assertEquals("/5题", card.getAllCurr().getText().toString());
+        assertEquals("/6题", card.getAllCurr().getText().toString());
     }
 
     static void dragLeft(View pager) {

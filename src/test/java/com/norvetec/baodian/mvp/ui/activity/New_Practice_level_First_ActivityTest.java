@@ -17,6 +17,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Chapter practice: the chapter tree of the subject shows, a chapter opens its sections, a section its questions; a share unlocks the past papers. */
@@ -29,7 +30,8 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
         New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
         waitFor("chapters shown", () -> texts(list).contains("第一章 基础知识 "));
-        assertTrue(texts(list).contains("已答题: 0 / 10"));
+        assertFalse("the loading stays over the chapters", list.loadingDialog.isShowing());
+        assertTrue(texts(list).contains("已答题: 0 / 11"));
         row(list.getAnswerFirstList(), 1).performClick(); // row 0 is the totals
 
         Intent sections = nextStarted(list);
@@ -54,7 +56,7 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         user.table("replies").put("1002_-1", MyMistakeTwoActivityTest.reply("A", false));
         Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
         New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
-        waitFor("counts shown", () -> texts(list).contains("已答题: 2 / 10")); // one reply in each section
+        waitFor("counts shown", () -> texts(list).contains("已答题: 2 / 11")); // one reply in each section
         assertTrue(texts(list).contains("1/")); // right of done, in the totals row
 
         row(list.getAnswerFirstList(), 2).performClick(); // 第二章: its section needs the version not bought
@@ -87,7 +89,7 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         user.table("favs").put("1001_-1", "2026-12-14 10:00:00");
         Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
         New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
-        waitFor("chapters shown", () -> texts(list).contains("已答题: 2 / 10"));
+        waitFor("chapters shown", () -> texts(list).contains("已答题: 2 / 11"));
         row(list.getAnswerFirstList(), 1).performClick();
         New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
         second.seckendRecycler.measure(0, 0);

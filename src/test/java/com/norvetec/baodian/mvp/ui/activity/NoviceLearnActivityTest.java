@@ -21,6 +21,7 @@ import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Taking the new-user gift opens the gift study page: its free cards show and open the free questions and course, and the server records the gift as taken. */
@@ -49,8 +50,26 @@ public class NoviceLearnActivityTest extends AppTest {
         Intent test = nextStarted(learn);
         assertEquals(AnswerPageActivity.class.getName(), test.getComponent().getClassName());
         assertEquals("FreeTest", test.getStringExtra("Avtivity"));
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, test).setup().get();
+        waitFor("not the 11 free questions", () -> page.questionPager.getAdapter() != null && page.questionPager.getAdapter().getCount() == 11);
+        try (java.io.InputStream in = new java.net.URL(server.url() + "/api/pricelist?guid=" + user.token).openStream()) {
+            // the versions, as the main screen keeps them for the share dialog
+            app.common.helper.FpPermissionCache.getInstance().keyValueStore.put("allfppermission", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        ShadowDialog.reset();
+        page.questionPager.setCurrentItem(10); // the 11th asks for a share
+        waitFor("no share asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.go_share) != null);
+        assertEquals(9, page.questionPager.getCurrentItem());
         learn.binding.recyclerView.getChildAt(1).performClick(); // 免费课程
-        assertEquals("SpeakPointFree", nextStarted(learn).getStringExtra("VideoFunction"));
+        Intent course = nextStarted(learn);
+        assertEquals("SpeakPointFree", course.getStringExtra("VideoFunction"));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, course).setup().get();
+        waitFor("the free course's first video does not play", () -> "V301".equals(player.currentVid));
+        player.freeVideoList.measure(0, 0);
+        player.freeVideoList.layout(0, 0, 1000, 2000);
+        assertTrue(texts(player).contains("基础知识精讲（一）")); // only the free video is listed
+        assertFalse(texts(player).contains("专业实践精讲"));
+        assertFalse("the loading stays over the videos", player.loadingDialog.isShowing());
     }
 
     /** A new user's home shows the gift pop-up once (the home loads once), and "领取" opens the gift study page. */

@@ -27,7 +27,7 @@ public class Random_test_ActivityTest extends AppTest {
     @Test
     public void theFirstStartAsksForAConfigAndTheExamIsHandedIn() throws Exception {
         Store.User user = loggedIn("13710020001");
-        Intent config = start();
+        Intent config = start("50");
         assertEquals(Modify_Configuration_Activity.class.getName(), config.getComponent().getClassName());
 
         Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class, config).setup().get();
@@ -50,17 +50,17 @@ public class Random_test_ActivityTest extends AppTest {
 
         // The next start takes the saved rule: told so, then the exam opens with it.
         ShadowDialog.reset();
-        Intent again = start();
+        Intent again = start("50");
         org.junit.Assert.assertNotNull("not told of the saved rule", ShadowDialog.getLatestDialog());
         assertEquals(AnswerPageActivity.class.getName(), again == null ? null : again.getComponent().getClassName());
         assertEquals(exam.getStringExtra("simulationExamJson"), again.getStringExtra("simulationExamJson"));
     }
 
-    /** The sections chosen on the range tab go with the saved config, and the exam holds their questions only. */
+    /** The sections chosen on the range tab go with the saved config, and the exam holds the number asked of their questions. */
     @Test
     public void theChosenSectionsGoWithTheConfig() throws Exception {
         loggedIn("13710020005");
-        Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class).setup().get();
+        Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class, start("3")).setup().get();
         modify.rangeTab.performClick();
         androidx.recyclerview.widget.RecyclerView chapters = modify.findViewById(R.id.rangeList);
         waitFor("no chapters to choose", () -> chapters != null && chapters.getChildCount() > 0);
@@ -73,16 +73,17 @@ public class Random_test_ActivityTest extends AppTest {
         Intent exam = nextStarted(modify);
         assertTrue(exam.getStringExtra("simulationExamJson"), exam.getStringExtra("simulationExamJson").contains("\"cptIds\":\"[11]\""));
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, exam).setup().get();
-        waitFor("not only the chosen section's 5 questions", () -> page.questionPager.getAdapter() != null
-                && page.questionPager.getAdapter().getCount() == 5);
+        waitFor("not 3 of the chosen section's 6 questions", () -> page.questionPager.getAdapter() != null
+                && page.questionPager.getAdapter().getCount() == 3);
     }
 
-    /** Composes a paper and taps start once the server's start answer is there; what opens (after the notice, if any). */
-    private Intent start() throws Exception {
+    /** Composes a paper of the number asked and taps start once the server's start answer is there; what opens (after the notice, if any). */
+    private Intent start(String asked) throws Exception {
         Random_test_Activity random = Robolectric.buildActivity(Random_test_Activity.class).setup().get();
+        random.numberEdit.setText(asked);
         Button startButton = random.findViewById(R.id.random_test_start);
         startButton.performClick();
-        waitFor("not composed", () -> texts(random).contains("已组卷：10 题") // 50 asked, the 10 the user may open composed
+        waitFor("not composed", () -> texts(random).contains("已组卷：" + Math.min(11, Integer.parseInt(asked)) + " 题") // at most the 11 the user may open
                 && shadowOf(startButton).getOnClickListener() instanceof StartExamClickListener);
         startButton.performClick();
         Dialog notice = ShadowDialog.getLatestDialog();

@@ -28,7 +28,7 @@ public class Rob_pointsActivityTest extends AppTest {
         Intent groups = shadowOf(points).getNextStartedActivity();
         assertEquals(Rob_points_ActivityChild.class.getName(), groups.getComponent().getClassName());
         Rob_points_ActivityChild child = Robolectric.buildActivity(Rob_points_ActivityChild.class, groups).setup().get();
-        assertTrue(texts(child).toString(), texts(child).containsAll(java.util.Arrays.asList("必刷题 (5题)", "重点题 (5题)")));
+        assertTrue(texts(child).toString(), texts(child).containsAll(java.util.Arrays.asList("必刷题 (6题)", "重点题 (5题)")));
         click(child.getListView(), 1);
 
         Intent level = shadowOf(child).getNextStartedActivity();

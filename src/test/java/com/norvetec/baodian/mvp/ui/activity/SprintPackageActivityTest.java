@@ -78,18 +78,25 @@ public class SprintPackageActivityTest extends AppTest {
         papers.layout(0, 0, 1080, 1920);
         papers.findViewHolderForAdapterPosition(0).itemView.performClick();
         UltimateQuestionTwoActivity chapters = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, nextStarted(finals)).setup().get();
+        AnswerPageActivity page = openSection(chapters, 0, "第一节 解剖与生理", 1); // 第一章 第二节
+        waitFor("the section's questions were not shown", () -> texts(page).contains("炎症的基本病理变化不包括"));
+        AnswerPageActivity priced = openSection(chapters, 1, "第一节 检验技术", 0); // 第二章 第一节, sold with 基础版 in chapter practice
+        waitFor("the priced section's questions were not shown", () -> texts(priced).contains("血常规检验常用的抗凝剂是"));
+    }
+
+    /** The final questions' chapter, then its section at the position: the answer page it opens. */
+    private static AnswerPageActivity openSection(UltimateQuestionTwoActivity chapters, int chapter, String firstSection, int section) throws Exception {
         RecyclerView chapterList = chapters.getRecyclerView();
         chapterList.measure(0, 0);
         chapterList.layout(0, 0, 1080, 1920);
-        chapterList.findViewHolderForAdapterPosition(0).itemView.performClick(); // 第一章
+        chapterList.findViewHolderForAdapterPosition(chapter).itemView.performClick();
         New_Practice_level_First_Activity sections = Robolectric.buildActivity(New_Practice_level_First_Activity.class, nextStarted(chapters)).setup().get();
         RecyclerView sectionList = sections.getAnswerFirstList();
-        waitFor("the chapter's sections were not listed", () -> texts(sections).contains("第一节 解剖与生理"));
+        waitFor("the chapter's sections were not listed", () -> texts(sections).contains(firstSection));
         sectionList.measure(0, 0);
         sectionList.layout(0, 0, 1080, 1920);
-        sectionList.findViewHolderForAdapterPosition(1).itemView.performClick(); // 第二节
-        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(sections)).setup().get();
-        waitFor("the section's questions were not shown", () -> texts(page).contains("炎症的基本病理变化不包括"));
+        sectionList.findViewHolderForAdapterPosition(section).itemView.performClick();
+        return Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(sections)).setup().get();
     }
 
     @Test

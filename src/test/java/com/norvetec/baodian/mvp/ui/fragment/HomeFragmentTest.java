@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppTest;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertFalse;
 
 /** The home tab of a user who bought the subject: banner, exam countdown, report, plan and recommendations. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp") // a phone's height: the tab's rows below the title and the tabs are laid out
 public class HomeFragmentTest extends AppTest {
 
     @Test

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppTest;
@@ -26,6 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The personal tab shows the user's name and account (no login link) and its menu; a menu row opens its screen, 分享APP shares the app's link. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h640dp") // a phone's height: the tab's rows below the title and the tabs are laid out
 public class PersonalFragmentTest extends AppTest {
 
     @Test

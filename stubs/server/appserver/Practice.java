@@ -342,8 +342,9 @@ final class Practice {
         routes.member("/api/exam/getChapterTestExAddPy", call -> {
             int cptID = (int) Routes.number(call.get("cptID"));
             JsonObject section = section(cptID);
-            // A paper asked under a module (the sprint package's final questions) opens to a holder of that module.
-            boolean module = routes.functions(call.user).contains(call.get("module"));
+            // A final-questions paper (asked under SprintPackage, BetExam or BurningExam) opens to a holder of that module.
+            boolean module = List.of("SprintPackage", "BetExam", "BurningExam").contains(call.get("module"))
+                    && routes.functions(call.user).contains(call.get("module"));
             if (section != null && lock(call.user, section) != 0 && !module) {
                 return Routes.fail(203, "该章节需购买后练习");
             }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.norvetec.baodian.R;
 
 /**
- * The activity_service_feed_back layout binds no display expressions: its views are mapped by id,
- * its question is held, and the typed feedback is written back into it.
+ * The activity_service_feed_back layout: its views are mapped by id, the question's hint is shown
+ * in the field, and the typed feedback is written back into the question.
  */
 public class ActivityServiceFeedBackBindingImpl extends ActivityServiceFeedBackBinding  {
 

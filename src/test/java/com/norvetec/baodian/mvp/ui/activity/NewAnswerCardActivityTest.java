@@ -16,7 +16,7 @@ import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 
-/** The answer card counts the replies: one right and one wrong of the section's five questions give 50%. */
+/** The answer card counts the replies: one right and one wrong of the section's six questions give 50%. */
 @RunWith(RobolectricTestRunner.class)
 public class NewAnswerCardActivityTest extends AppTest {
 

@@ -68,6 +68,8 @@ final class Extras {
         });
         // Banners, pop-ups and activities of the home page (managerment, popup, active, home), as data.json lists them.
         routes.open("/api/functionalManagement/getPublishmanagement", call -> Routes.ok(data.getAsJsonObject("ads")));
+        // The mock exam room's and buy page's banners come from the same list.
+        routes.alias("/api/banner/getBuyAndKaoBanner", "/api/functionalManagement/getPublishmanagement");
         // The video course (VideoMenuBean of MenuCommonBean): free videos play, paid ones only
         // for users holding their price (videoPlayPermission 1 / 0). The free course (type 6, no
         // book) gets its free videos themselves (VideoFreeNetDataBean: a list, play 1).
@@ -98,6 +100,16 @@ final class Extras {
             Map<String, Object> chapter = new LinkedHashMap<>();
             chapter.put("chapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程");
             chapter.put("videoResult", videos);
+            // The courses listed by book (高频点拨 16, 案例特训 17, 考点密训 18, 真题剖析 19, 实践技能 21,
+            // 特惠精炼课 22; BookData): the subject is their one book, holding the chapter.
+            if (List.of(16, 17, 18, 19, 21, 22).contains((int) Routes.number(call.get("type")))) {
+                Map<String, Object> book = new LinkedHashMap<>();
+                book.put("bookID", data.getAsJsonObject("subject").get("appID").getAsInt());
+                book.put("bookName", data.getAsJsonObject("subject").get("appCName").getAsString());
+                book.put("vip", videos.stream().allMatch(v -> (Integer) v.get("videoPlayPermission") == 1));
+                book.put("data", java.util.Collections.singletonList(chapter));
+                return Routes.ok(java.util.Collections.singletonList(book));
+            }
             Map<String, Object> menu = new LinkedHashMap<>();
             // Level 2: chapters holding their videos (level 1 lists the videos themselves).
             menu.put("directoryLevel", 2);

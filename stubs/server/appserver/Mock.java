@@ -8,8 +8,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the server stand-in: the random mock exam (随机模考) of the mock exam room. The random
- * rule counts the questions the user may open (data.json); a self-made exam config saved from the
- * configuration screen is kept with the user, and starting an exam hands the saved configs back.
+ * rule counts the questions the user may open (data.json), as the configuration screen's papers do
+ * per question type; a self-made exam config saved from that screen is kept with the user, and
+ * starting an exam hands the saved configs back.
  * Also the delivery address of the user's paid orders (mailed handouts), kept with the order.
  */
 final class Mock {
@@ -44,6 +45,31 @@ final class Mock {
             config.put("isShow", 0);
             call.user.table("mockConfigs").put(String.valueOf(config.get("simulationExamRuleID")), config);
             return Routes.ok(config.get("simulationExamRuleID"));
+        });
+        // The configuration's papers: per question type (data.json's styles), how many questions of
+        // the chosen sections (cptIds "[11, 12]"; all when none) the user may open; types without any left out.
+        routes.member("/api/exam/getUserAnswerNum", call -> {
+            List<Integer> sections = new ArrayList<>();
+            for (String id : call.get("cptIds").replaceAll("[\\[\\] ]", "").split(",")) {
+                if (Routes.number(id) > 0) {
+                    sections.addAll(practice.leaves((int) Routes.number(id)));
+                }
+            }
+            Map<String, Map<String, Object>> items = practice.items();
+            java.util.function.Predicate<String> open = practice.inChapter(call.user, 0, items);
+            List<Map<String, Object>> papers = new ArrayList<>();
+            for (com.google.gson.JsonElement s : routes.store.data.getAsJsonArray("styles")) {
+                int styleID = s.getAsJsonObject().get("StyleID").getAsInt();
+                long num = items.keySet().stream().filter(open).filter(key -> styleID == (Integer) items.get(key).get("styleID")
+                        && (sections.isEmpty() || sections.contains((Integer) items.get(key).get("cptID")))).count();
+                if (num > 0) {
+                    Map<String, Object> paper = new LinkedHashMap<>();
+                    paper.put("name", s.getAsJsonObject().get("Style").getAsString());
+                    paper.put("num", num);
+                    papers.add(paper);
+                }
+            }
+            return Routes.ok(papers);
         });
         // Starting a random exam: the user's saved configs, newest first (none: the app asks for one).
         routes.member("/api/exam/startUserExamination", call -> {

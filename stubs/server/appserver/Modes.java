@@ -15,7 +15,7 @@ import java.util.function.Predicate;
 
 /**
  * Part of the server stand-in: the practice modes beside the chapters (review menu, rankings of
- * missed and hot questions, the final and read-and-burn papers, the machine
+ * missed and hot questions, the final and read-and-burn papers, 重点题, 难点题 and 评审试题, the machine
  * and mock exams), study statistics, sharing, video levels and feedback images. They are computed
  * from the chapters, questions and videos of data.json and from the users' stored replies.
  */
@@ -110,6 +110,7 @@ final class Modes {
         });
         statistics();
         review();
+        marked();
         exams();
         videos();
         sharing();
@@ -154,6 +155,72 @@ final class Modes {
             answer.put("analysisResult", result);
             return Routes.ok(answer);
         });
+    }
+
+    /** The chapter tree (chapter > section) as the chapter pages read it from getChapterMenuX. */
+    private JsonObject tree(Routes.Call call) {
+        Map<String, String> params = new LinkedHashMap<>(call.params);
+        params.put("moduleNew", "1");
+        Map<?, ?> answer = (Map<?, ?>) ((Map<?, ?>) routes.answer("/api/chapterMenu/getChapterMenuX", params)).get("data");
+        return new Gson().fromJson((String) answer.get("chapterMenuJson"), JsonObject.class);
+    }
+
+    /** The questions data.json "keyTests" marks for the asked Type (6 重点题, 7 难点题): question keys that are marked. */
+    private Predicate<String> marked(Routes.Call call) {
+        JsonElement ids = data.getAsJsonObject("keyTests").get(String.valueOf((int) Routes.number(call.first("Type", "type"))));
+        List<String> marked = new ArrayList<>();
+        for (JsonElement id : ids == null ? new com.google.gson.JsonArray() : ids.getAsJsonArray()) {
+            marked.add(id.getAsString());
+        }
+        return key -> marked.contains(key.split("_")[0]);
+    }
+
+    /**
+     * 重点题 and 难点题 (the video-statistics pages): the chapter tree's sections holding marked questions,
+     * the user's replies among them, and a section's (sbjID) marked questions, all of them for a
+     * holder of BaseTest, else those of sections not sold. 评审试题 (ReviewTest): the chapter tree
+     * and its statistics, a section's questions as chapter practice opens them, or all to a holder.
+     */
+    private void marked() {
+        routes.open("/api/viodestatic/getvideochapter", call -> {
+            Map<String, Map<String, Object>> items = practice.items();
+            Predicate<String> marked = marked(call);
+            JsonObject tree = tree(call);
+            com.google.gson.JsonArray chapters = new com.google.gson.JsonArray();
+            for (JsonElement c : tree.getAsJsonArray("childs")) {
+                com.google.gson.JsonArray sections = new com.google.gson.JsonArray();
+                for (JsonElement s : c.getAsJsonObject().getAsJsonArray("childs")) {
+                    int id = s.getAsJsonObject().get("ID").getAsInt();
+                    long count = items.keySet().stream().filter(k -> id == (Integer) items.get(k).get("cptID") && marked.test(k)).count();
+                    if (count > 0) {
+                        s.getAsJsonObject().addProperty("testNum", count);
+                        sections.add(s);
+                    }
+                }
+                if (sections.size() > 0) {
+                    c.getAsJsonObject().add("childs", sections);
+                    chapters.add(c);
+                }
+            }
+            tree.add("childs", chapters);
+            return Routes.ok(java.util.Collections.singletonMap("CptTreeJson", tree.toString()));
+        });
+        routes.member("/api/viodestatic/getvideostatic", call -> {
+            Map<String, Object> answer = Routes.ok(practice.statistics(call.user, marked(call)));
+            answer.put("videoStatistic", answer.get("data"));
+            return answer;
+        });
+        routes.member("/api/videostatic/test", call -> {
+            int section = (int) Routes.number(call.get("sbjID"));
+            Map<String, Map<String, Object>> items = practice.items();
+            Predicate<String> marked = marked(call);
+            Predicate<String> open = routes.functions(call.user).contains("BaseTest") ? key -> true : practice.inChapter(call.user, section, items);
+            return Routes.ok(practice.testData(call.user,
+                    key -> section == (Integer) items.get(key).get("cptID") && marked.test(key) && open.test(key), call));
+        });
+        routes.open("/api/review/getReviewChapter", call -> Routes.ok(tree(call)));
+        routes.alias("/api/review/getCptStatistics", "/api/chapterMenu/getCptStatistics");
+        routes.alias("/api/review/reviewCptTest", "/api/exam/getChapterTestExAddPy", "module", "ReviewTest");
     }
 
     private void review() {

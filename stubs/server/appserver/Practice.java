@@ -33,6 +33,40 @@ final class Practice {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
+    /** Per section, the user's replies (right, wrong), favourites and notes among the items that pass {@code keep}. */
+    List<Map<String, Object>> statistics(Store.User user, Predicate<String> keep) {
+        Map<String, Map<String, Object>> items = items();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int id : leaves(0)) {
+            int done = 0, rightCount = 0, fav = 0, note = 0, error = 0;
+            for (Map.Entry<String, Map<String, Object>> e : items.entrySet()) {
+                if ((Integer) e.getValue().get("cptID") != id || !keep.test(e.getKey())) {
+                    continue;
+                }
+                Map<?, ?> reply = (Map<?, ?>) user.table("replies").get(e.getKey());
+                if (reply != null) {
+                    done++;
+                    if (Boolean.TRUE.equals(reply.get("right"))) {
+                        rightCount++;
+                    } else {
+                        error++;
+                    }
+                }
+                fav += user.table("favs").containsKey(e.getKey()) ? 1 : 0;
+                note += user.table("notes").containsKey(e.getKey()) ? 1 : 0;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("cptID", id);
+            row.put("testCount", done);
+            row.put("rightCount", rightCount);
+            row.put("favNum", fav);
+            row.put("noteNum", note);
+            row.put("testErrorNum", error);
+            rows.add(row);
+        }
+        return rows;
+    }
+
     /** A leaf chapter (section) by id, or null. */
     JsonObject section(int cptID) {
         for (JsonElement chapter : data.getAsJsonArray("chapters")) {
@@ -291,38 +325,7 @@ final class Practice {
             return Routes.ok(answer);
         });
         routes.alias("/api/grabPoint/getChapterMenu", "/api/chapterMenu/getChapterMenuX", "moduleNew", "1", "grab", "1");
-        Routes.Handler statistics = call -> {
-            Map<String, Map<String, Object>> items = items();
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (int id : leaves(0)) {
-                int done = 0, rightCount = 0, fav = 0, note = 0, error = 0;
-                for (Map.Entry<String, Map<String, Object>> e : items.entrySet()) {
-                    if ((Integer) e.getValue().get("cptID") != id) {
-                        continue;
-                    }
-                    Map<?, ?> reply = (Map<?, ?>) call.user.table("replies").get(e.getKey());
-                    if (reply != null) {
-                        done++;
-                        if (Boolean.TRUE.equals(reply.get("right"))) {
-                            rightCount++;
-                        } else {
-                            error++;
-                        }
-                    }
-                    fav += call.user.table("favs").containsKey(e.getKey()) ? 1 : 0;
-                    note += call.user.table("notes").containsKey(e.getKey()) ? 1 : 0;
-                }
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("cptID", id);
-                row.put("testCount", done);
-                row.put("rightCount", rightCount);
-                row.put("favNum", fav);
-                row.put("noteNum", note);
-                row.put("testErrorNum", error);
-                rows.add(row);
-            }
-            return Routes.ok(rows);
-        };
+        Routes.Handler statistics = call -> Routes.ok(statistics(call.user, key -> true));
         routes.member("/api/chapterMenu/getCptStatistics", statistics);
         routes.member("/api/zhiYe/getCptStatistics", statistics);
         // Past-exam chapters are unlocked by sharing: 1 once the user shared, else 0.
@@ -342,8 +345,9 @@ final class Practice {
         routes.member("/api/exam/getChapterTestExAddPy", call -> {
             int cptID = (int) Routes.number(call.get("cptID"));
             JsonObject section = section(cptID);
-            // A final-questions paper (asked under SprintPackage, BetExam or BurningExam) opens to a holder of that module.
-            boolean module = List.of("SprintPackage", "BetExam", "BurningExam").contains(call.get("module"))
+            // A final-questions paper (asked under SprintPackage, BetExam or BurningExam) or a review paper
+            // (ReviewTest) opens to a holder of that module.
+            boolean module = List.of("SprintPackage", "BetExam", "BurningExam", "ReviewTest").contains(call.get("module"))
                     && routes.functions(call.user).contains(call.get("module"));
             if (section != null && lock(call.user, section) != 0 && !module) {
                 return Routes.fail(203, "该章节需购买后练习");

@@ -37,6 +37,7 @@ final class Routes {
         new Skills(this).register();
         new Media(this).register();
         new Mock(this, practice).register();
+        new Training(this).register(); // last: it answers some video paths for the training subject
     }
 
     /** A path's handler. */
@@ -134,7 +135,7 @@ final class Routes {
 
     /** The logged-in user as the app's UserLoginBean.UserLoginInfo reads it. */
     private Map<String, Object> loginInfo(Store.User user) {
-        JsonObject subject = store.data.getAsJsonObject("subject");
+        JsonObject subject = store.catalogue(user.appEName).getAsJsonObject("subject");
         boolean chosen = !user.appEName.isEmpty();
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("guid", user.token);
@@ -206,22 +207,24 @@ final class Routes {
             return fail(200, "密码重置成功");
         });
         member("/api/user/setLastApp", call -> {
-            JsonObject subject = store.data.getAsJsonObject("subject");
-            if (!call.get("appEName").equals(subject.get("appEName").getAsString())
-                    && (int) number(call.get("appID")) != subject.get("appID").getAsInt()) {
-                return fail(400, "没有该科目");
+            for (JsonObject catalogue : store.catalogues()) {
+                JsonObject subject = catalogue.getAsJsonObject("subject");
+                if (call.get("appEName").equals(subject.get("appEName").getAsString())
+                        || (int) number(call.get("appID")) == subject.get("appID").getAsInt()) {
+                    call.user.appEName = subject.get("appEName").getAsString();
+                    return ok(loginInfo(call.user));
+                }
             }
-            call.user.appEName = subject.get("appEName").getAsString();
-            return ok(loginInfo(call.user));
+            return fail(400, "没有该科目");
         });
         member("/api/user/getUserInfo", call -> ok(loginInfo(call.user)));
         member("/api/user/checkIsTourist", call -> ok(call.user.phone.startsWith("tourist-")));
     }
 
-    /** The function points (BaseTest, ZJTest ...) the user's bought prices open. */
+    /** The function points (BaseTest, ZJTest ...) the user's bought prices of the chosen subject open. */
     List<String> functions(Store.User user) {
         List<String> functions = new ArrayList<>();
-        for (JsonElement price : store.data.getAsJsonArray("prices")) {
+        for (JsonElement price : store.catalogue(user.appEName).getAsJsonArray("prices")) {
             if (user.bought.contains(price.getAsJsonObject().get("id").getAsString())) {
                 for (JsonElement f : price.getAsJsonObject().getAsJsonArray("functions")) {
                     if (!functions.contains(f.getAsString())) {
@@ -233,9 +236,8 @@ final class Routes {
         return functions;
     }
 
-    /** The subject as the choosing screens read it (AllClassBean, FinalClassBean, SearchBean items). */
-    private Map<String, Object> subjectItem() {
-        JsonObject subject = store.data.getAsJsonObject("subject");
+    /** A subject as the choosing screens read it (AllClassBean, FinalClassBean, SearchBean items). */
+    private Map<String, Object> subjectItem(JsonObject subject) {
         JsonObject category = store.data.getAsJsonObject("category");
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("KsbClassID", category.get("KsbClassID").getAsInt());
@@ -254,7 +256,16 @@ final class Routes {
         return item;
     }
 
-    /** The category, holding the subject as its child when {@code withSubject}. */
+    /** Both subjects as the choosing screens list them. */
+    private List<Map<String, Object>> subjectItems() {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (JsonObject catalogue : store.catalogues()) {
+            items.add(subjectItem(catalogue.getAsJsonObject("subject")));
+        }
+        return items;
+    }
+
+    /** The category, holding the subjects as its children when {@code withSubject}. */
     private Map<String, Object> categoryItem(boolean withSubject) {
         JsonObject category = store.data.getAsJsonObject("category");
         Map<String, Object> item = new LinkedHashMap<>();
@@ -266,8 +277,8 @@ final class Routes {
         item.put("SName", category.get("SName").getAsString());
         item.put("IsMedi", 1);
         item.put("MediClassID", category.get("MediClassID").getAsInt());
-        item.put("AppNum", 1);
-        item.put("Childs", withSubject ? Collections.singletonList(subjectItem()) : new ArrayList<>());
+        item.put("AppNum", store.catalogues().size());
+        item.put("Childs", withSubject ? subjectItems() : new ArrayList<>());
         return item;
     }
 
@@ -278,11 +289,11 @@ final class Routes {
             if (!call.get("KsbClassID").isEmpty()) {
                 boolean ours = (int) number(call.get("KsbClassID"))
                         == store.data.getAsJsonObject("category").get("KsbClassID").getAsInt();
-                return ok(ours ? Collections.singletonList(subjectItem()) : new ArrayList<>());
+                return ok(ours ? subjectItems() : new ArrayList<>());
             }
             // Without a class and not for the new subject screen: every final class (the search list).
             if (!call.get("isNewMedi").equals("1")) {
-                return ok(Collections.singletonList(subjectItem()));
+                return ok(subjectItems());
             }
             // The whole tree (NewSelectSubject): categories with their subjects, and the tabs.
             Map<String, Object> answer = ok(Collections.singletonList(categoryItem(true)));
@@ -291,18 +302,30 @@ final class Routes {
         });
         open("/api/search/appEName", call -> {
             String key = call.get("appPName").trim().toLowerCase();
-            Map<String, Object> item = subjectItem();
-            boolean hit = !key.isEmpty() && (item.get("Name").toString().toLowerCase().contains(key)
-                    || item.get("AppEName").toString().toLowerCase().contains(key));
-            return ok(hit ? Collections.singletonList(item) : new ArrayList<>());
+            List<Map<String, Object>> hits = new ArrayList<>();
+            for (Map<String, Object> item : subjectItems()) {
+                if (!key.isEmpty() && (item.get("Name").toString().toLowerCase().contains(key)
+                        || item.get("AppEName").toString().toLowerCase().contains(key))) {
+                    hits.add(item);
+                }
+            }
+            return ok(hits);
         });
-        // The subject's versions (ar) and, for the question-bank grid, whether each function
-        // point is open to the user (isVip); without a known token every point answers closed.
+        // The versions (ar) of the subject asked (appID; else the user's) and, for the question-bank
+        // grid, whether each function point is open to the user (isVip); without a known token
+        // every point answers closed.
         open("/api/app/moduleInfoX", call -> {
-            JsonObject subject = store.data.getAsJsonObject("subject");
+            Store.User user = store.byToken(call.get("guid"));
+            JsonObject catalogue = store.catalogue(user == null ? "" : user.appEName);
+            for (JsonObject c : store.catalogues()) {
+                if ((int) number(call.get("appID")) == c.getAsJsonObject("subject").get("appID").getAsInt()) {
+                    catalogue = c;
+                }
+            }
+            JsonObject subject = catalogue.getAsJsonObject("subject");
             Map<String, Object> data = new LinkedHashMap<>();
             List<Map<String, Object>> versions = new ArrayList<>();
-            for (JsonElement p : store.data.getAsJsonArray("prices")) {
+            for (JsonElement p : catalogue.getAsJsonArray("prices")) {
                 JsonObject price = p.getAsJsonObject();
                 Map<String, Object> version = new LinkedHashMap<>();
                 version.put("appID", subject.get("appID").getAsInt());
@@ -314,9 +337,8 @@ final class Routes {
                 versions.add(version);
             }
             data.put("ar", versions);
-            Store.User user = store.byToken(call.get("guid"));
             List<String> open = user == null ? new ArrayList<>() : functions(user);
-            for (JsonElement p : store.data.getAsJsonArray("prices")) {
+            for (JsonElement p : catalogue.getAsJsonArray("prices")) {
                 for (JsonElement f : p.getAsJsonObject().getAsJsonArray("functions")) {
                     String name = f.getAsString();
                     Map<String, Object> point = new LinkedHashMap<>();
@@ -333,9 +355,9 @@ final class Routes {
     private void mainScreen() {
         // The versions the user bought, with their end time; a new user has none.
         member("/api/user/vipApp", call -> {
-            JsonObject subject = store.data.getAsJsonObject("subject");
+            JsonObject subject = store.catalogue(call.user.appEName).getAsJsonObject("subject");
             List<Map<String, Object>> bought = new ArrayList<>();
-            for (JsonElement p : store.data.getAsJsonArray("prices")) {
+            for (JsonElement p : store.catalogue(call.user.appEName).getAsJsonArray("prices")) {
                 JsonObject price = p.getAsJsonObject();
                 if (call.user.bought.contains(price.get("id").getAsString())) {
                     Map<String, Object> vip = new LinkedHashMap<>();
@@ -384,10 +406,12 @@ final class Routes {
         });
     }
 
+    /** The prices of the user's subject (the main subject's without a user). */
     List<Map<String, Object>> prices(Store.User user) {
-        JsonObject subject = store.data.getAsJsonObject("subject");
+        JsonObject catalogue = store.catalogue(user == null ? "" : user.appEName);
+        JsonObject subject = catalogue.getAsJsonObject("subject");
         List<Map<String, Object>> prices = new ArrayList<>();
-        for (JsonElement p : store.data.getAsJsonArray("prices")) {
+        for (JsonElement p : catalogue.getAsJsonArray("prices")) {
             JsonObject price = p.getAsJsonObject();
             boolean bought = user != null && user.bought.contains(price.get("id").getAsString());
             Map<String, Object> item = new LinkedHashMap<>();

@@ -15,8 +15,9 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Part of the server stand-in: the catalogue read from {@code data.json} (one subject, its chapters and
- * questions, videos, prices, coupons, messages) and what the users' calls store, kept in memory.
+ * Part of the server stand-in: the catalogue read from {@code data.json} (the subject, its chapters and
+ * questions, videos, prices, coupons, messages; a training subject beside it) and what the users' calls
+ * store, kept in memory.
  */
 public final class Store {
     /** The catalogue, as read from data.json. */
@@ -33,6 +34,20 @@ public final class Store {
 
     private Store(JsonObject data) {
         this.data = data;
+    }
+
+    /**
+     * The catalogue of a subject: data.json itself for its "subject", or its "training" part (the
+     * training subject, with its own "subject" and "prices") when appEName names that subject.
+     */
+    JsonObject catalogue(String appEName) {
+        JsonObject training = data.getAsJsonObject("training");
+        return training.getAsJsonObject("subject").get("appEName").getAsString().equals(appEName) ? training : data;
+    }
+
+    /** Both catalogues, the main subject's first. */
+    List<JsonObject> catalogues() {
+        return List.of(data, data.getAsJsonObject("training"));
     }
 
     static Store load() {

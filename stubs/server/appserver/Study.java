@@ -17,7 +17,7 @@ import java.util.function.Function;
 /**
  * Part of the server stand-in: study content. A study plan's days (a book of the plan is a chapter
  * of data.json; its sections are the days, one a day from the day the plan was made), knowledge
- * points, the sprint package, the oral-defence page and the exam analysis page.
+ * points, the sprint package, the oral-defence page, the exam analysis page and the 冲刺必看 page.
  */
 final class Study {
     private final Routes routes;
@@ -89,6 +89,29 @@ final class Study {
                         .append("题（").append(items.isEmpty() ? 0 : count * 100 / items.size()).append("%）</li>");
             }
             return page.append("</ul></body></html>").toString();
+        });
+        // 冲刺必看 (kdsj): the subject's knowledge points with their level and text, for a holder of
+        // kdsj; anyone else is told which versions hold it.
+        routes.open("/html/kdsj.html", call -> {
+            Store.User user = routes.store.byToken(call.get("guid"));
+            StringBuilder page = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>冲刺必看</title></head><body>");
+            if (user == null || !routes.functions(user).contains("kdsj")) {
+                List<String> versions = new ArrayList<>();
+                for (JsonElement p : data.getAsJsonArray("prices")) {
+                    if (p.getAsJsonObject().getAsJsonArray("functions").contains(new com.google.gson.JsonPrimitive("kdsj"))) {
+                        versions.add(p.getAsJsonObject().get("VerName").getAsString());
+                    }
+                }
+                return page.append("<p>开通").append(String.join("、", versions)).append("后查看冲刺必看</p></body></html>").toString();
+            }
+            for (JsonElement p : data.getAsJsonArray("points")) {
+                JsonObject point = p.getAsJsonObject();
+                page.append("<h3>").append(point.get("Name").getAsString()).append(" ").append(point.get("Level").getAsString()).append("</h3>");
+                for (JsonElement text : point.getAsJsonArray("Pages")) {
+                    page.append("<p>").append(text.getAsString()).append("</p>");
+                }
+            }
+            return page.append("</body></html>").toString();
         });
     }
 
@@ -201,15 +224,14 @@ final class Study {
             }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("name", data.getAsJsonObject("subject").get("appCName").getAsString());
-            info.put("HasLNZT", 0);
+            JsonObject subject = data.getAsJsonObject("subject");
+            // The subject's parts (历年真题, 免费试题, 重点题, 难点题 ...): 1 where data.json's subject opens them.
+            for (String point : new String[]{"HasLNZT", "HasFree", "ZDTpoint", "ZNCPpoint", "NDTpoint", "MKDSpoint"}) {
+                info.put(point, subject.has(point) ? subject.get(point).getAsInt() : 0);
+            }
             info.put("HasKnowFeed", 0);
             info.put("HasPDF", data.has("books") ? 1 : 0);
-            info.put("HasFree", 0);
-            info.put("ZDTpoint", 0);
-            info.put("ZNCPpoint", 0);
-            info.put("NDTpoint", 0);
-            info.put("ClassType", data.getAsJsonObject("subject").get("classType").getAsInt());
-            info.put("MKDSpoint", 0);
+            info.put("ClassType", subject.get("classType").getAsInt());
             info.put("MKDSExamDate", "");
             info.put("MKDSstartDate", "");
             info.put("MKDSendDate", "");
@@ -306,7 +328,7 @@ final class Study {
             return Routes.ok(tags);
         });
         // The knowledge-point video menus: the books (data.json chapters), and a book's chapters (its
-        // sections) with a video per knowledge point; playable where the user's versions hold SpeakPoint.
+        // sections) with a video per knowledge point; playable where the user's versions hold the asked function (pointFunction).
         routes.member("/api/knowledge/video", call -> {
             List<Map<String, Object>> books = new ArrayList<>();
             for (JsonElement c : data.getAsJsonArray("chapters")) {
@@ -322,7 +344,7 @@ final class Study {
             if (book == null) {
                 return Routes.fail(400, "没有该书本");
             }
-            boolean vip = routes.functions(call.user).contains("SpeakPoint");
+            boolean vip = routes.functions(call.user).contains(pointFunction(call));
             List<Map<String, Object>> chapters = new ArrayList<>();
             for (JsonElement s : book.getAsJsonArray("sections")) {
                 int section = s.getAsJsonObject().get("ID").getAsInt();
@@ -336,7 +358,8 @@ final class Study {
                         video.put("videoName", point.get("Name").getAsString());
                         video.put("summary", point.get("Level").getAsString());
                         video.put("bookID", book.get("ID").getAsInt());
-                        video.put("knowledgeText", String.join("<br>", new com.google.gson.Gson().fromJson(point.get("Pages"), String[].class)));
+                        // plain text whose lines are joined by &#10;, which the app turns into line breaks
+                        video.put("knowledgeText", String.join("&#10;", new com.google.gson.Gson().fromJson(point.get("Pages"), String[].class)));
                         video.put("videoPlayPermission", vip ? 1 : 0);
                         videos.add(video);
                     }
@@ -352,9 +375,10 @@ final class Study {
             menu.put("childs", chapters);
             return Routes.ok(menu);
         });
-        // The point-video player (VideoFunction SpeakPoint) asks the catalogue and a video's play
-        // credentials with type 1 (SpeakPoint) and the book: the book's chapters as above, and the
-        // point's video, only with a bought version holding SpeakPoint. Other calls answer as before.
+        // The point-video player (VideoFunction SpeakPoint, ExamOldAnalyze, SprintBefExam) asks the catalogue
+        // and a video's play credentials with its type (1, 13, 14) and the book: the book's chapters as
+        // above, and the point's video, only with a bought version holding that function. Other calls
+        // answer as before.
         Function<Routes.Call, Object> courses = routes.route("/api/video_catalogue");
         routes.open("/api/video_catalogue", call -> pointCall(call)
                 ? routes.answer("/api/knowledge/getKnowledge", call.params) : courses.apply(call));
@@ -363,7 +387,13 @@ final class Study {
     }
 
     private static boolean pointCall(Routes.Call call) {
-        return (int) Routes.number(call.get("type")) == 1 && Routes.number(call.get("bookID")) > 0;
+        return List.of(1, 13, 14).contains((int) Routes.number(call.get("type"))) && Routes.number(call.get("bookID")) > 0;
+    }
+
+    /** The function a point-video call's type stands for (13 真题解析, 14 考前冲刺, else 考点精讲). */
+    private static String pointFunction(Routes.Call call) {
+        int type = (int) Routes.number(call.get("type"));
+        return type == 13 ? "ExamOldAnalyze" : type == 14 ? "SprintBefExam" : "SpeakPoint";
     }
 
     /** A knowledge point's video (VideoPlayerBean: VideoMeta and PlayAuth). */
@@ -374,7 +404,7 @@ final class Study {
             if (point.get("ID").getAsInt() != (int) Routes.number(call.get("videoID"))) {
                 continue;
             }
-            if (user == null || !routes.functions(user).contains("SpeakPoint")) {
+            if (user == null || !routes.functions(user).contains(pointFunction(call))) {
                 return Routes.fail(203, "该视频需购买后观看");
             }
             Map<String, Object> meta = new LinkedHashMap<>();

@@ -10,6 +10,7 @@ import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.google.gson.Gson;
 import com.norvetec.baodian.entity.ADSItemBeans;
+import com.norvetec.baodian.entity.FunPointBaseBean;
 import com.norvetec.baodian.entity.IsBindPhone;
 import com.norvetec.baodian.entity.NewChapterItemBean;
 import com.norvetec.baodian.entity.NewChapterMainBean;
@@ -102,10 +103,16 @@ public class AppHelper {
 
     // ---- type codes ----
 
-    /** The type code of a video function point (the free course's is 6, as its player sends it for play addresses and progress); 0 if unknown. */
+    /**
+     * The type code of a video function point: its group in FunPointData (真题解析 13, 考前冲刺 14, 实践技能 21
+     * ...; the free course's is 6, as its player sends it for play addresses and progress), else its
+     * place in TYPE_KEYS; 0 if unknown.
+     */
     public int parseTypeId(String function) {
-        if ("SpeakPointFree".equals(function)) {
-            return 6;
+        for (FunPointBaseBean point : FunPointData.INSTANCE.getFunPoints()) {
+            if (point.getTag().equals(function) && point.getGroup() > 0) {
+                return point.getGroup();
+            }
         }
         return TYPE_KEYS.indexOf(function) + 1;
     }

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * The first tab of the self-made mock exam settings: the start button saves the config built from
+ * The last tab of the self-made mock exam settings: the start button saves the config built from
  * the chosen chapters and the question-order boxes, then SimulationExamObserver opens the exam.
  */
 public class ConfigPresenter extends ActivityHttpHelper {

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Points tab of the exam configuration: one row per question type chosen on the volumes tab
  * (ACache "volumebean"), each with the score of one question; the next button keeps the scores
- * (ACache "pointsbean") and goes back to the first tab, where the exam is started.
+ * (ACache "pointsbean") and goes on to the last tab, where the exam is started.
  */
 public class PointsPresenter {
     public final Modify_Configuration_Activity activity;
@@ -47,7 +47,7 @@ public class PointsPresenter {
         fragment.getRecyclerView().setAdapter(adapter);
         fragment.getNextButton().setOnClickListener(v -> {
             ACache.getInstance().put("pointsbean", new ArrayList<>(PointsAdapter.getDataListOf(adapter)));
-            activity.randomPager.setCurrentItem(0);
+            activity.randomPager.setCurrentItem(3);
         });
     }
 }

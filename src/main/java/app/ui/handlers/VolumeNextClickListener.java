@@ -24,6 +24,6 @@ public class VolumeNextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ACache.getInstance().put("volumebean", new ArrayList<>(VolumeAdapter.getDataListOf(adapter)));
-        VolumePresenter.getActivity(presenter).randomPager.setCurrentItem(3);
+        VolumePresenter.getActivity(presenter).randomPager.setCurrentItem(2);
     }
 }

@@ -23,8 +23,8 @@ public final class VideoListLoadConsumer2<T> implements Consumer<Unit> {
 
     @Override
     public final void accept(Unit it) {
-        RelativeLayout kaso = VideoListActivity.getBinding(this.activity).examLayout;
-        Intrinsics.checkExpressionValueIsNotNull(kaso, "binding.examLayout");
+        RelativeLayout kaso = VideoListActivity.getBinding(this.activity).onlineTrLayout;
+        Intrinsics.checkExpressionValueIsNotNull(kaso, "binding.onlineTrLayout");
         // Clickability is never restored here, so the load path must turn it back on.
         kaso.setClickable(false);
         this.activity.getViewModel().load();

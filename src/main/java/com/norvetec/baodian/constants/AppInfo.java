@@ -12,7 +12,8 @@ public class AppInfo {
     public StringBuilder grabPoint = new StringBuilder();
     public StringBuilder lNPermission = new StringBuilder();
     public StringBuilder newDumpSubject = new StringBuilder();
-    public StringBuilder newDumpSubjectTwo = new StringBuilder();
+    /** The training subjects (理论精讲课, 实践操作课, 线上培训, 预约培训), as FunctionPointUtil names them. */
+    public StringBuilder newDumpSubjectTwo = new StringBuilder("YXSYJS_XETNS,YXSYJS_CHKFS");
     public StringBuilder qQVisibit = new StringBuilder();
     public StringBuilder learningPlannerAddGroup = new StringBuilder();
     public StringBuilder learningPlannerRule = new StringBuilder();

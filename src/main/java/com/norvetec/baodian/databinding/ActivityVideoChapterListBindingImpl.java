@@ -101,6 +101,8 @@ public class ActivityVideoChapterListBindingImpl extends ActivityVideoChapterLis
                 beanLeftBtn = bean.getDonBottomLeftBtn().get();
             }
             this.bottomLeftBtn.setText(beanLeftBtn);
+            // the select-all button belongs to the download mode's bottom bar
+            this.bottomLeftBtn.setVisibility(bean != null && bean.getShowBottomLy().get() ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

@@ -16,5 +16,11 @@ public class ChoiceBean implements Serializable {
         public String getName() {
             return name;
         }
+
+        /** The city's name, which the city list hands on (CityChoiceAdapter). */
+        @Override
+        public String toString() {
+            return name;
+        }
     }
 }

@@ -33,4 +33,9 @@ public class FunPointBaseBean implements Serializable {
     public String getTag() {
         return tag;
     }
+
+    /** The function's video type code (0: none). */
+    public int getGroup() {
+        return group;
+    }
 }

@@ -74,6 +74,10 @@ public class PaymentPageUIBean implements Serializable {
         return bcYJ;
     }
 
+    public void setBcYJ(String bcYJ) {
+        this.bcYJ = bcYJ;
+    }
+
     public boolean getHbKQLyVisible() {
         return hbKQLyVisible;
     }

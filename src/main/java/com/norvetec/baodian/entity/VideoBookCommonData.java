@@ -52,6 +52,11 @@ public final class VideoBookCommonData {
         return videoListDataUiBean;
     }
 
+    /** The chapters of the book chosen in the book list. */
+    public final void setVideoListDataUiBean(VideoChapterListDataUiBean videoListDataUiBean) {
+        this.videoListDataUiBean = videoListDataUiBean;
+    }
+
     public final VideoChapterListDataUiBean getVideoMenuDataUiBean() {
         return videoMenuDataUiBean;
     }

@@ -26,6 +26,10 @@ public class VideoChapterListDataUiBean implements Serializable {
         this.testIntent = testIntent;
     }
 
+    public android.content.Intent getTestIntent() {
+        return testIntent;
+    }
+
     public ObservableBoolean getShowExamLy() {
         return showExamLy;
     }

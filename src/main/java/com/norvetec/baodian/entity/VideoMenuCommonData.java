@@ -3,7 +3,7 @@ package com.norvetec.baodian.entity;
 /**
  * 视频目录界面需要的公共参数，kotlin单例（同 VideoPlayCommonData）。
  * A one-level menu is kept in videoListDataUiBean directly; a menu with more levels is kept in
- * videoMenuDataUiBean and setChildData() hands it to the list.
+ * videoMenuDataUiBean, and setChildData() hands the shown chapter's new list on to the list.
  */
 public final class VideoMenuCommonData {
     public static final Companion Companion = new Companion();
@@ -83,10 +83,22 @@ public final class VideoMenuCommonData {
     }
 
     /**
-     * The list of a menu with several levels is the chapter menu built into videoMenuDataUiBean.
+     * A menu with several levels was loaded again into videoMenuDataUiBean: the list takes the new
+     * video list of the chapter it shows (the one that holds the same first video).
      */
     public final void setChildData() {
-        videoListDataUiBean = videoMenuDataUiBean;
+        java.util.List<VideoListItemBean> shown = videoListDataUiBean.getSearchList().getValue();
+        java.util.List<VideoMenuItemBean> menu = videoMenuDataUiBean.getMenuList().getValue();
+        if (shown == null || shown.isEmpty() || menu == null) {
+            return;
+        }
+        for (VideoMenuItemBean item : menu) {
+            VideoListDataUiBean child = item.getChildList().getValue();
+            java.util.List<VideoListItemBean> videos = child == null ? null : child.getSearchList().getValue();
+            if (videos != null && !videos.isEmpty() && videos.get(0).getId() == shown.get(0).getId()) {
+                videoListDataUiBean = child;
+            }
+        }
     }
 
     public static final class Companion {

@@ -50,7 +50,7 @@ class BbaseBean(
      * 17..21, 23 and 24 are read by no cell and are not kept; value 22 marks an entry as VIP.
      */
     constructor(
-        id: Int, resourceId: Int, currentNum: Int, courseType: Int, unused4: Int,
+        id: Int, resourceId: Int, courseType: Int, currentNum: Int, unused4: Int,
         width: Int, height: Int, color: Int, unused8: Long, size: Float,
         name: String?, title: String?, content: String?, tag: String?, label: String?,
         url: String?, time: String?, unused17: String?, unused18: String?, unused19: String?,
@@ -59,8 +59,8 @@ class BbaseBean(
     ) : this(
         id = arg(defaults, 0, id, 0),
         resourceId = arg(defaults, 1, resourceId, 0),
-        currentNum = arg(defaults, 2, currentNum, 0),
-        courseType = arg(defaults, 3, courseType, 0),
+        currentNum = arg(defaults, 3, currentNum, 0),
+        courseType = arg(defaults, 2, courseType, 0),
         width = arg(defaults, 5, width, 0),
         height = arg(defaults, 6, height, 0),
         color = arg(defaults, 7, color, 0),

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import com.fenvatec.ksbao.modulesix.R;
 
 /**
- * The item_seizesixty_two layout binds no expressions: its views are mapped by id and its variables are held
- * for the code that reads them.
+ * The item_seizesixty_two layout: its one text shows the item's name.
  */
 public class ItemSeizesixtyTwoBindingImpl extends ItemSeizesixtyTwoBinding  {
 
@@ -23,7 +22,7 @@ public class ItemSeizesixtyTwoBindingImpl extends ItemSeizesixtyTwoBinding  {
     }
     // views
     @NonNull
-    public final android.view.View mboundView0;
+    public final android.widget.TextView mboundView0;
 
     public ItemSeizesixtyTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,7 +30,7 @@ public class ItemSeizesixtyTwoBindingImpl extends ItemSeizesixtyTwoBinding  {
     public ItemSeizesixtyTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.TextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,6 +82,14 @@ public class ItemSeizesixtyTwoBindingImpl extends ItemSeizesixtyTwoBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fenvatec.ksbao.baselib.entity.AbaseBean item = mItem;
+        java.lang.String itemName = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemName = item.getName();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemName);
         }
     }
     // dirty flag

@@ -3,6 +3,8 @@ package com.fenvatec.ksbao.modulethree.view;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.common.constants.AppConfig;
+import app.common.helper.UserInfoCache;
 import com.billy.cc.core.component.CCUtil;
 import com.fenvatec.ksbao.baselib.view.BaseActivityC;
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
@@ -15,8 +17,8 @@ import java.util.Map;
 /**
  * Module three's web page (CC "ComponentThree", action "WebViewActivity"): the agent's usage or
  * privacy agreement (tag QuickLoginPresenterAgreement / QuickLoginPresenterConceal), whose page the
- * view model gets from the server, the page the caller names under intent_tag_url, or the "url" of an
- * opened notification's extras (tag JpushReceiver).
+ * view model gets from the server, the page the caller names under intent_tag_url, the subject's 冲刺必看
+ * page (tag kdsj_url), or the "url" of an opened notification's extras (tag JpushReceiver).
  */
 public class WebViewActivity extends BaseActivityC<WebViewViewModel> {
     public WebView webView;
@@ -44,6 +46,10 @@ public class WebViewActivity extends BaseActivityC<WebViewViewModel> {
             getViewModel().loadUserAgreement(map, tag);
         } else if (!url.isEmpty()) {
             webView.loadUrl(url);
+        } else if ("kdsj_url".equals(tag)) {
+            // 冲刺必看: the subject's page for the user
+            webView.loadUrl(AppConfig.htmlBaseUrl + "/html/kdsj.html?appEName=" + UserInfoCache.getInstance().getAppEName()
+                    + "&guid=" + UserInfoCache.getInstance().getGuid());
         } else if ("JpushReceiver".equals(tag)) {
             // an opened notification: the page is the "url" of its extras
             Object page = new Gson().fromJson(CCUtil.getNavigateParam(this, getString(R.string.intent_tag_json), "{}"), Map.class).get("url");

@@ -23,8 +23,9 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Training booking: the offline training can be booked only once the online training of the
- * subject is finished (the rescuer score says so); otherwise the page shows why it is closed.
+ * Training booking in the city chosen before (ACache "trainCity"): the offline training can be
+ * booked only once the online training of the subject is finished (the rescuer score says so);
+ * otherwise the page shows why it is closed.
  */
 public final class AppointmentTrainingViewModel extends BaseViewModelB {
     @Inject
@@ -61,6 +62,10 @@ public final class AppointmentTrainingViewModel extends BaseViewModelB {
                 .subscribe(bean -> {
                     List<AbaseBean> list = new ArrayList<>();
                     boolean open = bean.getStatus() == 200 && bean.getData() != null && bean.getData().getIsTrue() != 0;
+                    AbaseBean city = new AbaseBean();
+                    city.setName("培训城市");
+                    city.setContent(aCache.getAsString("trainCity"));
+                    list.add(city);
                     AbaseBean row = new AbaseBean();
                     row.setName(userInfoCache.getAppName() + " 线下培训");
                     row.setContent(open ? "可预约" : "未开放");

@@ -60,7 +60,7 @@ public final class PaymentDetailsViewModel extends BaseViewModelB {
         refreshPayInfo();
     }
 
-    /** Loads the coupon count and instalments of the price list, then rebuilds the page. */
+    /** Loads the coupon count and instalments of the price list, then rebuilds the page and ends the loading. */
     public final void refreshPayInfo() {
         Ref.ObjectRef<Object> pageRef = new Ref.ObjectRef<>();
         Ref.ObjectRef<Object> priceRef = new Ref.ObjectRef<>();
@@ -68,6 +68,7 @@ public final class PaymentDetailsViewModel extends BaseViewModelB {
         addDisposable(presenter.fetchPayInfo(priceListBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(activity::hideLoading)
                 .subscribe(new PaymentPriceConsumer(this, pageRef), new PaymentErrorConsumer(this, pageRef, priceRef)));
     }
 
@@ -78,6 +79,7 @@ public final class PaymentDetailsViewModel extends BaseViewModelB {
         PaymentPageUIBean page = new PaymentPageUIBean();
         page.getTabTitle().set("确认支付信息");
         page.getPayMoney().set(bean.getGouMaiJia());
+        page.setBcYJ(bean.getYuanJia());
         page.setVipTime(bean.getVipEndTime() == null ? "" : bean.getVipEndTime());
         page.getHbLyVisible().set(bean.hasHB());
         page.isShowHBFQ().set(false);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
 
 import app.presenter.VideoChapterPresenter;
+import app.share.VideoPlayManager;
 import app.ui.callback.VideoChapterErrorConsumer;
 import app.ui.callback.VideoChapterListConsumer;
 import app.ui.callback.VideoChapterListConsumer2;
@@ -130,6 +131,11 @@ public final class VideoChapterListViewModel extends BaseViewModelB {
         }
         Intent intent = videos.get(video).getIntentPlay();
         if (intent != null && intent.getComponent() != null) {
+            // The player plays from the chapter's list at the chosen position, with the book's practice entry.
+            VideoBookCommonData common = VideoBookCommonData.Companion.getInstance();
+            VideoPlayManager.getInstance().startVideoPlay(common.getFunMame(), common.getVip(), chapters.get(chapter).getName().get(),
+                    common.getVideoType(), bean.getShowExamLy().get(), bean.getExamName().get(),
+                    bean.getTestIntent() == null ? new Intent() : bean.getTestIntent(), video, videos);
             activity.startActivity(intent);
         }
     }

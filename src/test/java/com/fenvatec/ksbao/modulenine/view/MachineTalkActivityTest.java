@@ -53,6 +53,11 @@ public class MachineTalkActivityTest extends AppTest {
         View first = answer.getViewModel().getAllPager().get(0).recyclerView;
         waitFor("no options", () -> click(first, "B")); // question 1001 (单项): B is right
         waitFor("not counted as answered", () -> "1".equals(MachinePagerBean.getInstance().getAlreadyNum().get()));
+        waitFor("the chosen option's text is not in the chosen colour", () -> { // 60～100, on the redrawn page
+            TextView content = ((View) first(first, "B").getParent()).findViewById(com.fenvatec.ksbao.modulenine.R.id.item_map_tv_content);
+            android.text.style.ForegroundColorSpan[] colours = ((android.text.Spanned) content.getText()).getSpans(0, content.length(), android.text.style.ForegroundColorSpan.class);
+            return colours.length > 0 && colours[0].getForegroundColor() == androidx.core.content.ContextCompat.getColor(answer, com.fenvatec.ksbao.modulenine.R.color.colorPrimary);
+        });
         answer.getBinding().answerTvSubmit.performClick();
         for (int i = 0; i < 2; i++) { // questions left: hand in anyway; then confirm
             waitFor("no hand-in dialog", () -> CommonDialog.INSTANCE.getAlertDialog().isShowing());

@@ -61,6 +61,7 @@ public class ElviRexActivityTest extends AppTest {
         assertEquals(5, page.getAllNum().get());
         assertEquals(Arrays.asList(1, 1, 2, 3), Arrays.asList(page.getAdoptNum().get(), page.getRememberNum().get(),
                 page.getAlreadyNum().get(), page.getNotAdoptNum().get()));
+        waitFor("the bottom bar shows no words", () -> texts(sixty).containsAll(Arrays.asList("开始速背", "需牢记"))); // questions to remember: both
     }
 
     private static Map<String, Object> reply(boolean right) {

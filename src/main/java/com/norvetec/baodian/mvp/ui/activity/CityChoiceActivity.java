@@ -19,7 +19,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Training city (预约培训): the cities that hold trainings, three per row; choosing one keeps it
- * (ACache "trainCity") and checks the user's status, which leads on to binding the phone.
+ * (ACache "trainCity") and checks the user's status: a tourist binds a phone, a registered user
+ * goes on to the booking.
  */
 public class CityChoiceActivity extends DbaseActivity {
     public RecyclerView cityList;

@@ -171,7 +171,7 @@ public class DbaseActivity extends AppCompatActivity {
         }
     }
 
-    /** Counts the running loads: the first shows the loading state, the last to end hides it. */
+    /** Counts the running loads: the first shows the loading state, the last to end (or an end with none counted) hides it. */
     public void incrementShowError() {
         if (++showErrorCount == 1) {
             showLoading();
@@ -179,7 +179,7 @@ public class DbaseActivity extends AppCompatActivity {
     }
 
     public void decrementShowError() {
-        if (showErrorCount > 0 && --showErrorCount == 0) {
+        if (showErrorCount == 0 || --showErrorCount == 0) {
             hideLoading();
         }
     }

@@ -65,10 +65,12 @@ public class DrowUpPlanActivity extends DbaseActivity {
         if (bean.getDownList() != null) {
             plans.addAll(bean.getDownList());
         }
-        List<String> rows = new ArrayList<>();
+        List<CharSequence> rows = new ArrayList<>();
         for (DrowUpPlanBean.ResultBean plan : plans) {
-            rows.add(plan.getBookName() + "\n" + (plan.getTip1() == null ? "" : plan.getTip1())
-                    + (plan.getButtonString() == null ? "" : "  " + plan.getButtonString()));
+            // The tip carries <font color> markup (DrowUpPlanPresenter), shown as the colour it names.
+            rows.add(new android.text.SpannableStringBuilder(plan.getBookName()).append("\n")
+                    .append(plan.getTip1() == null ? "" : android.text.Html.fromHtml(plan.getTip1()))
+                    .append(plan.getButtonString() == null ? "" : "  " + plan.getButtonString()));
         }
         planList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }

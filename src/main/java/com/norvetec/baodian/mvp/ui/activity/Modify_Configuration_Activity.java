@@ -22,16 +22,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Exam configuration (修改配置), opened when a machine exam has no configuration yet: the tabs
- * hold the question order, the chapter range, the volumes and the points. The chosen chapters'
- * ids are shared between the tabs here (and in ACache "CptIds").
+ * Exam configuration (修改配置), opened when a machine exam has no configuration yet: the pages,
+ * each left by its 下一步, are the chapter range, the volumes, the points and last the question
+ * order with the start button. The chosen chapters' ids are shared between the tabs here (and in
+ * ACache "CptIds").
  */
 public class Modify_Configuration_Activity extends DbaseActivity {
     public TextView randomTab;
     public TextView rangeTab;
     public TextView volumeTab;
     public TextView pointsTab;
-    /** The pages: question order, chapter range, volumes, points. */
+    /** The pages: chapter range, volumes, points, question order. */
     public ViewPager randomPager;
     public ModifyConfigurationInit init;
 
@@ -52,7 +53,7 @@ public class Modify_Configuration_Activity extends DbaseActivity {
         pointsTab = findViewById(R.id.modify_tab_points);
         randomPager = findViewById(R.id.modify_pager);
         init = new ModifyConfigurationInit(this);
-        final Fragment[] pages = {new FirstFragment(), new RangeFragment(), new VolumeFragment(), new PointsFragment()};
+        final Fragment[] pages = {new RangeFragment(), new VolumeFragment(), new PointsFragment(), new FirstFragment()};
         randomPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @NonNull
             @Override
@@ -71,18 +72,18 @@ public class Modify_Configuration_Activity extends DbaseActivity {
                 selectTab(position);
             }
         });
-        randomTab.setOnClickListener(v -> randomPager.setCurrentItem(0));
-        rangeTab.setOnClickListener(v -> randomPager.setCurrentItem(1));
-        volumeTab.setOnClickListener(v -> randomPager.setCurrentItem(2));
-        pointsTab.setOnClickListener(v -> randomPager.setCurrentItem(3));
+        rangeTab.setOnClickListener(v -> randomPager.setCurrentItem(0));
+        volumeTab.setOnClickListener(v -> randomPager.setCurrentItem(1));
+        pointsTab.setOnClickListener(v -> randomPager.setCurrentItem(2));
+        randomTab.setOnClickListener(v -> randomPager.setCurrentItem(3));
         selectTab(0);
     }
 
     public void selectTab(int position) {
-        randomTab.setSelected(position == 0);
-        rangeTab.setSelected(position == 1);
-        volumeTab.setSelected(position == 2);
-        pointsTab.setSelected(position == 3);
+        rangeTab.setSelected(position == 0);
+        volumeTab.setSelected(position == 1);
+        pointsTab.setSelected(position == 2);
+        randomTab.setSelected(position == 3);
     }
 
     public void setBackVisibility(int visibility) {

@@ -131,7 +131,8 @@ public class MyMistakeTwoActivity extends DbaseActivity implements MistakeContra
 
     @Override
     public void setListener() {
-
+        // Back as the back key goes (the empty lists set their own close listener on it).
+        backLeft.setOnClickListener(v -> presenter.handleBack());
     }
 
     @Override
@@ -212,6 +213,7 @@ public class MyMistakeTwoActivity extends DbaseActivity implements MistakeContra
     public void setViews() {
         // The raw tag from the intent is used directly as the screen title.
         setTitleText(intentTag);
+        setTitleBarVisibility(View.GONE); // the layout's own bar (backLeft, myTitle with the count, the menu) is the one shown
 
     }
 

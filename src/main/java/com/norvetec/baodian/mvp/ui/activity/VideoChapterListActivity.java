@@ -124,14 +124,17 @@ public final class VideoChapterListActivity extends BaseActivityB<VideoChapterLi
 
         @Override
         public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-            TextView view = convertView instanceof TextView ? (TextView) convertView : newText(parent, 24);
+            // the start padding keeps the name clear of the group indicator
+            TextView view = convertView instanceof TextView ? (TextView) convertView
+                    : newText(parent, (int) (48 * parent.getResources().getDisplayMetrics().density));
             view.setText(chapters.get(groupPosition).getName().get());
             return view;
         }
 
         @Override
         public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-            TextView view = convertView instanceof TextView ? (TextView) convertView : newText(parent, 64);
+            TextView view = convertView instanceof TextView ? (TextView) convertView
+                    : newText(parent, (int) (64 * parent.getResources().getDisplayMetrics().density));
             VideoListItemBean item = (VideoListItemBean) getChild(groupPosition, childPosition);
             view.setText(item.getItemName().get());
             return view;

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.databinding.ActivityVideoInfoListBinding;
+import com.norvetec.baodian.entity.VideoBaseBean;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 
 import java.util.ArrayList;
@@ -73,6 +74,8 @@ public final class VideoInfoListActivity extends BaseActivityB<VideoInfoListView
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(this.adapter);
         this.getViewModel().initData(this);
+        VideoBaseBean course = this.getViewModel().videoBean;
+        binding.toolbar.toolbarTitle.setText(course == null ? "" : course.getCurrentName());
     }
 
     @Override

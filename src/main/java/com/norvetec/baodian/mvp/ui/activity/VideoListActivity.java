@@ -118,7 +118,7 @@ public final class VideoListActivity extends BaseActivityB<VideoListViewModel> {
     }
 
     public final void setKsClick(boolean b) {
-        binding.examLayout.setClickable(b);
+        binding.onlineTrLayout.setClickable(b);
     }
 
     @java.lang.Override()
@@ -130,11 +130,12 @@ public final class VideoListActivity extends BaseActivityB<VideoListViewModel> {
                 .subscribe(new VideoListRefreshConsumer(this), TaskChainErrorConsumer.INSTANCE));
         addDisposable(RxView.clicks(binding.saveBtn).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new VideoListRefreshConsumer2(this), TaskChainErrorConsumer2.INSTANCE));
-        addDisposable(RxView.clicks(binding.rightBtn).throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(new VideoListLoadConsumer(this), ErrorLogConsumer.INSTANCE));
-        addDisposable(RxView.clicks(binding.onlineTrLayout).throttleFirst(500L, TimeUnit.MILLISECONDS)
-                .subscribe(new VideoListDataConsumer(this), TaskChainErrorConsumer5.INSTANCE));
         addDisposable(RxView.clicks(binding.examLayout).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new VideoListLoadConsumer(this), ErrorLogConsumer.INSTANCE));
+        // 批量缓存 opens the cache choice; the 线上培训 row (kaso) asks for the online exam.
+        addDisposable(RxView.clicks(binding.rightBtn).throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(new VideoListDataConsumer(this), TaskChainErrorConsumer5.INSTANCE));
+        addDisposable(RxView.clicks(binding.onlineTrLayout).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new VideoListLoadConsumer2(this), NetworkErrorConsumer.INSTANCE));
     }
 

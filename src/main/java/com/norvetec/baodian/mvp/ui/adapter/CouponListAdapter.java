@@ -23,11 +23,12 @@ import app.ui.adapter.CouponClickListener;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.UserCouponBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Coupon list. Mode 0 shows only unused coupons in full; mode 2 shows only expired ones and any
- * other mode only used ones, greyed out with the badge. Rows in the wrong state just hide the rule area.
+ * other mode only used ones, greyed out with the badge. It keeps only the coupons in its mode's state.
  */
 public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.ViewHolder> {
 public Context context;
@@ -39,7 +40,13 @@ public List<UserCouponBean.DataBean> coupons;
     public int  selectedPosition=1;
 
     public CouponListAdapter(List<UserCouponBean.DataBean> coupons, Context context, int mode) {
-        this.coupons = coupons;
+        String status = mode == 0 ? "未使用" : mode == 2 ? "已过期" : "已使用";
+        this.coupons = new ArrayList<>();
+        for (UserCouponBean.DataBean coupon : coupons) {
+            if (status.equals(coupon.getStatus())) {
+                this.coupons.add(coupon);
+            }
+        }
         this.context = context;
         this.mode=mode;
     }

@@ -28,7 +28,8 @@ public class DrowUpPlanActivityTest extends AppTest {
         DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
         ListView list = plans.planList;
         waitFor("the books were not listed", () -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-        assertTrue(list.getAdapter().getItem(0).toString(), list.getAdapter().getItem(0).toString().startsWith("第二章 专业实践"));
+        String planned0 = list.getAdapter().getItem(0).toString(); // its tip's count in colour, not as markup
+        assertTrue(planned0, planned0.startsWith("第二章 专业实践\n今日还有") && !planned0.contains("<font"));
 
         list.performItemClick(null, 0, 0);
         Intent planned = shadowOf(plans).getNextStartedActivity();

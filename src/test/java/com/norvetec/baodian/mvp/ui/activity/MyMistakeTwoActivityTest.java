@@ -33,6 +33,7 @@ public class MyMistakeTwoActivityTest extends AppTest {
         MyMistakeTwoActivity book = Robolectric.buildActivity(MyMistakeTwoActivity.class, intent).setup().get();
         waitFor("mistakes shown", () -> texts(book).contains("1. 炎症的基本病理变化不包括"));
         assertTrue(texts(book).contains("我的错题 (1) "));
+        assertFalse("a second title bar", texts(book).contains("我的错题"));
         assertFalse(texts(book).toString().contains("成人正常心率"));
 
         android.widget.ListView rows = book.findViewById(R.id.mistake_question_list);
@@ -40,6 +41,8 @@ public class MyMistakeTwoActivityTest extends AppTest {
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(book)).setup().get();
         waitFor("question shown", () -> texts(page).contains("炎症的基本病理变化不包括"));
         assertTrue(texts(page).toString(), texts(page).contains("正确答案：D    你的答案：A"));
+        book.getBackLeft().performClick(); // 返回 closes the list
+        assertTrue(book.isFinishing());
     }
 
     static Map<String, Object> reply(String reply, boolean right) {

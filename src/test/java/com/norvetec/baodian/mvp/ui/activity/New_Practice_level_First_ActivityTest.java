@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Chapter practice: the chapter tree of the subject shows, a chapter opens its sections, a section its questions; a share unlocks the past papers. */
+/** Chapter practice: the chapter tree of the subject shows, a chapter opens its sections, a section its questions; a share unlocks the past papers; 重点题 and 评审试题 open their sections' questions. */
 @RunWith(RobolectricTestRunner.class)
 public class New_Practice_level_First_ActivityTest extends AppTest {
 
@@ -32,7 +32,7 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         waitFor("chapters shown", () -> texts(list).contains("第一章 基础知识 "));
         assertFalse("the loading stays over the chapters", list.loadingDialog.isShowing());
         assertTrue(texts(list).contains("已答题: 0 / 11"));
-        row(list.getAnswerFirstList(), 1).performClick(); // row 0 is the totals
+        row(list.getAnswerFirstList(), 2).performClick(); // row 0 is the totals, row 1 the free test
 
         Intent sections = nextStarted(list);
         assertEquals(New_Practice_SeckendActivity.class.getName(), sections.getComponent().getClassName());
@@ -59,7 +59,7 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         waitFor("counts shown", () -> texts(list).contains("已答题: 2 / 11")); // one reply in each section
         assertTrue(texts(list).contains("1/")); // right of done, in the totals row
 
-        row(list.getAnswerFirstList(), 2).performClick(); // 第二章: its section needs the version not bought
+        row(list.getAnswerFirstList(), 3).performClick(); // 第二章: its section needs the version not bought
         New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
         second.seckendRecycler.measure(0, 0);
         second.seckendRecycler.layout(0, 0, 1000, 2000);
@@ -72,12 +72,15 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         appserver.Store.User user = loggedIn("13710210004");
         Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
         New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
-        waitFor("the chapter is not offered for a share", () -> texts(list).contains("分享解锁"));
+        waitFor("the chapter is not offered for a share", () -> {
+            list.getAnswerFirstList().scrollToPosition(4); // 第三章, below the free test and the other chapters
+            return texts(list).contains("分享解锁");
+        });
         ShareAction.lastOpened = null;
-        row(list.getAnswerFirstList(), 3).performClick(); // 第三章 历年真题
+        row(list.getAnswerFirstList(), 4).performClick(); // 第三章 历年真题
         ShareAction.lastOpened.callback.onResult(SHARE_MEDIA.WEIXIN); // the platform tells the share went out
         waitFor("not unlocked", () -> !user.table("shared").isEmpty() && !texts(list).contains("分享解锁"));
-        row(list.getAnswerFirstList(), 3).performClick();
+        row(list.getAnswerFirstList(), 4).performClick();
         assertEquals(New_Practice_SeckendActivity.class.getName(), nextStarted(list).getComponent().getClassName());
     }
 
@@ -90,11 +93,15 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
         New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
         waitFor("chapters shown", () -> texts(list).contains("已答题: 2 / 11"));
-        row(list.getAnswerFirstList(), 1).performClick();
+        row(list.getAnswerFirstList(), 2).performClick();
         New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
         second.seckendRecycler.measure(0, 0);
         second.seckendRecycler.layout(0, 0, 1000, 2000);
-        row(second.seckendRecycler, 0).findViewById(R.id.userVipChangeLayout).performClick(); // 复习
+        View review = row(second.seckendRecycler, 0).findViewById(R.id.socktext); // a tap on the word 复习 goes to what holds it
+        while (!review.isClickable()) {
+            review = (View) review.getParent();
+        }
+        review.performClick();
         View popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         popup.findViewById(R.id.restartWhrite).performClick(); // 重做本章
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick(); // 确定
@@ -104,8 +111,34 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         assertTrue(user.table("favs").containsKey("1001_-1"));
     }
 
+    /** 重点题 lists the sections holding the subject's marked questions and opens only those; 评审试题 a section's questions. */
+    @Test
+    public void keyAndReviewListsOpenTheirSectionsQuestions() throws Exception {
+        appserver.Store.User user = loggedIn("13700010013");
+        user.bought.add("1"); // 基础版, which holds BaseTest and ReviewTest
+        loggedIn("13700010013");
+        String[][] lists = {{"zdTTest", "已答题: 0 / 3", "1/3"}, {"ReviewTest", "已答题: 0 / 11", "1/6"}};
+        for (String[] mode : lists) {
+            Intent intent = new Intent().putExtra("title", mode[0]).putExtra("listType", mode[0]);
+            New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
+            waitFor(mode[0] + ": chapters shown", () -> texts(list).contains(mode[1]));
+            row(list.getAnswerFirstList(), 0).performClick(); // 第一章
+            New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
+            second.seckendRecycler.measure(0, 0);
+            second.seckendRecycler.layout(0, 0, 1000, 2000);
+            row(second.seckendRecycler, 0).performClick(); // 第一节 解剖与生理
+            Intent questions = nextStarted(second);
+            assertEquals(mode[0], questions.getStringExtra("Avtivity"));
+            AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, questions).setup().get();
+            waitFor(mode[0] + ": questions shown", () -> texts(answer).containsAll(java.util.Arrays.asList(mode[2], "成人正常心率为每分钟多少次？")));
+        }
+    }
+
     private static View row(RecyclerView list, int position) throws Exception {
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        waitFor("row " + position, () -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -16,6 +16,7 @@ import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Paying for a version with Alipay: a cancelled payment is told as failed, a reported success is checked with the server; nothing is bought. */
@@ -74,7 +75,7 @@ public class PaymentDetailsActivityTest extends AppTest {
         return pay;
     }
 
-    /** The payment page of 基础版, opened from the buy page. */
+    /** The payment page of 基础版, opened from the buy page; its loading ends once the price is there. */
     static PaymentDetailsActivity openPayForBasicVersion() throws Exception {
         UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
         waitFor("no prices shown", () -> texts(buy).contains("基础版"));
@@ -85,6 +86,7 @@ public class PaymentDetailsActivityTest extends AppTest {
         PaymentDetailsActivity pay = Robolectric.buildActivity(PaymentDetailsActivity.class, next).setup().get();
         waitFor("no price to pay", () -> texts(pay).contains("￥98.0"));
         waitFor("the unused coupon is not offered", () -> texts(pay).contains("1张可用")); // 满90: not the 满200 / 满300 ones, which 98 does not reach, nor the expired one
+        assertFalse("the loading stays", pay.loadingDialog.isShowing());
         return pay;
     }
 }

@@ -30,8 +30,19 @@ public class Random_test_ActivityTest extends AppTest {
         Intent config = start("50");
         assertEquals(Modify_Configuration_Activity.class.getName(), config.getComponent().getClassName());
 
+        // Each page leads on by its 下一步: the chapter range, the papers (question types of the chosen section), the points, last the order and start.
         Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class, config).setup().get();
-        waitFor("no start button", () -> modify.findViewById(R.id.firstActiivtyButton_points) != null);
+        androidx.recyclerview.widget.RecyclerView chapters = modify.findViewById(R.id.rangeList);
+        waitFor("no chapters to choose", () -> chapters.getChildCount() > 0);
+        android.widget.CheckBox section = chapters.getChildAt(0).findViewById(R.id.range_chapter_check);
+        assertEquals("第一节 解剖与生理", section.getText().toString());
+        section.performClick();
+        modify.findViewById(R.id.nextActiivtyButton).performClick();
+        waitFor("no question types of the section", () -> texts(modify).containsAll(java.util.Arrays.asList("单项", "多项", "判断", "2")));
+        modify.findViewById(R.id.nextActiivtyButton_volume).performClick();
+        waitFor("no points of the types", () -> modify.randomPager.getCurrentItem() == 2 && ((androidx.recyclerview.widget.RecyclerView) modify.findViewById(R.id.pointsList)).getChildCount() > 0);
+        modify.findViewById(R.id.nextActiivtyButton_points).performClick();
+        waitFor("no start page", () -> modify.randomPager.getCurrentItem() == 3 && modify.findViewById(R.id.firstActiivtyButton_points) != null);
         modify.findViewById(R.id.firstError).performClick(); // errors first, then random instead: one order only
         modify.findViewById(R.id.isSuiJi).performClick();
         modify.findViewById(R.id.firstActiivtyButton_points).performClick();
@@ -39,8 +50,10 @@ public class Random_test_ActivityTest extends AppTest {
         assertEquals(1, user.table("mockConfigs").size());
         assertEquals("SJMK_SELF", exam.getStringExtra("Avtivity"));
         assertEquals("{\"random\":1,\"error\":0,\"youxian\":0}", exam.getStringExtra("rule"));
+        assertTrue(exam.getStringExtra("simulationExamJson"), exam.getStringExtra("simulationExamJson").contains("\"cptIds\":\"[11]\""));
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, exam).setup().get();
-        waitFor("no question shown", () -> texts(page).contains("成人正常心率为每分钟多少次？"));
+        waitFor("not the chosen section's 6 questions", () -> texts(page).contains("成人正常心率为每分钟多少次？")
+                && page.questionPager.getAdapter().getCount() == 6);
         NewAnswerCardActivityTest.options(page, "成人正常心率为每分钟多少次？").getChildAt(1).performClick(); // B: right
         page.submitLayout.performClick(); // handed in: the report scores the exam
         Intent handedIn = nextStarted(page);
@@ -50,31 +63,13 @@ public class Random_test_ActivityTest extends AppTest {
 
         // The next start takes the saved rule: told so, then the exam opens with it.
         ShadowDialog.reset();
-        Intent again = start("50");
+        Intent again = start("3");
         org.junit.Assert.assertNotNull("not told of the saved rule", ShadowDialog.getLatestDialog());
         assertEquals(AnswerPageActivity.class.getName(), again == null ? null : again.getComponent().getClassName());
         assertEquals(exam.getStringExtra("simulationExamJson"), again.getStringExtra("simulationExamJson"));
-    }
-
-    /** The sections chosen on the range tab go with the saved config, and the exam holds the number asked of their questions. */
-    @Test
-    public void theChosenSectionsGoWithTheConfig() throws Exception {
-        loggedIn("13710020005");
-        Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class, start("3")).setup().get();
-        modify.rangeTab.performClick();
-        androidx.recyclerview.widget.RecyclerView chapters = modify.findViewById(R.id.rangeList);
-        waitFor("no chapters to choose", () -> chapters != null && chapters.getChildCount() > 0);
-        android.widget.CheckBox first = chapters.getChildAt(0).findViewById(R.id.range_chapter_check);
-        assertEquals("第一节 解剖与生理", first.getText().toString()); // the sections are listed
-        first.performClick();
-        modify.findViewById(R.id.nextActiivtyButton).performClick();
-        modify.randomTab.performClick();
-        modify.findViewById(R.id.firstActiivtyButton_points).performClick();
-        Intent exam = nextStarted(modify);
-        assertTrue(exam.getStringExtra("simulationExamJson"), exam.getStringExtra("simulationExamJson").contains("\"cptIds\":\"[11]\""));
-        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, exam).setup().get();
-        waitFor("not 3 of the chosen section's 6 questions", () -> page.questionPager.getAdapter() != null
-                && page.questionPager.getAdapter().getCount() == 3);
+        AnswerPageActivity second = Robolectric.buildActivity(AnswerPageActivity.class, again).setup().get();
+        waitFor("not 3 of the chosen section's questions", () -> second.questionPager.getAdapter() != null
+                && second.questionPager.getAdapter().getCount() == 3);
     }
 
     /** Composes a paper of the number asked and taps start once the server's start answer is there; what opens (after the notice, if any). */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Knowledge-point videos: the books are listed, a book lists its chapters with a video per point; without SpeakPoint it offers the purchase and the player refuses the video, with it caching and the point's video plays. */
+/** Knowledge-point videos: the books are listed, a book lists its chapters with a video per point; without SpeakPoint it offers the purchase and the player refuses the video, with it (or 真题解析's function) caching and the point's video plays. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakPointBookMenuActivityTest extends AppTest {
 
@@ -55,17 +55,19 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
 
     @Test
     public void boughtVersionOffersCachingAndPlaysThePointVideo() throws Exception {
-        loggedIn("13710030006").bought.add("2"); // 视频版, which holds SpeakPoint
+        loggedIn("13710030006").bought.add("2"); // 视频版, which holds SpeakPoint and 真题解析 (ExamOldAnalyze)
         loggedIn("13710030006");
-        Intent book = new Intent().putExtra("bookID", 1).putExtra("VideoFunction", "SpeakPoint");
-        SpeakPointChapterMenuActivity menu = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, book).setup().get();
-        waitFor("the chapters were not listed", () -> menu.presenter.chapters.size() == 2);
-        assertTrue("bought videos count as unbought", menu.presenter.vip);
-        assertEquals("批量缓存", menu.getTitleRightButton().getText().toString());
+        for (String function : new String[] {"SpeakPoint", "ExamOldAnalyze"}) {
+            Intent book = new Intent().putExtra("bookID", 1).putExtra("VideoFunction", function);
+            SpeakPointChapterMenuActivity menu = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, book).setup().get();
+            waitFor("the chapters were not listed", () -> menu.presenter.chapters.size() == 2);
+            assertTrue("bought videos count as unbought", menu.presenter.vip);
+            assertEquals("批量缓存", menu.getTitleRightButton().getText().toString());
 
-        menu.getListView().performItemClick(null, 1, 0); // the first chapter's point 心率
-        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(menu)).setup().get();
-        waitFor("the point's video does not play", () -> "KP111".equals(player.currentVid));
-        assertTrue(player.getDetailsTextView().getText().toString().contains("成人安静时心率为60～100次/分"));
+            menu.getListView().performItemClick(null, 1, 0); // the first chapter's point 心率
+            VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(menu)).setup().get();
+            waitFor(function + ": the point's video does not play", () -> "KP111".equals(player.currentVid));
+            assertTrue(player.getDetailsTextView().getText().toString().contains("成人安静时心率为60～100次/分"));
+        }
     }
 }

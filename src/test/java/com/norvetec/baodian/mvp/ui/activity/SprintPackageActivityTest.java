@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,13 +58,8 @@ public class SprintPackageActivityTest extends AppTest {
         loggedIn("13710060001");
         MainActivity main = MainActivityTest.openLoaded();
         main.getBinding().menuGroup.check(R.id.main_rb_three);
-        waitFor("no sprint tile", () -> texts(main).contains("考前冲刺包"));
-        RecyclerView grid = main.findViewById(R.id.recycler_view);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if (grid.getChildAt(i) instanceof TextView && "考前冲刺包".contentEquals(((TextView) grid.getChildAt(i)).getText())) {
-                grid.getChildAt(i).performClick();
-            }
-        }
+        waitFor("no question tab", () -> texts(main).contains("章节练习"));
+        QuestionFragmentTest.tap(main.findViewById(R.id.recycler_view), "考前冲刺包");
         SprintPackageActivity sprint = Robolectric.buildActivity(SprintPackageActivity.class, nextStarted(main)).setup().get();
         RecyclerView parts = sprint.getRecyclerView();
         waitFor("the parts were not listed", () -> parts.getAdapter().getItemCount() == 2);

@@ -61,6 +61,7 @@ public class StudyPlanActivityTest extends AppTest {
         assertEquals(StudyPlanActivity.class.getName(), next.getComponent().getClassName());
 
         StudyPlanActivity plan = open(next);
+        assertFalse("the loading dialog stayed", plan.loadingDialog.isShowing());
         assertEquals("0%", plan.getProgressText().getText().toString());
         assertEquals(1, plan.controller.visibleItems.size());
         assertEquals("第一节 解剖与生理", plan.controller.visibleItems.get(0).getTaskName());

@@ -55,7 +55,7 @@ public class VideoInfoListActivityTest extends AppTest {
         menu.binding.recyclerList.getChildAt(0).performClick();
         VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, nextStarted(menu)).setup().get();
         waitFor("the videos are not listed", () -> texts(list).contains("专业实践精讲"));
-        list.binding.onlineTrLayout.performClick(); // cache: choose the videos
+        list.binding.rightBtn.performClick(); // 批量缓存: choose the videos
         waitFor("no cache choice", () -> list.getViewModel().refreshing);
         tap(list.binding.recyclerList, "专业实践精讲");
         list.binding.saveBtn.performClick();

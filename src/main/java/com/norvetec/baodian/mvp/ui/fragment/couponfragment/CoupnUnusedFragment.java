@@ -62,8 +62,7 @@ public class CoupnUnusedFragment extends AbstractDbaseFragment {
                 emptyLayout.setVisibility(View.GONE);
                 LinearLayoutManager manager = new LinearLayoutManager(activity);
                 couponRecycler.setLayoutManager(manager);
-                // The adapter gets the whole list, not only the coupons checked above; 1 is passed
-                // as the adapter's mode.
+                // The adapter gets the whole list and keeps the used coupons (mode 1).
                 CouponListAdapter adapter = new CouponListAdapter(dataBeans, activity, 1);
                 couponRecycler.setAdapter(adapter);
             } else {

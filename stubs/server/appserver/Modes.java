@@ -520,26 +520,7 @@ final class Modes {
                 if (!playable(user, video)) {
                     return Routes.fail(203, "该视频需购买后观看");
                 }
-                Map<String, Object> meta = new LinkedHashMap<>();
-                meta.put("CoverURL", "");
-                meta.put("Duration", video.get("length").getAsDouble());
-                meta.put("Status", "Normal");
-                meta.put("Title", video.get("name").getAsString());
-                meta.put("VideoId", "V" + video.get("id").getAsString());
-                Map<String, Object> info = new LinkedHashMap<>();
-                info.put("RequestId", UUID.randomUUID().toString());
-                info.put("VideoMeta", meta);
-                info.put("PlayAuth", UUID.randomUUID().toString().replace("-", ""));
-                info.put("accId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
-                info.put("accSecret", UUID.randomUUID().toString().replace("-", ""));
-                info.put("stsToken", UUID.randomUUID().toString());
-                info.put("token", info.get("stsToken"));
-                info.put("hlsUriToken", "");
-                info.put("regionID", "cn-shanghai");
-                info.put("coverURL", "");
-                info.put("videoID", "V" + video.get("id").getAsString());
-                info.put("videoOpeningResult", new ArrayList<>());
-                return Routes.ok(info);
+                return playInfo(video);
             }
             return Routes.fail(400, "没有该视频");
         };
@@ -622,5 +603,29 @@ final class Modes {
             call.user.table("images").put(id, image);
             return Routes.ok("/api/feedback/image/" + call.user.id + "/" + id + "/" + name);
         });
+    }
+
+    /** A video's play credentials (VideoPlayerBean: STS values, PlayAuth and VideoMeta), made afresh. */
+    static Object playInfo(JsonObject video) {
+        Map<String, Object> meta = new LinkedHashMap<>();
+        meta.put("CoverURL", "");
+        meta.put("Duration", video.get("length").getAsDouble());
+        meta.put("Status", "Normal");
+        meta.put("Title", video.get("name").getAsString());
+        meta.put("VideoId", "V" + video.get("id").getAsString());
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("RequestId", UUID.randomUUID().toString());
+        info.put("VideoMeta", meta);
+        info.put("PlayAuth", UUID.randomUUID().toString().replace("-", ""));
+        info.put("accId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+        info.put("accSecret", UUID.randomUUID().toString().replace("-", ""));
+        info.put("stsToken", UUID.randomUUID().toString());
+        info.put("token", info.get("stsToken"));
+        info.put("hlsUriToken", "");
+        info.put("regionID", "cn-shanghai");
+        info.put("coverURL", "");
+        info.put("videoID", "V" + video.get("id").getAsString());
+        info.put("videoOpeningResult", new ArrayList<>());
+        return Routes.ok(info);
     }
 }

@@ -8,7 +8,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
@@ -71,7 +70,7 @@ final class Training {
                 for (JsonObject video : videos(c.getAsJsonObject())) {
                     if (ours(user) && video.get("id").getAsInt() == (int) Routes.number(call.get("videoID").replaceFirst("^V", ""))) {
                         return routes.functions(user).contains(video.get("function").getAsString())
-                                ? playInfo(video) : Routes.fail(203, "该视频需购买后观看");
+                                ? Modes.playInfo(video) : Routes.fail(203, "该视频需购买后观看");
                     }
                 }
             }
@@ -170,29 +169,5 @@ final class Training {
         menu.put("directoryLevel", 2);
         menu.put("data", chapters);
         return Routes.ok(menu);
-    }
-
-    /** A video's play credentials (VideoPlayerBean: STS values, PlayAuth and VideoMeta), made afresh. */
-    private static Object playInfo(JsonObject video) {
-        Map<String, Object> meta = new LinkedHashMap<>();
-        meta.put("CoverURL", "");
-        meta.put("Duration", video.get("length").getAsDouble());
-        meta.put("Status", "Normal");
-        meta.put("Title", video.get("name").getAsString());
-        meta.put("VideoId", "V" + video.get("id").getAsString());
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("RequestId", UUID.randomUUID().toString());
-        info.put("VideoMeta", meta);
-        info.put("PlayAuth", UUID.randomUUID().toString().replace("-", ""));
-        info.put("accId", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
-        info.put("accSecret", UUID.randomUUID().toString().replace("-", ""));
-        info.put("stsToken", UUID.randomUUID().toString());
-        info.put("token", info.get("stsToken"));
-        info.put("hlsUriToken", "");
-        info.put("regionID", "cn-shanghai");
-        info.put("coverURL", "");
-        info.put("videoID", "V" + video.get("id").getAsString());
-        info.put("videoOpeningResult", new ArrayList<>());
-        return Routes.ok(info);
     }
 }

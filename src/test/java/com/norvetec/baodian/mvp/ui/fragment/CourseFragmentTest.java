@@ -1,6 +1,5 @@
 package com.norvetec.baodian.mvp.ui.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,13 +14,10 @@ import com.norvetec.baodian.mvp.ui.activity.VideoBookListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import appserver.AppTest;
@@ -67,19 +63,6 @@ public class CourseFragmentTest extends AppTest {
                 {"错题精讲", VideoMenuActivity.class, "主管技师视频课程"},
                 {"实践技能", VideoBookListActivity.class, "主管技师"},
                 {"免费课程", VideoPlayerActivity.class, "基础知识精讲（一）"}};
-        List<String> expected = new ArrayList<>();
-        for (Object[] course : courses) {
-            expected.add((String) course[0]);
-        }
-        waitFor("the list does not hold every course", () -> texts(main).contains("特惠精炼课")
-                && expected.equals(QuestionFragmentTest.names(MainUiBean.getInstance().courseListDatas.getValue())));
-        RecyclerView list = main.findViewById(R.id.recycler_view);
-        for (Object[] course : courses) {
-            QuestionFragmentTest.tap(list, (String) course[0]);
-            Intent next = nextStarted(main);
-            assertEquals((String) course[0], ((Class<?>) course[1]).getName(), next.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(((Class<?>) course[1]).asSubclass(Activity.class), next).setup().get();
-            waitFor(course[0] + " shows no " + course[2], () -> texts(screen).contains((String) course[2]));
-        }
+        QuestionFragmentTest.opensEach(main, () -> MainUiBean.getInstance().courseListDatas.getValue(), courses);
     }
 }

@@ -31,6 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,19 +96,27 @@ public class QuestionFragmentTest extends AppTest {
                 {"评审试题", New_Practice_level_First_Activity.class, "已答题: 0 / 11"},
                 {"冲刺必看", WebViewActivity.class, "【定义】成人安静时心率为60～100次/分。"},
                 {"考试指南", ExamGuideActivity.class, "考情分析"}};
+        opensEach(main, () -> MainUiBean.getInstance().questionListDatas.getValue(), tiles);
+    }
+
+    /**
+     * Waits until the tab lists just the entries' names, in order, then taps each: it opens its
+     * screen ({name, activity class, a text the screen shows}).
+     */
+    static void opensEach(MainActivity main, Supplier<List<FunPointUiBean>> tab, Object[][] entries) throws Exception {
         List<String> expected = new ArrayList<>();
-        for (Object[] tile : tiles) {
-            expected.add((String) tile[0]);
+        for (Object[] entry : entries) {
+            expected.add((String) entry[0]);
         }
-        waitFor("the grid does not hold every tile", () -> texts(main).contains("免费试题")
-                && expected.equals(names(MainUiBean.getInstance().questionListDatas.getValue())));
-        RecyclerView grid = main.findViewById(R.id.recycler_view);
-        for (Object[] tile : tiles) {
-            tap(grid, (String) tile[0]);
+        waitFor("the tab does not hold every entry", () -> texts(main).contains(expected.get(0))
+                && expected.equals(names(tab.get())));
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        for (Object[] entry : entries) {
+            tap(list, (String) entry[0]);
             Intent next = nextStarted(main);
-            assertEquals((String) tile[0], ((Class<?>) tile[1]).getName(), next.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(((Class<?>) tile[1]).asSubclass(Activity.class), next).setup().get();
-            waitFor(tile[0] + " shows no " + tile[2], () -> shown(screen).contains((String) tile[2]));
+            assertEquals((String) entry[0], ((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(((Class<?>) entry[1]).asSubclass(Activity.class), next).setup().get();
+            waitFor(entry[0] + " shows no " + entry[2], () -> shown(screen).contains((String) entry[2]));
         }
     }
 

@@ -330,7 +330,7 @@ final class Routes {
                 Map<String, Object> version = new LinkedHashMap<>();
                 version.put("appID", subject.get("appID").getAsInt());
                 version.put("appEName", subject.get("appEName").getAsString());
-                version.put("appName", price.get("VerName").getAsString());
+                version.put("appName", subject.get("appCName").getAsString());
                 version.put("cName", subject.get("appCName").getAsString());
                 version.put("vn", price.get("AppVer").getAsInt());
                 version.put("vnOrder", price.get("VnOrder").getAsInt());
@@ -353,23 +353,25 @@ final class Routes {
     }
 
     private void mainScreen() {
-        // The versions the user bought, with their end time; a new user has none.
+        // The versions the user bought, of every subject, with their end time; a new user has none.
         member("/api/user/vipApp", call -> {
-            JsonObject subject = store.catalogue(call.user.appEName).getAsJsonObject("subject");
             List<Map<String, Object>> bought = new ArrayList<>();
-            for (JsonElement p : store.catalogue(call.user.appEName).getAsJsonArray("prices")) {
-                JsonObject price = p.getAsJsonObject();
-                if (call.user.bought.contains(price.get("id").getAsString())) {
-                    Map<String, Object> vip = new LinkedHashMap<>();
-                    vip.put("appVnName", price.get("VerName").getAsString());
-                    vip.put("endTime", "2099-12-31T23:59:59.000Z"); // the app reads it as ISO time (DateUtils.isoToMillis)
-                    vip.put("CName", subject.get("appCName").getAsString());
-                    vip.put("vnOrder", price.get("VnOrder").getAsInt());
-                    vip.put("appVn", price.get("AppVer").getAsInt());
-                    vip.put("appID", subject.get("appID").getAsInt());
-                    vip.put("appEName", subject.get("appEName").getAsString());
-                    vip.put("appName", subject.get("appCName").getAsString());
-                    bought.add(vip);
+            for (JsonObject catalogue : store.catalogues()) {
+                JsonObject subject = catalogue.getAsJsonObject("subject");
+                for (JsonElement p : catalogue.getAsJsonArray("prices")) {
+                    JsonObject price = p.getAsJsonObject();
+                    if (call.user.bought.contains(price.get("id").getAsString())) {
+                        Map<String, Object> vip = new LinkedHashMap<>();
+                        vip.put("appVnName", price.get("VerName").getAsString());
+                        vip.put("endTime", "2099-12-31T23:59:59.000Z"); // the app reads it as ISO time (DateUtils.isoToMillis)
+                        vip.put("CName", subject.get("appCName").getAsString());
+                        vip.put("vnOrder", price.get("VnOrder").getAsInt());
+                        vip.put("appVn", price.get("AppVer").getAsInt());
+                        vip.put("appID", subject.get("appID").getAsInt());
+                        vip.put("appEName", subject.get("appEName").getAsString());
+                        vip.put("appName", subject.get("appCName").getAsString());
+                        bought.add(vip);
+                    }
                 }
             }
             Map<String, Object> data = new LinkedHashMap<>();

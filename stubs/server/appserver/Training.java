@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,7 +15,7 @@ import java.util.function.Function;
 /**
  * Part of the server stand-in: the training subject (data.json "training"). Its users get its video
  * courses by type (1 理论精讲课, 3 实践操作课, 24 线上培训), open with a bought price holding the course's
- * function; the online exam once every video of the online training has progress; the exam's score,
+ * function; the online exam once every video of the online training is watched to its end; the exam's score,
  * which opens the offline booking once it reaches passScore; and the training cities. Each progress row
  * gets an id (videoProgressID), by which the exam, asked without a token, finds the watched videos.
  */
@@ -90,20 +91,21 @@ final class Training {
             }
             return answer;
         });
-        // 在线考试: the progress ids the list holds must cover every video of the online training.
+        // 在线考试: the progress ids the list holds must cover every video of the online training, each
+        // watched to its end (its progress reached the video's length).
         routes.open("/api/rescuer/getRescuerTest", call -> {
             List<String> given = Arrays.asList(call.get("videoProgress").split(","));
-            List<Integer> watched = new ArrayList<>();
+            Map<Integer, Integer> watched = new HashMap<>();
             for (Store.User user : routes.store.usersByPhone.values()) {
                 for (Object row : user.table("videoProgress").values()) {
                     Object id = ((Map<?, ?>) row).get("videoProgressID");
                     if (id != null && given.contains(String.valueOf(id))) {
-                        watched.add((Integer) ((Map<?, ?>) row).get("videoID"));
+                        watched.put((Integer) ((Map<?, ?>) row).get("videoID"), (Integer) ((Map<?, ?>) row).get("progress"));
                     }
                 }
             }
             for (JsonObject video : videos(course(24))) {
-                if (!watched.contains(video.get("id").getAsInt())) {
+                if (watched.getOrDefault(video.get("id").getAsInt(), 0) < video.get("length").getAsInt()) {
                     return Routes.fail(201, "需要看完所有视频才能参加在线考试");
                 }
             }

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.norvetec.baodian.R;
 
 /**
- * The item_main_two layout binds no expressions: its views are mapped by id and its variables are held
- * for the code that reads them.
+ * The item_main_two layout: a bought class's title and end time in their colours, "当前" on the current
+ * class and "续费" (mainitem_btn_renew) on the others.
  */
 public class ItemMainTwoBindingImpl extends ItemMainTwoBinding  {
 
@@ -24,15 +24,21 @@ public class ItemMainTwoBindingImpl extends ItemMainTwoBinding  {
     // views
     @NonNull
     public final android.view.View mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1, mboundView2, mboundView3, mboundView4;
 
     public ItemMainTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemMainTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView4 = (android.widget.TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +94,16 @@ public class ItemMainTwoBindingImpl extends ItemMainTwoBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0 && mBean != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mBean.title.get());
+            this.mboundView1.setTextColor(mBean.titleColor.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mBean.time.get());
+            this.mboundView2.setTextColor(mBean.timeColor.get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mBean.ButtonCurrent.get());
+            this.mboundView3.setVisibility(mBean.isCurrent.get() ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mBean.ButtonRenew.get());
+            this.mboundView4.setVisibility(mBean.isCurrent.get() ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag

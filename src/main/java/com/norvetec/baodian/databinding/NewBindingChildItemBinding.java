@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvetec.baodian.R;
 
 /**
- * Binding for the new_binding_child_item layout. It has no variables and no views with ids.
+ * Binding for the new_binding_child_item layout: one video row (variable itemData), its name in child_item_name.
  */
 public abstract class NewBindingChildItemBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The new_binding_child_item layout has no variables and no binding expressions: only its root is mapped.
+ * The new_binding_child_item layout: a video of the player's list (itemData, variable 2) shown by its name.
  */
 public class NewBindingChildItemBindingImpl extends NewBindingChildItemBinding  {
 
@@ -52,8 +52,18 @@ public class NewBindingChildItemBindingImpl extends NewBindingChildItemBinding  
         return false;
     }
 
+    @Nullable
+    public com.norvetec.baodian.entity.VideoListItemBean mItemData;
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (2 == variableId) {
+            this.mItemData = (com.norvetec.baodian.entity.VideoListItemBean) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            super.requestRebind();
+        }
         return true;
     }
 
@@ -69,6 +79,11 @@ public class NewBindingChildItemBindingImpl extends NewBindingChildItemBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if (dirtyFlags == 0 || mItemData == null) {
+            return;
+        }
+        ((android.widget.TextView) mboundView0.findViewById(com.norvetec.baodian.R.id.child_item_name))
+                .setText(mItemData.getItemName().get());
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -2,6 +2,7 @@ package com.norvetec.baodian.entity;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 public class VipInfoBean implements Serializable {
     private int status;
@@ -63,6 +64,17 @@ public class VipInfoBean implements Serializable {
 
             public String getAppName() {
                 return appName;
+            }
+
+            /** One bought version (subject and version): the lists that put the current one first remove it by this. */
+            @Override
+            public boolean equals(Object o) {
+                return o instanceof VipAppBean && appID == ((VipAppBean) o).appID && Objects.equals(appVn, ((VipAppBean) o).appVn);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(appID, appVn);
             }
         }
     }

@@ -107,7 +107,7 @@ class MachineResultViewModel : BaseViewModelB() {
         val threeItems = arrayListOf<Any>()
         threeItems.add(ComponentBuilder.buildJsonComponent(
             "ATextView", GsonBuilder().create().toJson(
-            BbaseBean(text2Color = ContextCompat.getColor(context, R.color.whiteColor),
+            BbaseBean(text2Color = ContextCompat.getColor(context, R.color.textColor9),
                     text2FontSize = 14f,
                     subText = "*实际考试时无法当场查看成绩")
         ),

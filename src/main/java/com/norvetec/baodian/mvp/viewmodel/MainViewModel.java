@@ -23,13 +23,13 @@ import app.ui.callback.VideoNavigateConsumer;
 import app.ui.callback.VipStatusConsumer;
 import app.ui.callback.TaskChainErrorLogger;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.AllClassesBean;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.entity.fPointOpenBean.DataBean.ChildsBean;
+import com.norvetec.baodian.mvp.model.OpenSubjectModel;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.network.netrequest.NetRepository;
@@ -169,35 +169,32 @@ public final class MainViewModel extends BaseViewModelB {
     }
 
     /**
-     * A subject was chosen by its position in the user's bought subjects.
+     * A subject was chosen by its position in 已开通科目, which lists the bought classes as the top
+     * menu does (the current one first).
      */
     public final void onPositionSelected(int position) {
         MainUiBean uiBean = uiData.getValue();
-        if (uiBean == null || uiBean.allUserBuyData == null
-                || position < 0 || position >= uiBean.allUserBuyData.size()) {
+        if (uiBean == null || uiBean.userBuyClasses.getValue() == null
+                || position < 0 || position >= uiBean.userBuyClasses.getValue().size()) {
             refreshData();
             return;
         }
-        switchVipApp(this, uiBean.allUserBuyData.get(position));
+        selectMenu(position);
     }
 
     /**
-     * Makes the given bought subject the current one and loads it.
+     * Makes the given bought subject the current one (the server's last app, then its app
+     * information, as OpenSubjectModel switches) and loads the main screen for it anew (getData).
      */
     public static void switchVipApp(@NotNull MainViewModel viewModel, @NotNull VipInfoBean.DataBean.VipAppBean vipAppBean) {
-        UserInfoCache cache = UserInfoCache.getInstance();
-        UserLoginBean.UserLoginInfo userInfo = cache.loadUserInfo();
-        userInfo.setAppID(vipAppBean.getAppID());
-        userInfo.setAppVn(vipAppBean.getAppVn());
-        userInfo.setAppVnName(vipAppBean.getAppVnName());
-        userInfo.setEndTime(vipAppBean.getEndTime());
-        cache.setUserInfo(userInfo);
-        cache.saveUserInfo();
-        MainUiBean uiBean = viewModel.uiData.getValue();
-        if (uiBean != null) {
-            uiBean.maxClassData = vipAppBean;
-        }
-        viewModel.refreshData();
+        OpenSubjectModel model = new OpenSubjectModel(viewModel.activity);
+        viewModel.addDisposable(model.updateSubject(vipAppBean.getAppID(), vipAppBean.getAppVn())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(status -> {
+                    model.switchApp(vipAppBean);
+                    UserInfoCache.getInstance().saveUserInfo();
+                    viewModel.activity.getData();
+                }, TaskChainErrorLogger.INSTANCE));
     }
 
     /**

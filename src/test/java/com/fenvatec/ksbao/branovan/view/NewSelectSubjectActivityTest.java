@@ -46,6 +46,7 @@ public class NewSelectSubjectActivityTest extends AppTest {
                 && "ZHUGUANJISHI".equals(UserInfoCache.getInstance().getAppEName()));
         Intent main = nextStarted(details);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("主管技师", UserInfoCache.getInstance().getAppName()); // the subject's name, not a version's
     }
 
     private static SubjectActivity open(Intent intent) throws InterruptedException {

@@ -31,8 +31,10 @@ public class OpenSubjectActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = (ActivityOpensubjectTwoBinding) DataBindingUtil.setContentView(this, R.layout.activity_opensubject_two);
         binding.setActivity(this);
+        binding.titleLeft.setOnClickListener(this::onClick);
         viewModel = new ViewModelProvider(this).get(OpenSubjectViewModel.class);
         viewModel.setModel(new OpenSubjectModel(this));
+        viewModel.model.setUserBuyAll(getIntent().getStringExtra(getResources().getString(R.string.intent_tag_json)));
 
         adapter = new OpenSubjectAdapter(this, R.layout.item_main_two, new int[0]);
         binding.openSubjectList.setLayoutManager(new LinearLayoutManager(this));
@@ -51,7 +53,7 @@ public class OpenSubjectActivity extends AppCompatActivity {
         });
     }
 
-    /** Clicks bound in the layout: the back arrow and the button to open a class. */
+    /** Clicks: the back word (set in onCreate) and the button to open a class (bound in the layout). */
     public void onClick(View view) {
         if (view == binding.titleLeft) {
             finish();

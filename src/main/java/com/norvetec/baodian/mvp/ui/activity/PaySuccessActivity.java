@@ -33,6 +33,12 @@ public final class PaySuccessActivity extends BaseActivityB<PaySuccessViewModel>
     public void startObserve() {
         super.startObserve();
         this.getViewModel().getShowData().observe(this, new PayResultObserver<>(this));
+        // pay_empty tells of the order being checked until the result comes, then of an order not found.
+        this.getViewModel().getShowData().observe(this, ui -> {
+            android.widget.TextView empty = findViewById(R.id.pay_empty);
+            empty.setText("未查到支付结果");
+            empty.setVisibility(ui.getShowEmpty().get() ? android.view.View.VISIBLE : android.view.View.GONE);
+        });
     }
 
     @Override

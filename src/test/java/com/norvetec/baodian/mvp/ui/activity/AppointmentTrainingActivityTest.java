@@ -28,6 +28,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import app.common.helper.UserInfoCache;
 import appserver.AppTest;
@@ -39,9 +41,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The training subject's jobs, from its question-bank tiles: 线上培训's videos, watched, open 在线考试, whose
- * passed hand-in offers 预约; 预约培训 asks for the finished training, and a city, then the booking (a
- * tourist binds a phone first).
+ * The training subject's jobs, from its question-bank tiles: 线上培训's videos, each watched to its end,
+ * open 在线考试, whose passed hand-in offers 预约; 预约培训 asks for the finished training, and a city, then
+ * the booking (a tourist binds a phone first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTrainingActivityTest extends AppTest {
@@ -59,18 +61,29 @@ public class AppointmentTrainingActivityTest extends AppTest {
         waitFor("no training videos", () -> texts(list).containsAll(Arrays.asList("小儿推拿操作规范", "常见病推拿要点")));
         assertTrue("no 在线考试 row", list.binding.onlineTrLayout.isShown());
 
+        BooleanSupplier closed = () -> ShadowToast.getLatestToast() != null
+                && first(ShadowToast.getLatestToast().getView(), "需要看完所有视频才能参加在线考试哦") != null;
         list.binding.onlineTrLayout.performClick(); // nothing watched yet
-        waitFor("the exam opened unwatched", () -> ShadowToast.getLatestToast() != null
-                && first(ShadowToast.getLatestToast().getView(), "需要看完所有视频才能参加在线考试哦") != null);
-        for (int i = 0; i < 2; i++) {
-            list.binding.recyclerList.getChildAt(i).performClick();
+        waitFor("the exam opened unwatched", closed);
+        int[] seconds = {0, 2100, 1800}; // V441 left at once, then V442 and V441 watched to their end
+        for (int i = 0; i < 3; i++) {
+            if (i == 2) {
+                ShadowToast.reset();
+                list.binding.onlineTrLayout.performClick();
+                waitFor("the exam opened with a video left at once", closed);
+                Thread.sleep(500); // the row takes one tap each 500 ms
+            }
+            list.binding.recyclerList.getChildAt(i % 2).performClick();
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(list)).setup().get();
-            String vid = "V" + (441 + i);
+            String vid = "V" + (441 + i % 2);
             waitFor(vid + " does not play", () -> vid.equals(player.currentVid));
+            player.aliVideo.seekTo(seconds[i] * 1000);
             listing.pause().stop();
             player.getBackView().performClick(); // back: the progress is saved
-            String id = String.valueOf(441 + i);
-            waitFor("no progress of " + id, () -> user.table("videoProgress").containsKey(id));
+            String id = String.valueOf(441 + i % 2);
+            Integer progress = seconds[i];
+            waitFor("no progress of " + id, () -> user.table("videoProgress").get(id) instanceof Map
+                    && progress.equals(((Map<?, ?>) user.table("videoProgress").get(id)).get("progress")));
             VideoListDataUiBean before = VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean();
             listing.restart().start().resume(); // back on the list: it is read again
             waitFor("the list was not read again", () -> VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean() != before);

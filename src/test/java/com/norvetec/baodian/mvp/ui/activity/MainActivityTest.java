@@ -1,5 +1,8 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import appserver.AppTest;
+import appserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The main shell: the home tab shows after login and each bottom tab opens its screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +42,39 @@ public class MainActivityTest extends AppTest {
             Class<?> screen = screens[i];
             waitFor(screen.getSimpleName() + " not shown", () -> screen.isInstance(current(main)));
         }
+    }
+
+    /** A holder of two subjects: the title menu and 已开通科目 list both; a row of either switches to its subject. */
+    @Test
+    public void titleMenuSwitchesBetweenBoughtSubjects() throws Exception {
+        loggedIn("13700040011").bought.addAll(Arrays.asList("1", "22"));
+        Store.User user = loggedIn("13700040011");
+        MainActivity main = openLoaded();
+        main.getBinding().titleText.performClick();
+        waitFor("a subject is not in the menu", () -> texts(main).containsAll(Arrays.asList("主管技师-基础版", "小儿推拿师-线下实训班")));
+        tap(main.getBinding().mainList, "小儿推拿师-线下实训班");
+        waitFor("not the server's last app", () -> "YXSYJS_XETNS".equals(user.appEName));
+        waitFor("no training tiles at home", () -> texts(main).containsAll(Arrays.asList("线上培训", "预约培训")));
+
+        main.getBinding().menuGroup.check(R.id.main_rb_five);
+        waitFor("no 已开通科目", () -> texts(main).contains("已开通科目"));
+        tap(main.findViewById(R.id.personal_list), "已开通科目");
+        Intent opened = nextStarted(main);
+        OpenSubjectActivity subjects = Robolectric.buildActivity(OpenSubjectActivity.class, opened).setup().get();
+        waitFor("a subject is not listed", () -> texts(subjects).containsAll(Arrays.asList("主管技师-基础版", "小儿推拿师-线下实训班")));
+        assertEquals(2, subjects.adapter.getData().size());
+        tap(subjects.binding.openSubjectList, "主管技师-基础版"); // picked there, back on the main screen
+        shadowOf(main).receiveResult(opened, shadowOf(subjects).getResultCode(), shadowOf(subjects).getResultIntent());
+        waitFor("not switched back", () -> "ZHUGUANJISHI".equals(user.appEName));
+    }
+
+    /** Taps the row of the list that shows the text. */
+    private static void tap(View list, String text) {
+        View row = first(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 
     /**

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Chapter practice: the chapter tree of the subject shows, a chapter opens its sections, a section its questions; a share unlocks the past papers; 重点题 and 评审试题 open their sections' questions. */
+/** Chapter practice: the chapter tree of the subject shows (its totals open the 测评报告), a chapter opens its sections, a section its questions; a share unlocks the past papers; 重点题 and 评审试题 open their sections' questions. */
 @RunWith(RobolectricTestRunner.class)
 public class New_Practice_level_First_ActivityTest extends AppTest {
 
@@ -58,6 +58,8 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
         waitFor("counts shown", () -> texts(list).contains("已答题: 2 / 11")); // one reply in each section
         assertTrue(texts(list).contains("1/")); // right of done, in the totals row
+        ((View) first(row(list.getAnswerFirstList(), 0), "测评报告").getParent()).performClick(); // the totals row's report
+        assertEquals(Study_Presentation_Activity.class.getName(), nextStarted(list).getComponent().getClassName());
 
         row(list.getAnswerFirstList(), 3).performClick(); // 第二章: its section needs the version not bought
         New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();

@@ -43,11 +43,14 @@ public class PaymentDetailsActivityTest extends AppTest {
             PayTask.setResultStatusForTest(null);
         }
         assertEquals(PaySuccessActivity.class.getName(), result.getComponent().getClassName());
-        Robolectric.buildActivity(PaySuccessActivity.class, result).setup();
+        PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, result).setup().get();
+        TextView state = done.findViewById(R.id.pay_empty);
+        assertEquals("正在查询支付结果…", state.getText().toString()); // while the order is checked
         waitFor("not told the order is unpaid", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
             TextView message = dialog.findViewById(R.id.txt_msg);
             return message != null && "订单未支付".equals(message.getText().toString());
         }));
+        waitFor("no empty state", () -> "未查到支付结果".equals(state.getText().toString()) && state.isShown());
         assertTrue(user.bought.isEmpty());
     }
 

@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 
@@ -15,7 +16,7 @@ import appserver.AppTest;
 
 import static org.junit.Assert.assertEquals;
 
-/** A course listed by book (特惠精炼课): the subject's book opens its chapters, and a chapter's video plays for a holder. */
+/** A course listed by book (特惠精炼课): the subject's book opens its chapters, and a chapter's video plays for a holder, then another tapped in the player's 视频列表. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoBookListActivityTest extends AppTest {
     @Test
@@ -38,5 +39,8 @@ public class VideoBookListActivityTest extends AppTest {
         chapterList.performItemClick(null, 2, 0); // the chapter's second video, 专业实践精讲
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(chapters)).setup().get();
         waitFor("the bought video does not play", () -> "V302".equals(player.currentVid));
+        waitFor("视频列表 does not list 基础知识精讲（一）", () -> first(player.getVideoListsView(), "基础知识精讲（一）") != null);
+        ((View) first(player.getVideoListsView(), "基础知识精讲（一）").getParent()).performClick(); // its row
+        waitFor("the tapped video does not play", () -> "V301".equals(player.currentVid));
     }
 }

@@ -1,7 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
@@ -24,6 +23,7 @@ import java.util.Arrays;
 import appserver.AppTest;
 import appserver.Store;
 
+import static com.norvetec.baodian.mvp.ui.fragment.QuestionFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,8 +47,9 @@ public class MainActivityTest extends AppTest {
     /** A holder of two subjects: the title menu and 已开通科目 list both; a row of either switches to its subject. */
     @Test
     public void titleMenuSwitchesBetweenBoughtSubjects() throws Exception {
-        loggedIn("13700040011").bought.addAll(Arrays.asList("1", "22"));
         Store.User user = loggedIn("13700040011");
+        user.bought.addAll(Arrays.asList("1", "22"));
+        loggedIn("13700040011"); // the app holds both bought versions
         MainActivity main = openLoaded();
         main.getBinding().titleText.performClick();
         waitFor("a subject is not in the menu", () -> texts(main).containsAll(Arrays.asList("主管技师-基础版", "小儿推拿师-线下实训班")));
@@ -66,15 +67,6 @@ public class MainActivityTest extends AppTest {
         tap(subjects.binding.openSubjectList, "主管技师-基础版"); // picked there, back on the main screen
         shadowOf(main).receiveResult(opened, shadowOf(subjects).getResultCode(), shadowOf(subjects).getResultIntent());
         waitFor("not switched back", () -> "ZHUGUANJISHI".equals(user.appEName));
-    }
-
-    /** Taps the row of the list that shows the text. */
-    private static void tap(View list, String text) {
-        View row = first(list, text);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
     }
 
     /**

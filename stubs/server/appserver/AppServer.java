@@ -105,9 +105,13 @@ public final class AppServer {
         }
         String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        if (type.contains("json") || body.trim().startsWith("{")) {
+        if (body.trim().startsWith("<xml>")) {
+            decodeXml(body, params);
+        } else if (type.contains("json") || body.trim().startsWith("{")) {
             JsonElement json = JsonParser.parseString(body);
-            if (json.isJsonObject()) {
+            if (json.isJsonPrimitive() && json.getAsString().trim().startsWith("<xml>")) { // an order XML sent as a JSON string
+                decodeXml(json.getAsString(), params);
+            } else if (json.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : ((JsonObject) json).entrySet()) {
                     JsonElement v = e.getValue();
                     params.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
@@ -135,6 +139,15 @@ public final class AppServer {
             decodeForm(body, params);
         }
         return params;
+    }
+
+    /** The elements of a WeChat-style {@code <xml><key>value</key>...</xml>} body. */
+    static void decodeXml(String xml, Map<String, String> into) {
+        java.util.regex.Matcher element = java.util.regex.Pattern.compile("<(\\w+)>(.*?)</\\1>").matcher(
+                xml.trim().replaceFirst("^<xml>", "").replaceFirst("</xml>$", ""));
+        while (element.find()) {
+            into.put(element.group(1), element.group(2).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
+        }
     }
 
     static void decodeForm(String form, Map<String, String> into) {

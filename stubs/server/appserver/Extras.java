@@ -165,6 +165,37 @@ final class Extras {
             opened.put("vnJson", "{}");
             return Routes.ok(opened);
         });
+        // The gift subjects a version comes with (its ToEvList, asked with the version's appID and vn):
+        // how many the buyer picks (giftCount) and the subjects to pick from, as data.json's gifts name them.
+        routes.open("/api/getevlist", call -> {
+            for (JsonObject catalogue : routes.store.catalogues()) {
+                if (catalogue.getAsJsonObject("subject").get("appID").getAsInt() != (int) Routes.number(call.get("appID"))) {
+                    continue;
+                }
+                for (JsonElement p : catalogue.getAsJsonArray("prices")) {
+                    JsonObject price = p.getAsJsonObject();
+                    if (!price.has("gifts") || price.get("AppVer").getAsInt() != (int) Routes.number(call.get("vn"))) {
+                        continue;
+                    }
+                    List<Map<String, Object>> subjects = new ArrayList<>();
+                    for (JsonElement id : price.getAsJsonObject("gifts").getAsJsonArray("appIDs")) {
+                        for (JsonObject gift : routes.store.catalogues()) {
+                            if (gift.getAsJsonObject("subject").get("appID").getAsInt() == id.getAsInt()) {
+                                Map<String, Object> subject = new LinkedHashMap<>();
+                                subject.put("appID", String.valueOf(id.getAsInt()));
+                                subject.put("name", gift.getAsJsonObject("subject").get("appCName").getAsString());
+                                subjects.add(subject);
+                            }
+                        }
+                    }
+                    Map<String, Object> list = new LinkedHashMap<>();
+                    list.put("giftCount", price.getAsJsonObject("gifts").get("giftCount").getAsString());
+                    list.put("giftAppID", subjects);
+                    return Routes.ok(list);
+                }
+            }
+            return Routes.fail(400, "该班次没有赠送科目");
+        });
         classDetails();
     }
 
@@ -199,6 +230,10 @@ final class Extras {
                 row.put("fullprice", price.get("FakePrice").getAsString());
                 row.put("discountPrice", price.get("Price").getAsDouble());
                 row.put("isVip", bought);
+                if (price.has("agreement")) { // its own agreement, as the buy page's price list gives it
+                    row.put("hasAuth", "enable");
+                    row.put("extjson", "{\"xieyiname\":\"" + price.getAsJsonObject("agreement").get("name").getAsString() + "\"}");
+                }
                 classes.add(row);
             }
             return Routes.ok(classes);

@@ -218,9 +218,22 @@ final class Modes {
             return Routes.ok(practice.testData(call.user,
                     key -> section == (Integer) items.get(key).get("cptID") && marked.test(key) && open.test(key), call));
         });
+        // A video course's questions (视频配题): a section's (sbjID: 真题剖析, 考点密训), else those of the course's
+        // book (bookID; the book-listed courses' one book is the subject), all to a holder of BaseTest, else
+        // those of sections not sold. The card's 重置 clears the user's replies among them (cptID: the section, or -1 the book).
+        routes.member("/api/exam/videotest", call -> {
+            int section = (int) Routes.number(call.get("sbjID"));
+            Map<String, Map<String, Object>> items = practice.items();
+            List<Integer> leaves = practice.leaves(section);
+            Predicate<String> open = routes.functions(call.user).contains("BaseTest") ? key -> true : practice.inChapter(call.user, section, items);
+            return Routes.ok(practice.testData(call.user, key -> leaves.contains((Integer) items.get(key).get("cptID")) && open.test(key), call));
+        });
+        routes.alias("/api/exam/resetVideoTest", "/api/exam/resetallTestReplyInfo");
         routes.open("/api/review/getReviewChapter", call -> Routes.ok(tree(call)));
         routes.alias("/api/review/getCptStatistics", "/api/chapterMenu/getCptStatistics");
         routes.alias("/api/review/reviewCptTest", "/api/exam/getChapterTestExAddPy", "module", "ReviewTest");
+        // The review card's 重置 (再做一次): the user's replies in the section are cleared, as chapter practice's redo clears them.
+        routes.alias("/api/review/resetallTest", "/api/exam/resetallTestReplyInfo");
     }
 
     private void review() {
@@ -467,6 +480,29 @@ final class Modes {
             }
             return Routes.ok(list);
         });
+        // The same lectures as the 一模练讲评 player lists them (VideoMingShiListBean: id, videoName,
+        // and the user's progress and percent from /api/video/progress).
+        routes.member("/api/video/getYMLJPVideoList", call -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonElement v : data.getAsJsonArray("videos")) {
+                Map<?, ?> watched = (Map<?, ?>) call.user.table("videoProgress").get(v.getAsJsonObject().get("id").getAsString());
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", v.getAsJsonObject().get("id").getAsInt());
+                row.put("videoName", v.getAsJsonObject().get("name").getAsString());
+                row.put("progress", watched == null ? 0 : watched.get("progress"));
+                row.put("percent", watched == null ? 0 : watched.get("percent"));
+                list.add(row);
+            }
+            return Routes.ok(list);
+        });
+        // The player's 视频问题 on a lecture (its tags as errorType, the text as feedbackContent), kept with the user's video reports.
+        routes.member("/api/video/feedback/set", call -> {
+            Map<String, Object> report = new LinkedHashMap<>(call.params);
+            report.remove("guid");
+            report.put("createTime", Practice.now());
+            call.user.table("videoFeedback").put("video#" + call.user.table("videoFeedback").size(), report);
+            return Routes.fail(200, "反馈成功");
+        });
         // The play credentials and videos (VideoLevelBean.DataVideoBean) of the asked videos
         // (videoID, a comma list; none: all) that the user may play. The player stand-in takes
         // any STS values; they are made afresh for each call and last an hour.
@@ -537,6 +573,20 @@ final class Modes {
             row.put("percent", total <= 0 ? 0 : Math.min(100, progress * 100 / total));
             call.user.table("videoProgress").put(String.valueOf(videoID), row);
             return Routes.ok(row);
+        });
+        // The home tab's study report (VideoQuantityBean): of the videos the user may play, those with a progress kept.
+        routes.member("/api/video/learn/progress", call -> {
+            int watched = 0, total = 0;
+            for (JsonElement v : data.getAsJsonArray("videos")) {
+                if (playable(call.user, v.getAsJsonObject())) {
+                    total++;
+                    watched += call.user.table("videoProgress").containsKey(v.getAsJsonObject().get("id").getAsString()) ? 1 : 0;
+                }
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("currentTotalVideoCount", watched);
+            counts.put("totalVideoCount", total);
+            return Routes.ok(counts);
         });
         // The last watched video of a course type, for "continue watching" (Record_ViodeoBean).
         routes.member("/api/record_previous_video/set", call -> {

@@ -328,6 +328,26 @@ final class Practice {
         Routes.Handler statistics = call -> Routes.ok(statistics(call.user, key -> true));
         routes.member("/api/chapterMenu/getCptStatistics", statistics);
         routes.member("/api/zhiYe/getCptStatistics", statistics);
+        // The chapter tree of the apps that read it from the knowledge-point tree (NewZhangJie: nodes of
+        // ID, Name, NodeType, TestNum, lock): getChapterMenuX's chapters and sections, each chapter with
+        // its sections' knowledge points (pointNodes: section > point), which its 考点速记 tab lists.
+        routes.open("/api/zhiYe/getChapterMenuXTKNew", call -> {
+            Map<String, String> params = new LinkedHashMap<>(call.params);
+            params.put("moduleNew", "1");
+            Map<?, ?> answer = (Map<?, ?>) ((Map<?, ?>) routes.answer("/api/chapterMenu/getChapterMenuX", params)).get("data");
+            JsonObject menu = new Gson().fromJson((String) answer.get("chapterMenuJson"), JsonObject.class);
+            List<Map<String, Object>> nodes = new ArrayList<>();
+            for (JsonElement chapter : menu.getAsJsonArray("childs")) {
+                nodes.add(zhiYeNode(chapter.getAsJsonObject()));
+            }
+            Map<String, Object> tree = new LinkedHashMap<>();
+            tree.put("appEName", menu.get("appEName").getAsString());
+            tree.put("nodes", nodes);
+            return Routes.ok(tree);
+        });
+        // A section's questions (考点速记's 小节试题, cptID), those the user may open.
+        routes.member("/api/zhiYe/getTests", call ->
+                Routes.ok(testData(call.user, inChapter(call.user, (int) Routes.number(call.get("cptID")), items()), call)));
         // Past-exam chapters are unlocked by sharing: 1 once the user shared, else 0.
         routes.member("/api/chapterMenu/getShareChapter", call -> Routes.ok(call.user.table("shared").isEmpty() ? 0 : 1));
         routes.member("/api/chapterMenu/shareChapter", call -> {
@@ -526,6 +546,57 @@ final class Practice {
             node.put("childs", childs);
         }
         return node;
+    }
+
+    /**
+     * A getChapterMenuX node as the knowledge-point tree names it; a chapter also carries its sections'
+     * points (pointNodes), none when it has none.
+     */
+    private Map<String, Object> zhiYeNode(JsonObject node) {
+        Map<String, Object> converted = new LinkedHashMap<>();
+        converted.put("ID", node.get("ID").getAsInt());
+        converted.put("Name", node.get("name").getAsString());
+        converted.put("NodeType", node.get("nodeType").getAsString());
+        converted.put("lock", node.get("lock").getAsInt());
+        if (node.has("sharingType")) {
+            converted.put("sharingType", node.get("sharingType").getAsInt());
+        }
+        if (!node.has("childs")) {
+            converted.put("TestNum", node.get("testNum").getAsInt());
+            return converted;
+        }
+        List<Map<String, Object>> sections = new ArrayList<>();
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (JsonElement child : node.getAsJsonArray("childs")) {
+            Map<String, Object> section = zhiYeNode(child.getAsJsonObject());
+            sections.add(section);
+            List<Map<String, Object>> points = new ArrayList<>();
+            for (JsonElement p : data.getAsJsonArray("points")) {
+                JsonObject point = p.getAsJsonObject();
+                if (point.get("CptID").getAsInt() == (Integer) section.get("ID")) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("ID", point.get("ID").getAsInt());
+                    row.put("Name", point.get("Name").getAsString());
+                    row.put("CptID", point.get("CptID").getAsInt());
+                    row.put("lock", (Integer) section.get("lock") == 0 ? 0 : 1);
+                    points.add(row);
+                }
+            }
+            if (!points.isEmpty()) {
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("ID", section.get("ID"));
+                group.put("Name", section.get("Name"));
+                group.put("CptID", section.get("ID"));
+                group.put("lock", (Integer) section.get("lock") == 0 ? 0 : 1);
+                group.put("pointNodes", points);
+                groups.add(group);
+            }
+        }
+        converted.put("nodes", sections);
+        if (!groups.isEmpty()) {
+            converted.put("pointNodes", groups);
+        }
+        return converted;
     }
 
     /** The question key of a favourite or note call. */

@@ -378,6 +378,23 @@ final class Routes {
             data.put("vipApp", bought);
             return ok(data);
         });
+        // The books the user holds (bookvip: bookid, endtime): the point-video books (data.json's chapters,
+        // as /api/knowledge/video lists them) once a bought version holds a point video (考点精讲, 真题解析, 考前冲刺).
+        member("/api/user/getuserbookvip", call -> {
+            List<Map<String, Object>> books = new ArrayList<>();
+            List<String> functions = functions(call.user);
+            if (functions.contains("SpeakPoint") || functions.contains("ExamOldAnalyze") || functions.contains("SprintBefExam")) {
+                for (JsonElement c : store.data.getAsJsonArray("chapters")) {
+                    Map<String, Object> book = new LinkedHashMap<>();
+                    book.put("bookid", c.getAsJsonObject().get("ID").getAsInt());
+                    book.put("endtime", "2099-12-31T23:59:59.000Z");
+                    books.add(book);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("bookvip", books);
+            return ok(data);
+        });
         member("/api/user/vipinfo", call -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("isVip", !call.user.bought.isEmpty());
@@ -445,6 +462,13 @@ final class Routes {
             item.put("needAgreement", price.has("needAgreement") ? price.get("needAgreement").getAsInt() : 0); // 1: the trainee's name and ID first
             item.put("verJson", price.get("functions"));
             item.put("buyListHide", 0);
+            if (price.has("agreement")) { // its own agreement (HasAuth "enable", its name as ExtJson's xieyiname), read from /api/newauth/html
+                item.put("HasAuth", "enable");
+                item.put("ExtJson", "{\"xieyiname\":\"" + price.getAsJsonObject("agreement").get("name").getAsString() + "\"}");
+            }
+            if (price.has("gifts")) { // comes with gift subjects: the list /api/getevlist gives for it
+                item.put("ToEvList", price.get("id").getAsString());
+            }
             prices.add(item);
         }
         return prices;

@@ -29,6 +29,8 @@ public final class Store {
     public volatile String maintenance;
     /** Unused activation codes, each to the price-list id it opens (none in data.json); only a test's own call adds one. */
     public final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The orders WeChat's payment stand-in was asked to take (their fields, as sent); it takes none, so each stays unpaid. */
+    public final List<Map<String, String>> payments = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
     private int nextUserId = 10001;
 

@@ -23,6 +23,8 @@ final class Study {
     private final Routes routes;
     private final Practice practice;
     private final JsonObject data;
+    /** The WeChat merchant's key that signs the payment parameters, made anew at each start. */
+    private final String payKey = java.util.UUID.randomUUID().toString().replace("-", "");
 
     Study(Routes routes, Practice practice) {
         this.routes = routes;
@@ -162,8 +164,22 @@ final class Study {
             return page.append("</ol><button onclick='android.pay(\"").append(order).append("\")'>老师点评（")
                     .append(price).append("元）</button><button onclick='android.close()'>返回</button></body></html>").toString();
         });
-        routes.open("/pay/unifiedorder", call ->
-                "<xml><return_code>FAIL</return_code><return_msg>未开通支付</return_msg></xml>");
+        // The sign server (the app's WeChat parameters, signed as WeChat signs them with the merchant's
+        // key; Status and Data, as the app reads them), and WeChat's order service, which checks the
+        // sign and keeps the order it was asked for, but takes none: the order stays unpaid.
+        routes.open("/WxSign.aspx", call -> {
+            Map<String, Object> sign = new LinkedHashMap<>();
+            sign.put("Status", "1");
+            sign.put("Data", wxSign(call.params));
+            return sign;
+        });
+        routes.open("/pay/unifiedorder", call -> {
+            if (!wxSign(call.params).equals(call.get("sign"))) {
+                return "<xml><return_code>FAIL</return_code><return_msg>签名错误</return_msg></xml>";
+            }
+            routes.store.payments.add(new LinkedHashMap<>(call.params));
+            return "<xml><return_code>FAIL</return_code><return_msg>未开通支付</return_msg></xml>";
+        });
         // A recorded answer goes to Aliyun OSS, whose bucket endpoint is this server: audiosign gives the user a
         // signature, an upload (PUT, see AppServer) signed with one is kept, and, as OSS does, its callback
         // (x-oss-callback: callbackUrl, callbackBody) is called and answers the upload.
@@ -200,6 +216,27 @@ final class Study {
             call.user.table("audios").put(call.get("questionID"), new LinkedHashMap<>(call.params));
             return Routes.fail(200, "成功");
         });
+    }
+
+    /**
+     * WeChat's sign of the parameters: their MD5 (upper case) as "key=value&..." sorted by key, with the
+     * merchant's key last. The sign itself, the agent number and the tags the app adds to every call
+     * (clientver, client) are not signed.
+     */
+    private String wxSign(Map<String, String> params) {
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> e : new java.util.TreeMap<>(params).entrySet()) {
+            if (!e.getValue().isEmpty() && !List.of("sign", "AgentNo", "clientver", "client").contains(e.getKey())) {
+                text.append(e.getKey()).append('=').append(e.getValue()).append('&');
+            }
+        }
+        try {
+            byte[] md5 = java.security.MessageDigest.getInstance("MD5")
+                    .digest(text.append("key=").append(payKey).toString().getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new java.math.BigInteger(1, md5));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -345,6 +382,7 @@ final class Study {
                 return Routes.fail(400, "没有该书本");
             }
             boolean vip = routes.functions(call.user).contains(pointFunction(call));
+            Map<String, Map<String, Object>> items = practice.items();
             List<Map<String, Object>> chapters = new ArrayList<>();
             for (JsonElement s : book.getAsJsonArray("sections")) {
                 int section = s.getAsJsonObject().get("ID").getAsInt();
@@ -356,11 +394,13 @@ final class Study {
                         video.put("id", point.get("ID").getAsInt());
                         video.put("videoCode", "KP" + point.get("ID").getAsInt());
                         video.put("videoName", point.get("Name").getAsString());
-                        video.put("summary", point.get("Level").getAsString());
+                        video.put("summary", point.get("Name").getAsString());
                         video.put("bookID", book.get("ID").getAsInt());
                         // plain text whose lines are joined by &#10;, which the app turns into line breaks
                         video.put("knowledgeText", String.join("&#10;", new com.google.gson.Gson().fromJson(point.get("Pages"), String[].class)));
                         video.put("videoPlayPermission", vip ? 1 : 0);
+                        // the point's practice questions (考点练习题): those of its section the user may open, as getKnowledgeByID gives them
+                        video.put("knowledgeTestNum", items.keySet().stream().filter(practice.inChapter(call.user, section, items)).count());
                         videos.add(video);
                     }
                 }
@@ -374,6 +414,17 @@ final class Study {
             menu.put("vip", vip);
             menu.put("childs", chapters);
             return Routes.ok(menu);
+        });
+        // A point's practice questions (考点练习题, KnowledgeID): the questions of its section that the user may open.
+        routes.member("/api/knowledge/getKnowledgeByID", call -> {
+            for (JsonElement p : data.getAsJsonArray("points")) {
+                JsonObject point = p.getAsJsonObject();
+                if (point.get("ID").getAsInt() == (int) Routes.number(call.get("KnowledgeID"))) {
+                    return Routes.ok(practice.testData(call.user,
+                            practice.inChapter(call.user, point.get("CptID").getAsInt(), practice.items()), call));
+                }
+            }
+            return Routes.fail(400, "没有该考点");
         });
         // The point-video player (VideoFunction SpeakPoint, ExamOldAnalyze, SprintBefExam) asks the catalogue
         // and a video's play credentials with its type (1, 13, 14) and the book: the book's chapters as

@@ -225,6 +225,29 @@ final class Tabs {
         };
         routes.member("/api/newauth/save", sign);
         routes.member("/api/newauth/accept", sign);
+        // A version's own agreement (appID, vn; AgreementInfoBean html), from its data.json agreement. The
+        // app fills the page's 12345678900 with the buyer's phone and kemu with the subject's name.
+        routes.open("/api/newauth/html", call -> {
+            for (JsonObject catalogue : routes.store.catalogues()) {
+                JsonObject subject = catalogue.getAsJsonObject("subject");
+                for (JsonElement p : catalogue.getAsJsonArray("prices")) {
+                    JsonObject price = p.getAsJsonObject();
+                    if (subject.get("appID").getAsInt() != (int) Routes.number(call.get("appID"))
+                            || price.get("AppVer").getAsInt() != (int) Routes.number(call.get("vn")) || !price.has("agreement")) {
+                        continue;
+                    }
+                    JsonObject agreement = price.getAsJsonObject("agreement");
+                    StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h3>")
+                            .append(agreement.get("name").getAsString()).append("</h3><p>学员：12345678900</p><p>科目：kemu</p><p>班次：")
+                            .append(price.get("VerName").getAsString()).append("</p>");
+                    for (JsonElement text : agreement.getAsJsonArray("pages")) {
+                        html.append("<p>").append(text.getAsString()).append("</p>");
+                    }
+                    return Routes.ok(Collections.singletonMap("html", html.append("</body></html>").toString()));
+                }
+            }
+            return Routes.fail(400, "该班次没有协议");
+        });
     }
 
     private void login() {

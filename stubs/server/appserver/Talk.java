@@ -141,6 +141,14 @@ final class Talk {
             }
             return Routes.fail(400, "没有该回复");
         });
+        // A report on a course video (视频问题: its tags as errorType, the text as feedbackContent), kept with the user.
+        routes.member("/api/errorTestFeedback/videoAdd", call -> {
+            Map<String, Object> report = new LinkedHashMap<>(call.params);
+            report.remove("guid");
+            report.put("createTime", Practice.now());
+            call.user.table("videoFeedback").put(String.valueOf(nextId.getAndIncrement()), report);
+            return Routes.fail(200, "反馈成功");
+        });
         // My feedback (FeedTalkListBean rows), newest first.
         routes.member("/api/errorTestFeedback/teacherFeedbackList", call -> {
             List<Object> rows = new ArrayList<>(call.user.table("errorFeedback").values());
@@ -171,6 +179,17 @@ final class Talk {
             List<Object> groups = new ArrayList<>();
             for (com.google.gson.JsonElement g : routes.store.data.getAsJsonArray("wechatGroups")) {
                 if (g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))) {
+                    groups.add(g);
+                }
+            }
+            return Routes.ok(groups);
+        });
+        // The subject's QQ groups (QQGroupDataBean: androidKey, vn), from data.json qqGroups: a version's (vn) when one is asked.
+        routes.open("/api/groups/getSubjectGroups", call -> {
+            List<Object> groups = new ArrayList<>();
+            for (com.google.gson.JsonElement g : routes.store.data.getAsJsonArray("qqGroups")) {
+                if (g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))
+                        && (call.get("vn").isEmpty() || g.getAsJsonObject().get("vn").getAsInt() == (int) Routes.number(call.get("vn")))) {
                     groups.add(g);
                 }
             }

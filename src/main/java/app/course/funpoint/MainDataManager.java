@@ -175,6 +175,7 @@ public final class MainDataManager {
                         .filter(FunctionPointDataFilter.INSTANCE)
                         .filter(FunctionPointStatusFilter.INSTANCE)
                         .flatMap(new FunPointLoader(appIdParams, appNameParams, params, 2, 1, 8160, 5))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(PagerTypeCalculator.INSTANCE)
                         .subscribe(PageIndexConsumer.INSTANCE, FormattedErrorLogConsumer.INSTANCE);
                 Intrinsics.checkExpressionValueIsNotNull(subscribe, "repository.getFunctionPo…理失败:  %s\", it.message) })");

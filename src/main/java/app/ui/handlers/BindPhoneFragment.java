@@ -396,6 +396,10 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
         p.showLoadError(msg);
     }
 
+    public static void pickGiftOf(BindPhoneFragment p, int position) {
+        p.onGiftClick(position);
+    }
+
     /**
      * 检测充值码是否符合规则，符合则提交，否则显示错误提示。
      */

@@ -2,10 +2,13 @@ package app.ui.handlers;
 
 import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.VideoPlayListBean;
+import com.norvetec.baodian.entity.VideoPlayListKaoDian;
 
 import app.ui.adapter.listener.expand.VideoPlayExpandableAdapter;
 
 import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
 
 /**
  * The lectures of a mock exam arrived: they become the one group of the playlist, the lecture at
@@ -23,8 +26,9 @@ public final class YmljVideoListObserver implements Consumer<VideoMingShiListBea
     @Override
     @SuppressWarnings("unchecked")
     public void accept(VideoMingShiListBean bean) throws Exception {
-        VideoPlayListBean group = new VideoPlayListBean(videoName);
-        group.setParentID(1);
+        // The adapter lists a group's point items: the lectures are those items too.
+        VideoPlayListBean group = new VideoPlayListBean("", videoName, 0, 1,
+                new ArrayList<VideoPlayListKaoDian.KnowledgeItem>(bean.getData()), 0);
         group.setChildYMLJPItems(bean.getData());
         int position = VideoPlayerPresenter2.getPosition(owner);
         if (position >= 0 && position < bean.getData().size()) {

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 
 import androidx.lifecycle.Observer;
 
+import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.entity.UserAgreementBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
@@ -36,5 +37,8 @@ public final class UserAgreementObserver<T> implements Observer<UserAgreementBea
         dialog.show();
         // Set after show, so the click opens the agreement instead of only closing the dialog.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new AgreementOpenClickListener(bean, this));
+        // Asked once per answer: the UI bean outlives this screen, and the next main screen (after signing)
+        // would be handed this bean again.
+        MainUiBean.getInstance().userNotAgreementData.setValue(null);
     }
 }

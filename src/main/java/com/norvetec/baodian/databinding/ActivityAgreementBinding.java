@@ -42,9 +42,21 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
   public final android.widget.TextView agreementSubmit;
 
   @NonNull
+  public final android.widget.EditText altContentText;
+
+  @NonNull
+  public final android.widget.EditText altNameText;
+
+  @NonNull
   public final android.widget.ImageView back;
 
-  public ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreementAlready, android.widget.TextView agreementBtn, android.widget.CheckBox agreementCbSelector, android.widget.TextView agreementInfo, android.widget.LinearLayout agreementLy, android.widget.TextView agreementNoWrite, android.widget.TextView agreementQq, android.widget.TextView agreementSubmit, android.widget.ImageView back) {
+  @NonNull
+  public final android.widget.EditText contentText;
+
+  @NonNull
+  public final android.widget.EditText nameText;
+
+  public ActivityAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView agreementAlready, android.widget.TextView agreementBtn, android.widget.CheckBox agreementCbSelector, android.widget.TextView agreementInfo, android.widget.LinearLayout agreementLy, android.widget.TextView agreementNoWrite, android.widget.TextView agreementQq, android.widget.TextView agreementSubmit, android.widget.EditText altContentText, android.widget.EditText altNameText, android.widget.ImageView back, android.widget.EditText contentText, android.widget.EditText nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementAlready = agreementAlready;
     this.agreementBtn = agreementBtn;
@@ -54,17 +66,21 @@ public abstract class ActivityAgreementBinding extends ViewDataBinding {
     this.agreementNoWrite = agreementNoWrite;
     this.agreementQq = agreementQq;
     this.agreementSubmit = agreementSubmit;
+    this.altContentText = altContentText;
+    this.altNameText = altNameText;
     this.back = back;
+    this.contentText = contentText;
+    this.nameText = nameText;
   }
 
   @Bindable
-  public com.fenvatec.ksbao.baselib.entity.AbaseBean mUiData;
+  public com.fenvatec.ksbao.baselib.entity.AbaseBean bean;
 
   public abstract void setUiData(@Nullable com.fenvatec.ksbao.baselib.entity.AbaseBean uiData);
 
   @Nullable
   public com.fenvatec.ksbao.baselib.entity.AbaseBean getUiData() {
-    return mUiData;
+    return bean;
   }
 
   @NonNull

@@ -15,7 +15,7 @@ public class QQGroupNetBean implements Serializable {
         return data;
     }
 
-    public static class Data implements Serializable {
+    public static class Data extends QQGroupDataBean {
         private String newAndroidKey;
 
         public String getNewAndroidKey() {

@@ -15,12 +15,10 @@ public class VideoMingShiListBean implements Serializable {
         return data;
     }
 
-    public static class MingShiDataBean implements Serializable {
+    /** A lecture; the player's list shows it as a point item (its name, state and percent). */
+    public static class MingShiDataBean extends VideoPlayListKaoDian.KnowledgeItem {
         private String videoName;
         private int id;
-        private int progress;
-        private int percent;
-        private int state;
 
         public String getVideoName() {
             return videoName;
@@ -38,24 +36,9 @@ public class VideoMingShiListBean implements Serializable {
             this.id = id;
         }
 
-        public int getProgress() {
-            return progress;
-        }
-
-        public void setProgress(int progress) {
-            this.progress = progress;
-        }
-
-        public int getPercent() {
-            return percent;
-        }
-
-        public void setPercent(int percent) {
-            this.percent = percent;
-        }
-
-        public void setState(int state) {
-            this.state = state;
+        @Override
+        public String getSummary() {
+            return videoName;
         }
     }
 }

@@ -109,6 +109,40 @@ public class SimulationListActivityTest extends AppTest {
         assertEquals("3", VideoDownloadUtil.companion.findVideoByVid("V302").FunctionPointType); // the 一模练讲评 video type
     }
 
+    /** A lecture of the paper plays in the player, which lists the paper's lectures; its 视频问题 is kept, and leaving keeps the watch. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aLectureOfThePaperPlays() throws Exception {
+        Store.User user = loggedIn("13700020012");
+        user.bought.add("2"); // 视频版, which holds 一模练讲评
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimulationListActivity.class)
+                .putExtra("name", "一模练讲评").putExtra("time", "第一章 基础知识");
+        SimulationListActivity videos = Robolectric.buildActivity(SimulationListActivity.class, intent).setup().get();
+        waitFor("no videos", () -> videos.adapter.getItemCount() == 2);
+        videos.binding.recyclerView.measure(0, 0);
+        videos.binding.recyclerView.layout(0, 0, 720, 1280);
+        videos.binding.recyclerView.getChildAt(0).performClick(); // 基础知识精讲（一）
+        com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity player = Robolectric.buildActivity(
+                com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity.class, nextStarted(videos)).setup().get();
+        waitFor("the lecture does not play", () -> "V301".equals(player.currentVid));
+        android.view.View decor = player.getWindow().getDecorView(); // drawn, as a phone shows it before any tap
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        player.findViewById(R.id.video_list).performClick(); // 视频列表
+        waitFor("the paper's lectures are not listed", () -> first(player.getVideoListsView(), "专业实践精讲") != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        player.findViewById(R.id.video_problem).performClick(); // 视频问题
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        player.findViewById(R.id.fankui_tv1).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the taps come a moment apart, as a person's do (they are debounced)
+        ((android.widget.EditText) player.findViewById(R.id.fankui_et)).setText("没有声音");
+        player.findViewById(R.id.fankui_submit).performClick(); // 提交反馈
+        waitFor("the report is not kept", () -> user.table("videoFeedback").values().stream()
+                .anyMatch(report -> "没有声音".equals(((Map<?, ?>) report).get("feedbackContent"))));
+        player.getBackView().performClick(); // leaving keeps the watch
+        waitFor("the watch is not kept", () -> user.table("videoProgress").containsKey("301"));
+        assertTrue(player.isFinishing());
+    }
+
     /** 视频解析 is sold with the video version: unbought it names the version, bought it opens the paper's videos. */
     @Test
     public void theVideoExplanationOpensOnceBought() throws Exception {

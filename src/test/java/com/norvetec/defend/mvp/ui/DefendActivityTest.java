@@ -24,7 +24,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Oral-defence practice: the page of questions opens for the user, a recorded answer is uploaded; the paid review is not bought. */
+/** Oral-defence practice: the page of questions opens for the user, a recorded answer is uploaded; the paid review's order reaches payment and stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class DefendActivityTest extends AppTest {
 
@@ -54,12 +54,14 @@ public class DefendActivityTest extends AppTest {
         assertArrayEquals(audio, (byte[]) user.table("audioFiles").get(filePath.replace("http://media-store.example/", "")));
         waitFor("the page was not given the file", () -> shadowOf(defend.webView).getLastEvaluatedJavascript().contains(filePath));
 
-        // The page's review button: the order goes to payment, which takes none, so WeChat is never asked to pay.
-        java.util.List<Object> payRequests = new java.util.ArrayList<>();
-        boolean[] ended = new boolean[1];
-        defend.presenter.requestWxPay("{\"appName\":\"主管技师答辩点评\",\"orderID\":\"DB" + user.id + "\",\"price\":298}")
-                .subscribe(payRequests::add, e -> ended[0] = true, () -> ended[0] = true);
-        waitFor("the payment did not end", () -> ended[0]);
-        assertTrue("a payment was started", payRequests.isEmpty() && user.bought.isEmpty());
+        // The page's review button (老师点评): the order, signed, reaches WeChat's order service, which takes none; the app tells the payment failed.
+        Matcher review = Pattern.compile("android.pay\\(\"(.*?)\"\\)").matcher(page);
+        assertTrue(page, review.find());
+        defend.new DefendJsBridge().pay(review.group(1).replace("&quot;", "\""));
+        waitFor("the order did not reach payment", () -> server.store().payments.stream()
+                .anyMatch(order -> ("DB" + user.id + "APP").equals(order.get("out_trade_no")) && "29800".equals(order.get("total_fee"))));
+        waitFor("the unpaid order is not told", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && first(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "支付失败") != null);
+        assertTrue("the review was bought", user.bought.isEmpty());
     }
 }

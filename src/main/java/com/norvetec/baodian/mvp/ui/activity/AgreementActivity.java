@@ -63,7 +63,9 @@ public final class AgreementActivity extends BaseActivityB<AgreementViewModel> {
         // The callers put the agreement's vn as an int.
         Object vnExtra = getIntent().getExtras() == null ? null : getIntent().getExtras().get(getResources().getString(R.string.intent_tag_vn));
         this.vn = vnExtra == null ? "" : String.valueOf(vnExtra);
-        this.appID = getIntent().getIntExtra("appID", 0);
+        // appID comes as each caller puts it: a String from the main screen's dialog (UserAgreementBean), else an int.
+        Object appIdExtra = getIntent().getExtras() == null ? null : getIntent().getExtras().get("appID");
+        this.appID = appIdExtra == null ? 0 : Integer.parseInt(String.valueOf(appIdExtra));
         String timeExtra = getIntent().getStringExtra(getResources().getString(R.string.intent_tag_time));
         this.time = timeExtra == null ? "" : timeExtra;
         // The signature is saved for the agreement's vn unless an own id is given.

@@ -60,7 +60,9 @@ public class HomeLearningPlanAdapter extends com.alibaba.android.vlayout.Delegat
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView.findViewById(R.id.home_item_text)).setText(bean.getName() == null ? "学习计划" : bean.getName());
+        ((TextView) holder.itemView.findViewById(R.id.home_item_text)).setText(bean.getName() != null ? bean.getName() : bean.getCourseType() == 2 ? "学习计划\n待开启"
+                : bean.getCourseType() == 4 ? "学习计划\n未完成 (" + bean.getCurrentNum() + ") 立即学习"
+                : bean.getCourseType() == 3 || bean.getCourseType() == 5 ? "学习计划\n已完成 立即查看" : "学习计划");
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {

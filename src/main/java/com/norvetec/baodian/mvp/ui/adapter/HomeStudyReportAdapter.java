@@ -60,7 +60,8 @@ public class HomeStudyReportAdapter extends com.alibaba.android.vlayout.Delegate
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView.findViewById(R.id.home_item_text)).setText(bean.getName() == null ? "学习报告" : bean.getName());
+        ((TextView) holder.itemView.findViewById(R.id.home_item_text)).setText(bean.getName() == null ? "学习报告\n已做题 " + bean.getId() + "/" + bean.getResourceId()
+                + "　已看视频 " + bean.getCourseType() + "/" + bean.getCurrentNum() : bean.getName());
         holder.itemView.setTag(position);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListener != null) {

@@ -1,21 +1,32 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+
+import com.norvetec.baodian.entity.MainUiBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Map;
 
 import appserver.AppTest;
 import appserver.Store;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The class agreement: nothing is signed until the box is ticked; then the server holds the signature. */
+/**
+ * The class agreement: nothing is signed until the box is ticked; then the server holds the signature. The main
+ * screen's unsigned-agreement dialog leads there.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgreementActivityTest extends AppTest {
 
     @Test
@@ -36,5 +47,37 @@ public class AgreementActivityTest extends AppTest {
         agreement.binding.agreementSubmit.performClick();
         waitFor("not signed on the server", () -> user.table("auth").containsKey(appID + "#1"));
         waitFor("the go-on button is not shown", () -> agreement.binding.agreementBtn.getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * A 视频版 holder is asked to sign its agreement: 去签署 opens it, the name and ID number typed once the
+     * box is ticked are signed for the subject, and 确定 leads to a main screen that does not ask again.
+     */
+    @Test
+    public void unsignedAgreementDialogSignsForTheSubject() throws Exception {
+        Store.User user = loggedIn("13700040021");
+        user.bought.add("2");
+        loggedIn("13700040021");
+        MainActivity main = MainActivityTest.openLoaded();
+        waitFor("no unsigned-agreement dialog", () -> main.dialog != null && main.dialog.isShowing());
+        MainActivityTest.draw(main);
+        main.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 去签署
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, nextStarted(main)).setup().get();
+        waitFor("no agreement title", () -> texts(agreement).contains("专属保障协议"));
+        MainActivityTest.draw(agreement);
+        agreement.binding.agreementCbSelector.performClick();
+        waitFor("no name field once ticked", () -> agreement.binding.nameText.isShown());
+        agreement.binding.nameText.setText("张三");
+        agreement.binding.contentText.setText("110101199001011234");
+        agreement.binding.agreementSubmit.performClick(); // 提交
+        waitFor("not signed for the subject's 视频版 with the name", () -> user.table("auth").get("2101#2") instanceof Map
+                && "张三".equals(((Map<?, ?>) user.table("auth").get("2101#2")).get("name")));
+
+        Object signed = MainUiBean.getInstance().userAlreadyAgreementData.getValue();
+        agreement.binding.agreementBtn.performClick(); // 确定
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, nextStarted(agreement)).setup().get();
+        waitFor("the server's agreements were not read", () -> texts(again).contains("推荐班次")
+                && MainUiBean.getInstance().userAlreadyAgreementData.getValue() != signed);
+        assertFalse("asked again to sign", again.dialog != null && again.dialog.isShowing());
     }
 }

@@ -1,6 +1,9 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -29,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The main shell: the home tab shows after login and each bottom tab opens its screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest extends AppTest {
 
     @Test
@@ -44,18 +49,23 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-    /** A holder of two subjects: the title menu and 已开通科目 list both; a row of either switches to its subject. */
+    /**
+     * A holder of two subjects, on a main screen drawn as a phone draws it: the title menu and 已开通科目 list both;
+     * a row of either switches to its subject's title, tiles and tabs.
+     */
     @Test
     public void titleMenuSwitchesBetweenBoughtSubjects() throws Exception {
         Store.User user = loggedIn("13700040011");
         user.bought.addAll(Arrays.asList("1", "22"));
         loggedIn("13700040011"); // the app holds both bought versions
         MainActivity main = openLoaded();
+        draw(main); // as a phone shows it before any tap
         main.getBinding().titleText.performClick();
         waitFor("a subject is not in the menu", () -> texts(main).containsAll(Arrays.asList("主管技师-基础版", "小儿推拿师-线下实训班")));
         tap(main.getBinding().mainList, "小儿推拿师-线下实训班");
         waitFor("not the server's last app", () -> "YXSYJS_XETNS".equals(user.appEName));
-        waitFor("no training tiles at home", () -> texts(main).containsAll(Arrays.asList("线上培训", "预约培训")));
+        waitFor("no training title and tiles at home", () -> "小儿推拿师-线下实训班".equals(main.getBinding().titleText.getText().toString())
+                && texts(main).containsAll(Arrays.asList("线上培训", "预约培训")));
 
         main.getBinding().menuGroup.check(R.id.main_rb_five);
         waitFor("no 已开通科目", () -> texts(main).contains("已开通科目"));
@@ -67,6 +77,8 @@ public class MainActivityTest extends AppTest {
         tap(subjects.binding.openSubjectList, "主管技师-基础版"); // picked there, back on the main screen
         shadowOf(main).receiveResult(opened, shadowOf(subjects).getResultCode(), shadowOf(subjects).getResultIntent());
         waitFor("not switched back", () -> "ZHUGUANJISHI".equals(user.appEName));
+        waitFor("no 主管技师 title and tabs", () -> "主管技师-基础版".equals(main.getBinding().titleText.getText().toString())
+                && texts(main).containsAll(Arrays.asList("首页", "题库", "我的")));
     }
 
     /**
@@ -88,6 +100,12 @@ public class MainActivityTest extends AppTest {
         waitFor("the tabs were not laid out", () -> laidOut[0] && texts(main).contains("推荐班次"));
         ui.pagerType.removeOnPropertyChangedCallback(typed);
         return main;
+    }
+
+    /** Draws the activity's window into a bitmap, as the phone does once the screen is up. */
+    static void draw(Activity activity) {
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static Fragment current(MainActivity main) {

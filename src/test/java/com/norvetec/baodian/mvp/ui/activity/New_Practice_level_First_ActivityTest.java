@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Chapter practice: the chapter tree of the subject shows (its totals open the 测评报告), a chapter opens its sections, a section its questions; a share unlocks the past papers; 重点题 and 评审试题 open their sections' questions. */
+/** Chapter practice: the chapter tree of the subject shows (its totals open the 测评报告), a chapter opens its sections, a section its questions; a share unlocks the past papers; 重点题 and 评审试题 open their sections' questions; 考点速记 lists a chapter's points. */
 @RunWith(RobolectricTestRunner.class)
 public class New_Practice_level_First_ActivityTest extends AppTest {
 
@@ -133,6 +133,77 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
             assertEquals(mode[0], questions.getStringExtra("Avtivity"));
             AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, questions).setup().get();
             waitFor(mode[0] + ": questions shown", () -> texts(answer).containsAll(java.util.Arrays.asList(mode[2], "成人正常心率为每分钟多少次？")));
+        }
+    }
+
+    /** 评审试题: a section's answer card 重置 clears its replies on the server too, so they do not come back. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void reviewCardResetClearsTheReplies() throws Exception {
+        appserver.Store.User user = loggedIn("13700010014");
+        user.bought.add("1"); // 基础版, which holds ReviewTest
+        user.table("replies").put("1001_-1", MyMistakeTwoActivityTest.reply("A", false));
+        loggedIn("13700010014");
+        Intent intent = new Intent().putExtra("title", "ReviewTest").putExtra("listType", "ReviewTest");
+        New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
+        waitFor("chapters shown", () -> texts(list).contains("已答题: 1 / 11"));
+        row(list.getAnswerFirstList(), 0).performClick(); // 第一章
+        New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
+        second.seckendRecycler.measure(0, 0);
+        second.seckendRecycler.layout(0, 0, 1000, 2000);
+        row(second.seckendRecycler, 0).performClick(); // 第一节 解剖与生理
+        AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(second)).setup().get();
+        waitFor("questions shown", () -> texts(answer).containsAll(java.util.Arrays.asList("1/6", "成人正常心率为每分钟多少次？")));
+        // Practice mode shows no 答题卡 control for 评审试题 (nor does the last question lead on): the card opens as the page opens it.
+        answer.getPresenter().openAnswerSheet(0);
+        NewAnswerCardActivity card = Robolectric.buildActivity(NewAnswerCardActivity.class, nextStarted(answer)).setup().get();
+        draw(card);
+        card.resetText.performClick(); // 重置
+        waitFor("the card is not closed", card::isFinishing);
+        assertFalse("the server keeps the reply", user.table("replies").containsKey("1001_-1"));
+    }
+
+    /** Draws the activity's window, as a phone shows it before any tap. */
+    private static void draw(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /**
+     * An app that reads its chapters from the knowledge-point tree (its name in AppInfo's 考情分析 list): a
+     * chapter's 考点速记 tab lists its sections' points, and a section's 小节试题 opens its questions.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void shorthandTabOpensASectionsQuestions() throws Exception {
+        loggedIn("13700010015");
+        StringBuilder pointApps = com.norvetec.baodian.constants.AppInfo.getInstance().setKQFXVisibit();
+        pointApps.append("ZHUGUANJISHI");
+        try {
+            Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
+            New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
+            waitFor("chapters shown", () -> texts(list).contains("已答题: 0 / 11"));
+            row(list.getAnswerFirstList(), 2).performClick(); // 第一章 基础知识
+            New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
+            View decor = second.getWindow().getDecorView(); // drawn, as a phone shows it before any tap
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            second.findViewById(R.id.suji_group).performClick(); // 考点速记
+            RecyclerView points = second.recyclerView;
+            points.measure(0, 0);
+            points.layout(0, 0, 720, 1280);
+            row(points, 0).performClick(); // 第一节 解剖与生理: its points open
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            View section = row(points, 0);
+            section.measure(0, 0);
+            section.layout(0, 0, 720, 1280);
+            waitFor("the section's points are not listed", () -> first(section, "心率") != null && first(section, "小节试题") != null);
+            first(section, "小节试题").performClick();
+            Intent questions = nextStarted(second);
+            assertEquals("SUJITest", questions.getStringExtra("Avtivity"));
+            AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, questions).setup().get();
+            waitFor("the section's questions are not shown", () -> texts(answer).contains("成人正常心率为每分钟多少次？"));
+        } finally {
+            pointApps.setLength(0);
         }
     }
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Knowledge-point videos: the books are listed, a book lists its chapters with a video per point; without SpeakPoint it offers the purchase and the player refuses the video, with it (or 真题解析's function) caching and the point's video plays. */
+/** Knowledge-point videos: the books are listed, a book lists its chapters with a video per point; without SpeakPoint it offers the purchase and the player refuses the video, with it (or 真题解析's function) caching and the point's video plays, named in the player's 视频列表, with its section's questions as 考点练习题. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeakPointBookMenuActivityTest extends AppTest {
 
@@ -53,6 +53,17 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
         assertEquals("", player.currentVid);
     }
 
+    /** A bought version's books are marked as held, with their end date. */
+    @Test
+    public void boughtBooksShowTheirEndDate() throws Exception {
+        loggedIn("13710030007").bought.add("2"); // 视频版, which holds SpeakPoint
+        loggedIn("13710030007");
+        Intent intent = new Intent().putExtra("name", "考点精讲").putExtra("VideoFunction", "SpeakPoint");
+        SpeakPointBookMenuActivity books = Robolectric.buildActivity(SpeakPointBookMenuActivity.class, intent).setup().get();
+        waitFor("the bought book shows no end date", () -> texts(books).contains("第一章 基础知识  2099.12.31到期"));
+        assertTrue(((com.norvetec.baodian.entity.NewSpeakBookBean) books.getListView().getAdapter().getItem(0)).isVipBook());
+    }
+
     @Test
     public void boughtVersionOffersCachingAndPlaysThePointVideo() throws Exception {
         loggedIn("13710030006").bought.add("2"); // 视频版, which holds SpeakPoint and 真题解析 (ExamOldAnalyze)
@@ -67,7 +78,14 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
             menu.getListView().performItemClick(null, 1, 0); // the first chapter's point 心率
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(menu)).setup().get();
             waitFor(function + ": the point's video does not play", () -> "KP111".equals(player.currentVid));
+            waitFor(function + ": 视频列表 does not name the point", () -> first(player.getVideoListsView(), "心率") != null);
             assertTrue(player.getDetailsTextView().getText().toString().contains("成人安静时心率为60～100次/分"));
+            if ("SpeakPoint".equals(function)) { // 考点练习题: the questions of the point's section
+                waitFor("the point's questions are not offered", () -> "考点练习题(6)".contentEquals(player.videoBtnQuestion.getText()));
+                player.videoBtnQuestion.performClick();
+                AnswerPageActivity questions = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(player)).setup().get();
+                waitFor("the point's questions are not shown", () -> texts(questions).contains("成人正常心率为每分钟多少次？"));
+            }
         }
     }
 }

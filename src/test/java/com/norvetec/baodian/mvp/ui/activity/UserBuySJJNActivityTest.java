@@ -36,7 +36,7 @@ public class UserBuySJJNActivityTest extends AppTest {
         assertTrue(user.bought.isEmpty());
     }
 
-    /** A code that the test issued opens its version: the app shows its pay result page for the code. */
+    /** A code that the test issued opens its version: the app shows its pay result page for the code, which offers the version's QQ group. */
     @Test
     public void issuedCodeOpensItsVersion() throws Exception {
         Store.User user = loggedIn("13700060016");
@@ -50,6 +50,9 @@ public class UserBuySJJNActivityTest extends AppTest {
         assertEquals(Collections.singletonList("2"), user.bought);
         PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, done).setup().get();
         waitFor("the opened version is not shown", () -> texts(result).contains("视频版"));
+        waitFor("the version's QQ group is not offered", () -> result.getBinding().payCodeResult.titleText.isShown()); // 立即进群
+        result.getBinding().payCodeResult.titleText.performClick();
+        assertTrue(nextStarted(result).getDataString().endsWith("k%3DzgjsVideoQq01"));
     }
 
     /** The buy page's code panel, as the activation screen opens it. */

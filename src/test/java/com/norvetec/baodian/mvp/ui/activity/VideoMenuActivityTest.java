@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import appserver.AppTest;
 
@@ -63,5 +64,38 @@ public class VideoMenuActivityTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.go_buy).isShown());
         assertNull(shadowOf(list).getNextStartedActivity());
+    }
+
+    /** 视频问题 in the course's player: a tag and a text sent with 提交反馈 are kept, and the player thanks the user. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aVideoReportIsSent() throws Exception {
+        appserver.Store.User user = loggedIn("13700060004");
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoMenuActivity.class)
+                .putExtra(res.getString(R.string.intent_tag_funName), "SpeakError")
+                .putExtra(res.getString(R.string.intent_tag_type), 1)
+                .putExtra(res.getString(R.string.intent_tag_name), "理论精讲课");
+        VideoMenuActivity menu = Robolectric.buildActivity(VideoMenuActivity.class, intent).setup().get();
+        waitFor("the chapter is not shown", () -> texts(menu).contains("主管技师视频课程"));
+        menu.binding.recyclerList.getChildAt(0).performClick();
+        VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, nextStarted(menu)).setup().get();
+        waitFor("the videos are not listed", () -> texts(list).contains("专业实践精讲"));
+        list.binding.recyclerList.getChildAt(0).performClick(); // the free trial video
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(list)).setup().get();
+        waitFor("the video does not play", () -> "V301".equals(player.currentVid));
+        android.view.View decor = player.getWindow().getDecorView(); // drawn, as a phone shows it before any tap
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        // the taps come a moment apart, as a person's do (the player's clicks are debounced)
+        player.findViewById(R.id.video_problem).performClick(); // 视频问题
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        player.findViewById(R.id.fankui_tv1).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ((android.widget.EditText) player.findViewById(R.id.fankui_et)).setText("声音和画面不同步");
+        player.findViewById(R.id.fankui_submit).performClick(); // 提交反馈
+        waitFor("no thanks", () -> "感谢您的反馈，我们会尽快\n核实并给您答复".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        Map<?, ?> report = (Map<?, ?>) user.table("videoFeedback").values().iterator().next();
+        assertEquals("301", report.get("videoID").toString().replace(".0", ""));
+        assertEquals("声音和画面不同步", report.get("feedbackContent"));
     }
 }

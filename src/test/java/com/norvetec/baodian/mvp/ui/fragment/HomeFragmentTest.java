@@ -32,10 +32,15 @@ public class HomeFragmentTest extends AppTest {
         user.bought.add("1");
         user.table("examTime").put(String.valueOf(server.store().data.getAsJsonObject("subject").get("appID").getAsInt()),
                 LocalDate.now(ZoneOffset.UTC).plusDays(10) + "T00:00:00.000Z");
+        user.table("replies").put("1001_-1", java.util.Map.of("reply", "B", "right", true, "time", "2026-12-14 10:00:00"));
+        user.table("videoProgress").put("301", java.util.Map.of("videoID", 301, "progress", 60, "percent", 3)); // the free video
+        // 第一章's plan: evaluated, made, its first of two days done
+        user.table("plans").put("1", new java.util.HashMap<>(java.util.Map.of("evaluated", "2026-12-14 10:00:00",
+                "planned", "2026-12-14 10:00:00", "task0", "done")));
         loggedIn("13700040004");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor("home rows not shown", () -> texts(main).containsAll(Arrays.asList(
-                "距离考试还有 10 天", "学习报告", "学习计划", "推荐班次", "基础版", "视频版")));
+        waitFor("home rows not shown", () -> texts(main).containsAll(Arrays.asList("距离考试还有 10 天",
+                "学习报告\n已做题 1/12　已看视频 1/1", "学习计划\n未完成 (1) 立即学习", "推荐班次", "基础版", "视频版")));
         MainUiBean ui = main.getViewModel().getUiData().getValue();
         waitFor("no banner loaded", () -> ui.bannerDatas.getValue() != null);
         assertFalse("no banner", ui.bannerDatas.getValue().isEmpty());

@@ -88,6 +88,12 @@ public abstract class AppTest {
         return next[0];
     }
 
+    /** Draws the activity's window into a bitmap, as a phone does before any tap. */
+    protected static void draw(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** Every text shown in the activity's window. */
     protected static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -125,8 +125,7 @@ public class SimulationListActivityTest extends AppTest {
         com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity player = Robolectric.buildActivity(
                 com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity.class, nextStarted(videos)).setup().get();
         waitFor("the lecture does not play", () -> "V301".equals(player.currentVid));
-        android.view.View decor = player.getWindow().getDecorView(); // drawn, as a phone shows it before any tap
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        draw(player); // as a phone shows it before any tap
         player.findViewById(R.id.video_list).performClick(); // 视频列表
         waitFor("the paper's lectures are not listed", () -> first(player.getVideoListsView(), "专业实践精讲") != null);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

@@ -60,11 +60,11 @@ public class AgreementActivityTest extends AppTest {
         loggedIn("13700040021");
         MainActivity main = MainActivityTest.openLoaded();
         waitFor("no unsigned-agreement dialog", () -> main.dialog != null && main.dialog.isShowing());
-        MainActivityTest.draw(main);
+        draw(main);
         main.dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 去签署
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, nextStarted(main)).setup().get();
         waitFor("no agreement title", () -> texts(agreement).contains("专属保障协议"));
-        MainActivityTest.draw(agreement);
+        draw(agreement);
         agreement.binding.agreementCbSelector.performClick();
         waitFor("no name field once ticked", () -> agreement.binding.nameText.isShown());
         agreement.binding.nameText.setText("张三");

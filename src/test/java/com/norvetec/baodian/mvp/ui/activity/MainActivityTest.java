@@ -2,8 +2,6 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
@@ -100,12 +98,6 @@ public class MainActivityTest extends AppTest {
         waitFor("the tabs were not laid out", () -> laidOut[0] && texts(main).contains("推荐班次"));
         ui.pagerType.removeOnPropertyChangedCallback(typed);
         return main;
-    }
-
-    /** Draws the activity's window into a bitmap, as the phone does once the screen is up. */
-    static void draw(Activity activity) {
-        android.view.View decor = activity.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private static Fragment current(MainActivity main) {

@@ -163,12 +163,6 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         assertFalse("the server keeps the reply", user.table("replies").containsKey("1001_-1"));
     }
 
-    /** Draws the activity's window, as a phone shows it before any tap. */
-    private static void draw(android.app.Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-    }
-
     /**
      * An app that reads its chapters from the knowledge-point tree (its name in AppInfo's 考情分析 list): a
      * chapter's 考点速记 tab lists its sections' points, and a section's 小节试题 opens its questions.
@@ -185,8 +179,7 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
             waitFor("chapters shown", () -> texts(list).contains("已答题: 0 / 11"));
             row(list.getAnswerFirstList(), 2).performClick(); // 第一章 基础知识
             New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
-            View decor = second.getWindow().getDecorView(); // drawn, as a phone shows it before any tap
-            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+            draw(second); // as a phone shows it before any tap
             second.findViewById(R.id.suji_group).performClick(); // 考点速记
             RecyclerView points = second.recyclerView;
             points.measure(0, 0);

@@ -1,8 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -105,10 +103,5 @@ public class UserBuyActivityTest extends AppTest {
         buttons.removeIf(button -> !"购买".contentEquals(((TextView) button).getText()));
         buttons.get(2).performClick(); // 冲刺版 购买
         return buy;
-    }
-
-    private static void draw(UserBuyActivity buy) {
-        View decor = buy.getWindow().getDecorView();
-        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }

@@ -77,10 +77,4 @@ public class VideoBookListActivityTest extends AppTest {
         waitFor("the card is not closed", card::isFinishing);
         assertFalse("the server keeps the reply", user.table("replies").containsKey("1001_-1"));
     }
-
-    /** Draws the activity's window, as a phone shows it before any tap. */
-    private static void draw(android.app.Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-    }
 }

@@ -84,8 +84,7 @@ public class VideoMenuActivityTest extends AppTest {
         list.binding.recyclerList.getChildAt(0).performClick(); // the free trial video
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(list)).setup().get();
         waitFor("the video does not play", () -> "V301".equals(player.currentVid));
-        android.view.View decor = player.getWindow().getDecorView(); // drawn, as a phone shows it before any tap
-        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        draw(player); // as a phone shows it before any tap
         // the taps come a moment apart, as a person's do (the player's clicks are debounced)
         player.findViewById(R.id.video_problem).performClick(); // 视频问题
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

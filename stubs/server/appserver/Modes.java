@@ -495,14 +495,8 @@ final class Modes {
             }
             return Routes.ok(list);
         });
-        // The player's 视频问题 on a lecture (its tags as errorType, the text as feedbackContent), kept with the user's video reports.
-        routes.member("/api/video/feedback/set", call -> {
-            Map<String, Object> report = new LinkedHashMap<>(call.params);
-            report.remove("guid");
-            report.put("createTime", Practice.now());
-            call.user.table("videoFeedback").put("video#" + call.user.table("videoFeedback").size(), report);
-            return Routes.fail(200, "反馈成功");
-        });
+        // The player's 视频问题 on a lecture, kept as a course video's report is.
+        routes.alias("/api/video/feedback/set", "/api/errorTestFeedback/videoAdd");
         // The play credentials and videos (VideoLevelBean.DataVideoBean) of the asked videos
         // (videoID, a comma list; none: all) that the user may play. The player stand-in takes
         // any STS values; they are made afresh for each call and last an hour.

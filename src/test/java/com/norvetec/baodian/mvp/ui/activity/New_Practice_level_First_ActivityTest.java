@@ -154,13 +154,20 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         row(second.seckendRecycler, 0).performClick(); // 第一节 解剖与生理
         AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(second)).setup().get();
         waitFor("questions shown", () -> texts(answer).containsAll(java.util.Arrays.asList("1/6", "成人正常心率为每分钟多少次？")));
-        // Practice mode shows no 答题卡 control for 评审试题 (nor does the last question lead on): the card opens as the page opens it.
+        resetThroughCard(answer);
+        assertFalse("the server keeps the reply", user.table("replies").containsKey("1001_-1"));
+    }
+
+    /**
+     * 重置 on the answer page's card. Practice mode shows no 答题卡 control for 评审试题 and the courses'
+     * questions (nor does the last question lead on): the card opens as the page opens it.
+     */
+    static void resetThroughCard(AnswerPageActivity answer) throws InterruptedException {
         answer.getPresenter().openAnswerSheet(0);
         NewAnswerCardActivity card = Robolectric.buildActivity(NewAnswerCardActivity.class, nextStarted(answer)).setup().get();
         draw(card);
         card.resetText.performClick(); // 重置
         waitFor("the card is not closed", card::isFinishing);
-        assertFalse("the server keeps the reply", user.table("replies").containsKey("1001_-1"));
     }
 
     /**

@@ -69,12 +69,7 @@ public class VideoBookListActivityTest extends AppTest {
         AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(player)).setup().get();
         waitFor("the questions are not shown", () -> texts(answer).containsAll(java.util.Arrays.asList("1/12", "成人正常心率为每分钟多少次？")));
         assertFalse("the loading stays", answer.loadingDialog != null && answer.loadingDialog.isShowing());
-        // Practice mode shows no 答题卡 control here (nor does the last question lead on): the card opens as the page opens it.
-        answer.getPresenter().openAnswerSheet(0);
-        NewAnswerCardActivity card = Robolectric.buildActivity(NewAnswerCardActivity.class, nextStarted(answer)).setup().get();
-        draw(card);
-        card.resetText.performClick(); // 重置
-        waitFor("the card is not closed", card::isFinishing);
+        New_Practice_level_First_ActivityTest.resetThroughCard(answer);
         assertFalse("the server keeps the reply", user.table("replies").containsKey("1001_-1"));
     }
 }

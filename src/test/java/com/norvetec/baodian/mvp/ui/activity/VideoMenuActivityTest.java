@@ -35,12 +35,7 @@ public class VideoMenuActivityTest extends AppTest {
         try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.url() + "/api/pricelist?guid=" + user.token).openStream(), "UTF-8")) {
             app.common.helper.FpPermissionCache.getInstance().keyValueStore.put("allfppermission", in.useDelimiter("\\A").next());
         }
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoMenuActivity.class)
-                .putExtra(res.getString(R.string.intent_tag_funName), "SpeakError")
-                .putExtra(res.getString(R.string.intent_tag_type), 1)
-                .putExtra(res.getString(R.string.intent_tag_name), "理论精讲课");
-        VideoMenuActivity menu = Robolectric.buildActivity(VideoMenuActivity.class, intent).setup().get();
+        VideoMenuActivity menu = Robolectric.buildActivity(VideoMenuActivity.class, menuIntent()).setup().get();
         waitFor("no chapters loaded", () -> menu.getMenuAdapter().getData().size() == 1);
         VideoMenuItemBean chapter = menu.getMenuAdapter().getData().get(0);
         assertEquals("主管技师视频课程", chapter.getItemName().get());
@@ -71,12 +66,7 @@ public class VideoMenuActivityTest extends AppTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aVideoReportIsSent() throws Exception {
         appserver.Store.User user = loggedIn("13700060004");
-        Resources res = RuntimeEnvironment.getApplication().getResources();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoMenuActivity.class)
-                .putExtra(res.getString(R.string.intent_tag_funName), "SpeakError")
-                .putExtra(res.getString(R.string.intent_tag_type), 1)
-                .putExtra(res.getString(R.string.intent_tag_name), "理论精讲课");
-        VideoMenuActivity menu = Robolectric.buildActivity(VideoMenuActivity.class, intent).setup().get();
+        VideoMenuActivity menu = Robolectric.buildActivity(VideoMenuActivity.class, menuIntent()).setup().get();
         waitFor("the chapter is not shown", () -> texts(menu).contains("主管技师视频课程"));
         menu.binding.recyclerList.getChildAt(0).performClick();
         VideoListActivity list = Robolectric.buildActivity(VideoListActivity.class, nextStarted(menu)).setup().get();
@@ -96,5 +86,14 @@ public class VideoMenuActivityTest extends AppTest {
         Map<?, ?> report = (Map<?, ?>) user.table("videoFeedback").values().iterator().next();
         assertEquals("301", report.get("videoID").toString().replace(".0", ""));
         assertEquals("声音和画面不同步", report.get("feedbackContent"));
+    }
+
+    /** The 理论精讲课 tile's intent. */
+    private static Intent menuIntent() {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        return new Intent(RuntimeEnvironment.getApplication(), VideoMenuActivity.class)
+                .putExtra(res.getString(R.string.intent_tag_funName), "SpeakError")
+                .putExtra(res.getString(R.string.intent_tag_type), 1)
+                .putExtra(res.getString(R.string.intent_tag_name), "理论精讲课");
     }
 }

@@ -90,7 +90,7 @@ final class Media {
     }
 
     /** "2026-11-20 19:00:00" as the app reads times: "2026-11-20T19:00:00.000Z". */
-    private static String iso(String time) {
+    static String iso(String time) {
         return time.replace(' ', 'T') + ".000Z";
     }
 }

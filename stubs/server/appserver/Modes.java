@@ -480,6 +480,15 @@ final class Modes {
             }
             return Routes.ok(list);
         });
+        // The key-case course's (重点案例精讲课) first menu level (VideoZDALMenuBean): the subject's video
+        // course, named as /api/video_catalogue names it, while data.json has videos.
+        routes.open("/api/teachers/getmenusfirst", call -> {
+            List<Map<String, Object>> menus = new ArrayList<>();
+            if (data.getAsJsonArray("videos").size() > 0) {
+                menus.add(Map.of("chapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程"));
+            }
+            return Routes.ok(Map.of("data", menus));
+        });
         // The same lectures as the 一模练讲评 player lists them (VideoMingShiListBean: id, videoName,
         // and the user's progress and percent from /api/video/progress).
         routes.member("/api/video/getYMLJPVideoList", call -> {

@@ -256,7 +256,7 @@ final class Routes {
         return item;
     }
 
-    /** Both subjects as the choosing screens list them. */
+    /** Every subject as the choosing screens list them. */
     private List<Map<String, Object>> subjectItems() {
         List<Map<String, Object>> items = new ArrayList<>();
         for (JsonObject catalogue : store.catalogues()) {

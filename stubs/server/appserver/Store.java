@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the server stand-in: the catalogue read from {@code data.json} (the subject, its chapters and
- * questions, videos, prices, coupons, messages; a training subject beside it) and what the users' calls
+ * questions, videos, prices, coupons, messages; a training subject and subjects of the other kinds beside it) and what the users' calls
  * store, kept in memory.
  */
 public final class Store {
@@ -40,16 +40,25 @@ public final class Store {
 
     /**
      * The catalogue of a subject: data.json itself for its "subject", or its "training" part (the
-     * training subject, with its own "subject" and "prices") when appEName names that subject.
+     * training subject, with its own "subject" and "prices") or one of its "kinds" (subjects of the
+     * other types, each with its "subject" and "prices" only) when appEName names that subject.
+     * A kind shares the main subject's chapters, questions, points and videos, which the paths read
+     * from data.json itself.
      */
     JsonObject catalogue(String appEName) {
-        JsonObject training = data.getAsJsonObject("training");
-        return training.getAsJsonObject("subject").get("appEName").getAsString().equals(appEName) ? training : data;
+        for (JsonObject catalogue : catalogues()) {
+            if (catalogue.getAsJsonObject("subject").get("appEName").getAsString().equals(appEName)) {
+                return catalogue;
+            }
+        }
+        return data;
     }
 
-    /** Both catalogues, the main subject's first. */
+    /** Every catalogue, the main subject's first, then the training subject's and the kinds'. */
     List<JsonObject> catalogues() {
-        return List.of(data, data.getAsJsonObject("training"));
+        List<JsonObject> catalogues = new ArrayList<>(List.of(data, data.getAsJsonObject("training")));
+        data.getAsJsonArray("kinds").forEach(kind -> catalogues.add(kind.getAsJsonObject()));
+        return catalogues;
     }
 
     static Store load() {

@@ -92,6 +92,8 @@ final class Study {
             }
             return page.append("</ul></body></html>").toString();
         });
+        // The question tab's 考情分析 (an app on AppInfo's kQFXVisibit) opens the same page.
+        routes.alias("/html/kqfx.html", "/html/tibosi.html");
         // 冲刺必看 (kdsj): the subject's knowledge points with their level and text, for a holder of
         // kdsj; anyone else is told which versions hold it.
         routes.open("/html/kdsj.html", call -> {
@@ -268,7 +270,8 @@ final class Study {
             }
             info.put("HasKnowFeed", 0);
             info.put("HasPDF", data.has("books") ? 1 : 0);
-            info.put("ClassType", subject.get("classType").getAsInt());
+            // The subject type asked (appEName), which picks the course tab's list; the parts above are shared.
+            info.put("ClassType", routes.store.catalogue(call.get("appEName")).getAsJsonObject("subject").get("classType").getAsInt());
             info.put("MKDSExamDate", "");
             info.put("MKDSstartDate", "");
             info.put("MKDSendDate", "");

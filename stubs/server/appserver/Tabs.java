@@ -149,28 +149,43 @@ final class Tabs {
             }
             return Routes.ok(list);
         });
-        // Live lessons: nothing is on show; the lessons of data.json (lives) have ended and have
-        // replays (endShow, their details in Extras).
+        // Live classes by their lessons' times in data.json (lives) against the clock: on show while a
+        // lesson has not ended (onShow), else ended with replays (endShow, their details in Extras).
         routes.open("/api/liveclass/getLiveClass", call -> {
-            Map<String, Object> onShow = new LinkedHashMap<>();
-            onShow.put("count", 0);
-            onShow.put("id", new ArrayList<>());
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("onShow", onShow);
+            List<Integer> showing = new ArrayList<>();
             List<Integer> ended = new ArrayList<>();
             for (JsonElement live : data.has("lives") ? data.getAsJsonArray("lives") : new com.google.gson.JsonArray()) {
-                ended.add(live.getAsJsonObject().get("id").getAsInt());
+                boolean on = false;
+                for (JsonElement lesson : live.getAsJsonObject().getAsJsonArray("subjects")) {
+                    on |= !ended(lesson.getAsJsonObject());
+                }
+                (on ? showing : ended).add(live.getAsJsonObject().get("id").getAsInt());
             }
-            Map<String, Object> endShow = new LinkedHashMap<>();
-            endShow.put("count", ended.size());
-            endShow.put("id", ended);
-            answer.put("endShow", endShow);
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("onShow", Map.of("count", showing.size(), "id", showing));
+            answer.put("endShow", Map.of("count", ended.size(), "id", ended));
             return Routes.ok(answer);
         });
+        // The lessons not yet ended of the asked live classes (LiveTwoData: data.subject; ids sent as
+        // "[702]"), the earliest first: the one on show, or the next.
         routes.open("/api/liveclass/getLiveClassWillSubject", call -> {
-            Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("subject", new ArrayList<>());
-            return Routes.ok(answer);
+            List<Integer> asked = new ArrayList<>();
+            for (String id : call.get("id").replaceAll("[\\[\\]\" ]", "").split(",")) {
+                asked.add((int) Routes.number(id));
+            }
+            List<Map<String, Object>> lessons = new ArrayList<>();
+            for (JsonElement live : data.getAsJsonArray("lives")) {
+                for (JsonElement l : asked.contains(live.getAsJsonObject().get("id").getAsInt())
+                        ? live.getAsJsonObject().getAsJsonArray("subjects") : new com.google.gson.JsonArray()) {
+                    JsonObject lesson = l.getAsJsonObject();
+                    if (!ended(lesson)) {
+                        lessons.add(Map.of("name", lesson.get("name").getAsString(), "openTime", Media.iso(lesson.get("time").getAsString()),
+                                "endTime", Media.iso(lesson.get("end").getAsString())));
+                    }
+                }
+            }
+            lessons.sort(java.util.Comparator.comparing(lesson -> (String) lesson.get("openTime")));
+            return Routes.ok(Map.of("subject", lessons));
         });
         // Course notices (CourseNoticeBean): the messages of data.json, for the asked subject.
         routes.open("/api/notify/course", call -> {
@@ -186,15 +201,16 @@ final class Tabs {
         });
         // Guide pages (MainGuideBean: imgUrl) from data.json.
         routes.open("/api/guide/page", call -> Routes.ok(data.getAsJsonArray("guide")));
-        // The authorisation dialog (HomeDialog): the versions the user holds (hasauth) and the
-        // agreements the user signed for them (userauth, from newauth/save and newauth/accept).
+        // The authorisation dialog (HomeDialog): the versions the user holds that data.json gives an
+        // agreement (needAgreement or agreement; hasauth) and the agreements the user signed for them
+        // (userauth, from newauth/save and newauth/accept).
         Routes.Handler auth = call -> {
             Store.User user = routes.store.byToken(call.get("guid"));
             List<Map<String, Object>> has = new ArrayList<>();
             List<Object> signed = new ArrayList<>();
             if (user != null) {
                 for (Map<String, Object> price : routes.prices(user)) {
-                    if ((Integer) price.get("isVip") == 1) {
+                    if ((Integer) price.get("isVip") == 1 && ((Integer) price.get("needAgreement") == 1 || price.containsKey("HasAuth"))) {
                         Map<String, Object> version = new LinkedHashMap<>();
                         version.put("vname", price.get("VerName"));
                         version.put("vn", price.get("AppVer"));
@@ -248,6 +264,12 @@ final class Tabs {
             }
             return Routes.fail(400, "该班次没有协议");
         });
+    }
+
+    /** Whether a lesson of data.json's lives (times as "2026-11-20 20:30:00", UTC) has ended by now. */
+    private static boolean ended(JsonObject lesson) {
+        return !java.time.LocalDateTime.parse(lesson.get("end").getAsString().replace(' ', 'T'))
+                .isAfter(java.time.LocalDateTime.now(java.time.ZoneOffset.UTC));
     }
 
     private void login() {

@@ -56,10 +56,15 @@ public abstract class AppTest {
 
     /** A user registered on the server, logged in and with the subject chosen; the app holds the login. */
     protected static Store.User loggedIn(String phone) throws Exception {
+        return loggedIn(phone, server.store().data.getAsJsonObject("subject").get("appEName").getAsString());
+    }
+
+    /** As {@link #loggedIn(String)}, with the given subject (appEName) chosen. */
+    protected static Store.User loggedIn(String phone, String appEName) throws Exception {
         Store store = server.store();
         Store.User user = store.user(phone) != null ? store.user(phone) : store.register(phone, "");
         store.login(user);
-        user.appEName = store.data.getAsJsonObject("subject").get("appEName").getAsString();
+        user.appEName = appEName;
         try (Reader in = new InputStreamReader(new URL(server.url() + "/api/user/getUserInfo?guid=" + user.token)
                 .openStream(), StandardCharsets.UTF_8)) {
             UserInfoCache.getInstance().setUserInfo(new Gson().fromJson(in, UserLoginBean.class).getData());

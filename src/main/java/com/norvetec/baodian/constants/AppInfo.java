@@ -15,15 +15,15 @@ public class AppInfo {
     /** The training subjects (理论精讲课, 实践操作课, 线上培训, 预约培训), as FunctionPointUtil names them. */
     public StringBuilder newDumpSubjectTwo = new StringBuilder("YXSYJS_XETNS,YXSYJS_CHKFS");
     public StringBuilder qQVisibit = new StringBuilder();
-    public StringBuilder learningPlannerAddGroup = new StringBuilder();
+    public StringBuilder learningPlannerAddGroup = new StringBuilder("ZHUGUANJISHI");
     public StringBuilder learningPlannerRule = new StringBuilder();
     public StringBuilder testContentGP = new StringBuilder();
-    public StringBuilder skill = new StringBuilder();
+    public StringBuilder skill = new StringBuilder("ZHUGUANJISHI");
     public StringBuilder ccbName = new StringBuilder();
-    public StringBuilder liveBroadcast = new StringBuilder();
-    public StringBuilder kQFXVisibit = new StringBuilder();
+    public StringBuilder liveBroadcast = new StringBuilder("ZHUGUANJISHI");
+    public StringBuilder kQFXVisibit = new StringBuilder("JIANYANJISHI");
     public StringBuilder subjectTeacher = new StringBuilder();
-    public StringBuilder payAppInfo = new StringBuilder("{}");
+    public StringBuilder payAppInfo = new StringBuilder("{\"WEISHENGZHAOPIN\":\"卫生招聘\"}");
 
     public static AppInfo getInstance() {
         if (instance == null) {

@@ -21,7 +21,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout courseClLive;
 
   @NonNull
-  public final android.widget.ImageView courseIvConsultation;
+  public final android.view.View courseIvConsultation;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public abstract class FragmentCourseBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView learningPlannerIcon;
 
-  public FragmentCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout courseClLive, android.widget.ImageView courseIvConsultation, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView courseTvLiveOne, android.widget.TextView courseTvLiveTwo, android.widget.ImageView learningPlannerIcon) {
+  public FragmentCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout courseClLive, android.view.View courseIvConsultation, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView courseTvLiveOne, android.widget.TextView courseTvLiveTwo, android.widget.ImageView learningPlannerIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.learningPlannerIcon = learningPlannerIcon;
     this.courseTvLiveTwo = courseTvLiveTwo;

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.activity.MainActivityTest;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,15 +112,24 @@ public class SimulationListActivityTest extends AppTest {
         assertEquals("3", VideoDownloadUtil.companion.findVideoByVid("V302").FunctionPointType); // the 一模练讲评 video type
     }
 
-    /** A lecture of the paper plays in the player, which lists the paper's lectures; its 视频问题 is kept, and leaving keeps the watch. */
+    /**
+     * The 课程 tab's 一模练讲评 (a subject of type 2): a paper's 视频解析 lists its lectures; a lecture plays in the player,
+     * which lists the paper's lectures; its 视频问题 is kept, and leaving keeps the watch.
+     */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aLectureOfThePaperPlays() throws Exception {
-        Store.User user = loggedIn("13700020012");
-        user.bought.add("2"); // 视频版, which holds 一模练讲评
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimulationListActivity.class)
-                .putExtra("name", "一模练讲评").putExtra("time", "第一章 基础知识");
-        SimulationListActivity videos = Robolectric.buildActivity(SimulationListActivity.class, intent).setup().get();
+        Store.User user = loggedIn("13700020012", "JIANYANJISHI");
+        user.bought.add("31"); // 检验技士's 一模辅导班, which holds 一模练讲评
+        loggedIn("13700020012", "JIANYANJISHI");
+        MainActivity main = MainActivityTest.openLoaded();
+        MainActivityTest.tapTab(main, R.id.main_rb_two);
+        waitFor("no 一模练讲评 tile", () -> texts(main).contains("一模练讲评"));
+        QuestionFragmentTest.tap(main.findViewById(R.id.recycler_view), "一模练讲评");
+        SimulationOneActivity papers = Robolectric.buildActivity(SimulationOneActivity.class, nextStarted(main)).setup().get();
+        waitFor("no papers", () -> texts(papers).contains("第一章 基础知识"));
+        first(papers.recyclerView, "视频解析").performClick();
+        SimulationListActivity videos = Robolectric.buildActivity(SimulationListActivity.class, nextStarted(papers)).setup().get();
         waitFor("no videos", () -> videos.adapter.getItemCount() == 2);
         videos.binding.recyclerView.measure(0, 0);
         videos.binding.recyclerView.layout(0, 0, 720, 1280);

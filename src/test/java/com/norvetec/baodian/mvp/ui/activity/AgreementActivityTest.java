@@ -50,13 +50,14 @@ public class AgreementActivityTest extends AppTest {
     }
 
     /**
-     * A 视频版 holder is asked to sign its agreement: 去签署 opens it, the name and ID number typed once the
-     * box is ticked are signed for the subject, and 确定 leads to a main screen that does not ask again.
+     * A holder of 基础版 and 视频版 is asked to sign 视频版's agreement (基础版 has none): 去签署 opens it, the name
+     * and ID number typed once the box is ticked are signed for the subject, and 确定 leads to a drawn main
+     * screen that does not ask again.
      */
     @Test
     public void unsignedAgreementDialogSignsForTheSubject() throws Exception {
         Store.User user = loggedIn("13700040021");
-        user.bought.add("2");
+        user.bought.addAll(java.util.Arrays.asList("1", "2"));
         loggedIn("13700040021");
         MainActivity main = MainActivityTest.openLoaded();
         waitFor("no unsigned-agreement dialog", () -> main.dialog != null && main.dialog.isShowing());
@@ -65,6 +66,7 @@ public class AgreementActivityTest extends AppTest {
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, nextStarted(main)).setup().get();
         waitFor("no agreement title", () -> texts(agreement).contains("专属保障协议"));
         draw(agreement);
+        assertFalse("确定 shows before signing", agreement.binding.agreementBtn.isShown());
         agreement.binding.agreementCbSelector.performClick();
         waitFor("no name field once ticked", () -> agreement.binding.nameText.isShown());
         agreement.binding.nameText.setText("张三");
@@ -78,6 +80,7 @@ public class AgreementActivityTest extends AppTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, nextStarted(agreement)).setup().get();
         waitFor("the server's agreements were not read", () -> texts(again).contains("推荐班次")
                 && MainUiBean.getInstance().userAlreadyAgreementData.getValue() != signed);
+        draw(again);
         assertFalse("asked again to sign", again.dialog != null && again.dialog.isShowing());
     }
 }

@@ -2,6 +2,8 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
@@ -27,6 +29,7 @@ import appserver.Store;
 
 import static com.norvetec.baodian.mvp.ui.fragment.QuestionFragmentTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The main shell: the home tab shows after login and each bottom tab opens its screen. */
@@ -41,7 +44,7 @@ public class MainActivityTest extends AppTest {
         int[] tabs = {R.id.main_rb_two, R.id.main_rb_three, R.id.main_rb_four, R.id.main_rb_five, R.id.main_rb_one};
         Class<?>[] screens = {CourseFragment.class, QuestionFragment.class, SkillFragment.class, PersonalFragment.class, HomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            main.getBinding().menuGroup.check(tabs[i]);
+            tapTab(main, tabs[i]);
             Class<?> screen = screens[i];
             waitFor(screen.getSimpleName() + " not shown", () -> screen.isInstance(current(main)));
         }
@@ -57,13 +60,10 @@ public class MainActivityTest extends AppTest {
         user.bought.addAll(Arrays.asList("1", "22"));
         loggedIn("13700040011"); // the app holds both bought versions
         MainActivity main = openLoaded();
-        draw(main); // as a phone shows it before any tap
-        main.getBinding().titleText.performClick();
-        waitFor("a subject is not in the menu", () -> texts(main).containsAll(Arrays.asList("主管技师-基础版", "小儿推拿师-线下实训班")));
-        tap(main.getBinding().mainList, "小儿推拿师-线下实训班");
-        waitFor("not the server's last app", () -> "YXSYJS_XETNS".equals(user.appEName));
-        waitFor("no training title and tiles at home", () -> "小儿推拿师-线下实训班".equals(main.getBinding().titleText.getText().toString())
-                && texts(main).containsAll(Arrays.asList("线上培训", "预约培训")));
+        tabsInside(main); // drawn as a phone shows it before any tap
+        switchSubject(main, user, "YXSYJS_XETNS", "小儿推拿师-线下实训班", "主管技师-基础版");
+        waitFor("no training tiles at home", () -> texts(main).containsAll(Arrays.asList("线上培训", "预约培训")));
+        tabsInside(main);
 
         main.getBinding().menuGroup.check(R.id.main_rb_five);
         waitFor("no 已开通科目", () -> texts(main).contains("已开通科目"));
@@ -98,6 +98,35 @@ public class MainActivityTest extends AppTest {
         waitFor("the tabs were not laid out", () -> laidOut[0] && texts(main).contains("推荐班次"));
         ui.pagerType.removeOnPropertyChangedCallback(typed);
         return main;
+    }
+
+    /** Taps a bottom tab as a person does: on the drawn screen, once the tab shows. */
+    public static void tapTab(MainActivity main, int tab) throws InterruptedException {
+        draw(main);
+        waitFor(main.getResources().getResourceEntryName(tab) + " not shown", () -> main.findViewById(tab).isShown());
+        main.findViewById(tab).performClick();
+    }
+
+    /**
+     * Switches the subject as a person does: the title menu (listing the row and the others given), its
+     * row of a bought version; the server's last app and the title follow.
+     */
+    public static void switchSubject(MainActivity main, Store.User user, String appEName, String row, String... others) throws InterruptedException {
+        main.getBinding().titleText.performClick();
+        waitFor("a subject is not in the menu", () -> texts(main).contains(row) && texts(main).containsAll(Arrays.asList(others)));
+        tap(main.getBinding().mainList, row);
+        waitFor("not the server's last app", () -> appEName.equals(user.appEName));
+        waitFor("not the subject's title", () -> row.equals(main.getBinding().titleText.getText().toString()));
+    }
+
+    /** On the drawn screen, every tab shown sits wholly inside the bar and the screen. */
+    private static void tabsInside(MainActivity main) {
+        draw(main);
+        for (int i = 0; i < main.getBinding().menuGroup.getChildCount(); i++) {
+            View tab = main.getBinding().menuGroup.getChildAt(i);
+            Rect shown = new Rect();
+            assertTrue("tab cut", !tab.isShown() || tab.getGlobalVisibleRect(shown) && shown.height() == tab.getHeight());
+        }
     }
 
     private static Fragment current(MainActivity main) {

@@ -171,40 +171,34 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
     }
 
     /**
-     * An app that reads its chapters from the knowledge-point tree (its name in AppInfo's 考情分析 list): a
+     * A subject that reads its chapters from the knowledge-point tree (检验技士, on AppInfo's 考情分析 list): a
      * chapter's 考点速记 tab lists its sections' points, and a section's 小节试题 opens its questions.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void shorthandTabOpensASectionsQuestions() throws Exception {
-        loggedIn("13700010015");
-        StringBuilder pointApps = com.norvetec.baodian.constants.AppInfo.getInstance().setKQFXVisibit();
-        pointApps.append("ZHUGUANJISHI");
-        try {
-            Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
-            New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
-            waitFor("chapters shown", () -> texts(list).contains("已答题: 0 / 11"));
-            row(list.getAnswerFirstList(), 2).performClick(); // 第一章 基础知识
-            New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
-            draw(second); // as a phone shows it before any tap
-            second.findViewById(R.id.suji_group).performClick(); // 考点速记
-            RecyclerView points = second.recyclerView;
-            points.measure(0, 0);
-            points.layout(0, 0, 720, 1280);
-            row(points, 0).performClick(); // 第一节 解剖与生理: its points open
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            View section = row(points, 0);
-            section.measure(0, 0);
-            section.layout(0, 0, 720, 1280);
-            waitFor("the section's points are not listed", () -> first(section, "心率") != null && first(section, "小节试题") != null);
-            first(section, "小节试题").performClick();
-            Intent questions = nextStarted(second);
-            assertEquals("SUJITest", questions.getStringExtra("Avtivity"));
-            AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, questions).setup().get();
-            waitFor("the section's questions are not shown", () -> texts(answer).contains("成人正常心率为每分钟多少次？"));
-        } finally {
-            pointApps.setLength(0);
-        }
+        loggedIn("13700010015", "JIANYANJISHI");
+        Intent intent = new Intent().putExtra("title", "章节练习").putExtra("listType", "ZJTest");
+        New_Practice_level_First_Activity list = Robolectric.buildActivity(New_Practice_level_First_Activity.class, intent).setup().get();
+        waitFor("chapters shown", () -> texts(list).contains("已答题: 0 / 11"));
+        row(list.getAnswerFirstList(), 2).performClick(); // 第一章 基础知识
+        New_Practice_SeckendActivity second = Robolectric.buildActivity(New_Practice_SeckendActivity.class, nextStarted(list)).setup().get();
+        draw(second); // as a phone shows it before any tap
+        second.findViewById(R.id.suji_group).performClick(); // 考点速记
+        RecyclerView points = second.recyclerView;
+        points.measure(0, 0);
+        points.layout(0, 0, 720, 1280);
+        row(points, 0).performClick(); // 第一节 解剖与生理: its points open
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        View section = row(points, 0);
+        section.measure(0, 0);
+        section.layout(0, 0, 720, 1280);
+        waitFor("the section's points are not listed", () -> first(section, "心率") != null && first(section, "小节试题") != null);
+        first(section, "小节试题").performClick();
+        Intent questions = nextStarted(second);
+        assertEquals("SUJITest", questions.getStringExtra("Avtivity"));
+        AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, questions).setup().get();
+        waitFor("the section's questions are not shown", () -> texts(answer).contains("成人正常心率为每分钟多少次？"));
     }
 
     private static View row(RecyclerView list, int position) throws Exception {

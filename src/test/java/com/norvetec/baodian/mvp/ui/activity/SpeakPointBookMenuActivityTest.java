@@ -1,6 +1,8 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppTest;
@@ -65,6 +68,7 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void boughtVersionOffersCachingAndPlaysThePointVideo() throws Exception {
         loggedIn("13710030006").bought.add("2"); // 视频版, which holds SpeakPoint and 真题解析 (ExamOldAnalyze)
         loggedIn("13710030006");
@@ -79,6 +83,9 @@ public class SpeakPointBookMenuActivityTest extends AppTest {
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(menu)).setup().get();
             waitFor(function + ": the point's video does not play", () -> "KP111".equals(player.currentVid));
             waitFor(function + ": 视频列表 does not name the point", () -> first(player.getVideoListsView(), "心率") != null);
+            draw(player); // opened again, the list's head icon keeps its own small size, whatever image Glide sets into it
+            View head = ((ViewGroup) player.getVideoListsView().getChildAt(0)).getChildAt(0);
+            assertEquals(function + ": the head icon is sized by its image", head.getLayoutParams().height, head.getHeight());
             assertTrue(player.getDetailsTextView().getText().toString().contains("成人安静时心率为60～100次/分"));
             if ("SpeakPoint".equals(function)) { // 考点练习题: the questions of the point's section
                 waitFor("the point's questions are not offered", () -> "考点练习题(6)".contentEquals(player.videoBtnQuestion.getText()));

@@ -19,13 +19,22 @@ import appserver.Store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Buying with an activation code: a code of the wrong length, then one the server does not know, is refused and nothing is opened; an issued one opens its version. */
+/**
+ * Buying with an activation code: a subject on AppInfo's payAppInfo (卫生招聘) opens this screen from its buy entries; a code
+ * of the wrong length, then one the server does not know, is refused and nothing is opened; an issued one opens its version.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UserBuySJJNActivityTest extends AppTest {
     @Test
     public void wrongCodeIsRefused() throws Exception {
-        Store.User user = loggedIn("13700060006");
-        UserBuyActivity buy = codePanel();
+        Store.User user = loggedIn("13700060006", "WEISHENGZHAOPIN");
+        MainActivity main = MainActivityTest.openLoaded();
+        MainActivityTest.tapTab(main, R.id.main_rb_five);
+        waitFor("no 充值购买", () -> main.findViewById(R.id.personal_recharge) != null && main.findViewById(R.id.personal_recharge).isShown());
+        main.findViewById(R.id.personal_recharge).performClick();
+        Intent start = nextStarted(main);
+        assertEquals(UserBuySJJNActivity.class.getName(), start.getComponent().getClassName());
+        UserBuyActivity buy = codePanel(Robolectric.buildActivity(UserBuySJJNActivity.class, start).setup().get());
         buy.buyKemuEtCode.setText("ABCD EFGH");
         buy.buyKemuBtnActivation.performClick();
         waitFor("a short code was not refused", () -> shown("请输入20位长度的充值码"));
@@ -41,7 +50,7 @@ public class UserBuySJJNActivityTest extends AppTest {
     public void issuedCodeOpensItsVersion() throws Exception {
         Store.User user = loggedIn("13700060016");
         server.store().codes.put("ABCDEFGHIJKLMNOPQRST", "2"); // 视频版
-        UserBuyActivity buy = codePanel();
+        UserBuyActivity buy = codePanel(Robolectric.buildActivity(UserBuySJJNActivity.class).setup().get());
         buy.buyKemuEtCode.setText("ABCD EFGH IJKL MNOP QRST");
         buy.buyKemuBtnActivation.performClick();
         Intent done = nextStarted(buy);
@@ -56,8 +65,7 @@ public class UserBuySJJNActivityTest extends AppTest {
     }
 
     /** The buy page's code panel, as the activation screen opens it. */
-    private static UserBuyActivity codePanel() throws InterruptedException {
-        UserBuySJJNActivity start = Robolectric.buildActivity(UserBuySJJNActivity.class).setup().get();
+    private static UserBuyActivity codePanel(UserBuySJJNActivity start) throws InterruptedException {
         start.buyBtnActivation.performClick();
         Intent next = nextStarted(start);
         assertEquals(UserBuyActivity.class.getName(), next.getComponent().getClassName());

@@ -5,11 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MainUiBean;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivityTest;
 import com.norvetec.baodian.mvp.ui.activity.SpeakPointBookMenuActivity;
+import com.norvetec.baodian.mvp.ui.activity.UltimateQuestionActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoBookListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
@@ -64,5 +66,37 @@ public class CourseFragmentTest extends AppTest {
                 {"实践技能", VideoBookListActivity.class, "主管技师"},
                 {"免费课程", VideoPlayerActivity.class, "基础知识精讲（一）"}};
         QuestionFragmentTest.opensEach(main, () -> MainUiBean.getInstance().courseListDatas.getValue(), courses);
+    }
+
+    /** A holder of a subject of each other type (2, 1, 5) switches to it and sees that type's courses; each opens its screen. */
+    @Test
+    public void everyCourseOfTheOtherTypesOpensItsScreen() throws Exception {
+        appserver.Store.User user = loggedIn("13700040016");
+        user.bought.addAll(Arrays.asList("31", "41", "51"));
+        loggedIn("13700040016");
+        MainActivity main = MainActivityTest.openLoaded();
+        Object[][][] subjects = {
+                {{"JIANYANJISHI", "检验技士-一模辅导班"},
+                        {"一模练讲评", SimulationOneActivity.class, "第一章 基础知识"},
+                        {"双师考前助力课", VideoMenuActivity.class, "主管技师视频课程"}},
+                {{"FUZHURENJISHI", "副主任技师-高级冲刺班"},
+                        {"重点案例精讲课", VideoMenuActivity.class, "主管技师视频课程"},
+                        {"名师点题卷", UltimateQuestionActivity.class, "主管技师"},
+                        {"高频考点冲刺课", VideoMenuActivity.class, "主管技师视频课程"},
+                        {"名师圈题辅导课", VideoMenuActivity.class, "主管技师视频课程"}},
+                {{"WEISHENGZHAOPIN", "卫生招聘-笔试面试班"},
+                        {"高频点拨", VideoBookListActivity.class, "主管技师"},
+                        {"真题剖析", VideoBookListActivity.class, "主管技师"},
+                        {"案例特训", VideoBookListActivity.class, "主管技师"},
+                        {"考点密训", VideoBookListActivity.class, "主管技师"},
+                        {"面试理论指导课", SpeakPointBookMenuActivity.class, "第一章 基础知识"},
+                        {"试题精讲", SpeakPointBookMenuActivity.class, "第一章 基础知识"}}};
+        for (Object[][] subject : subjects) {
+            MainActivityTest.tapTab(main, R.id.main_rb_one);
+            MainActivityTest.switchSubject(main, user, (String) subject[0][0], (String) subject[0][1]);
+            MainActivityTest.tapTab(main, R.id.main_rb_two);
+            QuestionFragmentTest.opensEach(main, () -> MainUiBean.getInstance().courseListDatas.getValue(),
+                    Arrays.copyOfRange(subject, 1, subject.length));
+        }
     }
 }

@@ -99,6 +99,25 @@ public class QuestionFragmentTest extends AppTest {
         opensEach(main, () -> MainUiBean.getInstance().questionListDatas.getValue(), tiles);
     }
 
+    /** A subject on AppInfo's 考情分析 list (检验技士): its grid's 模拟考场 is under maintenance, and 考情分析 opens the analysis page. */
+    @Test
+    public void analysisListSubjectShowsTheAnalysis() throws Exception {
+        loggedIn("13700040023", "JIANYANJISHI");
+        MainActivity main = MainActivityTest.openLoaded();
+        MainActivityTest.tapTab(main, R.id.main_rb_three);
+        waitFor("no 考情分析", () -> texts(main).containsAll(Arrays.asList("模拟考场", "考情分析")));
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        tap(grid, "模拟考场");
+        waitFor("模拟考场 is not under maintenance", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null
+                && first(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "功能维护中，6.15日恢复使用") != null); // ToastUtils' own view
+        org.junit.Assert.assertNull(shadowOf(main).getNextStartedActivity());
+        tap(grid, "考情分析");
+        Intent next = nextStarted(main);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        waitFor("the analysis is not shown", () -> shown(page).contains("第一章 基础知识："));
+    }
+
     /**
      * Waits until the tab lists just the entries' names, in order, then taps each: it opens its
      * screen ({name, activity class, a text the screen shows}).

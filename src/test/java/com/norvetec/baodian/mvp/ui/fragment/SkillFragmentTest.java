@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import appserver.AppTest;
 import appserver.Store;
@@ -25,13 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The skill tab lists the subject's skills and books; a tap opens the skill's or the book's page for this user. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SkillFragmentTest extends AppTest {
 
     @Test
     public void skillRowsShowAndARowOpensItsPage() throws Exception {
         Store.User user = loggedIn("13710010001");
         MainActivity main = MainActivityTest.openLoaded();
-        main.getBinding().menuGroup.check(R.id.main_rb_four);
+        MainActivityTest.tapTab(main, R.id.main_rb_four); // 实践技能, shown for a subject on AppInfo's skill list
         // the "banner" section fills the icon grid (padded to rows of four), the others the list below it
         waitFor("skills not listed", () -> texts(main).contains("心肺复苏") && texts(main).contains("病例分析"));
         assertTrue(texts(main).contains("技能考核"));
@@ -56,5 +58,12 @@ public class SkillFragmentTest extends AppTest {
         page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
         assertEquals(server.url() + "/html/way.html?guid=" + user.token + "&clientType=android_ys&info=book&bookid=901",
                 shadowOf(page.webView).getLastLoadedUrl());
+        String shown = QuestionFragmentTest.shown(page);
+        assertTrue(shown, shown.contains("临床技能操作指南") && shown.contains("作者：李明") && shown.contains("出版社：人民卫生出版社"));
+        books.getLayoutManager().findViewByPosition(2).performClick(); // 全部书籍
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        shown = QuestionFragmentTest.shown(page);
+        assertTrue(shown, shown.contains("全部书籍") && shown.contains("临床技能操作指南") && shown.contains("作者：李明"));
     }
 }

@@ -71,7 +71,7 @@ final class Extras {
         // The mock exam room's and buy page's banners come from the same list.
         routes.alias("/api/banner/getBuyAndKaoBanner", "/api/functionalManagement/getPublishmanagement");
         // The video course (VideoMenuBean of MenuCommonBean): free videos play, paid ones only
-        // for users holding their price (videoPlayPermission 1 / 0). The free course (type 6, no
+        // for users holding a version of the asked subject that opens them (videoPlayPermission 1 / 0). The free course (type 6, no
         // book) gets its free videos themselves (VideoFreeNetDataBean: a list, play 1).
         routes.open("/api/video_catalogue", call -> {
             Store.User user = routes.store.byToken(call.get("guid"));
@@ -79,7 +79,7 @@ final class Extras {
             List<Map<String, Object>> videos = new ArrayList<>();
             for (JsonElement v : data.getAsJsonArray("videos")) {
                 JsonObject video = v.getAsJsonObject();
-                boolean open = video.has("free") || user != null && user.bought.contains(video.get("price").getAsString());
+                boolean open = Modes.playable(user, video, routes.asked(call));
                 if (freeCourse && !video.has("free")) {
                     continue;
                 }
@@ -97,15 +97,16 @@ final class Extras {
             if (freeCourse) {
                 return Routes.ok(videos);
             }
+            JsonObject subject = routes.asked(call).getAsJsonObject("subject"); // the videos are shared, the names the asked subject's
             Map<String, Object> chapter = new LinkedHashMap<>();
-            chapter.put("chapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程");
+            chapter.put("chapterMenu", subject.get("appCName").getAsString() + "视频课程");
             chapter.put("videoResult", videos);
             // The courses listed by book (高频点拨 16, 案例特训 17, 考点密训 18, 真题剖析 19, 实践技能 21,
             // 特惠精炼课 22; BookData): the subject is their one book, holding the chapter.
             if (List.of(16, 17, 18, 19, 21, 22).contains((int) Routes.number(call.get("type")))) {
                 Map<String, Object> book = new LinkedHashMap<>();
-                book.put("bookID", data.getAsJsonObject("subject").get("appID").getAsInt());
-                book.put("bookName", data.getAsJsonObject("subject").get("appCName").getAsString());
+                book.put("bookID", subject.get("appID").getAsInt());
+                book.put("bookName", subject.get("appCName").getAsString());
                 book.put("vip", videos.stream().allMatch(v -> (Integer) v.get("videoPlayPermission") == 1));
                 book.put("data", java.util.Collections.singletonList(chapter));
                 return Routes.ok(java.util.Collections.singletonList(book));
@@ -152,14 +153,18 @@ final class Extras {
             }
             user.bought.add(priceID);
             Map<String, Object> opened = new LinkedHashMap<>();
-            for (JsonElement p : data.getAsJsonArray("prices")) {
-                if (p.getAsJsonObject().get("id").getAsString().equals(priceID)) {
-                    opened.put("vn", p.getAsJsonObject().get("AppVer").getAsInt());
-                    opened.put("vnName", p.getAsJsonObject().get("VerName").getAsString());
+            for (JsonObject catalogue : routes.store.catalogues()) { // the code's own subject and version
+                for (JsonElement p : catalogue.getAsJsonArray("prices")) {
+                    if (p.getAsJsonObject().get("id").getAsString().equals(priceID)) {
+                        JsonObject subject = catalogue.getAsJsonObject("subject");
+                        opened.put("vn", p.getAsJsonObject().get("AppVer").getAsInt());
+                        opened.put("vnName", p.getAsJsonObject().get("VerName").getAsString());
+                        opened.put("appEName", subject.get("appEName").getAsString());
+                        opened.put("appCName", subject.get("appCName").getAsString());
+                        opened.put("bookName", subject.get("appCName").getAsString()); // the course the page names
+                    }
                 }
             }
-            opened.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
-            opened.put("appCName", data.getAsJsonObject("subject").get("appCName").getAsString());
             opened.put("endTime", "2099-12-31T23:59:59.000Z");
             opened.put("days", 366);
             opened.put("vnJson", "{}");
@@ -241,7 +246,8 @@ final class Extras {
         // Video seconds and question count of a version: its own and the free videos; every question.
         routes.open("/api/statistics/videoandtestquestion/length", call -> {
             String priceID = "";
-            for (JsonElement p : data.getAsJsonArray("prices")) {
+            JsonObject asked = routes.asked(call); // the version of the subject asked
+            for (JsonElement p : asked.getAsJsonArray("prices")) {
                 if (p.getAsJsonObject().get("AppVer").getAsInt() == (int) Routes.number(call.get("vn"))) {
                     priceID = p.getAsJsonObject().get("id").getAsString();
                 }
@@ -249,7 +255,7 @@ final class Extras {
             long seconds = 0;
             for (JsonElement v : data.getAsJsonArray("videos")) {
                 JsonObject video = v.getAsJsonObject();
-                if (video.has("free") || priceID.equals(video.has("price") ? video.get("price").getAsString() : null)) {
+                if (video.has("free") || Modes.opening(video, asked).contains(priceID)) {
                     seconds += video.get("length").getAsLong();
                 }
             }

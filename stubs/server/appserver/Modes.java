@@ -462,9 +462,24 @@ final class Modes {
         });
     }
 
-    /** Whether the user may play a video of data.json: free ones, or those whose price was bought. */
-    private static boolean playable(Store.User user, JsonObject video) {
-        return video.has("free") || user != null && user.bought.contains(video.get("price").getAsString());
+    /**
+     * Whether the user may play a video of data.json in the asked subject (its catalogue): free ones, or those
+     * that a version of that subject the user holds opens.
+     */
+    static boolean playable(Store.User user, JsonObject video, JsonObject asked) {
+        return video.has("free") || user != null && opening(video, asked).stream().anyMatch(user.bought::contains);
+    }
+
+    /** The versions (price-list ids) of the asked subject that open a paid video: those the video names in its "prices". */
+    static List<String> opening(JsonObject video, JsonObject asked) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement price : asked.getAsJsonArray("prices")) {
+            String id = price.getAsJsonObject().get("id").getAsString();
+            if (video.has("prices") && video.getAsJsonArray("prices").contains(new com.google.gson.JsonPrimitive(id))) {
+                ids.add(id);
+            }
+        }
+        return ids;
     }
 
     private void videos() {
@@ -485,7 +500,7 @@ final class Modes {
         routes.open("/api/teachers/getmenusfirst", call -> {
             List<Map<String, Object>> menus = new ArrayList<>();
             if (data.getAsJsonArray("videos").size() > 0) {
-                menus.add(Map.of("chapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程"));
+                menus.add(Map.of("chapterMenu", routes.asked(call).getAsJsonObject("subject").get("appCName").getAsString() + "视频课程"));
             }
             return Routes.ok(Map.of("data", menus));
         });
@@ -513,17 +528,18 @@ final class Modes {
             Store.User user = routes.store.byToken(call.get("guid"));
             List<String> asked = java.util.Arrays.asList(call.first("videoID", "videoIDs", "ids").split(","));
             List<Map<String, Object>> videos = new ArrayList<>();
+            JsonObject subject = routes.asked(call).getAsJsonObject("subject"); // the videos are shared, the names the asked subject's
             for (JsonElement v : data.getAsJsonArray("videos")) {
                 JsonObject video = v.getAsJsonObject();
                 String id = video.get("id").getAsString();
-                if ((asked.contains(id) || call.first("videoID", "videoIDs", "ids").isEmpty()) && playable(user, video)) {
+                if ((asked.contains(id) || call.first("videoID", "videoIDs", "ids").isEmpty()) && playable(user, video, routes.asked(call))) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("id", video.get("id").getAsInt());
-                    row.put("AppID", data.getAsJsonObject("subject").get("appID").getAsInt());
+                    row.put("AppID", subject.get("appID").getAsInt());
                     row.put("MaterialCptID", 0);
-                    row.put("BookName", data.getAsJsonObject("subject").get("appCName").getAsString());
-                    row.put("bookName", data.getAsJsonObject("subject").get("appCName").getAsString());
-                    row.put("ChapterMenu", data.getAsJsonObject("subject").get("appCName").getAsString() + "视频课程");
+                    row.put("BookName", subject.get("appCName").getAsString());
+                    row.put("bookName", subject.get("appCName").getAsString());
+                    row.put("ChapterMenu", subject.get("appCName").getAsString() + "视频课程");
                     row.put("coverURL", "");
                     row.put("hlsVideoID", "V" + id);
                     row.put("videoID", "V" + id);
@@ -556,7 +572,7 @@ final class Modes {
                 if (!video.get("id").getAsString().equals(asked.replaceAll("\\.0$", ""))) {
                     continue;
                 }
-                if (!playable(user, video)) {
+                if (!playable(user, video, routes.asked(call))) {
                     return Routes.fail(203, "该视频需购买后观看");
                 }
                 return playInfo(video);
@@ -581,7 +597,7 @@ final class Modes {
         routes.member("/api/video/learn/progress", call -> {
             int watched = 0, total = 0;
             for (JsonElement v : data.getAsJsonArray("videos")) {
-                if (playable(call.user, v.getAsJsonObject())) {
+                if (playable(call.user, v.getAsJsonObject(), routes.asked(call))) {
                     total++;
                     watched += call.user.table("videoProgress").containsKey(v.getAsJsonObject().get("id").getAsString()) ? 1 : 0;
                 }

@@ -313,13 +313,13 @@ final class Practice {
                 }
                 chapters.add(node);
             }
+            JsonObject subject = routes.asked(call).getAsJsonObject("subject"); // the chapters are shared, the names the asked subject's
             Map<String, Object> menu = new LinkedHashMap<>();
-            menu.put("appEName", data.getAsJsonObject("subject").get("appEName").getAsString());
+            menu.put("appEName", subject.get("appEName").getAsString());
             // The chapter pages send moduleNew and read chapter > section; the "60 points" plan
             // sends none and reads group > chapter > paper, so the chapters go under the subject.
             menu.put("childs", !call.get("moduleNew").isEmpty() ? chapters : java.util.Collections.singletonList(
-                    node(data.getAsJsonObject("subject").get("appID").getAsInt(),
-                            data.getAsJsonObject("subject").get("appCName").getAsString(), chapters)));
+                    node(subject.get("appID").getAsInt(), subject.get("appCName").getAsString(), chapters)));
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("chapterMenuJson", new Gson().toJson(menu));
             return Routes.ok(answer);

@@ -110,6 +110,24 @@ final class Routes {
         }
     }
 
+    /**
+     * The catalogue a call asks for: its appEName or appID, else the current subject of its user (the
+     * token {@code guid} or the {@code userID}). The kinds share the main subject's chapters and videos,
+     * but an answer names the asked subject.
+     */
+    JsonObject asked(Call call) {
+        for (JsonObject catalogue : store.catalogues()) {
+            JsonObject subject = catalogue.getAsJsonObject("subject");
+            if (call.get("appEName").equals(subject.get("appEName").getAsString())
+                    || (int) number(call.get("appID")) == subject.get("appID").getAsInt()) {
+                return catalogue;
+            }
+        }
+        Store.User user = call.user != null ? call.user : store.byToken(call.get("guid"));
+        user = user != null ? user : store.byId((int) number(call.get("userID")));
+        return store.catalogue(user == null ? "" : user.appEName);
+    }
+
     /** A path that needs the user's token ({@code guid}). */
     void member(String path, Function<Call, Object> route) {
         paths.put(path, call -> {
@@ -147,7 +165,7 @@ final class Routes {
         info.put("appCName", chosen ? subject.get("appCName").getAsString() : "");
         info.put("appName", chosen ? subject.get("appCName").getAsString() : "");
         info.put("appID", chosen ? subject.get("appID").getAsInt() : 0);
-        info.put("isVip", !user.bought.isEmpty());
+        info.put("isVip", holds(user, store.catalogue(user.appEName)));
         info.put("isTourist", user.phone.startsWith("tourist-"));
         info.put("isnewuser", user.table("replies").isEmpty() ? 1 : 0);
         info.put("appVn", chosen ? subject.get("vn").getAsInt() : 0);
@@ -221,6 +239,16 @@ final class Routes {
         member("/api/user/checkIsTourist", call -> ok(call.user.phone.startsWith("tourist-")));
     }
 
+    /** Whether the user holds a version (a price) of the subject's catalogue. */
+    static boolean holds(Store.User user, JsonObject catalogue) {
+        for (JsonElement price : catalogue.getAsJsonArray("prices")) {
+            if (user.bought.contains(price.getAsJsonObject().get("id").getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The function points (BaseTest, ZJTest ...) the user's bought prices of the chosen subject open. */
     List<String> functions(Store.User user) {
         List<String> functions = new ArrayList<>();
@@ -240,7 +268,7 @@ final class Routes {
     private Map<String, Object> subjectItem(JsonObject subject) {
         JsonObject category = store.data.getAsJsonObject("category");
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("KsbClassID", category.get("KsbClassID").getAsInt());
+        item.put("KsbClassID", subject.get("appID").getAsInt()); // the subject's own class: its appID
         item.put("PID", category.get("KsbClassID").getAsInt());
         item.put("AppID", subject.get("appID").getAsInt());
         item.put("AppEName", subject.get("appEName").getAsString());
@@ -287,9 +315,14 @@ final class Routes {
         open("/api/research/getKsbClass", call -> ok(Collections.singletonList(categoryItem(false))));
         open("/api/research/getKsbClassInfo", call -> {
             if (!call.get("KsbClassID").isEmpty()) {
-                boolean ours = (int) number(call.get("KsbClassID"))
-                        == store.data.getAsJsonObject("category").get("KsbClassID").getAsInt();
-                return ok(ours ? subjectItems() : new ArrayList<>());
+                int id = (int) number(call.get("KsbClassID"));
+                if (id == store.data.getAsJsonObject("category").get("KsbClassID").getAsInt()) {
+                    return ok(subjectItems());
+                }
+                // A subject's class: that subject alone.
+                List<Map<String, Object>> items = new ArrayList<>(subjectItems());
+                items.removeIf(item -> (int) item.get("KsbClassID") != id);
+                return ok(items);
             }
             // Without a class and not for the new subject screen: every final class (the search list).
             if (!call.get("isNewMedi").equals("1")) {
@@ -427,7 +460,11 @@ final class Routes {
 
     /** The prices of the user's subject (the main subject's without a user). */
     List<Map<String, Object>> prices(Store.User user) {
-        JsonObject catalogue = store.catalogue(user == null ? "" : user.appEName);
+        return prices(user, store.catalogue(user == null ? "" : user.appEName));
+    }
+
+    /** The prices of the given subject's catalogue, with the user's holdings. */
+    List<Map<String, Object>> prices(Store.User user, JsonObject catalogue) {
         JsonObject subject = catalogue.getAsJsonObject("subject");
         List<Map<String, Object>> prices = new ArrayList<>();
         for (JsonElement p : catalogue.getAsJsonArray("prices")) {

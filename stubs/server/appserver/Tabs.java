@@ -102,12 +102,14 @@ final class Tabs {
     }
 
     private void home() {
-        // The subject's versions to recommend (RecommendClassesBean), with how many users bought each.
+        // The asked subject's versions to recommend (RecommendClassesBean; the app sends appID and
+        // userID), with the user's holdings and how many users bought each.
         routes.open("/api/recommend", call -> {
-            Store.User user = routes.store.byToken(call.get("guid"));
+            Store.User user = routes.store.byId((int) Routes.number(call.get("userID")));
+            List<Map<String, Object>> prices = routes.prices(user, routes.asked(call));
             List<Map<String, Object>> list = new ArrayList<>();
             List<Map<String, Object>> upgrades = new ArrayList<>();
-            for (Map<String, Object> price : routes.prices(user)) {
+            for (Map<String, Object> price : prices) {
                 Map<String, Object> upgrade = new LinkedHashMap<>();
                 upgrade.put("isVip", (Integer) price.get("isVip") == 1);
                 upgrade.put("vname", price.get("VerName"));
@@ -118,7 +120,7 @@ final class Tabs {
                 upgrade.put("price", (int) Double.parseDouble((String) price.get("Price")));
                 upgrades.add(upgrade);
             }
-            for (Map<String, Object> price : routes.prices(user)) {
+            for (Map<String, Object> price : prices) {
                 int buyers = 0;
                 for (Store.User u : routes.store.usersByPhone.values()) {
                     buyers += u.bought.contains(String.valueOf(price.get("OrderID"))) ? 1 : 0;

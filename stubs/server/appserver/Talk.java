@@ -184,16 +184,21 @@ final class Talk {
             }
             return Routes.ok(groups);
         });
-        // The subject's QQ groups (QQGroupDataBean: androidKey, vn), from data.json qqGroups: a version's (vn) when one is asked.
+        // The subject's QQ groups (QQGroupDataBean: androidKey, vn), from data.json qqGroups: a version's (vn) when one
+        // is asked, else (the version has none) the groups for every version (vn 0).
         routes.open("/api/groups/getSubjectGroups", call -> {
             List<Object> groups = new ArrayList<>();
+            List<Object> everyVersion = new ArrayList<>();
             for (com.google.gson.JsonElement g : routes.store.data.getAsJsonArray("qqGroups")) {
                 if (g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))
                         && (call.get("vn").isEmpty() || g.getAsJsonObject().get("vn").getAsInt() == (int) Routes.number(call.get("vn")))) {
                     groups.add(g);
+                } else if (g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))
+                        && g.getAsJsonObject().get("vn").getAsInt() == 0) {
+                    everyVersion.add(g);
                 }
             }
-            return Routes.ok(groups);
+            return Routes.ok(groups.isEmpty() ? everyVersion : groups);
         });
     }
 

@@ -16,7 +16,12 @@ public class LiveListShowBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        private LiveListShowBean.DataBean.EndShowBean onShow;
         private LiveListShowBean.DataBean.EndShowBean endShow;
+
+        public LiveListShowBean.DataBean.EndShowBean getOnShow() {
+            return onShow;
+        }
 
         public LiveListShowBean.DataBean.EndShowBean getEndShow() {
             return endShow;

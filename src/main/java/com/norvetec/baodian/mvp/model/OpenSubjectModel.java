@@ -115,8 +115,8 @@ public class OpenSubjectModel extends BasePresenter2 implements LifecycleObserve
         userinfo.setVnOrder(app.getVnOrder());
         userinfo.setAppVnName(app.getAppVnName());
 
-        // Compares the end time still stored from the previous subject, before it is overwritten
-        // below, so the VIP flag reflects the old expiry.
+        userinfo.setEndTime(app.getEndTime());
+        // The VIP flag follows the chosen subject's expiry, set just above.
         if (DateUtils.isBeforeNow(userinfo.getEndTime()))
         {
             userinfo.setVip(false);
@@ -124,7 +124,6 @@ public class OpenSubjectModel extends BasePresenter2 implements LifecycleObserve
             userinfo.setVip(true);
         }
 
-        userinfo.setEndTime(app.getEndTime());
         // Only this write persists the changes; setters above edit the loaded object alone.
         UserInfoCache.getInstance().setUserInfo(userinfo);
     }

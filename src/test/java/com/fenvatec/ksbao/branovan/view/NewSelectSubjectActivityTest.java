@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvatec.ksbao.branovan.adapter.NewSelectListAdapter;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,15 +39,16 @@ public class NewSelectSubjectActivityTest extends AppTest {
         categories.performItemClick(categories, 0, 0); // 医学技术
 
         SubjectActivity subjects = open(nextStarted(select));
-        subjects.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick(); // 主管技师
+        QuestionFragmentTest.tap(subjects.recyclerView, "检验技士");
         SubjectActivity details = open(nextStarted(subjects));
+        assertEquals(1, details.recyclerView.getAdapter().getItemCount()); // 检验技士 alone
         details.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
 
-        waitFor("the subject was not stored", () -> "ZHUGUANJISHI".equals(user.appEName)
-                && "ZHUGUANJISHI".equals(UserInfoCache.getInstance().getAppEName()));
+        waitFor("the subject was not stored", () -> "JIANYANJISHI".equals(user.appEName)
+                && "JIANYANJISHI".equals(UserInfoCache.getInstance().getAppEName()));
         Intent main = nextStarted(details);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals("主管技师", UserInfoCache.getInstance().getAppName()); // the subject's name, not a version's
+        assertEquals("检验技士", UserInfoCache.getInstance().getAppName()); // the subject's name, not a version's
     }
 
     private static SubjectActivity open(Intent intent) throws InterruptedException {

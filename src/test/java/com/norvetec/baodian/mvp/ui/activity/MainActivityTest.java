@@ -3,7 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
@@ -119,13 +119,16 @@ public class MainActivityTest extends AppTest {
         waitFor("not the subject's title", () -> row.equals(main.getBinding().titleText.getText().toString()));
     }
 
-    /** On the drawn screen, every tab shown sits wholly inside the bar and the screen. */
+    /** On the drawn screen, every tab shown sits wholly inside the bar and the screen, its word on one line level with 首页's. */
     private static void tabsInside(MainActivity main) {
         draw(main);
+        TextView home = main.getBinding().tabNews;
         for (int i = 0; i < main.getBinding().menuGroup.getChildCount(); i++) {
-            View tab = main.getBinding().menuGroup.getChildAt(i);
+            TextView tab = (TextView) main.getBinding().menuGroup.getChildAt(i);
             Rect shown = new Rect();
             assertTrue("tab cut", !tab.isShown() || tab.getGlobalVisibleRect(shown) && shown.height() == tab.getHeight());
+            assertTrue(tab.getText() + " not on one line", !tab.isShown() || tab.getLineCount() == 1);
+            assertTrue(tab.getText() + " not level", !tab.isShown() || !home.isShown() || tab.getTop() + tab.getBaseline() == home.getTop() + home.getBaseline());
         }
     }
 

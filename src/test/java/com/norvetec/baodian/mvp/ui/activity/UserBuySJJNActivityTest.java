@@ -21,12 +21,13 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Buying with an activation code: a subject on AppInfo's payAppInfo (卫生招聘) opens this screen from its buy entries; a code
- * of the wrong length, then one the server does not know, is refused and nothing is opened; an issued one opens its version.
+ * of the wrong length, then one the server does not know, is refused and nothing is opened; an issued one opens its version,
+ * whose subject and name the result page shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserBuySJJNActivityTest extends AppTest {
     @Test
-    public void wrongCodeIsRefused() throws Exception {
+    public void onlyAnIssuedCodeOpens() throws Exception {
         Store.User user = loggedIn("13700060006", "WEISHENGZHAOPIN");
         MainActivity main = MainActivityTest.openLoaded();
         MainActivityTest.tapTab(main, R.id.main_rb_five);
@@ -43,6 +44,12 @@ public class UserBuySJJNActivityTest extends AppTest {
         buy.buyKemuBtnActivation.performClick();
         waitFor("the code was not refused", () -> shown("充值码无效或已被使用"));
         assertTrue(user.bought.isEmpty());
+        server.store().codes.put("WSZPWSZPWSZPWSZPWSZP", "51"); // 卫生招聘's 笔试面试班
+        Thread.sleep(600);
+        buy.buyKemuEtCode.setText("WSZP WSZP WSZP WSZP WSZP");
+        buy.buyKemuBtnActivation.performClick();
+        PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, nextStarted(buy)).setup().get();
+        waitFor("the code's subject and version are not named", () -> texts(result).containsAll(java.util.Arrays.asList("卫生招聘", "笔试面试班")));
     }
 
     /** A code that the test issued opens its version: the app shows its pay result page for the code, which offers the version's QQ group. */

@@ -46,6 +46,16 @@ public class HomeFragmentTest extends AppTest {
         assertFalse("no banner", ui.bannerDatas.getValue().isEmpty());
     }
 
+    /** A holder of another subject (检验技士) is recommended that subject's versions, none of 主管技师's. */
+    @Test
+    public void recommendsTheSubjectsOwnVersions() throws Exception {
+        Store.User user = loggedIn("13700040009", "JIANYANJISHI");
+        user.bought.add("31");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("its version not recommended", () -> texts(main).containsAll(Arrays.asList("推荐班次", "一模辅导班")));
+        assertFalse("主管技师's versions recommended", texts(main).stream().anyMatch(Arrays.asList("基础版", "视频版", "冲刺版", "论文视频指导班")::contains));
+    }
+
     /** With no exam date kept, the countdown row asks for one instead of counting from 1970; the date picked there is kept. */
     @Test
     public void noExamDateAsksForOne() throws Exception {

@@ -1,6 +1,9 @@
 package com.norvetec.baodian.dbylive.mvp.view.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.norvetec.baodian.R;
@@ -17,16 +20,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import appserver.AppTest;
 import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The live room: the subject's ended live lessons from the server are listed in the timetable tab with their teacher;
- * a lesson on show leads there from the 课程 tab and the home tab.
+ * The live room: the sessions of the subject's live classes from the server are listed in the timetable tab;
+ * a lesson on show leads there from the 课程 tab and the home tab, and shows there as live.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,15 +43,13 @@ public class LiveListActivityTest extends AppTest {
         loggedIn("13700060008");
         LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class).setup().get();
         assertEquals("主管技师", live.getLiveName().getText().toString());
-        waitFor("no lessons listed", () -> live.getLiveList().getAdapter() != null && live.getLiveList().getAdapter().getCount() == 1);
         live.livePager.setCurrentItem(1);
-        assertEquals("考前冲刺直播课  王老师", live.getLiveList().getAdapter().getItem(0));
-        assertTrue(texts(live).contains("考前冲刺直播课  王老师"));
+        waitFor("no lessons listed", () -> texts(live).containsAll(Arrays.asList("第一讲 基础知识串讲", "第二讲 重点难点精讲")));
     }
 
     /**
      * A live class whose lesson is on now: a user who has seen the new-user gift gets the home tab's live countdown,
-     * whose 查看直播 opens the live room; the 课程 tab shows the lesson as 近期直播 and its strip opens the live room.
+     * whose 查看直播 opens the live room, whose 课程表 shows it live beside the ended ones; the 课程 tab shows the lesson as 近期直播 and its strip opens the live room.
      */
     @Test
     public void lessonOnShowLeadsToTheLiveRoom() throws Exception {
@@ -60,7 +65,22 @@ public class LiveListActivityTest extends AppTest {
         waitFor("no live countdown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "第一讲 考前答疑") != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.live_btn_submit).performClick(); // 查看直播
-        assertEquals(LiveListActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        Intent room = nextStarted(main);
+        assertEquals(LiveListActivity.class.getName(), room.getComponent().getClassName());
+        LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class, room).setup().get();
+        draw(live);
+        ((View) first(live.getWindow().getDecorView(), "课程表").getParent()).performClick();
+        waitFor("the lesson on now is not listed", () -> texts(live).contains("第一讲 考前答疑"));
+        draw(live);
+        Map<String, Integer> icons = new HashMap<>();
+        for (int i = 0; i < live.getLiveList().getChildCount(); i++) {
+            View row = live.getLiveList().getChildAt(i);
+            icons.put(((TextView) row.findViewById(R.id.live_title)).getText().toString(),
+                    shadowOf(((ImageView) row.findViewById(R.id.look_image)).getDrawable()).getCreatedFromResId());
+        }
+        assertEquals(Map.of("第一讲 基础知识串讲", R.mipmap.lookhuifang, "第二讲 重点难点精讲", R.mipmap.lookhuifang,
+                "第一讲 考前答疑", R.mipmap.looklive), icons);
+        assertTrue(live.getActionLiveTime().getText().toString().startsWith("第一讲 考前答疑  "));
 
         main.findViewById(R.id.main_rb_two).performClick();
         waitFor("the lesson is not shown live", () -> texts(main).contains("近期直播:"));

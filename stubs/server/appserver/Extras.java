@@ -77,9 +77,10 @@ final class Extras {
             Store.User user = routes.store.byToken(call.get("guid"));
             boolean freeCourse = (int) Routes.number(call.get("type")) == 6 && call.get("bookID").isEmpty();
             List<Map<String, Object>> videos = new ArrayList<>();
+            JsonObject asked = routes.asked(call);
             for (JsonElement v : data.getAsJsonArray("videos")) {
                 JsonObject video = v.getAsJsonObject();
-                boolean open = Modes.playable(user, video, routes.asked(call));
+                boolean open = Modes.playable(user, video, asked);
                 if (freeCourse && !video.has("free")) {
                     continue;
                 }
@@ -97,7 +98,7 @@ final class Extras {
             if (freeCourse) {
                 return Routes.ok(videos);
             }
-            JsonObject subject = routes.asked(call).getAsJsonObject("subject"); // the videos are shared, the names the asked subject's
+            JsonObject subject = asked.getAsJsonObject("subject"); // the videos are shared, the names the asked subject's
             Map<String, Object> chapter = new LinkedHashMap<>();
             chapter.put("chapterMenu", subject.get("appCName").getAsString() + "视频课程");
             chapter.put("videoResult", videos);

@@ -528,11 +528,12 @@ final class Modes {
             Store.User user = routes.store.byToken(call.get("guid"));
             List<String> asked = java.util.Arrays.asList(call.first("videoID", "videoIDs", "ids").split(","));
             List<Map<String, Object>> videos = new ArrayList<>();
-            JsonObject subject = routes.asked(call).getAsJsonObject("subject"); // the videos are shared, the names the asked subject's
+            JsonObject catalogue = routes.asked(call);
+            JsonObject subject = catalogue.getAsJsonObject("subject"); // the videos are shared, the names the asked subject's
             for (JsonElement v : data.getAsJsonArray("videos")) {
                 JsonObject video = v.getAsJsonObject();
                 String id = video.get("id").getAsString();
-                if ((asked.contains(id) || call.first("videoID", "videoIDs", "ids").isEmpty()) && playable(user, video, routes.asked(call))) {
+                if ((asked.contains(id) || call.first("videoID", "videoIDs", "ids").isEmpty()) && playable(user, video, catalogue)) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("id", video.get("id").getAsInt());
                     row.put("AppID", subject.get("appID").getAsInt());
@@ -596,8 +597,9 @@ final class Modes {
         // The home tab's study report (VideoQuantityBean): of the videos the user may play, those with a progress kept.
         routes.member("/api/video/learn/progress", call -> {
             int watched = 0, total = 0;
+            JsonObject catalogue = routes.asked(call);
             for (JsonElement v : data.getAsJsonArray("videos")) {
-                if (playable(call.user, v.getAsJsonObject(), routes.asked(call))) {
+                if (playable(call.user, v.getAsJsonObject(), catalogue)) {
                     total++;
                     watched += call.user.table("videoProgress").containsKey(v.getAsJsonObject().get("id").getAsString()) ? 1 : 0;
                 }

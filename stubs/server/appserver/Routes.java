@@ -116,6 +116,17 @@ final class Routes {
      * but an answer names the asked subject.
      */
     JsonObject asked(Call call) {
+        JsonObject named = named(call);
+        if (named != null) {
+            return named;
+        }
+        Store.User user = call.user != null ? call.user : store.byToken(call.get("guid"));
+        user = user != null ? user : store.byId((int) number(call.get("userID")));
+        return store.catalogue(user == null ? "" : user.appEName);
+    }
+
+    /** The catalogue that the call names by its appEName or appID, or null. */
+    JsonObject named(Call call) {
         for (JsonObject catalogue : store.catalogues()) {
             JsonObject subject = catalogue.getAsJsonObject("subject");
             if (call.get("appEName").equals(subject.get("appEName").getAsString())
@@ -123,9 +134,7 @@ final class Routes {
                 return catalogue;
             }
         }
-        Store.User user = call.user != null ? call.user : store.byToken(call.get("guid"));
-        user = user != null ? user : store.byId((int) number(call.get("userID")));
-        return store.catalogue(user == null ? "" : user.appEName);
+        return null;
     }
 
     /** A path that needs the user's token ({@code guid}). */
@@ -225,13 +234,10 @@ final class Routes {
             return fail(200, "密码重置成功");
         });
         member("/api/user/setLastApp", call -> {
-            for (JsonObject catalogue : store.catalogues()) {
-                JsonObject subject = catalogue.getAsJsonObject("subject");
-                if (call.get("appEName").equals(subject.get("appEName").getAsString())
-                        || (int) number(call.get("appID")) == subject.get("appID").getAsInt()) {
-                    call.user.appEName = subject.get("appEName").getAsString();
-                    return ok(loginInfo(call.user));
-                }
+            JsonObject catalogue = named(call);
+            if (catalogue != null) {
+                call.user.appEName = catalogue.getAsJsonObject("subject").get("appEName").getAsString();
+                return ok(loginInfo(call.user));
             }
             return fail(400, "没有该科目");
         });

@@ -190,11 +190,12 @@ final class Talk {
             List<Object> groups = new ArrayList<>();
             List<Object> everyVersion = new ArrayList<>();
             for (com.google.gson.JsonElement g : routes.store.data.getAsJsonArray("qqGroups")) {
-                if (g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))
-                        && (call.get("vn").isEmpty() || g.getAsJsonObject().get("vn").getAsInt() == (int) Routes.number(call.get("vn")))) {
+                if (!g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))) {
+                    continue;
+                }
+                if (call.get("vn").isEmpty() || g.getAsJsonObject().get("vn").getAsInt() == (int) Routes.number(call.get("vn"))) {
                     groups.add(g);
-                } else if (g.getAsJsonObject().get("appEName").getAsString().equals(call.get("appEName"))
-                        && g.getAsJsonObject().get("vn").getAsInt() == 0) {
+                } else if (g.getAsJsonObject().get("vn").getAsInt() == 0) {
                     everyVersion.add(g);
                 }
             }

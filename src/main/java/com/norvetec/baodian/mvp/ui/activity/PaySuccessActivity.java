@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.view.KeyEvent;
+
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.listeners.PayResultObserver;
@@ -51,6 +53,16 @@ public final class PaySuccessActivity extends BaseActivityB<PaySuccessViewModel>
         binding.backImg.setOnClickListener(new PaySuccessFinishClickListener(this));
         binding.payMoneyResult.goQQ.setOnClickListener(new PaySuccessJoinGroupClickListener(this));
         binding.payCodeResult.titleText.setOnClickListener(new PaySuccessJoinGroupListener(this));
+    }
+
+    /** The back key keeps the login and opens home again, which loads the subject's versions with the one bought. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            getViewModel().startBuyAfterView();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     public final ActivityPaySuccessBinding getBinding() {

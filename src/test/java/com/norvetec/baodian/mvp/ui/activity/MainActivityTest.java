@@ -3,6 +3,8 @@ package com.norvetec.baodian.mvp.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.databinding.Observable;
@@ -43,10 +45,20 @@ public class MainActivityTest extends AppTest {
         MainActivity main = openLoaded();
         int[] tabs = {R.id.main_rb_two, R.id.main_rb_three, R.id.main_rb_four, R.id.main_rb_five, R.id.main_rb_one};
         Class<?>[] screens = {CourseFragment.class, QuestionFragment.class, SkillFragment.class, PersonalFragment.class, HomeFragment.class};
+        RadioButton home = main.getBinding().tabNews;
+        assertTrue("首页 not open", home.isChecked());
+        Drawable checkedIcon = home.getCompoundDrawables()[1].getCurrent();
         for (int i = 0; i < tabs.length; i++) {
             tapTab(main, tabs[i]);
             Class<?> screen = screens[i];
             waitFor(screen.getSimpleName() + " not shown", () -> screen.isInstance(current(main)));
+            draw(main); // the open tab's word is drawn in a colour of its own; 首页's icon is checked only while 首页 is open
+            TextView open = main.findViewById(tabs[i]);
+            for (int j = 0; j < main.getBinding().menuGroup.getChildCount(); j++) {
+                TextView tab = (TextView) main.getBinding().menuGroup.getChildAt(j);
+                assertTrue(tab.getText() + " drawn as the open tab", tab == open || !tab.isShown() || tab.getCurrentTextColor() != open.getCurrentTextColor());
+            }
+            assertEquals("首页's icon not in its state", open == home, home.getCompoundDrawables()[1].getCurrent() == checkedIcon);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.norvetec.baodian.R;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Buying with an activation code: a subject on AppInfo's payAppInfo (卫生招聘) opens this screen from its buy entries; a code
  * of the wrong length, then one the server does not know, is refused and nothing is opened; an issued one opens its version,
- * whose subject and name the result page shows.
+ * whose subject and name the result page shows; its back key opens home again, titled with that version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserBuySJJNActivityTest extends AppTest {
@@ -50,6 +51,12 @@ public class UserBuySJJNActivityTest extends AppTest {
         buy.buyKemuBtnActivation.performClick();
         PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class, nextStarted(buy)).setup().get();
         waitFor("the code's subject and version are not named", () -> texts(result).containsAll(java.util.Arrays.asList("卫生招聘", "笔试面试班")));
+        result.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // home again, with the bought version
+        Intent again = nextStarted(result);
+        again = PaySuccessActivity.class.getName().equals(again.getComponent().getClassName()) ? nextStarted(result) : again; // the code opens its page twice
+        assertEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, again).setup().get();
+        waitFor("home does not name the bought version", () -> "卫生招聘-笔试面试班".equals(home.getBinding().titleText.getText().toString()));
     }
 
     /** A code that the test issued opens its version: the app shows its pay result page for the code, which offers the version's QQ group. */

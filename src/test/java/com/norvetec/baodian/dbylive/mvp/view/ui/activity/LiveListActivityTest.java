@@ -1,5 +1,6 @@
 package com.norvetec.baodian.dbylive.mvp.view.ui.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,9 +63,10 @@ public class LiveListActivityTest extends AppTest {
         user.table("gift").put("alter", 1);
         MainActivity main = MainActivityTest.openLoaded();
         draw(main);
-        waitFor("no live countdown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "第一讲 考前答疑") != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.live_btn_submit).performClick(); // 查看直播
+        Dialog[] countdown = new Dialog[1]; // other dialogs of the home tab may come after it
+        waitFor("no live countdown", () -> (countdown[0] = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.isShowing()
+                && first(dialog.getWindow().getDecorView(), "第一讲 考前答疑") != null).findFirst().orElse(null)) != null);
+        countdown[0].findViewById(R.id.live_btn_submit).performClick(); // 查看直播
         Intent room = nextStarted(main);
         assertEquals(LiveListActivity.class.getName(), room.getComponent().getClassName());
         LiveListActivity live = Robolectric.buildActivity(LiveListActivity.class, room).setup().get();

@@ -35,7 +35,12 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         // A null body is skipped and nothing is written.
         if (body != null) {
             Intrinsics.checkExpressionValueIsNotNull(body, "this");
-            CommonUtilKt.writeFile(body, filePath, fileName);
+            try {
+                CommonUtilKt.writeFile(body, filePath, fileName);
+            } catch (java.io.IOException e) {
+                // 写入失败：不完整的文件已删除，不再压缩
+                return;
+            }
             top.zibin.luban.Luban.with(context)
                     .load(filePath + fileName)
                     .ignoreBy(100)

@@ -40,7 +40,12 @@ public final class ImageDownloadCallback implements Callback<ResponseBody> {
             Intrinsics.checkExpressionValueIsNotNull(body, "this");
             // The file must be fully written before compression starts, because the chain reads
             // from filePath + fileName, so filePath needs a trailing separator.
-            CommonUtilKt.writeFile(body, filePath, fileName);
+            try {
+                CommonUtilKt.writeFile(body, filePath, fileName);
+            } catch (java.io.IOException e) {
+                // 写入失败：不完整的文件已删除，不再压缩
+                return;
+            }
             top.zibin.luban.Luban.with(context)
                     .load(filePath + fileName)
                     .ignoreBy(100)

@@ -122,12 +122,13 @@ fun String.showLog() {
  * @param filePath 文件路径
  * @param fileName 文件名
  */
+@Throws(IOException::class)
 fun ResponseBody.writeFile(filePath: String, fileName: String) {
     try {
         val output_dir = File(filePath)
 
         // mkdirs result is not checked. If creation fails, opening the FileOutputStream throws and
-        // the inner catch swallows it.
+        // the inner catch passes it on.
         if (!output_dir.exists()) {
             output_dir.mkdirs()
         }
@@ -153,13 +154,16 @@ fun ResponseBody.writeFile(filePath: String, fileName: String) {
             }
             fos.flush()
         } catch (e: IOException) {
-            // 写入失败时忽略
+            // 写入失败时删除不完整的文件并抛出
+            output_file.delete()
+            throw e
         } finally {
             inStream?.close()
             fos?.close()
         }
     } catch (e: IOException) {
-        // 关闭流失败时忽略
+        // 写入或关闭流失败时抛给调用方
+        throw e
     }
 }
 

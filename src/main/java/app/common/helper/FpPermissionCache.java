@@ -62,8 +62,7 @@ public class FpPermissionCache {
 
     /**
      * Re-reads the cached JSON on every call, so callers see the latest stored permissions. A
-     * missing or unparsable entry makes permissionBean null, and filterVisible then receives null
-     * data.
+     * missing or unparsable entry makes permissionBean null, and permissionList is then null.
      */
     private void loadPermissions() {
 
@@ -71,7 +70,7 @@ public class FpPermissionCache {
 
         permissionBean = gson.fromJson(permissionJson, FpPermissionBean.class);
 
-        permissionList = filterVisible(permissionBean.getData());
+        permissionList = permissionBean == null ? null : filterVisible(permissionBean.getData());
 
     }
 
@@ -104,9 +103,10 @@ public class FpPermissionCache {
                         boolean isVip = false;
                         Object o = permissionList.get(i).getSubList();
                         if(o != null && o instanceof List){
-                            List<Map<String, Object>> subListDataBean = new ArrayList<>();
+                            @SuppressWarnings("unchecked")
+                            List<Map<String, Object>> subListDataBean = (List<Map<String, Object>>) o;
                             for (int j = 0; j < subListDataBean.size(); j++) {
-                                Map<String, Object> subBean = subListDataBean.get(num);
+                                Map<String, Object> subBean = subListDataBean.get(j);
                                 if(subBean != null && subBean.get("isVip") != null){
                                     isVip = Boolean.valueOf(subBean.get("isVip").toString());
                                     if(!isVip){

@@ -125,7 +125,7 @@ public final class VideoDownloadUtil {
                                 if (videoName == null || videoName.length() == 0) {
                                     String videoCode = item.getVideoCode();
                                     String name = item.getVideoName();
-                                    if (name == null) {
+                                    if (name == null || name.length() == 0) {
                                         name = videoCode;
                                     }
                                     temp.videoName = DownloadPathUtil.companion.formatName(name);

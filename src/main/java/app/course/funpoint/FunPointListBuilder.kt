@@ -43,9 +43,11 @@ class FunPointListBuilder {
         funPointModuleEntity.name.set("章节练习")
         funPointModuleEntity.pictureResId.set(R.mipmap.home_fan_zhangjielianxi)
         funPointModuleEntity.content.set("精选试题 智能分析")
-        // Unlike the other entries, bean.baseTest is dereferenced here with no null check, so
-        // every entry from this point on assumes baseTest is non-null when it reaches this line.
-        funPointModuleEntity.isVip.set(bean.baseTest.isIsVip)
+        // As with the other entries, bean.baseTest is checked for null before its flag is read,
+        // and isVip keeps whatever FunPointUiBean starts with when it is null.
+        if (bean.baseTest != null) {
+            funPointModuleEntity.isVip.set(bean.baseTest.isIsVip)
+        }
         data.add(funPointModuleEntity)
         //模拟考场EntityVip
         if (userInfoCache.appId != 16627) {

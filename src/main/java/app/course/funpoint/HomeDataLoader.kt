@@ -450,7 +450,7 @@ object HomeDataLoader {
                         .bannerDatas.postValue(homeBanner)
             }
             //这里设置假数据
-            if (!map.containsKey("SkillBanner")) {
+            if (!map.containsKey("SkillBanner") || (map["SkillBanner"] as ArrayList<ADSItemBeans>).isEmpty()) {
                 //如果没有返回设置假数据
                 val item = ADSItemBeans()
                 val nowMills = TimeUtils.getNowMills()
@@ -477,6 +477,10 @@ object HomeDataLoader {
                 uiData.value!!
                         .skillBannerDatas
                         .postValue(specialListBeans)
+            } else {
+                uiData.value!!
+                        .skillBannerDatas
+                        .postValue(map["SkillBanner"] as ArrayList<ADSItemBeans>)
             }
         } else if (map.containsKey("SkillBanner")) { //获取技能轮播
             val skillBanner = map["SkillBanner"] as ArrayList<ADSItemBeans>

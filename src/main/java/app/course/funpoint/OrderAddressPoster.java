@@ -15,10 +15,10 @@ public final class OrderAddressPoster<T> implements Consumer<AbaseBean> {
     public final void accept(AbaseBean it) {
         MainUiBean value = (MainUiBean) HomeDataLoader.getUiData(HomeDataLoader.INSTANCE).getValue();
         if (value != null) {
-            // Throws NullPointerException when the name is null, for example for the empty bean
+            // The name is null, for example for the empty bean
             // made from no data.
             CharSequence name = it.getName();
-            if (name.length() > 0) {
+            if (name != null && name.length() > 0) {
                 value.OrderAddressData.postValue(it);
             }
         }

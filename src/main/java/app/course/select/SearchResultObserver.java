@@ -35,9 +35,14 @@ public class SearchResultObserver implements Observer<SearchBean>
 	@Override
 	public void onNext (SearchBean searchBeans)
 	{
-		// Clears before checking the data, so an empty or null response leaves the list emptied
-		// but the previous adapter still attached.
+		// Clears before checking the data and tells any attached adapter, so an empty or null
+		// response shows an emptied list.
 		presenter.searchResults.clear ( );
+
+		if (SearchPresenter.getActivity (presenter).resultList.getAdapter ( ) != null)
+		{
+			SearchPresenter.getActivity (presenter).resultList.getAdapter ( ).notifyDataSetChanged ( );
+		}
 
 		List <SearchBean.DataBean> data = searchBeans.getData ( );
 

@@ -15,6 +15,7 @@ import app.common.constants.AppConfig;
 import app.common.helper.StatisticsReporter;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +85,14 @@ public class SubjectItemClickListener implements SubjectAdapter.OnItemClickListe
 
 				// The position is passed along because the response arrives later and must know
 				// which item was tapped.
-				detailObserver.subscribe (new ClassDetailConsumer (this, position));
+				detailObserver.subscribe (new ClassDetailConsumer (this, position), new Consumer <Throwable> ( )
+				{
+					@Override
+					public void accept (Throwable throwable)
+					{
+						// A failed request leaves the list as it is.
+					}
+				});
 			}
 		}
 		else

@@ -16,6 +16,7 @@ import com.fenvatec.ksbao.branovan.model.entity.AllClassBean;
 import com.fenvatec.ksbao.branovan.view.SubjectActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +131,14 @@ public class SubjectListPresenter
 
 			Observable <AllClassBean> observable = repository.loadAllClasses (params);
 
-			observable.subscribe (new SubjectListConsumer (this));
+			observable.subscribe (new SubjectListConsumer (this), new Consumer <Throwable> ( )
+			{
+				@Override
+				public void accept (Throwable throwable)
+				{
+					Log.e ("CSKNVSJKLVOIJS", String.valueOf (throwable));
+				}
+			});
 		}
 
 		// Set on both branches; the network branch later replaces it once data arrives.

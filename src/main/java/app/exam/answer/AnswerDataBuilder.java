@@ -251,6 +251,7 @@ public class AnswerDataBuilder {
                                                 userAnswerInfo.setSort(selfAnswerBean.getSort());
                                                 userAnswerInfo.setStateCode(selfAnswerBean.getState());
                                                 userAnswerInfo.setRecordFlag(0);
+                                                userInfo.add(userAnswerInfo);
                                                 selfAnswerBean.setUserAnswerInfo(userAnswerInfo);
 
                                                 if(a3.containsKey("DealInfo")){
@@ -956,6 +957,7 @@ public class AnswerDataBuilder {
                                                 userAnswerInfo.setSort(selfAnswerBean.getSort());
                                                 userAnswerInfo.setStateCode(selfAnswerBean.getState());
                                                 userAnswerInfo.setRecordFlag(0);
+                                                userInfo.add(userAnswerInfo);
                                                 selfAnswerBean.setUserAnswerInfo(userAnswerInfo);
 
                                                 if(a3.containsKey("DealInfo")){
@@ -1671,8 +1673,8 @@ public class AnswerDataBuilder {
                                     lists.get(j).getSelfAnswerBean().getUserAnswerInfo().setIsFav(IsFav1);
                                     lists.get(j).getSelfAnswerBean().getUserAnswerInfo().setState(State1);
                                     lists.get(j).getSelfAnswerBean().getUserAnswerInfo().setStyleId(StyleID1);
-                                    // In this branch UserAnswer1 may be null. The contains calls
-                                    // on it below then throw for choice questions.
+                                    // In this branch UserAnswer1 may be null. It is stored as is
+                                    // and treated as empty for the option checks below.
                                     lists.get(j).getSelfAnswerBean().getUserAnswerInfo().setUserAnswer(UserAnswer1);
                                     lists.get(j).getSelfAnswerBean().getUserAnswerInfo().setUserNote(UserNote1);
                                     lists.get(j).getSelfAnswerBean().getUserAnswerInfo().setRecordFlag(1);
@@ -1697,6 +1699,9 @@ public class AnswerDataBuilder {
 
                                     doneList.add(AllTestID1+"-"+ChildTableID1);
 
+                                    if(UserAnswer1==null){
+                                        UserAnswer1 = "";
+                                    }
                                     lists.get(j).getAnswerBean().setPictureShow(true);
                                     if(Type5==1){
                                         lists.get(j).setAnEnum(AnswerPageEnum.ONECHOICEALFINAL);

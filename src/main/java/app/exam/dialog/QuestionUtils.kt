@@ -3,6 +3,7 @@ package app.exam.dialog
 import com.blankj.utilcode.util.EncodeUtils
 import com.fenvatec.ksbao.modulenine.model.entity.MachineQuestionBean
 import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean
+import java.util.Locale
 
 /**
  * 机考题目数据处理工具
@@ -258,11 +259,11 @@ object QuestionUtils {
     }
 
     /**
-     * Rounds to one decimal and drops ".0": 2.0 gives "2", 2.46 gives "2.5". The "." lookup relies
-     * on a locale whose decimal separator is a dot.
+     * Rounds to one decimal and drops ".0": 2.0 gives "2", 2.46 gives "2.5". The number is always
+     * formatted with a dot as decimal separator.
      */
     fun formatScore(score: Double): String {
-        var scoreStr = "%.1f".format(score)
+        var scoreStr = "%.1f".format(Locale.US, score)
         var decStr = scoreStr.substring(scoreStr.indexOf(".") + 1)
         return if (decStr.toInt() > 0) {
             scoreStr.substring(0, scoreStr.indexOf(".") + 2)

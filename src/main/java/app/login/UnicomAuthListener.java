@@ -51,6 +51,8 @@ public class UnicomAuthListener implements UiOauthListener {
                 exception.printStackTrace();
                 int errCode = a_2.SDK_INTERNAL_EXCEPTION.ordinal();
                 UnicomAuthHelper.reportMonitor(owner, requestId, errCode, 0, exception.toString());
+                tokenListener.onGetTokenError(requestId, exception.toString());
+                return;
             }
 
             String accessCode = resultJson.optString("accessCode");
@@ -71,6 +73,7 @@ public class UnicomAuthListener implements UiOauthListener {
                 int errCode = a_2.SDK_INTERNAL_EXCEPTION.ordinal();
                 int code = oauthResultMode.getCode();
                 UnicomAuthHelper.reportMonitor(owner, requestId, errCode, code, exception.toString());
+                tokenListener.onGetTokenError(requestId, exception.toString());
             }
 
         } else if (oauthResultMode.getStatus() == 101007) {

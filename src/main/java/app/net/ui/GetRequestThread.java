@@ -12,6 +12,6 @@ public final class GetRequestThread extends Thread {
     @Override
     public void run() {
         DebugLog.d("get request url:" + url);
-        HttpUtil.getAsync(url, callback, null);
+        HttpUtil.doGetWithNetwork(url, callback, null);
     }
 }

@@ -262,8 +262,8 @@ public class HttpUtil {
             //等待网络切换
             while (retryTime < 20) {
                 NetworkInfo networkInfo = connMgr.getNetworkInfo(ConnectivityManager .TYPE_MOBILE_HIPRI);
-                // getNetworkInfo may return null on devices without HIPRI, which would throw here.
-                if (networkInfo.getState().compareTo(NetworkInfo.State.CONNECTED) == 0) {
+                // getNetworkInfo may return null on devices without HIPRI; that counts as not connected.
+                if (networkInfo != null && networkInfo.getState().compareTo(NetworkInfo.State.CONNECTED) == 0) {
                     break;
                 }
                 try {

@@ -27,7 +27,7 @@ public class BindPhonePresenter extends BaseMvpPresenter {
      * 验证手机号是否合法
      */
     public static boolean isValidPhone(String tel) {
-        Pattern p = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$"); // 验证手机号
+        Pattern p = Pattern.compile("^[1][3456789][0-9]{9}$"); // 验证手机号
         Matcher m = p.matcher(tel);
         return m.matches();
     }

@@ -676,7 +676,7 @@ class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
         var parentP = 0
         var childP = 0
         // Only entries with a Childs list are added, so positions in the result can differ from
-        // positions in applist, while parentP keeps the applist index.
+        // positions in applist; parentP records the position in the result.
         for (i in applist.indices) {
             val wszpBean = WSZPBuyBean()
             val obj = applist[i]
@@ -723,14 +723,14 @@ class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
                             bean1.setAppID(appID2)
                             bean1.setKsbClassID(classID2)
                             bean1.setVip(hasVipAccess(vipInfo, bean.appVer, bean.vnOrder))
-                            bean1.setParentP(i)
+                            bean1.setParentP(wszpArray.size)
                             bean1.setChildP(j)
                             bean1.payType = "money"
                             // The current app is preselected and remembered as the current position
                             if (appID2 == UserInfoCache.getInstance().appId) {
                                 bean1.setCurrent(true)
                                 bean1.setSel(true)
-                                parentP = i
+                                parentP = wszpArray.size
                                 childP = j
                             } else {
                                 bean1.setCurrent(false)

@@ -118,12 +118,12 @@ public final class CouponPresenter extends BaseMvpPresenter {
                 }
 
                 // getCouponTypeName and buildDiscountLabel throw on a null typeName.
-                // getCouponTypeName is skipped for null here, but buildDiscountLabel below is not.
+                // Both are skipped for null here; a null typeName gets the "未知" label.
                 if (rawData.getTypeName() != null) {
                     couponItemBean.setCouponType(getCouponTypeName(rawData));
                 }
 
-                couponItemBean.setDiscountInfo(buildDiscountLabel(rawData));
+                couponItemBean.setDiscountInfo(rawData.getTypeName() != null ? buildDiscountLabel(rawData) : new SpannableString("未知"));
                 couponItemBean.setMoneyDel(getOffpriceValue(rawData));
                 // A missing discount defaults to 10.0, meaning no reduction. A non-numeric
                 // discount makes parseDouble throw a NumberFormatException, which fails the whole

@@ -45,10 +45,12 @@ public class DeleteUserObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
         DeleteUserNumber body = null;
         try {
-            // If reading fails, body stays null and the status check below throws.
+            // If reading fails, the error is shown and the status check below is skipped.
             body = new Gson().fromJson(responseBody.string(), DeleteUserNumber.class);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
         if (body.getStatus() == 200) {
             // The caches are cleared before the login screen opens, so it does not see the old

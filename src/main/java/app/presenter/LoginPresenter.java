@@ -41,7 +41,7 @@ public class LoginPresenter extends BasePresenter2 implements LoginContract.View
             case 200://正常登录
                 ACache.getInstance().clear();
                 ACache.getInstance().put("USER_ID", loginName);
-                ACache.getInstance().put("USER_PSD", passWord);
+                ACache.getInstance().put("USER_PSD", EncryptUtils.encryptMD5ToString(passWord));
                 userLogin.getData().setUserPhone(loginName);//存下手机号
                 userLogin.getData().setTourist(false);
                 UserInfoCache.getInstance().setUserInfo(userLogin.getData());

@@ -129,10 +129,9 @@ public class PayPresenter2 extends BaseMvpPresenter {
                             childsBean.setAppID(appId);
                             childsBean.setKsbClassID(quanxianId);
                             childsBean.setVip(hasVipUpgrade(mapList1,priceListBean.getAppVer(),priceListBean.getVnOrder()));
-                            // parentP and childP hold the indices in the source list. They still
-                            // count dropped parents, so parentP can differ from the entry's
-                            // position in the result.
-                            childsBean.setParentP(i);
+                            // parentP is the entry's position in the result (dropped parents
+                            // are not counted); childP is the index in its Childs list.
+                            childsBean.setParentP(wszpBuyBeen.size());
                             childsBean.setChildP(j);
                             childsBean.setPayType("money");
 
@@ -141,7 +140,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
                             if(appId == UserInfoCache.getInstance().getAppId()){
                                 childsBean.setCurrent(true);
                                 childsBean.setSel(true);
-                                sp = i;
+                                sp = wszpBuyBeen.size();
                                 sc = j;
                             }else {
                                 childsBean.setCurrent(false);
@@ -1382,7 +1381,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
                             childsBean.setAppID(appId);
                             childsBean.setKsbClassID(quanxianId);
                             childsBean.setVip(false);
-                            childsBean.setParentP(i);
+                            childsBean.setParentP(wszpBuyBeen.size());
                             childsBean.setChildP(j);
                             childsBean.setVn(vn);
                             childsBean.setPayType("code");
@@ -1390,7 +1389,7 @@ public class PayPresenter2 extends BaseMvpPresenter {
                             if(appId == UserInfoCache.getInstance().getAppId()){
                                 childsBean.setCurrent(true);
                                 childsBean.setSel(true);
-                                sp = i;
+                                sp = wszpBuyBeen.size();
                                 sc = j;
                             }else {
                                 childsBean.setCurrent(false);

@@ -52,7 +52,7 @@ public class PayResultObserver implements Observer<Message> {
     @Override
     public void onError(Throwable e) {
         PayPresenter.getActivity(payPresenter).showToast("支付出错");
-
+        PayPresenter.getActivity(payPresenter).getPayButton().setClickable(true);
     }
 
     @Override

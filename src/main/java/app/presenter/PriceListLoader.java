@@ -51,7 +51,7 @@ public class PriceListLoader implements Function<ResponseBody, ObservableSource<
                                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                             new PriceListCombiner(this, map1));
                 } else {
-                    // Other types build the list directly with no discount info. Null is returned
+                    // Other types build the list directly with no discount info. An empty source is returned
                     // for an empty list, a non-200 status, or a failed build.
                     PriceListBean priceListBean = CoursePayDataManager.buildPriceList(
                             priceRepository, productType, map1, sourceType, null);
@@ -61,6 +61,6 @@ public class PriceListLoader implements Function<ResponseBody, ObservableSource<
                 }
             }
         }
-        return null;
+        return Observable.empty();
     }
 }

@@ -6,6 +6,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,6 +30,6 @@ public class TeacherListMapper implements Function<VideoTeacherBean,
                 return Observable.just(teacherList);
             }
         }
-        return null;
+        return Observable.just(new ArrayList<VideoTeacherBean.DataBean.TeacherItem>());
     }
 }

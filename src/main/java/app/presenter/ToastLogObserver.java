@@ -34,10 +34,10 @@ public class ToastLogObserver implements Observer<ResponseBody> {
             Map map = presenter.gson.fromJson(responseBody.string(), Map.class);
             Log.e("ADAJAJDGJKDGAKJDGA",map.toString());
             Object object = map.get("msg");
-            // A missing "msg" throws a NullPointerException, which the IOException catch does not
-            // handle.
+            // A missing "msg" throws a NullPointerException, which the catch below also
+            // handles.
             Toast.makeText(presenter.activity, object.toString(), Toast.LENGTH_SHORT).show();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
 

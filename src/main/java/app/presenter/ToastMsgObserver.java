@@ -5,6 +5,8 @@ import android.widget.Toast;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -30,14 +32,15 @@ public class ToastMsgObserver implements Observer<ResponseBody> {
     public void onNext(ResponseBody responseBody) {
 
         try {
-            // A non-JSON body makes Gson throw, and that is not caught here; a missing "msg"
-            // throws on toString.
+            // A non-JSON body or a missing "msg" shows no toast.
             Map map = presenter.gson.fromJson(responseBody.string(), Map.class);
-            Object object = map.get("msg");
+            Object object = map == null ? null : map.get("msg");
 
-            Toast.makeText(presenter.activity, object.toString(), Toast.LENGTH_SHORT).show();
+            if (object != null) {
+                Toast.makeText(presenter.activity, object.toString(), Toast.LENGTH_SHORT).show();
+            }
 
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
 

@@ -277,6 +277,7 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
                 break;
             case "PointExam":
                 type = 3;
+                z2 = true;
                 break;
             default:
                 type = 1;

@@ -27,9 +27,8 @@ public final class VideoListMerger<T1, T2, R> implements BiFunction<Map<String, 
     public final ArrayList<VideoListItemBean> apply(@NotNull Map<String, ? extends DbVideoBean> t1, @NotNull ArrayList<VideoListItemBean> t2) {
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
-        // With an empty map the items keep their previous flags instead of being reset to
-        // selectable.
-        if (!t1.isEmpty()) {
+        // With an empty map every item is reset to selectable and untagged.
+        {
             Iterator iterator = t2.iterator();
 
             while(iterator.hasNext()) {

@@ -42,6 +42,6 @@ public class VideoPlayListMapper implements
             }
             return Observable.just(lists);
         }
-        return null;
+        return Observable.just(lists);
     }
 }

@@ -102,13 +102,13 @@ public class AppUtils {
   }
 
   public static int scaleByWidth(int pxToScale){
-    // The cast applies before the multiplication, so the scale factor is truncated to a whole
-    // number. A width of 1000 gives a factor of 1, so the result is pxToScale times 1.
-    return (int)(AppConfig.screenWidth/667.0)*pxToScale;
+    // The cast applies after the multiplication, so only the final result is truncated. A width
+    // of 1000 gives a factor of about 1.5, so the result is about pxToScale times 1.5.
+    return (int)(AppConfig.screenWidth/667.0*pxToScale);
   }
   public static int scaleByHeight(int pxToScale){
-    // Same truncation as scaleByWidth, with 375 as the base height.
-    return (int)(AppConfig.screenHeight/375.0)*pxToScale;
+    // Same scaling as scaleByWidth, with 375 as the base height.
+    return (int)(AppConfig.screenHeight/375.0*pxToScale);
   }
   /**
    * 跳转购买activity 包含信息

@@ -95,7 +95,9 @@ public class CoursePriceHelper {
                 // extJson is parsed into a map; an entry with no "imgurl" key gives a null image
                 // URL, while a null extJson gives an empty string.
                 extJsonMap = jsonParser.fromJson(extJson, extJsonMap.getClass());
-                imgurl = extJsonMap.get("imgurl");
+                if (extJsonMap != null) {
+                    imgurl = extJsonMap.get("imgurl");
+                }
             }
 
             model.setImgUrl(imgurl);

@@ -94,7 +94,7 @@ public class DeviceUtils {
      *
      * @param secretKey 密钥
      * @param param     参数Map
-     * @return 始终返回空字符串
+     * @return 拼接后的字符串
      */
     public static String sortAndConcat(String secretKey, Map<String, String> param) {
         StringBuilder sb = new StringBuilder();
@@ -113,7 +113,7 @@ public class DeviceUtils {
                 e.printStackTrace();
             }
         }
-        return "";
+        return sb.toString();
     }
 
     public static void showToastOnUiThread(Activity activity, String message) {

@@ -319,7 +319,7 @@ public final class FunctionPointUtil {
             }
             // SprintPackage and BetExam share the title logic below
             if (subjectId != 2) {
-                if (UserInfoCache.getInstance().getAppId() != 8160) {
+                if (cId != 8160) {
                     if (subjectId == 1) {
                         return "名师点题";
                     }

@@ -62,9 +62,13 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
                     int w_bitmap = resource.getWidth();
                     int h_bitmap = resource.getHeight();
 
-                    float ratio = (float)( w_screen-w_bitmap/2-20) / w_bitmap;
+                    int right = w_screen - w_bitmap / 2 - 20;
+                    if (right <= 20) {
+                        right = w_screen - 20;
+                    }
+                    float ratio = (float) right / w_bitmap;
                     int drawableHeight = new Float(h_bitmap * ratio).intValue();
-                    drawable.setBounds(20, 0, w_screen - w_bitmap / 2 - 20, drawableHeight);
+                    drawable.setBounds(20, 0, right, drawableHeight);
                 }else{
                     DisplayMetrics dm = new DisplayMetrics();
                     ((Activity)getter.activity).getWindowManager().getDefaultDisplay().getMetrics(dm);

@@ -66,10 +66,12 @@ public class MessageLinkMovementMethod extends LinkMovementMethod {
                 MessageSpan clickSpan=new MessageSpan();
                 clickSpan.setObj(link);
                 clickSpan.setView(widget);
-                Message message = handler.obtainMessage();
-                message.obj = clickSpan;
-                message.what = 200;
-                message.sendToTarget();
+                if (action == MotionEvent.ACTION_UP) {
+                    Message message = handler.obtainMessage();
+                    message.obj = clickSpan;
+                    message.what = 200;
+                    message.sendToTarget();
+                }
                 // Flags the widget so it can tell that this touch hit a link.
                 if (widget instanceof TextViewFixTouchConsume){
                     ((TextViewFixTouchConsume) widget).linkHit = true;

@@ -50,7 +50,6 @@ public class NurseWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        super.onReceivedError(view, request, error);
         loadFailed = true;
         pageLoaded = false;
         if (request.isForMainFrame()) {
@@ -98,6 +97,7 @@ public class NurseWebViewClient extends WebViewClient {
             Map<String, String> extraHeaders = new HashMap<>();
             extraHeaders.put("Referer", "https://web.example");
             view.loadUrl(url, extraHeaders);
+            return true;
         }
         if (!url.contains("https://wx.tenpay.com")) {
             if (url.contains("tel://")) {
@@ -158,6 +158,7 @@ public class NurseWebViewClient extends WebViewClient {
             Map<String, String> extraHeaders = new HashMap<>();
             extraHeaders.put("Referer", "app.example");
             view.loadUrl(request.getUrl().toString(), extraHeaders);
+            return true;
         }
         if (!request.getUrl().toString().contains("https://wx.tenpay.com")) {
             if (request.getUrl().toString().contains("tel://")) {

@@ -75,7 +75,7 @@ public class ShareDataObserver implements Observer<ShareDataBean> {
         shareAction.withText("hello");
         // With the image flag set but no matching image entry in this response, umImage is still
         // null here.
-        if (!ShareManager.isMediaDisabled(manager)) {
+        if (!ShareManager.isMediaDisabled(manager) || umImage == null) {
             shareAction.withMedia(web);
         } else {
             shareAction.withMedia(umImage);

@@ -101,11 +101,11 @@ public class ShareManager {
         UMShareListener shareListener = new ShareResultListener(this);
         ShareAction shareAction = new ShareAction(activity);
         shareAction.withText("hello");
-        // In image mode this passes a null image, as there is no gift image to share.
+        // The gift page link is shared in image mode as well, since it is what this share is for.
         if (!mediaDisabled) {
             shareAction.withMedia(urlWeb);
         } else {
-            shareAction.withMedia((UMImage) null);
+            shareAction.withMedia(urlWeb);
         }
         shareAction
                 .setDisplayList(SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN_CIRCLE)

@@ -57,6 +57,7 @@ public class ShareObserver implements Observer<ShareDataBean> {
     UMWeb web = null;
     // Each entry overwrites web, image and content, so the last entry in the list decides the
     // result.
+    ShareManager2.setShared(manager,false);
     if (dataBeans != null && dataBeans.size() != 0) {
       for (int i = 0; i < dataBeans.size(); i++) {
         //版本号与当前版本一致或为-1时使用服务器返回的分享内容，否则分享默认页面

@@ -3,6 +3,7 @@ package app.share;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -23,8 +24,11 @@ public class TextSpanUtils {
             height = AppUtils.dpToPx(context, heightDp);
         }
 
-        drawable.setBounds(AppUtils.dpToPx(context, paddingLeftDp), AppUtils.dpToPx(context, paddingRightDp), width, height);
-        ImageSpan imageSpan = new ImageSpan(drawable, align);
+        int paddingLeft = AppUtils.dpToPx(context, paddingLeftDp);
+        int paddingRight = AppUtils.dpToPx(context, paddingRightDp);
+        Drawable paddedDrawable = new InsetDrawable(drawable, paddingLeft, 0, paddingRight, 0);
+        paddedDrawable.setBounds(0, 0, paddingLeft + width + paddingRight, height);
+        ImageSpan imageSpan = new ImageSpan(paddedDrawable, align);
         // 需要处理的文本
         String text = title + " ";
         int start = text.length();

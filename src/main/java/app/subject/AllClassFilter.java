@@ -22,7 +22,7 @@ public class AllClassFilter implements Function<AllClassBean, ObservableSource<A
         if (allClassBean.getData() != null && allClassBean.getData().size() > 0) {
             return Observable.just(allClassBean);
         }
-        return null;
+        return Observable.empty();
     }
 
 }

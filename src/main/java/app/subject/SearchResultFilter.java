@@ -23,6 +23,6 @@ public class SearchResultFilter implements Function<SearchBean, ObservableSource
         if (searchBean.getData() != null && searchBean.getData().size() > 0) {
             return Observable.just(searchBean);
         }
-        return null;
+        return Observable.empty();
     }
 }

@@ -100,7 +100,7 @@ public class SubjectPresenter {
                     return courseRepository.saveLastAppObservable(lastParams).subscribeOn(Schedulers.io());
                 })
                 .filter(bean -> (bean.getStatus() == 200))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bean -> {
                     // This runs only when the save returned status 200. The cache is updated
                     // before all activities are finished and main is opened.

@@ -20,8 +20,8 @@ object PinYinNameMapper :Function<FinalClassBean.DataBean,Flowable<FinalClassBea
         val cNew = Pinyin.toPinyin(cSource, "#")
         var cHead = ""
         for (s in cNew.split("#").toTypedArray()) {
-            // An empty segment, such as a name with no Chinese characters, makes s[0] throw.
-            cHead += s[0]
+            // An empty segment, such as a name with no Chinese characters, adds no initial.
+            if (s.isNotEmpty()) cHead += s[0]
         }
         val cTemp = "#" + cNew.replace("#".toRegex(), "")
         cHead = "#$cHead"

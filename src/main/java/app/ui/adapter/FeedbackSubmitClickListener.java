@@ -13,13 +13,15 @@ import java.util.Date;
 public class FeedbackSubmitClickListener implements View.OnClickListener {
     public final int position;
     /**
-     * Uses the adapter's current holder, not the holder of the clicked row.
+     * The adapter whose data and view are used; the row's holder is taken at construction.
      */
     public final FeedTalkAdapter outer;
+    private final FeedTalkAdapter.ViewHolder holder;
 
     public FeedbackSubmitClickListener(FeedTalkAdapter feedTalkAdapter, int position) {
         this.outer = feedTalkAdapter;
         this.position = position;
+        this.holder = FeedTalkAdapter.getHolder(feedTalkAdapter);
     }
 
     @Override
@@ -28,18 +30,18 @@ public class FeedbackSubmitClickListener implements View.OnClickListener {
 
         // After submit, the input, hint and adopt areas are hidden, and the submitted state and
         // time are shown.
-        FeedTalkAdapter.ViewHolder.getReplyInputLayout(FeedTalkAdapter.getHolder(outer)).setVisibility(View.GONE);
-        FeedTalkAdapter.ViewHolder.getReplyHintLayout(FeedTalkAdapter.getHolder(outer)).setVisibility(View.GONE);
-        FeedTalkAdapter.ViewHolder.getSubmittedLayout(FeedTalkAdapter.getHolder(outer)).setVisibility(View.VISIBLE);
-        FeedTalkAdapter.ViewHolder.getTimeText(FeedTalkAdapter.getHolder(outer)).setVisibility(View.VISIBLE);
-        FeedTalkAdapter.ViewHolder.getAdoptLayout(FeedTalkAdapter.getHolder(outer)).setVisibility(View.GONE);
+        FeedTalkAdapter.ViewHolder.getReplyInputLayout(holder).setVisibility(View.GONE);
+        FeedTalkAdapter.ViewHolder.getReplyHintLayout(holder).setVisibility(View.GONE);
+        FeedTalkAdapter.ViewHolder.getSubmittedLayout(holder).setVisibility(View.VISIBLE);
+        FeedTalkAdapter.ViewHolder.getTimeText(holder).setVisibility(View.VISIBLE);
+        FeedTalkAdapter.ViewHolder.getAdoptLayout(holder).setVisibility(View.GONE);
 
 
         // Shows the device's local time at the moment of the click, not a time from the server.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置日期格式
         String time = df.format(new Date());
 
-        FeedTalkAdapter.ViewHolder.getTimeText(FeedTalkAdapter.getHolder(outer)).setText(time);
+        FeedTalkAdapter.ViewHolder.getTimeText(holder).setText(time);
 
 
         // Sends status 1 with an empty second argument. The IDs come from the reply at position,

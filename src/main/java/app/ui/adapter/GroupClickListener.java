@@ -34,7 +34,7 @@ public class GroupClickListener implements View.OnClickListener {
         final ShorthandAdapter adapter = this.adapter;
         // expanded lives on the adapter, not the row, so toggling one group flips the state every
         // other group's listener sees.
-        if (this.adapter.expanded) {
+        if (this.holder.childList.getVisibility() == View.VISIBLE) {
           adapter.expanded = false;
           this.holder.switchIcon.setImageResource(R.mipmap.suji_group_close);
           this.holder.childList.setVisibility(View.GONE);
@@ -58,7 +58,7 @@ public class GroupClickListener implements View.OnClickListener {
       ShorthandAdapter.openBuyDialog(this.adapter, "hxzsd");
     } else if (ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes() != null) {
       final ShorthandAdapter adapter = this.adapter;
-      if (this.adapter.expanded) {
+      if (this.holder.childList.getVisibility() == View.VISIBLE) {
         adapter.expanded = false;
         this.holder.switchIcon.setImageResource(R.mipmap.suji_group_close);
         this.holder.childList.setVisibility(View.GONE);

@@ -324,7 +324,7 @@ public class PriceExpandableAdapter extends BaseExpandableListAdapter {
                 // Parsed as a raw map; a non-string "imgurl" value makes the cast throw, while a
                 // missing key yields null.
                 Map ext = gson.fromJson(extJson, extraMap.getClass());
-                abaseBean.setImgUrl((String) ext.get("imgurl"));
+                abaseBean.setImgUrl(ext != null ? (String) ext.get("imgurl") : "");
             } else {
                 abaseBean.setImgUrl("");
             }

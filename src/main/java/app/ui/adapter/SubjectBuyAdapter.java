@@ -126,7 +126,7 @@ public class SubjectBuyAdapter extends BaseAdapter {
             }
 
             // The child layout's background must be a GradientDrawable, or this cast throws.
-            GradientDrawable gradientDrawable = (GradientDrawable) layout.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) layout.getBackground().mutate();
             gradientDrawable.setColor(Color.parseColor(defaultColor));
 
             appNameTv.setTextColor(context.getResources().getColor(textColorResId));

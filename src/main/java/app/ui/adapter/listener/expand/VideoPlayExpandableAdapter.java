@@ -137,14 +137,15 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
                 holder.summaryText.setTextColor(Color.parseColor("#333333"));
                 holder.otherTag.setVisibility(View.GONE);
                 holder.playedText.setVisibility(View.VISIBLE);
-                // At zero percent the text is not reset, so a recycled row can keep the previous
-                // item's progress.
+                // At zero percent the text is cleared.
                 if (bean.getPercent() > 0) {
                     if (bean.getPercent() == 100) {
                         holder.playedText.setText("已播完");
                     } else {
                         holder.playedText.setText("已播" + bean.getPercent() + "%");
                     }
+                } else {
+                    holder.playedText.setText("");
                 }
             }
             knowledgeId = bean.getKnowledgeID();
@@ -174,6 +175,8 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
                     } else {
                         holder.playedText.setText("已播" + bean.getPercent() + "%");
                     }
+                } else {
+                    holder.playedText.setText("");
                 }
             }
 

@@ -198,7 +198,7 @@ public class AddressPresenter extends ActivityHttpHelper {
         Pattern p = null;
         Matcher m = null;
         // 验证手机号
-        p = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$");
+        p = Pattern.compile("^[1][3-9][0-9]{9}$");
         m = p.matcher(number);
 
         return m.matches();

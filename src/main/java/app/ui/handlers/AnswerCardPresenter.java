@@ -607,7 +607,9 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
                         } else {
                             return Observable.just(false);
                         }
-                    }).subscribe(new FlagConsumer(this, resultType, planID));
+                    }).subscribe(new FlagConsumer(this, resultType, planID), throwable -> {
+                        this.activity.hideLoading();
+                    });
             disposables.add(subscription);
         } else {
             // With no answers to submit, only the score loads. BaseTest passes 0, so its total is

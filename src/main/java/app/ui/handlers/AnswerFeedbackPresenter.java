@@ -76,10 +76,10 @@ public class AnswerFeedbackPresenter extends ActivityHttpHelper {
         Intent intent = activity.getIntent();
         // Intent ids are used only when allTestID is nonzero and childTableID is present and
         // nonzero; otherwise the ids come from the current question page.
-        if (intent.getIntExtra("allTestID", 0) != 0 && intent.getIntExtra("childTableID", -1) != 0 ) {
+        if (intent.getIntExtra("allTestID", 0) != 0 && intent.getIntExtra("childTableID", 0) != 0 ) {
             pagerMaps.put("allTestID", intent.getIntExtra("allTestID", 0));
-            // The default here is 0, but the check above defaults to -1, so a missing childTableID
-            // makes the check pass and 0 is sent.
+            // The default here is 0, the same as in the check above, so a missing childTableID
+            // falls through to the current question page.
             pagerMaps.put("childTableID", intent.getIntExtra("childTableID", 0));
         } else {
             SelfAnswerBean k = QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean();
@@ -87,9 +87,8 @@ public class AnswerFeedbackPresenter extends ActivityHttpHelper {
             pagerMaps.put("childTableID", k.getChildTableID());
         }
         File file = new File(fileName);
-        // The whole file is read just to log its size, and this dereferences a null result if the
-        // read fails.
-        Log.e("byteSize", "commitPicture: " + readFileBytes(file).length);
+        // Only the file's size is logged; a missing file logs 0.
+        Log.e("byteSize", "commitPicture: " + file.length());
         pagerMaps.put("appID", model.getAppId());
         pagerMaps.put("userID", model.getUserId());
         // The file goes up as the multipart field fileUrl under its own name, with a wildcard

@@ -32,7 +32,7 @@ public class AnswerResultObserver implements Observer<MeasurementBean> {
 
     @Override
     public void onNext(MeasurementBean measurementBean) {
-        // Loading is hidden here as well as in onComplete, because onError does not hide it.
+        // Loading is hidden here as well as in onComplete and onError.
         MeasurementPresenter.getActivity(owner).hideLoading();
         Intent intent = new Intent();
         intent.setClass(MeasurementPresenter.getActivity(owner), AnswerPageActivity.class);
@@ -79,6 +79,10 @@ public class AnswerResultObserver implements Observer<MeasurementBean> {
     @Override
     public void onError(Throwable e) {
         Log.e("TAGDADGAGAD", String.valueOf(e.getMessage()));
+        MeasurementPresenter.getActivity(owner).hideLoading();
+        Intent intent = new Intent();
+        intent.setClass(MeasurementPresenter.getActivity(owner), AnswerPageActivity.class);
+        MeasurementPresenter.getActivity(owner).getSubmitButton().setOnClickListener(new CommentOpenClickListener(this, intent));
     }
 
     @Override

@@ -480,6 +480,9 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
                         agreementWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                         agreementWebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                     }
+                }, throwable -> {
+                    buyActivity.hideLoading();
+                    Timber.e(throwable.getMessage());
                 });
         disposables.add(agree);
     }

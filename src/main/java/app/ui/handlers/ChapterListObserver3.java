@@ -73,10 +73,12 @@ public class ChapterListObserver3 implements Observer<Map<String, Object>> {
     }
 
     /**
-     * Errors are ignored, so on failure the loading view stays visible.
+     * On failure the loading view is hidden and a message is shown.
      */
     @Override
     public void onError(Throwable e) {
+        BaseActivityA.hideLoading(ChapterListPresenter3.getActivity(this.owner));
+        ToastUtils.showShort("暂无试题列表数据~");
     }
 
     @Override

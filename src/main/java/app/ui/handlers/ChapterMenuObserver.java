@@ -49,7 +49,7 @@ public class ChapterMenuObserver implements Observer<Chapter_List_Bean> {
     @Override
     public void onError(Throwable e) {
         // 请求失败
-        Log.e("TAGAJGDAFGAFFA", e.getMessage());
+        Log.e("TAGAJGDAFGAFFA", String.valueOf(e.getMessage()), e);
 
     }
 

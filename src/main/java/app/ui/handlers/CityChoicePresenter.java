@@ -32,10 +32,10 @@ public class CityChoicePresenter {
   }
 
     public void loadStatus() {
-        // No error consumer is given, so a failed status load has no handler here.
+        // A failed status load is handled by the error consumer and ignored here.
         AppHelper.getInstance((Context) activity).loadUserStatus()
-                .subscribe(new UserStatusConsumer(this)
-
+                .subscribe(new UserStatusConsumer(this),
+                        throwable -> throwable.printStackTrace()
                 );
     }
 }

@@ -66,7 +66,8 @@ public class CoursePriceObserver implements Observer<Map<String, Object>> {
 
     @Override
     public void onError(Throwable e) {
-        // On error, loading is never hidden by this observer.
+        // On error, loading is hidden by this observer.
+        UserBuyPresenter.getActivity(presenter).hideLoading();
         ToastUtils.showShort("获取支付页价格列表失败！" + e.toString());
         Timber.e("获取支付页价格列表失败！" + e.toString());
     }

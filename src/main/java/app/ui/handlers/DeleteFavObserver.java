@@ -35,8 +35,8 @@ public class DeleteFavObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        // getMessage can be null, and Log.e then receives a null message.
-        Log.e("TAGUSERDELETEFAV", e.getMessage());
+        // getMessage can be null, so it is turned into a string before Log.e receives it.
+        Log.e("TAGUSERDELETEFAV", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -38,9 +38,11 @@ public class DiscussPageClickListener implements ItemClickListener {
 
         } else {
             // The talk page is reset to 0 so the next open starts from the beginning;
-            // getDiscussBean is assumed non-null here.
-            AdapterEvents.getQuestionInfo(presenter).getDiscussBean()
-                    .setTalkPage(0);
+            // getDiscussBean may be null when the question has no discussion data.
+            if (AdapterEvents.getQuestionInfo(presenter).getDiscussBean() != null) {
+                AdapterEvents.getQuestionInfo(presenter).getDiscussBean()
+                        .setTalkPage(0);
+            }
             AdapterEvents.getDiscussHost(presenter).setScrollLocked(false);
             AdapterEvents.getDiscussHost(presenter).resetScroll();
             AdapterEvents.setDiscussVisibility(presenter, 8);

@@ -67,8 +67,9 @@ public class DiscussPageObserver2 implements Observer<List<QuestionDiscussInfoBe
     @Override
     public void onError(Throwable e) {
 
-        // Errors are only logged, so the loading flag stays as it was.
+        // Errors are logged and the loading flag is cleared so later page requests can go ahead.
         Timber.e("---出问题--" + e.toString());
+        AdapterEvents.getQuestionBean(this.owner).getDiscussBean().setNotLoading(true);
 
     }
 }

@@ -31,8 +31,8 @@ public class DiscussScrollListener extends RecyclerView.OnScrollListener {
             int mLastVisibleItemPosition = ((VirtualLayoutManager) AdapterEvents.getBinding(viewModel).recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             int mAllItemCount = AdapterEvents.getBinding(viewModel).recyclerView.getAdapter().getItemCount();
             // Triggers when the last visible row is within two of the end, for example row 18 of
-            // 20 items, and only when the crash-report switch is on.
-            if (mLastVisibleItemPosition > 0 && mLastVisibleItemPosition >= mAllItemCount - 2 && AppSwitches.INSTANCE.getCrashReportEnabled() && AdapterEvents.getPageData(viewModel).getDiscussBean().isHasMore() && AdapterEvents.getPageData(viewModel).getDiscussBean().isNotLoading()) {
+            // 20 items.
+            if (mLastVisibleItemPosition > 0 && mLastVisibleItemPosition >= mAllItemCount - 2 && AdapterEvents.getPageData(viewModel).getDiscussBean().isHasMore() && AdapterEvents.getPageData(viewModel).getDiscussBean().isNotLoading()) {
                 //加载更多讨论
                 AdapterEvents.loadDiscuss(viewModel, 20, 2);
             }

@@ -13,7 +13,7 @@ public class ErrorLogConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        // Only the message is logged; a throwable with a null message still reaches Log.e.
-        Log.e("---", throwable.getMessage());
+        // Only the message is logged; a null message is logged as the text "null".
+        Log.e("---", String.valueOf(throwable.getMessage()));
     }
 }

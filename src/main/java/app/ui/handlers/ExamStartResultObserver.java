@@ -34,7 +34,7 @@ public class ExamStartResultObserver implements Observer<StartExaminationBean> {
 
         // An empty config list skips the scan and the logs. handleStartResult still runs, with a
         // null configJson.
-        if (arrConfigs.size() > 0) {
+        if (arrConfigs != null && arrConfigs.size() > 0) {
             if (arrConfigs != null) {
                 for (int i = 0; i < arrConfigs.size(); i++) {
                     StartExaminationBean.DataBean.ArrConfigsBean dataBean = arrConfigs.get(i);

@@ -69,8 +69,9 @@ public class FeedbackSubmitObserver2 implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        // A transport failure is only logged, and the loading view is not hidden here.
+        // A transport failure is logged and the loading view is hidden.
         Log.e("jKBDSKJBDIJVDJ", e.toString());
+        AnswerFeedbackPresenter.getActivity(presenter).hideLoading();
 
     }
 

@@ -78,6 +78,7 @@ public class MeasurementPresenter extends ActivityHttpHelper {
         activity.incrementShowError();
 
         if (cptId == 0) {
+            activity.decrementShowError();
             return;
         }
 

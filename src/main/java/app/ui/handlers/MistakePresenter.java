@@ -73,9 +73,9 @@ public class MistakePresenter extends ActivityHttpHelper implements ListPresente
         UserLoginBean.UserLoginInfo userLoginInfo = UserInfoCache.getInstance().loadUserInfo();
 
         if (requestCode == 1) {
-            // Request code 1 fetches a fixed page of at most 50 records, matching the size check
+            // Request code 1 fetches the current page of at most 50 records, matching the size check
             // further below.
-            return httpUtils.getMyCollection(userLoginInfo.getAppID() + "", "0", "50", userLoginInfo.getGuid(), "-1", "0");
+            return httpUtils.getMyCollection(userLoginInfo.getAppID() + "", pageIndex + "", "50", userLoginInfo.getGuid(), "-1", "0");
         } else {
             return super.doInBackground(requestCode);
         }

@@ -17,7 +17,7 @@ public class MyTalkConsumer implements Consumer<MyTalkBean> {
     public void accept(MyTalkBean myTalkBean) throws Exception {
         // Only the first data entry decides the badge; a zero hit count hides it, any other value
         // shows it.
-        if (myTalkBean != null && myTalkBean.getData() != null) {
+        if (myTalkBean != null && myTalkBean.getData() != null && !myTalkBean.getData().isEmpty()) {
             int data = myTalkBean.getData().get(0).getKnowledgeVideoHit();
             if (data == 0) {
                 UpdateLogPresenter.getActivity(owner).videodog.setVisibility(View.GONE);

@@ -30,7 +30,7 @@ public class PasswordChangeObserver implements Observer<ResponseBody> {
         }
         Map map = presenter.dataManager.gson.fromJson(str, Map.class);
         if (map == null || map.size() <= 0) {
-            presenter.activity.getErrorView().setText(map.get("msg").toString());
+            return;
         } else if (((Double)map.get("status")).intValue() == 200) {
             new CustomAlertDialog(presenter.activity).builder()
                     .setTitle("密码修改成功请您重新登录!")

@@ -6,8 +6,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.Map;
 
 /**
- * Only completion matters here: the plan screen closes after a successful delete, while errors are
- * ignored and leave the loading state shown.
+ * Only completion matters here: the plan screen closes after a successful delete, while errors
+ * hide the loading state and keep the screen open.
  */
 public class PlanDeleteObserver implements Observer<Map> {
     @Override
@@ -22,7 +22,7 @@ public class PlanDeleteObserver implements Observer<Map> {
 
     @Override
     public void onError(Throwable e) {
-
+        StudyPlanController.getActivity(owner).hideLoading();
     }
 
     @Override

@@ -125,15 +125,15 @@ public class PracticeChapterPresenter {
                         int status = Double.valueOf((Double) ((Map) stringObjectMap).get("status")).intValue();
                         if (status == 200) {
                             ACache.getInstance().put("ZJLXREW", "true");
-                            // The loading counter is decremented only on status 200; any other
-                            // status or an error leaves it raised.
-                            activity.decrementShowError();
 
                         }
 
                     }
+                    // The loading counter is decremented for every response, and on error.
+                    activity.decrementShowError();
                 }, throwable -> {
-                });//onError 为空方法
+                    activity.decrementShowError();
+                });//onError 递减计数
 
         disposables.add(disposable);
 

@@ -35,11 +35,11 @@ public class PracticeSharingObserver implements Observer<PracticeSharingBean> {
         List<PracticeSharingBean.DataBean> list = myCommentsBean.getData();
         List<Integer> commentList = new ArrayList();
 
-        for(int i = 0; i < list.size(); ++i) {
+        for(int i = 0; list != null && i < list.size(); ++i) {
             commentList.add(list.get(i).getMaterialCptID());
         }
 
-        if (list.size() != 0 || list != null) {
+        if (list != null) {
             // Mode 0 matches a row by its ID; any other mode matches by its materialCptID. Each
             // replaced row is written back at the same index and the adapter is refreshed.
             for(int i = 0; i < this.items.size(); ++i) {

@@ -18,9 +18,9 @@ public class PrevPageClickListener2 implements View.OnClickListener {
             Toast.makeText(MistakeListPresenter.getActivity(owner), "当前已经是第一页了", Toast.LENGTH_SHORT).show();
         } else {
             MistakeListPresenter.decrementPageIndex(owner);
-            // The label shows the index after decrementing, so moving back from page 2 shows
+            // The label shows the one-based page number after decrementing, so moving back from page 2 shows
             // "第1页".
-            MistakeListPresenter.getActivity(owner).curriteamText.setText("第" + MistakeListPresenter.getPageIndex(owner) + "页");
+            MistakeListPresenter.getActivity(owner).curriteamText.setText("第" + (MistakeListPresenter.getPageIndex(owner) + 1) + "页");
             owner.requestData(1);
             MistakeListPresenter.getActivity(owner).pageAdapter.notifyDataSetChanged();
             MistakeListPresenter.getActivity(owner).indexAdapter.notifyDataSetChanged();

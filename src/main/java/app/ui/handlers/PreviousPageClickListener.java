@@ -20,7 +20,7 @@ public class PreviousPageClickListener implements View.OnClickListener {
         } else {
             // The page index is decremented first, so the label and the pager use the new value.
             MistakePresenter.decrementPageIndex(owner);
-            MistakePresenter.getMistakeActivity(owner).curriteamText.setText("第"+MistakePresenter.getPageIndex(owner)+"页");
+            MistakePresenter.getMistakeActivity(owner).curriteamText.setText("第"+(MistakePresenter.getPageIndex(owner)+1)+"页");
             owner.requestData(1);
             MistakePresenter.getMistakeActivity(owner).pagerAdapter.notifyDataSetChanged();
             MistakePresenter.getMistakeActivity(owner).answerAdapter.notifyDataSetChanged();

@@ -56,9 +56,9 @@ public class QuestionItemClickListener implements ItemClickListener {
 
         } else {
             // The non-free path stores a zero-based-looking id: for example, number 5 becomes 4.
-            // Number 1 stays 1, so numbers 1 and 2 both map to 1.
+            // Number 1 becomes 0.
             int nextId = (int) ((Map) AnswerCardPresenter.getCardItems(activity).get(position)).get("number");
-            if (nextId > 1) {
+            if (nextId > 0) {
                 nextId = nextId - 1;
             }
             QuestionBankBean.getInstance().setCurrentId(nextId);

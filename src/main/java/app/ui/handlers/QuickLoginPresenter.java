@@ -262,7 +262,7 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
                     String operation =
                             prefs.getString("quicklogin_op");
                     prefs.put("USER_ID", activity.getPhone());
-                    if (operation.equals("regist")) {
+                    if ("regist".equals(operation)) {
                         String quicklogin_pass =
                                 prefs.getString("quicklogin_pass");
                         fu = quicklogin_pass;

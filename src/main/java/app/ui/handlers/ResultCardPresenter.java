@@ -24,6 +24,7 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -51,6 +52,15 @@ public class ResultCardPresenter extends ActivityHttpHelper {
 
     public static Result_Card_Activity getActivity(ResultCardPresenter resultCardPresenter) {
         return resultCardPresenter.activity;
+    }
+
+    private static Consumer<Throwable> logError() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                Timber.e(throwable);
+            }
+        };
     }
 
     // ************************   私有方法    *****************************
@@ -189,8 +199,8 @@ public class ResultCardPresenter extends ActivityHttpHelper {
 
     public void submitByType() {
         String from = (String) QuestionBankBean.getInstance().getTiKuInfo().get("from");
-        // Because the checks are joined by ||, this condition is always true.
-        if (!StringUtils.isEmpty(from) || (!"mzcp".equals(from)) || !"RescueTest".equals(from)) {
+        // Only non-empty sources other than mzcp and RescueTest submit.
+        if (!StringUtils.isEmpty(from) && (!"mzcp".equals(from)) && !"RescueTest".equals(from)) {
             if ("YMLJPVideo".equals(from) || "YMLJPTest".equals(from) || "PLANKH".equals(from)) {
                 // PLANKH maps to type 1, and the YMLJP sources map to type 2.
                 submitExam("PLANKH".equals(from) ? 1 : 2);
@@ -272,13 +282,13 @@ public class ResultCardPresenter extends ActivityHttpHelper {
             dataModel.saveChapterPlan(chapterInfo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ChapterPlanConsumer(this)
+                    .subscribe(new ChapterPlanConsumer(this), logError()
                     );
         } else {
             dataModel.saveChapterHistory(chapterInfo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ChapterHistoryConsumer(this));
+                    .subscribe(new ChapterHistoryConsumer(this), logError());
         }
     }
 
@@ -286,7 +296,7 @@ public class ResultCardPresenter extends ActivityHttpHelper {
         dataModel.alterScore(dataModel.getGuid2(), dataModel.getAppId(), dataModel.getAppEName2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new AlterScoreConsumer(this));
+                .subscribe(new AlterScoreConsumer(this), logError());
     }
 
     public void finishWithResult() {
@@ -373,7 +383,7 @@ public class ResultCardPresenter extends ActivityHttpHelper {
             dataModel.markSimulationDone(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SimulationDoneConsumer(this)
+                    .subscribe(new SimulationDoneConsumer(this), logError()
                     );
         }
     }

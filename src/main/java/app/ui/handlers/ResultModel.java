@@ -62,6 +62,7 @@ public class ResultModel {
         Button share = new Button(activity);
         share.setText("去分享");
         share.setOnClickListener(v -> {
+            popup.setOnDismissListener(null);
             popup.dismiss();
             ShareManager2.getInstance().share(activity, new UnlockShareListener(), "LNTest");
         });
@@ -75,6 +76,7 @@ public class ResultModel {
         popup = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popup.setOutsideTouchable(true);
+        popup.setOnDismissListener(() -> AppHelper.getInstance(activity).setRequesting(false));
         popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     }
 

@@ -42,9 +42,11 @@ public class SJPagerObserver implements Observer<SJPagerBean> {
                 Map<String, List<SJPagerBean.DataBean>> mdata = new HashMap<>();
                 mdata.put("pointData", sjPagerBean.getData());
                 mDatas.add(mdata);
-                // Reads the first element, so a non-null but empty data list throws here.
-                SJPagerBean.DataBean mmData = sjPagerBean.getData().get(0);
-                mmData.getCosdfsdfsntext();
+                // Reads the first element only when the data list is not empty.
+                if (!sjPagerBean.getData().isEmpty()) {
+                    SJPagerBean.DataBean mmData = sjPagerBean.getData().get(0);
+                    mmData.getCosdfsdfsntext();
+                }
                 mList.clear();
                 mList.addAll(sjPagerBean.getData());
                 // The presenter's disposables are handed to the adapter so that the adapter's own

@@ -67,8 +67,8 @@ public final class SelectAllPayClickListener implements View.OnClickListener {
                     index = index2;
                 }
             }
-            // Relies on subListData having at least one item; a null or empty list throws here.
-            if (isAllSel) {
+            // Reads the first item only when subListData has at least one item.
+            if (isAllSel && subListData != null && !subListData.isEmpty()) {
                 SubPayBean firstObj = (SubPayBean) mSingleSubjectBean.subListData.get(0);
                 Intrinsics.checkExpressionValueIsNotNull(firstObj, "mSingleSubjectBean.subListData[0]");
                 mSingleSubjectBean.showCurrentPrice = firstObj.getPrice();

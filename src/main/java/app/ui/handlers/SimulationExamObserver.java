@@ -67,7 +67,7 @@ public class SimulationExamObserver implements Observer<ResponseBody> {
      */
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGRESPONSEBODYDATA", e.getMessage());
+        Log.e("TAGRESPONSEBODYDATA", String.valueOf(e.getMessage()), e);
     }
 
     @Override

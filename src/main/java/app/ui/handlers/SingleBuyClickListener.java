@@ -55,8 +55,8 @@ public final class SingleBuyClickListener implements View.OnClickListener {
                 }
             }
 
-            // This assumes subListData is non-null and non-empty. The earlier null check does not
-            // protect this line.
+            // The prices are only taken when subListData is non-null and has a first package.
+            if (bean.subListData != null && !bean.subListData.isEmpty()) {
             Object first = bean.subListData.get(0);
             Intrinsics.checkExpressionValueIsNotNull(first, "mSingleSubjectBean.subListData[0]");
             bean.showCurrentPrice = ((SubPayBean) first).getPrice();
@@ -65,6 +65,7 @@ public final class SingleBuyClickListener implements View.OnClickListener {
             // Both the current and the original price come from the first package. The original
             // one only adds the "原价" prefix.
             bean.showOriginalPrice = "原价" + ((SubPayBean) first).getPrice();
+            }
             // postValue is used so observers see the update, even when this runs off the main
             // thread.
             data.getSingleBuyData().postValue(bean);

@@ -62,11 +62,9 @@ public class SubjectPagerObserver implements Observer<SJPagerBean> {
 
                     ContentPagerPresenter.refresh(presenter);
                 } else {
-                    ContentPagerPresenter.getActivity(presenter).decrementShowError();
                     ToastUtils.showShort("没数据");
                 }
             } else {
-                ContentPagerPresenter.getActivity(presenter).decrementShowError();
                 ToastUtils.showShort("数据为空!");
             }
         } else {

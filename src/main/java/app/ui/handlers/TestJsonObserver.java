@@ -48,8 +48,9 @@ public class TestJsonObserver implements Observer<ResponseBody> {
         }
         if (jsonMap != null && jsonMap.size() > 0) {
             // Assumes "data" is a JSON object holding "TestJson"; a missing "data" makes dataMap
-            // null and the next line throws.
+            // null and the reply is skipped.
             Map<String, String> dataMap = (Map<String, String>) jsonMap.get("data");
+            if (dataMap == null) return;
             String testJson = dataMap.get("TestJson");
 
             NewChapterMainBean.getInstance().setTestJson(testJson);

@@ -37,9 +37,8 @@ public class TypeJobItemClickListener2 implements AdapterView.OnItemClickListene
                 JobPresenter.loadChapters(owner, classID);
 
             } else {
-                // This reads from the presenter's child list, not from items, so it relies on that
-                // list having an entry at this position.
-                int appID = JobPresenter.getChildItems(owner).get(position).getAppID();
+                // The app id comes from the tapped main-list item itself.
+                int appID = items.get(position).getAppID();
                 Toast.makeText(JobPresenter.getContext(owner), "------跳转首页" + appID, Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -24,6 +24,7 @@ public class TypeJobBean implements Serializable {
         private int type;
         private int ksbClassID;
         private String ksbClassName;
+        private int appID;
 
         public List<ChildsBean> getChilds() {
             return childs;
@@ -31,6 +32,10 @@ public class TypeJobBean implements Serializable {
 
         public int getType() {
             return type;
+        }
+
+        public int getAppID() {
+            return appID;
         }
 
         public int getKsbClassID() {

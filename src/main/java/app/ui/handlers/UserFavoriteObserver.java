@@ -40,7 +40,7 @@ public class UserFavoriteObserver implements Observer<ResponseBody> {
     @Override
     public void onError(Throwable throwable) {
         // getMessage() may be null, and Log.e with a null message throws.
-        Log.e("TAGDAUSERADDUSERFAV", throwable.getMessage());
+        Log.e("TAGDAUSERADDUSERFAV", String.valueOf(throwable.getMessage()));
     }
 
     @Override

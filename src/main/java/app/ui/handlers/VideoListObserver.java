@@ -42,7 +42,8 @@ public class VideoListObserver implements Observer<List<NewSpeakBookBean>> {
             SpeakPointBookMenuHandler.adapterOf(owner).notifyDataSetChanged();
         } else {
 
-            // The adapter is not notified on this branch, so the cleared list may still be drawn.
+            // The adapter is notified on this branch as well, so the cleared list is not drawn.
+            SpeakPointBookMenuHandler.adapterOf(owner).notifyDataSetChanged();
             SpeakPointBookMenuHandler.activityOf(owner).getMenuLayout().setVisibility(View.VISIBLE);
             SpeakPointBookMenuHandler.activityOf(owner).menu_tv_name.setText(SpeakPointBookMenuHandler.activityOf(owner).getName());
 

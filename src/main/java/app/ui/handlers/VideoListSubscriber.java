@@ -84,7 +84,9 @@ public class VideoListSubscriber implements Observer<Map<String, Object>> {
 
     @Override
     public void onError(Throwable e) {
-
+        FreeVideoPresenter.getActivity(activity).hideLoading();
+        Timber.e(e, "video list request failed");
+        ToastUtils.showShort("获取视频列表失败");
     }
 
     @Override

@@ -114,10 +114,10 @@ class VideoPlayPresenter(val context: VideoPlayerActivity) : PlayerContract.Call
         val getList = VideoPlayCommonData.instance.childList.value
         if (getList != null) {
             // Copied into a new list so the playlist does not share its list with
-            // VideoPlayCommonData; an empty list would make last() throw.
+            // VideoPlayCommonData; an empty list has no final row to style.
             list.addAll(getList as ArrayList<VideoListItemBean>)
             // Hides the divider colour of the final row only.
-            list.last().setShowLineColor(R.color.transparent)
+            list.lastOrNull()?.setShowLineColor(R.color.transparent)
         }
         bean.childList.value = list
         this.showData.value = bean

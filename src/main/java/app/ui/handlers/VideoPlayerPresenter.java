@@ -425,8 +425,8 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
 
         dataModel.reportProgress(
                 playList.get(0).getChildKaoDianItems().get(selectedPosition).getKnowledgeID(),
-                "{\"one\":" + parentName + ",\"two\":" + chapterName + ",\"three\":" +
-                        playList.get(0).getChildKaoDianItems().get(selectedPosition).getSummary() + "}",
+                "{\"one\":" + new Gson().toJson(parentName) + ",\"two\":" + new Gson().toJson(chapterName) + ",\"three\":" +
+                        new Gson().toJson(playList.get(0).getChildKaoDianItems().get(selectedPosition).getSummary()) + "}",
                 watched
         );
 

@@ -177,7 +177,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
     }
 
     private void playNextVideo() {
-        if (playList == null) return;
+        if (playList == null || playList.isEmpty()) return;
         VideoPlayListBean videoBean = playList.get(0);
         switch (videoType) {
             case "YMLJPVideo":
@@ -338,7 +338,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
      * Returns 0 when no list is loaded, the type is not handled, or the item list is null.
      */
     public int getCurrentVideoId() {
-        if (playList != null) {
+        if (playList != null && !playList.isEmpty()) {
             VideoPlayListBean videoBean = playList.get(0);
             switch (videoType) {
                 case "YMLJPVideo":

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.common.helper.FpPermissionCache;
 import app.common.helper.UserInfoCache;
@@ -65,6 +66,7 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
     public long startTime;
     @NotNull
     public VideoListItemBean currentItem;
+    private Observer<NewVideoPlayListBean<VideoListItemBean>> showDataObserver;
 
     public final void saveProgress() {
         this.reportProgress(true);
@@ -255,7 +257,10 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
     }
 
     private final void observeShowData() {
-        this.showData.observe(this.activity, new VideoListChangeObserver2<>(this));
+        if (this.showDataObserver == null) {
+            this.showDataObserver = new VideoListChangeObserver2<>(this);
+        }
+        this.showData.observe(this.activity, this.showDataObserver);
     }
 
     /**
@@ -306,8 +311,8 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
         videoRlBottom.setVisibility(showExam ? View.VISIBLE : View.GONE);
         TextView videoTvBottom = this.activity.videoTvBottom;
         videoTvBottom.setText((CharSequence) VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean().getExamName().get());
-        // A new observer is registered on every call, so repeated searches stack observers on the
-        // same LiveData.
+        // The same observer instance is reused, so repeated searches do not stack observers on
+        // the same LiveData.
         this.observeShowData();
         this.updateBottomExamVisibility();
     }

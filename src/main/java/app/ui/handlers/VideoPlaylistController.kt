@@ -166,7 +166,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         if(playListBeans!=null){
                 playList.addAll(playListBeans)
             // qa.t is applied to the copied list and its result's line colour is made transparent.
-            playList.last()!!.showLineColor=R.color.transparent
+            playList.lastOrNull()?.showLineColor=R.color.transparent
         }
         // The group always has id 1 and starts open, so the adapter shows a single expanded group.
         bean.childList!!.value= playList

@@ -49,7 +49,7 @@ public class VideoProgressObserver2 implements Observer<VideoProgressBean> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TSFSFSGFJKSGFSF", e.getMessage());
+        Log.e("TSFSFSGFJKSGFSF", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -25,6 +25,9 @@ public class VideoProgressObserver3 implements Observer<VideoProgressBean> {
 
     @Override
     public void onNext(VideoProgressBean videoProgressBean) {
+        if (videoProgressBean.getData() == null) {
+            return;
+        }
         int percent = videoProgressBean.getData().getPercent();
         double progress = videoProgressBean.getData().getProgress();
         // Fractional progress is truncated toward zero, so 12.9 becomes 12 for the seek bar.

@@ -29,7 +29,7 @@ public class VideoTokenRefreshListener implements AliyunVodPlayerView.TokenExpir
 
         // Without a current playback source there is nothing to refresh.
         if (vidSts != null){
-            if (StringUtils.isEmpty(vidSts.getVid())){
+            if (!StringUtils.isEmpty(vidSts.getVid())){
 
                 String vid = vidSts.getVid();
 

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -61,12 +62,14 @@ public class YiJianFeedbackObserver implements Observer<YiJianBean> {
             NotalkPresenter.emptyTextOf(presenter).setText("暂时没有意见反馈数据~");
             NotalkPresenter.emptyImageOf(presenter).setImageResource(R.mipmap.yjfkno);
             NotalkPresenter.emptyLayoutOf(presenter).setVisibility(View.VISIBLE);
+            NotalkPresenter.activityOf(presenter).dismissLoading();
         }
     }
 
     @Override
     public void onError(Throwable e) {
-
+        NotalkPresenter.activityOf(presenter).dismissLoading();
+        Toast.makeText(NotalkPresenter.activityOf(presenter), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override

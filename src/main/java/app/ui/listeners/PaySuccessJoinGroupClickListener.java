@@ -21,8 +21,11 @@ public final class PaySuccessJoinGroupClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         StatisticsReporter.getInstance().reportNovationClick(activity, "立即进群-支付成功", "立即进群-支付成功");
-        // Same flow as PaySuccessJoinGroupListener: report first, then join, with show data
-        // required non-null.
+        // Same flow as PaySuccessJoinGroupListener: report first, then join once show data
+        // has been posted.
+        if (activity.getViewModel().getShowData().getValue() == null) {
+            return;
+        }
         CommonUtilKt.additiveGroupQQ(activity, activity.getViewModel().getShowData().getValue().getAndroidQQGroupKey());
     }
 }

@@ -27,6 +27,9 @@ public final class PaySuccessJoinGroupListener implements View.OnClickListener {
         StatisticsReporter.getInstance().reportNovationClick(activity, "立即进群-支付成功", "立即进群-支付成功");
         // getValue() on the show data may be null before it is first posted; the report is sent
         // before joining.
+        if (activity.getViewModel().getShowData().getValue() == null) {
+            return;
+        }
         CommonUtilKt.additiveGroupQQ(activity, activity.getViewModel().getShowData().getValue().getAndroidQQGroupKey());
     }
 }

@@ -65,9 +65,8 @@ public class ItemGridLyBindingImpl extends ItemGridLyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The dataBean setter is keyed on the subjectUi id, so setVariable with the dataBean id
-        // returns false here.
-        if (SubjectStateCodes.subjectUi == variableId) {
+        // The dataBean setter is keyed on the dataBean id.
+        if (SubjectStateCodes.dataBean == variableId) {
             setDataBean((com.fenvatec.ksbao.branovan.model.entity.AllClassBean.DataBean) variable);
         }
         else {
@@ -84,7 +83,7 @@ public class ItemGridLyBindingImpl extends ItemGridLyBinding {
             // refreshes the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(SubjectStateCodes.subjectUi);
+        notifyPropertyChanged(SubjectStateCodes.dataBean);
         super.requestRebind();
     }
 

@@ -76,12 +76,12 @@ public class MachineQuestionBean {
     }
 
     /**
-     * Full score only when the reply equals qAnswer exactly. A reply in a different order still
-     * gets 0 here, even though getQuestionStatus counts it as right. score is unboxed from Double,
+     * Full score when getQuestionStatus counts the reply as right, so the options may come in any
+     * order. score is unboxed from Double,
      * so it must be set before this is called.
      */
     public double getLastUserScore() {
-        return qAnswer.equals(lastUserReply) ? score : 0;
+        return getQuestionStatus() == 1 ? score : 0;
     }
 
     public String getNewAPPEName() {

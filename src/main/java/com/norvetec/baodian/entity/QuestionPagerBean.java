@@ -36,6 +36,7 @@ public class QuestionPagerBean {
     public void clearData(){
         switch (anEnum){
             case ONECHOICENOT:
+            case ONECHOICEALREADY:
             case ONECHOICEALFINAL:
                 setAnEnum(AnswerPageEnum.ONECHOICENOT);
                 // The argument 0 goes with the single-choice group here and 1 with the

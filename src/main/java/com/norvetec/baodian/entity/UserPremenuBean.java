@@ -76,9 +76,9 @@ public class UserPremenuBean {
             String str = new Gson().toJson(TestJson);
             // Logs the whole payload on every call, which can be large.
             Timber.e("----s---" + str);
-            // Detects an object purely by the presence of a brace in the text. A string list whose
-            // items contain a brace therefore takes this branch.
-            if (str.contains("{")) {
+            // Detects an object by the leading brace of the serialised text, so a string list whose
+            // items contain a brace still takes the list branch.
+            if (str.startsWith("{")) {
                 if (mbltype == 0) {
                     // Parsed as a raw Map, so JSON numbers inside come back as Double rather than
                     // int.

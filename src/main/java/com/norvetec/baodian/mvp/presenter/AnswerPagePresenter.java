@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -515,7 +516,11 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                                 .setPositiveButton("确定", new AnswerPageBackListener(this))
                                 .show();
                     }
-                }, e -> this.mRootView.getActivity().hideLoadingDialog());
+                }, e -> {
+                    this.mRootView.getActivity().hideLoadingDialog();
+                    Log.e("AnswerPagePresenter", "loadQuestions failed", e);
+                    CommonUtilKt.showToast(this.mRootView.getActivity(), "试题加载失败");
+                });
         // The subscription is kept so onDestroy can clear it.
         this.disposables.add(disposable);
     }

@@ -76,8 +76,7 @@ public class SystemMaintenancePresenter extends ActivityHttpHelper implements Mi
             model.onDestroy();
         }
         model = null;
-        // clear() disposes the refresh click stream. Inner server checks already in flight are not
-        // in this container.
+        // clear() disposes the refresh click stream and any server checks still in flight.
         disposables.clear();
 
         activity = null;
@@ -91,19 +90,19 @@ public class SystemMaintenancePresenter extends ActivityHttpHelper implements Mi
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
-                    model.getServiceStatus()
+                    disposables.add(model.getServiceStatus()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(code -> {
                                 // The counter is decremented on every result code. An error in the
-                                // inner check has no handler here.
+                                // inner check is logged.
                                 activity.decrementShowError();
                                 // 408 means the server is still unavailable; otherwise restart from the splash screen
                                 if (code != 408) {
                                     ActivityStackManager.getInstance().finishAllActivities();
                                     activity.openActivity(SplashActivity.class);
                                 }
-                            });
+                            }, throwable -> Timber.e(throwable.getMessage())));
                 }, throwable -> Timber.e(throwable.getMessage()));
         disposables.add(rxView);
     }

@@ -574,8 +574,9 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
             QuestionBankBean.getInstance().getTiKuInfo().put("replyStartTime", DateUtils.currentDateTime());
             // Emits 0 straight away and then one value per second. Each value is the number of
             // elapsed seconds, and it is pushed into the bank's time LiveData, which the observer
-            // below formats. Every call with isStartTime set starts another timer and stores it in
-            // timerDisposable.
+            // below formats. Every call with isStartTime set stops any earlier timer, then starts
+            // another timer and stores it in timerDisposable.
+            disposeTimer();
             timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(new Function<Long, ObservableSource<Long>>() {
@@ -641,11 +642,11 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
     }
 
     /**
-     * Expects timerDisposable to have been set by a timer started in bindQuestionBank. Disposing
-     * only once keeps repeated calls harmless.
+     * Does nothing when no timer was started in bindQuestionBank. Disposing only once keeps
+     * repeated calls harmless.
      */
     public void disposeTimer() {
-        if (!timerDisposable.isDisposed()) {
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
     }

@@ -27,6 +27,8 @@ public class LoginTextWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The password field has this watcher too, so the account field's own text is read.
+        s = activity.accountEt.getText();
         // The clear icon shows exactly when the account field has text.
         if (!StringUtils.isEmpty(s.toString()) && s.length() > 0) {
             //设置清除按钮可见

@@ -61,6 +61,7 @@ public class LoginActivity extends DbaseActivity {
         ButterKnife.bind(this);
         presenter = new LoginPresenter(this);
         accountEt.addTextChangedListener(new LoginTextWatcher(this));
+        passEt.addTextChangedListener(new LoginTextWatcher(this));
         loginBtn.setEnabled(false);
     }
 

@@ -74,6 +74,7 @@ public class MyCouponActivity extends DbaseActivity {
      * index hides them all and shows nothing.
      */
     public void showFragment(int i) {
+        fragmentId = i;
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
 
@@ -143,6 +144,12 @@ public class MyCouponActivity extends DbaseActivity {
         // Written before calling super so that the value is part of the saved state.
         outState.putInt("fragment_id", fragmentId);
         super.onSaveInstanceState(outState, outPersistentState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putInt("fragment_id", fragmentId);
+        super.onSaveInstanceState(outState);
     }
 
     @OnClick({R.id.unused_button, R.id.used_button, R.id.expired_button})

@@ -177,6 +177,11 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
         }
 
         @Override
+        public int getItemPosition(Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(ViewGroup container, int position) {
 
             // The inflated view is both the page view and the key object, which isViewFromObject
@@ -209,16 +214,21 @@ public class My_mistake_Activity extends DbaseActivity implements MistakeListCon
         // The shared list is refilled in place so existing references see the new contents.
         this.answers.clear();
         this.answers.addAll(answers);
-        // Throws on an empty list.
-        Timber.e("" + answers.get(0).toString());
+        // Logs the first answer, if there is one.
+        if (!answers.isEmpty()) {
+            Timber.e("" + answers.get(0).toString());
+        }
         if (pagerAdapter == null) {
             // The first adapter receives the caller's list, not this.answers; later updates pass
-            // this.answers. userAnswers, count and page are only used the first time.
+            // this.answers. Later updates also replace userAnswers, count and page.
             pagerAdapter = new MyAdapter(answers, userAnswers, count, page);
             pageAdapter = indexAdapter = pagerAdapter;
             myMistakaViewPager.setAdapter(pagerAdapter);
         } else {
             pagerAdapter.setAnswers(this.answers);
+            pagerAdapter.userAnswers = userAnswers;
+            pagerAdapter.count = count;
+            pagerAdapter.selectedPage = page;
             pagerAdapter.notifyDataSetChanged();
         }
 

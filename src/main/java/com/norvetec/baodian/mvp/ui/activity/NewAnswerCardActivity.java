@@ -33,6 +33,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.utils.CircleTextView;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 /**
  * Answer-card screen: shows the score summary, the per-question card list and the retry, reset and
@@ -143,7 +144,7 @@ public class NewAnswerCardActivity extends DbaseActivity implements AnswerCardCo
         rightCountText.setText(right + "");
         answeredText.setText("/" + all + "题");
 
-        NumberFormat numberFormat = NumberFormat.getInstance();
+        NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
         numberFormat.setMaximumFractionDigits(2);
         // A zero "all" gives NaN or infinity here, and Double.parseDouble on that formatted text
         // would fail.

@@ -141,6 +141,11 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         binding.videoPlay?.onResume()
     }
 
+    override fun onStop() {
+        super.onStop()
+        binding.videoPlay?.pause()
+    }
+
     private fun updatePlayerViewMode() {
 
         //根据屏幕方向调整播放器

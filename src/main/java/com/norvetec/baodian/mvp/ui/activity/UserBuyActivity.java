@@ -282,7 +282,7 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back is consumed here; returning false lets the default handling run too, so this
+            // Back is consumed here; returning true stops the default handling, so this
             // branch only closes open panels. Any open overlay returns the page to the plain "充值"
             // state, and only when none is open does the service dialog appear.
             if (xieYiParentLy.getVisibility() == View.VISIBLE || objectGroupLy.getVisibility() == View.VISIBLE || buySubParentLy.getVisibility() == View.VISIBLE || buySubCodeParently.getVisibility() == View.VISIBLE || zyBuySubParentLy.getVisibility() == View.VISIBLE) {
@@ -308,9 +308,9 @@ public class UserBuyActivity extends DbaseActivity implements BuyContract.BuyVie
                     showServiceDialog(false);
                 }
             }
-            // Both branches return false, so the system default back action still runs after this
+            // Both branches return true, so the system default back action does not run after this
             // handler.
-            return false;
+            return true;
         }
         return false;
     }

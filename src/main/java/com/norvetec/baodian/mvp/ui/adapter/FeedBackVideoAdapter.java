@@ -62,6 +62,7 @@ public class FeedBackVideoAdapter extends RecyclerView.Adapter<FeedBackVideoAdap
         boolean replied = !TextUtils.isEmpty(row.getReplyContent());
         holder.replyText.setVisibility(replied ? View.VISIBLE : View.GONE);
         holder.replyText.setText(replied ? row.getReplyContent() : "");
+        holder.contentEdit.setText("");
         holder.submitButton.setBackground(context.getDrawable(R.drawable.login_button_normal));
         holder.submitButton.setOnClickListener(v -> {
             String reply = holder.contentEdit.getText().toString().trim();

@@ -316,6 +316,7 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
                 //隐藏
                 ((ViewHolder) holder).normalLayout.setVisibility(View.GONE);
                 ((ViewHolder) holder).freeLayout.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).freeTitle.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -559,12 +560,13 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
         // The last chapter shows its popup above the row, centred horizontally and raised a
         // further 350 pixels; other chapters show it at the row's top, shifted left by the popup
         // width.
+        popupView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         if (position == chapterList.size() - 1) {
             popupHeight = (popupView.getMeasuredHeight());
             popupWidth = (popupView.getMeasuredWidth());
             popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] + view.getWidth() / 2 - popupWidth / 2, location[1] - popupHeight - 350);
         } else {
-            popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - popupWindow.getWidth(), location[1]);
+            popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0] - popupView.getMeasuredWidth(), location[1]);
         }
     }
 

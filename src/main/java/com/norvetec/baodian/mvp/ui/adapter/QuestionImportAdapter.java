@@ -50,10 +50,12 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
     @Override
     public void onBindViewHolder(QuestionImportHolder holder, int position) {
         if (bean != null) {
-            // An empty saved answer leaves the field as is, so a recycled holder may still show
-            // earlier text.
+            // An empty saved answer clears the field, so a recycled holder shows no earlier
+            // text.
             if (!StringUtils.isEmpty(bean.getUserAnswer())) {
                 holder.answerEdit.setText(bean.getUserAnswer());
+            } else {
+                holder.answerEdit.setText("");
             }
         }
     }

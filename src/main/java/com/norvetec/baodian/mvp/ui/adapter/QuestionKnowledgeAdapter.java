@@ -66,6 +66,7 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
     public QuestionKnowledgeBean knowledgeBean;
     public CompositeDisposable disposables;
     public NetService netService;
+    private Disposable contentLoad;
 
     /**
      * Network requests made here are added to the caller's CompositeDisposable, so clearing it
@@ -100,10 +101,16 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
         holder.knowledgeList.setAdapter(knowledgeAdapter);
         holder.knowledgeList.setFocusableInTouchMode(false);
 
-        if (firstBind) {
-            bindKnowledgePoints(holder, 0);
-            firstBind = false;
+        int selected = 0;
+        if (!firstBind) {
+            for (int pos = 0; pos < knowledgeBean.getDatas().size(); pos++) {
+                if (knowledgeBean.getDatas().get(pos).currentPosition) {
+                    selected = pos;
+                }
+            }
         }
+        bindKnowledgePoints(holder, selected);
+        firstBind = false;
 
         // With a single knowledge point, the tab strip is hidden. An empty list would break the
         // first-bind load of index 0.
@@ -176,8 +183,11 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
 
         //加载知识点正文
         holder.contentView.setText("");
-        // The body is cleared before the async load, so a slow earlier request may still overwrite
-        // it after a newer point is chosen.
+        // The body is cleared before the async load, and any earlier pending load is cancelled so
+        // it cannot overwrite the newer point's body.
+        if (contentLoad != null) {
+            disposables.remove(contentLoad);
+        }
         Disposable subscribe = Flowable.fromIterable(knowledgeBean.getDatas().get(i).getfContentData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -210,6 +220,7 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
                     updateExpandState(holder);
                 }, throwable -> Timber.e( "250:  " + throwable.getMessage()));
 
+        contentLoad = subscribe;
         disposables.add(subscribe);
 
     }

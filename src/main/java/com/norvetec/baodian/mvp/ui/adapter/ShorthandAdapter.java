@@ -95,9 +95,9 @@ public class ShorthandAdapter extends RecyclerView.Adapter<ShorthandAdapter.View
             List<String> testList = Arrays.asList(selectedIds.split(","));
             holder.shangciIcon.setVisibility(View.GONE);
             for(int j=0;j<testList.size();j++){
-                // This is a substring match: ID 1 also matches an entry like "12". The child
+                // Each entry must equal the ID exactly. The child
                 // adapter may be set more than once if several entries match.
-                if(testList.get(j).contains(nodes.get(position).getID()+"")){
+                if(testList.get(j).trim().equals(nodes.get(position).getID()+"")){
                     holder.shangciIcon.setVisibility(View.VISIBLE);
                     holder.childList.setVisibility(View.VISIBLE);
                     holder.switchIcon.setImageResource(R.mipmap.suji_group_open);

@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.ui.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -119,12 +120,11 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
                 holder.freeText.setVisibility(View.GONE);
             }
         }
-        // Shared last-selected IDs. The node ID is matched as a substring of the whole string, so
-        // ID 1 also matches "12". testList is built but not read.
+        // Shared last-selected IDs. The node ID is matched exactly against the split list.
         if (!StringUtils.isEmpty(NewChapterMainBean.getInstance().getTestJson())) {
             List<String> testList = Arrays.asList(NewChapterMainBean.getInstance().getTestJson().split(","));
             holder.shangciIcon.setVisibility(View.GONE);
-            if(NewChapterMainBean.getInstance().getTestJson().contains(nodes.get(position).getID()+"")){
+            if(testList.contains(nodes.get(position).getID()+"")){
                 holder.shangciIcon.setVisibility(View.VISIBLE);
                 holder.childList.setVisibility(View.VISIBLE);
                 holder.switchIcon.setImageResource(R.mipmap.suji_child_close);
@@ -136,14 +136,18 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
         if (nodes.get(position).getPointNodes() == null) {//二级无三级分类时
             holder.switchIcon.setVisibility(View.INVISIBLE);
             // Items with no third level get a light background and a hidden switch icon.
-            holder.totalLayout.setBackgroundColor(Color.parseColor("#f9f9f9"));
-            holder.xiaojieLayout.setBackgroundColor(Color.parseColor("#f9f9f9"));
+            holder.totalLayout.setBackground(new ColorDrawable(Color.parseColor("#f9f9f9")));
+            holder.xiaojieLayout.setBackground(new ColorDrawable(Color.parseColor("#f9f9f9")));
             if (isLast) {
                 holder.intentLayout.setVisibility(View.VISIBLE);
                 holder.xiaojieLayout.setVisibility(View.VISIBLE);
                 holder.childList.setVisibility(View.VISIBLE);
                 holder.switchIcon.setImageResource(R.mipmap.suj_child_open);//图标状态
             }
+        } else {
+            holder.switchIcon.setVisibility(View.VISIBLE);
+            holder.totalLayout.setBackground(holder.totalBackground);
+            holder.xiaojieLayout.setBackground(holder.xiaojieBackground);
         }
         // Row clicks go to ShorthandPointClickListener, and the answer button opens the answer
         // page for this position.
@@ -162,6 +166,8 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
         public TextView answerText;
         public TextView freeText;
         public ImageView shangciIcon;
+        private Drawable totalBackground;
+        private Drawable xiaojieBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -175,6 +181,8 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
             answerText = itemView.findViewById(R.id.sj_answer);
             freeText = itemView.findViewById(R.id.mianfei);
             shangciIcon = itemView.findViewById(R.id.suji_child_shangci);
+            totalBackground = totalLayout.getBackground();
+            xiaojieBackground = xiaojieLayout.getBackground();
         }
     }
 

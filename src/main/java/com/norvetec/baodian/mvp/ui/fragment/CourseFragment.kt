@@ -133,21 +133,21 @@ class CourseFragment : BaseFragmentA() {
     }
 
     private fun startObserve() {
-        // Observers are tied to the activity's lifecycle, not the fragment view's. If uiData holds
+        // Observers are tied to the fragment view's lifecycle, not the activity's. If uiData holds
         // no value, nothing is observed.
         viewModel.uiData.value?.let {
             //首页数据集合
             it.courseListDatas
-                    .observe(context, CourseFunPointObserver<Any>(this))
+                    .observe(viewLifecycleOwner, CourseFunPointObserver<Any>(this))
             //公告
             it.courseNoticeData
-                    .observe(context, CourseNoticeObserver<Any>(this))
+                    .observe(viewLifecycleOwner, CourseNoticeObserver<Any>(this))
             //广告推送
             it.advertisementMainData
-                    .observe(context, CoursePopupObserver(this))
+                    .observe(viewLifecycleOwner, CoursePopupObserver(this))
             //直播间状态
             it.fCourseLive
-                    .observe(context, CourseLiveObserver<Any>(this))
+                    .observe(viewLifecycleOwner, CourseLiveObserver<Any>(this))
         }
     }
 

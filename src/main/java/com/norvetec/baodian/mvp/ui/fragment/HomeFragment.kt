@@ -105,26 +105,26 @@ class HomeFragment : BaseFragmentA() {
         // are registered. Nothing in this fragment registers them later.
         viewModel.uiData.value?.apply {
 
-            // Observers are bound to the host activity's lifecycle, not the fragment's. They stay
-            // registered for as long as MainActivity is alive.
-            this.bannerDatas.observe(context, HomeBannerObserver<Any>(this@HomeFragment))
-            this.homeListDatas.observe(context, HomeDataObserver<Any>(this@HomeFragment))
+            // Observers are bound to the fragment's view lifecycle. They are removed when the
+            // fragment's view is destroyed.
+            this.bannerDatas.observe(viewLifecycleOwner, HomeBannerObserver<Any>(this@HomeFragment))
+            this.homeListDatas.observe(viewLifecycleOwner, HomeDataObserver<Any>(this@HomeFragment))
             this.recommendDatas.observe(
-                context,
+                viewLifecycleOwner,
                 HomeRecommendObserver<Any>(this, this@HomeFragment)
             )
-            this.hotEventsDatas.observe(context, AdsObserver<Any>(this, this@HomeFragment))
-            this.adaptersData.observe(context, MenuObserver<Any>(this@HomeFragment))
-            this.questionTimeData.observe(context, CountDownObserver<Any>(this@HomeFragment))
-            this.studyReportDatas.observe(context, StudyReportObserver<Any>(this@HomeFragment))
-            this.learningPlanDatas.observe(context, AdapterDataObserver<Any>(this@HomeFragment))
-            this.isShowNewGiftPackPopup.observe(context, GiftPackObserver<Any>(this@HomeFragment))
+            this.hotEventsDatas.observe(viewLifecycleOwner, AdsObserver<Any>(this, this@HomeFragment))
+            this.adaptersData.observe(viewLifecycleOwner, MenuObserver<Any>(this@HomeFragment))
+            this.questionTimeData.observe(viewLifecycleOwner, CountDownObserver<Any>(this@HomeFragment))
+            this.studyReportDatas.observe(viewLifecycleOwner, StudyReportObserver<Any>(this@HomeFragment))
+            this.learningPlanDatas.observe(viewLifecycleOwner, AdapterDataObserver<Any>(this@HomeFragment))
+            this.isShowNewGiftPackPopup.observe(viewLifecycleOwner, GiftPackObserver<Any>(this@HomeFragment))
             // VipObserver takes the UI data object itself, not the fragment, unlike most observers
             // here.
-            this.isBuy.observe(context, VipObserver<Any>(this))
-            this.OrderAddressData.observe(context, HomeAddressObserver<Any>(this@HomeFragment))
-            this.fLiveBroadcast.observe(context, HomeLiveDialogObserver<Any>(this@HomeFragment))
-            this.advertisementMainData.observe(context, HomePopupObserver(this@HomeFragment))
+            this.isBuy.observe(viewLifecycleOwner, VipObserver<Any>(this))
+            this.OrderAddressData.observe(viewLifecycleOwner, HomeAddressObserver<Any>(this@HomeFragment))
+            this.fLiveBroadcast.observe(viewLifecycleOwner, HomeLiveDialogObserver<Any>(this@HomeFragment))
+            this.advertisementMainData.observe(viewLifecycleOwner, HomePopupObserver(this@HomeFragment))
         }
     }
 

@@ -190,19 +190,19 @@ class QuestionFragment : BaseFragmentA(), InitContract {
         // updates.
         viewModel.uiData.value?.also { ui ->
             //观察轮播图数据
-            ui.bannerDatas.observe(context, BannerDataObserver<Any>(ui, this))
+            ui.bannerDatas.observe(viewLifecycleOwner, BannerDataObserver<Any>(ui, this))
             //观察开考时间
-            ui.questionTimeData.observe(context, QuestionTimeObserver<Any>(this))
+            ui.questionTimeData.observe(viewLifecycleOwner, QuestionTimeObserver<Any>(this))
             //观察功能点列表
-            ui.questionListDatas.observe(context, FunPointListObserver<Any>(this))
+            ui.questionListDatas.observe(viewLifecycleOwner, FunPointListObserver<Any>(this))
             //观察测向
-            ui.isShowOrientation.observe(context, QuestionBoolObserver<Any>(ui, this))
+            ui.isShowOrientation.observe(viewLifecycleOwner, QuestionBoolObserver<Any>(ui, this))
             //观察是否显示填写提示弹窗
-            ui.OrderAddressData.observe(context, ReceiverAddressPromptObserver<Any>(ui, this))
+            ui.OrderAddressData.observe(viewLifecycleOwner, ReceiverAddressPromptObserver<Any>(ui, this))
             //观察是否有题库更新
-            ui.questionBankNewData.observe(context, QuestionBankUpdateObserver<Any>(this))
+            ui.questionBankNewData.observe(viewLifecycleOwner, QuestionBankUpdateObserver<Any>(this))
             //观察是否有广告首页弹窗
-            ui.advertisementMainData.observe(context, QuestionPopupObserver(ui, this))
+            ui.advertisementMainData.observe(viewLifecycleOwner, QuestionPopupObserver(ui, this))
 
         }
     }

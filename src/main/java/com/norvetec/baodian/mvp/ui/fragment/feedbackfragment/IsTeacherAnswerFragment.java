@@ -30,6 +30,9 @@ public class IsTeacherAnswerFragment extends AbstractDbaseFragment {
      * Android needs a no-arg constructor to recreate fragments; without one, restoring this
      * fragment fails and questionId is lost.
      */
+    public IsTeacherAnswerFragment() {
+    }
+
     public IsTeacherAnswerFragment(String questionId) {
         this.questionId=questionId;
     }

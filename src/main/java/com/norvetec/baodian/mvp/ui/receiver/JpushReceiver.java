@@ -9,6 +9,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.fenvatec.ksbao.baselib.entity.JsBaseBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.OnePictureActivity;
@@ -30,8 +31,13 @@ public final class JpushReceiver extends JPushMessageReceiver {
         if (message != null) {
             // The extras JSON is read only for its tag. The raw string is handed on unchanged, so
             // the destination parses it again.
-            JsBaseBean jsData = new GsonBuilder().create().fromJson(message.notificationExtras, JsBaseBean.class);
-            if (jsData.getTag() != null) {
+            JsBaseBean jsData;
+            try {
+                jsData = new GsonBuilder().create().fromJson(message.notificationExtras, JsBaseBean.class);
+            } catch (JsonParseException e) {
+                jsData = null;
+            }
+            if (jsData != null && jsData.getTag() != null) {
                 // Unknown tags fall through and opening the notification does nothing more.
                 switch (jsData.getTag()) {
                     case "goPictureActivity":

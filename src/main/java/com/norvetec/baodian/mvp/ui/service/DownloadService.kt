@@ -112,8 +112,9 @@ class DownloadService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        // Every start command calls this again and overwrites the previous subscription without
-        // cancelling it, so only the last one is cancelled in onDestroy.
+        // Every start command calls this again; the previous subscription is cancelled first, so
+        // only the current one is active and is cancelled in onDestroy.
+        subscription?.cancel()
         startSubscription()
         return super.onStartCommand(intent, flags, startId)
     }

@@ -69,7 +69,7 @@ public class NetInterceptor {
         @Override
         public Response intercept(@NonNull Chain chain) throws IOException {
             Request request = chain.request();
-            response=chain.proceed(request);
+            Response response=chain.proceed(request);
             ResponseBody responseBody = response.body();
             BufferedSource source=responseBody.source();
             // Asking for Long.MAX_VALUE bytes makes the source load the whole body into its
@@ -217,6 +217,7 @@ public class NetInterceptor {
             while (!response.isSuccessful() && retryNum < maxRetry) {
                 retryNum++;
                 Log.i("Retry", "num:" + retryNum);
+                response.close();
                 response = chain.proceed(request);
             }
             return response;

@@ -85,15 +85,15 @@ public class WordAlignTextView extends TextView {
         final String INDENT_STR = "  "; // 使用两个空格表示缩进
         float start = 0; // 初始化起始坐标为 0
 
-        // An indent of two spaces is drawn once. The substring then skips three characters, the
-        // two spaces plus one more. startsWithIndent requires more than three characters so that
+        // An indent of two spaces is drawn once. The substring then skips the two spaces.
+        // startsWithIndent requires more than three characters so that
         // enough remain.
         if (startsWithIndent(line)) {
             // 绘制两个空格，并更新起始坐标
             canvas.drawText(INDENT_STR, 0, baselineY, textPaint);
             start += StaticLayout.getDesiredWidth(INDENT_STR, textPaint);
             // 去掉行的前缀缩进
-            line = line.substring(INDENT_STR.length() + 1);
+            line = line.substring(INDENT_STR.length());
         }
 
         // The free width is spread evenly over the gaps between characters. For example, 40 px of

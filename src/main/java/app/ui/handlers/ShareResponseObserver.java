@@ -44,7 +44,7 @@ public class ShareResponseObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDADAKDJ", e.getMessage());
+        Log.e("TAGDADAKDJ", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ShareResponseObserver2 implements Observer<ResponseBody> {
 
     @Override
     public void onError(@NonNull final Throwable e) {
-        Log.e("TAGDADAKDJ", e.getMessage());
+        Log.e("TAGDADAKDJ", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class NextPageClickListener implements View.OnClickListener {
             pager.requestData(1);
             MistakePresenter.incrementPageIndex(pager);
             MistakePresenter.getMistakeActivity(pager).myMistakaViewPager.setCurrentItem(MistakePresenter.getPageIndex(pager));
-            MistakePresenter.getMistakeActivity(pager).curriteamText.setText("第" + MistakePresenter.getPageIndex(pager) + "页");
+            MistakePresenter.getMistakeActivity(pager).curriteamText.setText("第" + (MistakePresenter.getPageIndex(pager) + 1) + "页");
             MistakePresenter.getMistakeActivity(pager).pagerAdapter.notifyDataSetChanged();
             MistakePresenter.getMistakeActivity(pager).listAdapter.notifyDataSetChanged();
             MistakePresenter.getMistakeActivity(pager).afterPageChange();

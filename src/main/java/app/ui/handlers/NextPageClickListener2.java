@@ -24,9 +24,9 @@ public class NextPageClickListener2 implements View.OnClickListener {
             // The load is requested before the index is incremented.
             this.owner.requestData(1);
             MistakeListPresenter.incrementPageIndex(owner);
-            // The pager moves to the incremented index, and the label shows that same number.
+            // The pager moves to the incremented index, and the label shows it one-based.
             MistakeListPresenter.getActivity(owner).myMistakaViewPager.setCurrentItem(MistakeListPresenter.getPageIndex(owner));
-            MistakeListPresenter.getActivity(owner).curriteamText.setText("第" + MistakeListPresenter.getPageIndex(owner) + "页");
+            MistakeListPresenter.getActivity(owner).curriteamText.setText("第" + (MistakeListPresenter.getPageIndex(owner) + 1) + "页");
             MistakeListPresenter.getActivity(owner).pagerAdapter.notifyDataSetChanged();
             MistakeListPresenter.getActivity(owner).pageListAdapter.notifyDataSetChanged();
             // Loading is hidden right away, without waiting for loadData to finish.

@@ -792,9 +792,9 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
             Timber.e("c1:  1      ");
             if (data != null) {
                 int nextId = data.getIntExtra("NextId", 0);
-                // Values above 1 are moved down by one before they are used as a pager index. So 2
-                // and 1 both select page 1, and 0 selects page 0.
-                if (nextId > 1) --nextId;
+                // Values above 0 are moved down by one before they are used as a pager index. So 2
+                // selects page 1, and 1 and 0 select page 0.
+                if (nextId > 0) --nextId;
                 questionPager.setCurrentItem(nextId, false);
             }
         } else if (requestCode == 100 && resultCode == 203) {

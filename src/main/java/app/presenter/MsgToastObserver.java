@@ -5,6 +5,8 @@ import android.widget.Toast;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import com.google.gson.JsonParseException;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -25,9 +27,11 @@ public class MsgToastObserver implements Observer<ResponseBody> {
         Map result;
         try {
             result= presenter.gson.fromJson(value.string(),Map.class);
-            Object msg=result.get("msg");
-            Toast.makeText(presenter.activity,msg.toString(),Toast.LENGTH_SHORT).show();
-        } catch (IOException e) {
+            Object msg=result==null?null:result.get("msg");
+            if(msg!=null){
+                Toast.makeText(presenter.activity,msg.toString(),Toast.LENGTH_SHORT).show();
+            }
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }

@@ -26,9 +26,8 @@ public final class VideoDownloadMerger<T1, T2, R> implements BiFunction<Map<Stri
     @NotNull
     public final ArrayList<NewVideoPlayListBean<VideoListItemBean>> apply(@NotNull Map<String, ? extends DbVideoBean> t1,
                                                                           @NotNull ArrayList<NewVideoPlayListBean<VideoListItemBean>> t2) {
-        // With no download records nothing is touched, so every item keeps its current canSel and
-        // hasDownTag flags instead of being reset to selectable.
-        if (!t1.isEmpty()) {
+        // With no download records every item is reset to selectable and untagged.
+        {
             for (NewVideoPlayListBean<VideoListItemBean> bean : t2) {
                 if (bean.getChildList() != null) {
                     ArrayList<VideoListItemBean> items = (ArrayList<VideoListItemBean>) bean.getChildList().getValue();

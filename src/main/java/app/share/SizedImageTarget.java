@@ -69,10 +69,15 @@ public class SizedImageTarget extends SimpleTarget<Bitmap> {
                     int h_bitmap = resource.getHeight();
 
                     // Right edge is screen width minus half the bitmap width minus 20. A 1080
-                    // screen with a 200 wide bitmap gives 960.
-                    float ratio = (float)( w_screen-w_bitmap/2-20) / w_bitmap;
+                    // screen with a 200 wide bitmap gives 960; a bitmap too wide for that ends 20
+                    // short of the screen width.
+                    int right = w_screen - w_bitmap / 2 - 20;
+                    if (right <= 20) {
+                        right = w_screen - 20;
+                    }
+                    float ratio = (float) right / w_bitmap;
                     int drawableHeight = new Float(h_bitmap * ratio).intValue();
-                    drawable.setBounds(20, 0, w_screen - w_bitmap / 2 - 20, drawableHeight);
+                    drawable.setBounds(20, 0, right, drawableHeight);
                 }
             }
             drawable.setLevel(1);

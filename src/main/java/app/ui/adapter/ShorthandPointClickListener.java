@@ -38,10 +38,9 @@ public class ShorthandPointClickListener implements View.OnClickListener {
             if (node.getPointNodes() != null) {
                 ShorthandSeckendAdapter.setGroupName(adapter, ShorthandSeckendAdapter.getNodes(adapter).get(position).getName());
                 ACache.getInstance().put("NANDAN", ShorthandSeckendAdapter.getGroupName(adapter));
-                // The expanded flag lives on the adapter rather than on the row, so all rows share
-                // one open or closed state; expanding one row and then clicking another collapses
-                // it.
-                if (adapter.expanded) {
+                // The row's own child list decides open or closed; the expanded flag on the
+                // adapter is shared by all rows.
+                if (holder.childList.getVisibility() == View.VISIBLE && holder.childList.getAdapter() != null) {
                     adapter.expanded = false;
                     holder.switchIcon.setImageResource(R.mipmap.suji_child_close);
                     holder.childList.setVisibility(View.GONE);
@@ -82,7 +81,7 @@ public class ShorthandPointClickListener implements View.OnClickListener {
                 if (ShorthandSeckendAdapter.getNodes(adapter).get(position).getPointNodes() != null) {
                     ShorthandSeckendAdapter.setGroupName(adapter, ShorthandSeckendAdapter.getNodes(adapter).get(position).getName());
                     ACache.getInstance().put("NANDAN", ShorthandSeckendAdapter.getGroupName(adapter));
-                    if (adapter.expanded) {
+                    if (holder.childList.getVisibility() == View.VISIBLE && holder.childList.getAdapter() != null) {
                         adapter.expanded = false;
                         holder.switchIcon.setImageResource(R.mipmap.suji_child_close);
                         holder.childList.setVisibility(View.GONE);

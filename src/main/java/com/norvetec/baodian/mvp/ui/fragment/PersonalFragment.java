@@ -87,8 +87,8 @@ public class PersonalFragment extends BaseFragmentA {
                 .subscribe(new RechargeClickListener<>(this)));
         MainUiBean uiBean = viewModel.getUiData().getValue();
         if (uiBean != null) {
-            uiBean.personalUiData.observe(hostActivity, new PersonalUiObserver<>(this));
-            uiBean.personalListDatas.observe(hostActivity, new PersonalListObserver<>(this));
+            uiBean.personalUiData.observe(getViewLifecycleOwner(), new PersonalUiObserver<>(this));
+            uiBean.personalListDatas.observe(getViewLifecycleOwner(), new PersonalListObserver<>(this));
         }
     }
 

@@ -125,8 +125,8 @@ public class SkillFragment extends BaseFragmentA {
     private void startObserve() {
         MainUiBean uiBean = viewModel.getUiData().getValue();
         if (uiBean != null) {
-            uiBean.skillBannerDatas.observe(context, new SkillBannerObserver<>(this));
-            uiBean.skillDatas.observe(context, new SkillDataObserver<>(this));
+            uiBean.skillBannerDatas.observe(getViewLifecycleOwner(), new SkillBannerObserver<>(this));
+            uiBean.skillDatas.observe(getViewLifecycleOwner(), new SkillDataObserver<>(this));
         }
     }
 }

@@ -27,8 +27,11 @@ public class NotalkAnswerFragment extends AbstractDbaseFragment {
     public TheQuestionActivity activity;
 
     /**
-     * No no-arg constructor exists, so system recreation of this fragment fails.
+     * Android needs a no-arg constructor to recreate fragments; a recreated one has no questionId.
      */
+    public NotalkAnswerFragment() {
+    }
+
     public NotalkAnswerFragment(String questionId) {
         this.questionId = questionId;
     }

@@ -14,6 +14,7 @@ import app.ui.adapter.listener.expand.VideoPlayExpandableAdapter;
 import app.contract.PlayerContract;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.VideoMingShiListBean;
@@ -312,8 +313,8 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         // 65400 ms gives 65 seconds.
         int duration = Long.valueOf(System.currentTimeMillis() - startTime).intValue();
         int seconds = duration < 0 ? 0 : duration / 1000;
-        // The name is placed into the JSON text without quotes or escaping.
-        presenter.saveStudyTime(videoId, "{\"one\":" + videoName + "}", seconds);
+        // The name is placed into the JSON text as a quoted, escaped string.
+        presenter.saveStudyTime(videoId, "{\"one\":" + new Gson().toJson(videoName) + "}", seconds);
         int appId = UserInfoCache.getInstance().getAppId();
         HashMap<String, Object> map = new HashMap<>();
         map.put("guid", UserInfoCache.getInstance().getGuid());

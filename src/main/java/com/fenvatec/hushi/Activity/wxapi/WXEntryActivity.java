@@ -56,6 +56,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 	public void onResp(BaseResp resp) {
 		LogUtils.e("TAGWECHAT:" + resp.toString() + ";" + resp.getType() + ";" + resp.errCode);
 		// Closing here means the screen never stays visible after a reply, success or not.
+		super.onResp(resp);
 		finish();
 	}
 

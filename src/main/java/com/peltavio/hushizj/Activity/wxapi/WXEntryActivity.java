@@ -57,6 +57,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     public void onResp(BaseResp baseResp) {
         // Any response type and any error code ends the activity.
         LogUtils.e("TAGWECHAT:"+baseResp.toString()+";"+baseResp.getType()+";"+baseResp.errCode);
+        super.onResp(baseResp);
         finish();
     }
 }

@@ -51,10 +51,11 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 	@Override
 	public void onResp(BaseResp baseResp) {
 
-		// 只记录回调结果，然后关闭页面
+		// 记录回调结果，交给父类处理，然后关闭页面
 		LogUtils.e("TAGWECHAT:"+baseResp.toString()+";"+baseResp.getType() + ";" + baseResp.errCode);
 		// Every response type and error code ends here, so the page never stays open after a
 		// callback.
+		super.onResp(baseResp);
 		this.finish();
 	}
 }

@@ -2,6 +2,8 @@ package com.fenvatec.ksbao.branovan.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -40,6 +42,23 @@ public class SearchClassActivityTest extends AppTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("the subject was not stored", () -> "ZHUGUANJISHI".equals(user.appEName));
         assertEquals(MainActivity.class.getName(), nextStarted(search).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSubjectNamedWithoutChineseLeavesTheOthersSearchable() throws Exception {
+        JsonObject other = server.store().data.getAsJsonObject("training").getAsJsonObject("subject");
+        String name = other.get("appCName").getAsString();
+        other.addProperty("appCName", "CDFI"); // a subject named in letters only
+        try {
+            loggedIn("13700050019");
+            SearchClassActivity search = Robolectric.buildActivity(SearchClassActivity.class).setup().get();
+            waitFor("the class list did not answer", () -> search.getViewModel().getCacheState().getValue() != null);
+            assertEquals("the class list did not load", Boolean.TRUE, search.getViewModel().getCacheState().getValue());
+            search.binding.searchEdit.setText("zhuguan");
+            waitFor("not found by pinyin", () -> found(search) != null && found(search).size() == 1);
+        } finally {
+            other.addProperty("appCName", name);
+        }
     }
 
     private static List<?> found(SearchClassActivity search) {

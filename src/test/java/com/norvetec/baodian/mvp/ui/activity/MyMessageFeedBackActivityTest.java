@@ -1,7 +1,9 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.QuestionBankBean;
 
 import org.junit.Test;
@@ -64,6 +66,32 @@ public class MyMessageFeedBackActivityTest extends AppTest {
         AnswerFeedBackActivity again = Robolectric.buildActivity(AnswerFeedBackActivity.class, intent).setup().get();
         waitFor("the reply is not shown as adopted", () -> texts(again).contains(reply.get("adoptTime")));
         assertFalse(texts(again).contains(again.getString(com.norvetec.baodian.R.string.p5b_feed_talk_adopt)));
+    }
+
+    @Test
+    public void verdictOnOneOfSeveralRepliesMarksThatReply() throws Exception {
+        Store.User user = loggedIn("13710050061");
+        Map<String, Object> answered = report(user, 1002, "选项重复");
+        Map<String, Object> notSolved = teacherReplies(answered, "选项已核对，并无重复");
+        Map<String, Object> adopted = teacherReplies(answered, "选项C已改写");
+        adopted.put("replyID", 2);
+        teacherReplies(answered, "感谢反馈").put("replyID", 3);
+        QuestionBankBean.getInstance().pagerDatas.clear();
+        Intent intent = new Intent().putExtra("ids", (int) answered.get("errorTestFeedbackID"));
+        AnswerFeedBackActivity opened = Robolectric.buildActivity(AnswerFeedBackActivity.class, intent).setup().get();
+        waitFor("the replies are not shown", () -> opened.talkList.getChildCount() == 3);
+        View first = opened.talkList.getChildAt(0), second = opened.talkList.getChildAt(1), third = opened.talkList.getChildAt(2);
+        first.findViewById(R.id.feed_talk_submit_btn).performClick(); // 未解决
+        second.findViewById(R.id.feed_talk_adopt_btn).performClick(); // 采纳
+        waitFor("the verdicts are not stored", () -> Integer.valueOf(1).equals(notSolved.get("status")) && adopted.get("adoptTime") != null);
+
+        assertEquals(View.VISIBLE, first.findViewById(R.id.feed_talk_submitted_layout).getVisibility());
+        assertEquals(View.GONE, first.findViewById(R.id.feed_talk_input_layout).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.feed_talk_adopt_layout).getVisibility());
+        assertEquals(View.GONE, second.findViewById(R.id.feed_talk_input_layout).getVisibility());
+        assertEquals("the untouched reply changed", View.VISIBLE, third.findViewById(R.id.feed_talk_input_layout).getVisibility());
+        assertEquals(View.GONE, third.findViewById(R.id.feed_talk_submitted_layout).getVisibility());
+        assertEquals(View.GONE, third.findViewById(R.id.feed_talk_adopt_layout).getVisibility());
     }
 
     /** A teacher's reply to the report, as the teachers' side stores it. */

@@ -44,6 +44,29 @@ public class NewAnswerCardActivityTest extends AppTest {
         assertEquals("/6题", card.getAllCurr().getText().toString());
     }
 
+    @Test
+    public void tappingQuestionOneOnTheCardOpensQuestionOne() throws Exception {
+        loggedIn("13700010005").bought.add("1");
+        loggedIn("13700010005");
+        Intent intent = new Intent().putExtra("CtpId", 11).putExtra("TitleName", "第一节 解剖与生理")
+                .putExtra("Avtivity", "ZZLX").putExtra("tags", 1).putExtra("type", 0);
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, intent).setup().get();
+        waitFor("question shown", () -> texts(page).contains("成人正常心率为每分钟多少次？"));
+        page.questionPager.setCurrentItem(5, false);
+        dragLeft(page.questionPager); // on past the last question
+        Intent next = nextStarted(page);
+        NewAnswerCardActivity card = Robolectric.buildActivity(NewAnswerCardActivity.class, next).setup().get();
+        androidx.recyclerview.widget.RecyclerView cells = card.getQuestionCardList();
+        waitFor("no cells shown", () -> {
+            cells.measure(0, 0);
+            cells.layout(0, 0, 1080, 1920);
+            return cells.findViewHolderForAdapterPosition(0) != null;
+        });
+        cells.findViewHolderForAdapterPosition(0).itemView.performClick(); // the cell of question 1
+        org.robolectric.Shadows.shadowOf(page).receiveResult(next, org.robolectric.Shadows.shadowOf(card).getResultCode(), null);
+        assertEquals(0, page.questionPager.getCurrentItem());
+    }
+
     static void dragLeft(View pager) {
         long t = android.os.SystemClock.uptimeMillis();
         int y = pager.getHeight() / 2, x = pager.getWidth() - 10;

@@ -46,6 +46,7 @@ public class PaymentDetailsActivityTest extends AppTest {
         PaySuccessActivity done = Robolectric.buildActivity(PaySuccessActivity.class, result).setup().get();
         TextView state = done.findViewById(R.id.pay_empty);
         assertEquals("正在查询支付结果…", state.getText().toString()); // while the order is checked
+        done.getBinding().payMoneyResult.goQQ.performClick(); // 加入QQ群 while it is checked: no group yet, the page stays
         waitFor("not told the order is unpaid", () -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
             TextView message = dialog.findViewById(R.id.txt_msg);
             return message != null && "订单未支付".equals(message.getText().toString());

@@ -47,6 +47,11 @@ public class Receipt_address_ActivityTest extends AppTest {
         page.getPhoneEdit().setText("1370006");
         page.getSaveView().performClick();
         assertEquals("请输入正确号码", ShadowToast.getTextOfLatestToast());
+        page.getPhoneEdit().setText("19900060005"); // a 19x mobile number is taken: the confirmation opens
+        page.getSaveView().performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != picker && confirm.isShowing());
+        confirm.findViewById(R.id.btn_neg).performClick(); // 我再看看
         page.getPhoneEdit().setText("13700060005");
         page.getSaveView().performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();

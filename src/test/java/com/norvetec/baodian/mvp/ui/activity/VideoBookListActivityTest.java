@@ -72,4 +72,28 @@ public class VideoBookListActivityTest extends AppTest {
         New_Practice_level_First_ActivityTest.resetThroughCard(answer);
         assertFalse("the server keeps the reply", user.table("replies").containsKey("1001_-1"));
     }
+
+    /** 卫生招聘's 考点密训 (PointExam): the player's bar 点击查看更多专项试题 is shown and opens the course's level list. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pointExamsBarOpensItsLevelList() throws Exception {
+        loggedIn("13700060023", "WEISHENGZHAOPIN").bought.add("51"); // 笔试面试班, which holds 考点密训 (PointExam)
+        loggedIn("13700060023", "WEISHENGZHAOPIN");
+        Intent intent = new Intent().putExtra("funName", "PointExam").putExtra("type", 18).putExtra("name", "考点密训");
+        VideoBookListActivity books = Robolectric.buildActivity(VideoBookListActivity.class, intent).setup().get();
+        ListView list = books.findViewById(R.id.book_list);
+        waitFor("the book is not listed", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        VideoChapterListActivity chapters = Robolectric.buildActivity(VideoChapterListActivity.class, nextStarted(books)).setup().get();
+        waitFor("the chapter is not listed", () -> texts(chapters).contains("卫生招聘视频课程"));
+        chapters.getBinding().expandableList.expandGroup(0);
+        chapters.getBinding().expandableList.performItemClick(null, 1, 0); // the chapter's first video
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, nextStarted(chapters)).setup().get();
+        waitFor("no bar", () -> texts(player).contains("点击查看更多专项试题"));
+        draw(player);
+        player.videoRlBottom.performClick();
+        Intent open = nextStarted(player);
+        assertEquals(New_Practice_level_First_Activity.class.getName(), open.getComponent().getClassName());
+        assertEquals("PointExam", open.getStringExtra("listType"));
+    }
 }

@@ -16,6 +16,7 @@ import appserver.AppTest;
 import cn.jpush.android.service.JPushMessageReceiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** An opened push notification opens what its extras name: a picture, or a web page. */
@@ -35,6 +36,16 @@ public class JpushReceiverTest extends AppTest {
         Intent page = shadowOf(app).getNextStartedActivity();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertEquals("https://news.example/exam-date.html", shadowOf(web.webView).getLastLoadedUrl());
+    }
+
+    /** A plain notification, one without extras, opens nothing more when opened. */
+    @Test
+    public void openedPlainNotificationOpensNothing() throws Exception {
+        loggedIn("13700070016");
+        Application app = RuntimeEnvironment.getApplication();
+        new JpushReceiver().onReceive(app, new Intent(JPushMessageReceiver.ACTION_NOTIFICATION_OPENED)
+                .putExtra("title", "考试提醒").putExtra("content", "距离考试还有30天"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     /** The push service hands the opened notification to the app's receiver. */

@@ -28,27 +28,25 @@ public final class VideoListMerger<T1, T2, R> implements BiFunction<Map<String, 
         Intrinsics.checkParameterIsNotNull(t1, "t1");
         Intrinsics.checkParameterIsNotNull(t2, "t2");
         // With an empty map every item is reset to selectable and untagged.
-        {
-            Iterator iterator = t2.iterator();
+        Iterator iterator = t2.iterator();
 
-            while(iterator.hasNext()) {
-                VideoListItemBean item = (VideoListItemBean)iterator.next();
-                if (t1.containsKey(item.getVideoCode())) {
-                    item.getCanSel().set(false);
-                    ObservableBoolean hasDownTag = item.getHasDownTag();
-                    boolean downloaded;
-                    // Any state other than 5 counts as not downloaded.
-                    if (((DbVideoBean)kotlin.collections.MapsKt.getValue(t1, item.getVideoCode())).downloadState == 5) {
-                        downloaded = true;
-                    } else {
-                        downloaded = false;
-                    }
-
-                    hasDownTag.set(downloaded);
+        while(iterator.hasNext()) {
+            VideoListItemBean item = (VideoListItemBean)iterator.next();
+            if (t1.containsKey(item.getVideoCode())) {
+                item.getCanSel().set(false);
+                ObservableBoolean hasDownTag = item.getHasDownTag();
+                boolean downloaded;
+                // Any state other than 5 counts as not downloaded.
+                if (((DbVideoBean)kotlin.collections.MapsKt.getValue(t1, item.getVideoCode())).downloadState == 5) {
+                    downloaded = true;
                 } else {
-                    item.getCanSel().set(true);
-                    item.getHasDownTag().set(false);
+                    downloaded = false;
                 }
+
+                hasDownTag.set(downloaded);
+            } else {
+                item.getCanSel().set(true);
+                item.getHasDownTag().set(false);
             }
         }
 

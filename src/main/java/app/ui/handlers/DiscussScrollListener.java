@@ -3,8 +3,6 @@ package app.ui.handlers;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.constants.AppSwitches;
-
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 
 /**

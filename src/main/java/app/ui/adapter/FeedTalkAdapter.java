@@ -34,7 +34,7 @@ public class FeedTalkAdapter extends RecyclerView.Adapter<FeedTalkAdapter.ViewHo
     public int childTableId;
     public int allTestId;
     /**
-     * The holder bound last; the adopt and submit listeners update this one.
+     * The holder bound last; each adopt and submit listener takes it when its row is bound.
      */
     public ViewHolder holder;
     /**

@@ -12,26 +12,26 @@ import com.norvetec.baodian.utils.TakePhotosDialog;
 
 public class InvoiceSubmitListener implements View.OnClickListener {
     public final EditText invoiceTitleInput;
-    public final CheckBox personIdentity;
+    public final CheckBox paperInvoice;
     public final CheckBox companyIdentity;
     public final EditText invoiceTaxInput;
     public final EditText invoiceAddressInput;
     public final CheckBox electronicInvoice;
-    public final CheckBox paperInvoice;
+    public final CheckBox personIdentity;
     public final EditText invoiceEmailInput;
     public final TakePhotosDialog invoiceDialog;
     public final InvoiceDialogController presenter;
 
-    public InvoiceSubmitListener(InvoiceDialogController presenter, EditText invoiceTitleInput, CheckBox personIdentity, CheckBox companyIdentity, EditText invoiceTaxInput, EditText invoiceAddressInput, CheckBox electronicInvoice, CheckBox paperInvoice, EditText invoiceEmailInput, TakePhotosDialog invoiceDialog) {
+    public InvoiceSubmitListener(InvoiceDialogController presenter, EditText invoiceTitleInput, CheckBox paperInvoice, CheckBox companyIdentity, EditText invoiceTaxInput, EditText invoiceAddressInput, CheckBox electronicInvoice, CheckBox personIdentity, EditText invoiceEmailInput, TakePhotosDialog invoiceDialog) {
 
         this.presenter=presenter;
         this.invoiceTitleInput = invoiceTitleInput;
-        this. personIdentity = personIdentity;
+        this. paperInvoice = paperInvoice;
         this.companyIdentity = companyIdentity;
         this.invoiceTaxInput = invoiceTaxInput;
         this.invoiceAddressInput = invoiceAddressInput;
         this.electronicInvoice = electronicInvoice;
-        this.paperInvoice = paperInvoice;
+        this.personIdentity = personIdentity;
         this.invoiceEmailInput = invoiceEmailInput;
         this.invoiceDialog = invoiceDialog;
     }
@@ -43,19 +43,18 @@ public class InvoiceSubmitListener implements View.OnClickListener {
             ToastUtils.showLong("请输入发票抬头");
             return;
         }
-        // Both identity boxes checked together require a tax number, as does the company box alone
+        // A paper invoice for a company requires a tax number, as does the company box alone
         // further down.
-        if (personIdentity.isChecked() && companyIdentity.isChecked() && StringUtils.isEmpty(invoiceTaxInput.getText().toString())) {
+        if (paperInvoice.isChecked() && companyIdentity.isChecked() && StringUtils.isEmpty(invoiceTaxInput.getText().toString())) {
             ToastUtils.showLong("请输入纳税人识别号");
             return;
         }
-        if (personIdentity.isChecked() && StringUtils.isEmpty(invoiceAddressInput.getText().toString())) {
+        if (paperInvoice.isChecked() && StringUtils.isEmpty(invoiceAddressInput.getText().toString())) {
             ToastUtils.showLong("请输入详细地址");
             return;
         }
-        // The email is required when both invoice kinds are checked, or when electronic is
-        // combined with company.
-        if(electronicInvoice.isChecked()&&paperInvoice.isChecked()&&StringUtils.isEmpty(invoiceEmailInput.getText().toString())){
+        // The email is required when electronic is combined with personal, or with company.
+        if(electronicInvoice.isChecked()&&personIdentity.isChecked()&&StringUtils.isEmpty(invoiceEmailInput.getText().toString())){
             ToastUtils.showLong("请输入电子邮箱");
             return;
         }

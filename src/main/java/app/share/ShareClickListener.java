@@ -33,7 +33,7 @@ public class ShareClickListener implements View.OnClickListener {
         shareAction.withText("hello");
         // Reads the manager flag at click time, so the last data entry processed decides between
         // web and image; the other may be null.
-        if (!ShareManager.isMediaDisabled(observer.manager)) {
+        if (!ShareManager.isImageMode(observer.manager)) {
             shareAction.withMedia(web);
         } else {
             shareAction.withMedia(image);

@@ -45,13 +45,13 @@ public class ShareDataObserver implements Observer<ShareDataBean> {
                 ShareDataBean.DataBean dataBean = data.get(i);
                 if (dataBean.getVn() == UserInfoCache.getInstance().getAppVersion() || dataBean.getVn() == -1) {
                     if (dataBean.getType() == 1) {
-                        ShareManager.setMediaDisabled(manager, false);
+                        ShareManager.setImageMode(manager, false);
                         web = new UMWeb(dataBean.getFreeCount());
                         web.setTitle("【卓越学堂】一站式执业职称考试平台！");//标题
                         web.setThumb(new UMImage(ShareManager.getActivity(manager), "https://test.exam-portal.example/images/collect/888/about.png"));  //缩略图
                         web.setDescription("提供在线题库、押题密卷、考前冲刺等服务。");//描述
                     } else {
-                        ShareManager.setMediaDisabled(manager, true);
+                        ShareManager.setImageMode(manager, true);
                         umImage = new UMImage(ShareManager.getActivity(manager), dataBean.getFreeCount());
                         umImage.compressStyle = UMImage.CompressStyle.QUALITY;
                     }
@@ -75,7 +75,7 @@ public class ShareDataObserver implements Observer<ShareDataBean> {
         shareAction.withText("hello");
         // With the image flag set but no matching image entry in this response, umImage is still
         // null here.
-        if (!ShareManager.isMediaDisabled(manager) || umImage == null) {
+        if (!ShareManager.isImageMode(manager) || umImage == null) {
             shareAction.withMedia(web);
         } else {
             shareAction.withMedia(umImage);

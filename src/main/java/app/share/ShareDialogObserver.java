@@ -55,13 +55,13 @@ public class ShareDialogObserver implements Observer<ShareDataBean> {
                 // Type 1 shares freeCount as a link; any other type shares it as an image URL and
                 // switches the manager to image mode.
                 if (dataBean.getType() == 1) {
-                    ShareManager.setMediaDisabled(manager, false);
+                    ShareManager.setImageMode(manager, false);
                     web = new UMWeb(dataBean.getFreeCount());
                     web.setTitle("【卓越学堂】一站式执业职称考试平台！");//标题
                     web.setThumb(new UMImage(ShareManager.getActivity(manager), "https://test.exam-portal.example/images/collect/888/about.png"));  //缩略图
                     web.setDescription("提供在线题库、押题密卷、考前冲刺等服务。");//描述
                 } else {
-                    ShareManager.setMediaDisabled(manager, true);
+                    ShareManager.setImageMode(manager, true);
                     umImage = new UMImage(ShareManager.getActivity(manager), dataBean.getFreeCount());
                     umImage.compressStyle = UMImage.CompressStyle.QUALITY;
                 }

@@ -2,7 +2,6 @@ package app.share;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -19,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Holds the activity, the API service and the mediaDisabled flag that the share observers set and
+ * Holds the activity, the API service and the imageMode flag that the share observers set and
  * read.
  */
 public class ShareManager {
@@ -29,7 +28,7 @@ public class ShareManager {
     /**
      * Shared across requests: a later response only changes it when a matching entry sets it.
      */
-    public boolean mediaDisabled = false;
+    public boolean imageMode = false;
 
     public final UMImage image;
     public final UMWeb web;
@@ -57,15 +56,15 @@ public class ShareManager {
         return manager.activity;
     }
 
-    public static boolean isMediaDisabled(ShareManager manager) {
-        return manager.mediaDisabled;
+    public static boolean isImageMode(ShareManager manager) {
+        return manager.imageMode;
     }
 
     /**
      * Returns the value just assigned.
      */
-    public static boolean setMediaDisabled(ShareManager manager, boolean mediaDisabled) {
-        return manager.mediaDisabled = mediaDisabled;
+    public static boolean setImageMode(ShareManager manager, boolean imageMode) {
+        return manager.imageMode = imageMode;
     }
     
     /**
@@ -73,7 +72,7 @@ public class ShareManager {
      * touches views.
      */
     public void requestShareData() {
-        AppHelper.getInstance((Context) activity)
+        AppHelper.getInstance(activity)
                 .getShareContent(3)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +84,7 @@ public class ShareManager {
      * results to the caller's listener.
      */
     public void requestShareDataWithListener(UMShareListener shareListener) {
-        AppHelper.getInstance((Context) activity)
+        AppHelper.getInstance(activity)
                 .getShareContent(3)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +101,7 @@ public class ShareManager {
         ShareAction shareAction = new ShareAction(activity);
         shareAction.withText("hello");
         // The gift page link is shared in image mode as well, since it is what this share is for.
-        if (!mediaDisabled) {
+        if (!imageMode) {
             shareAction.withMedia(urlWeb);
         } else {
             shareAction.withMedia(urlWeb);

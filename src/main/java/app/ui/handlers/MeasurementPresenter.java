@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.view.View;
+
 import app.presenter.MeasurementModel;
 
 import com.norvetec.baodian.entity.QuestionBankBean;
@@ -14,7 +16,7 @@ import java.util.Map;
 import timber.log.Timber;
 
 public class MeasurementPresenter extends ActivityHttpHelper {
-    public MeasurementActivity activity11;
+    public MeasurementActivity activity;
     public MeasurementModel model;
 
     public int type;
@@ -25,17 +27,17 @@ public class MeasurementPresenter extends ActivityHttpHelper {
 
     public MeasurementPresenter(MeasurementActivity activity) {
         super(activity);
-        this.activity11 = activity;
-        this.model = new MeasurementModel(this.activity11);
+        this.activity = activity;
+        this.model = new MeasurementModel(this.activity);
 
-        this.activity11.setTitleBarVisibility(0);
-        this.activity11.setTitleText("本章测评");
+        this.activity.setTitleBarVisibility(View.VISIBLE);
+        this.activity.setTitleText("本章测评");
 
-        this.cptId = this.activity11.getIntent().getIntExtra("cptid", 0);
-        this.cptIdCopy = this.activity11.getIntent().getIntExtra("cptid", 0);
-        this.type = this.activity11.getIntent().getIntExtra("type", 0);
-        this.bookId = this.activity11.getIntent().getIntExtra("bookID", 0);
-        this.chapterType = this.activity11.getIntent().getIntExtra("chapterType", 0);
+        this.cptId = this.activity.getIntent().getIntExtra("cptid", 0);
+        this.cptIdCopy = this.activity.getIntent().getIntExtra("cptid", 0);
+        this.type = this.activity.getIntent().getIntExtra("type", 0);
+        this.bookId = this.activity.getIntent().getIntExtra("bookID", 0);
+        this.chapterType = this.activity.getIntent().getIntExtra("chapterType", 0);
     }
 
     public static void refreshScores(MeasurementPresenter presenter) {
@@ -43,7 +45,7 @@ public class MeasurementPresenter extends ActivityHttpHelper {
     }
 
     public static MeasurementActivity getActivity(MeasurementPresenter presenter) {
-        return presenter.activity11;
+        return presenter.activity;
     }
 
     public static int getType(MeasurementPresenter presenter) {
@@ -74,7 +76,6 @@ public class MeasurementPresenter extends ActivityHttpHelper {
     }
 
     public void onSubmit(int paperType) {
-        MeasurementActivity activity = activity11;
         activity.incrementShowError();
 
         if (cptId == 0) {

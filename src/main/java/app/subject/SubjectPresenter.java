@@ -62,40 +62,39 @@ public class SubjectPresenter {
     /**
      * 切换当前科目
      */
-    public void switchSubject(final int oldAppIdNew, Activity context) {
+    public void switchSubject(final int appId, Activity context) {
         // Two maps are used: params for the module lookup and lastParams for the save request.
         Map<String, String> params = new HashMap<>();
         Map<String, String> lastParams = new HashMap<>();
         params.put("guid", userInfoCache.getGuid());
-        params.put("appID", "" + oldAppIdNew);
+        params.put("appID", "" + appId);
         params.put("options", "1");
         params.put("agentID", AppConfig.getAgentCode(context));
 
         // Only status 200 responses are kept. The ar entries are flattened, and only those whose
-        // appID equals oldAppIdNew are collected into one list.
+        // appID equals appId are collected into one list.
         Disposable disposable = courseRepository.observeModuleInfo(params)
                 .subscribeOn(Schedulers.io())
                 .filter(subjectInfoBean -> (subjectInfoBean.getStatus() == 200))
                 .flatMap(new SubjectArFlattener(this))
-                .filter(bean -> bean.getAppID() == oldAppIdNew)
+                .filter(bean -> bean.getAppID() == appId)
                 .toList().toObservable()
                 .flatMap(subjects -> {
                     // 按 vnorder 从大到小排序，取第一个
                     Collections.sort(subjects, (o1, o2) -> Integer.compare(o2.getVnorder(), o1.getVnorder()));
                     // If no entry matched, the list is empty and get(0) throws. The error handler
                     // below then shows the toast.
-                    SubjectInfoBean.DataBean.ArBean firstSubject = subjects.get(0);
-                    return Observable.just(firstSubject);
+                    return Observable.just(subjects.get(0));
                 })
-                .flatMap(apps -> {
+                .flatMap(ar -> {
                     // The chosen entry is stored in a field because the final subscriber only sees
                     // the save response.
-                    selectedAr = apps;
+                    selectedAr = ar;
                     // 进入指定科目
-                    lastParams.put("appID", "" + oldAppIdNew);
+                    lastParams.put("appID", "" + appId);
                     // The save request sends the same appID together with the vn of the entry with
                     // the highest vnorder.
-                    lastParams.put("appVn", "" + apps.getVn());
+                    lastParams.put("appVn", "" + ar.getVn());
                     lastParams.put("guid", userInfoCache.getGuid());
                     return courseRepository.saveLastAppObservable(lastParams).subscribeOn(Schedulers.io());
                 })

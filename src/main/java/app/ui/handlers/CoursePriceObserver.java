@@ -54,10 +54,10 @@ public class CoursePriceObserver implements Observer<Map<String, Object>> {
 
             }
         }
-        String UsefulTeacherID = UserBuyPresenter.getActivity(presenter).getIntent().getStringExtra("JumpToItem");
+        String jumpToItem = UserBuyPresenter.getActivity(presenter).getIntent().getStringExtra("JumpToItem");
         // With a "JumpToItem" extra, the handler message sent after 700 ms takes over. Loading is
         // hidden here only when there is no jump.
-        if (!TextUtils.isEmpty(UsefulTeacherID)) {
+        if (!TextUtils.isEmpty(jumpToItem)) {
             UserBuyPresenter.getHandler(presenter).sendEmptyMessageDelayed(0, 700L);
         } else {
             UserBuyPresenter.getActivity(presenter).hideLoading();

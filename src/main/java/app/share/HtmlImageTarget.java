@@ -1,6 +1,5 @@
 package app.share;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
@@ -55,7 +54,7 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
                     drawable.setBounds(0, 0, drawableWidth, drawableHeight);
                 }else if(resource.getWidth() > 300 && resource.getHeight() > 300){
                     DisplayMetrics dm = new DisplayMetrics();
-                    ((Activity)getter.activity).getWindowManager().getDefaultDisplay().getMetrics(dm);
+                    getter.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
                     int w_screen = dm.widthPixels;
 
                     // 获得缩放比例
@@ -71,7 +70,7 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
                     drawable.setBounds(20, 0, right, drawableHeight);
                 }else{
                     DisplayMetrics dm = new DisplayMetrics();
-                    ((Activity)getter.activity).getWindowManager().getDefaultDisplay().getMetrics(dm);
+                    getter.activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 
                     int w_screen = dm.widthPixels;
 

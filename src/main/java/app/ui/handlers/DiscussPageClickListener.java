@@ -20,11 +20,11 @@ public class DiscussPageClickListener implements ItemClickListener {
         // The list is emptied on every tap, so either branch starts from a clean discussion list.
         ArrayList<QuestionDiscussInfoBean> array = new ArrayList<QuestionDiscussInfoBean>();
         AdapterEvents.getDiscussAdapter(presenter).setDiscussList(array);
-        // 8 and 0 match View.GONE and View.VISIBLE. GONE means the panel is being opened.
-        if (AdapterEvents.getDiscussVisibility(presenter) == 8) {
+        // While the panel is GONE, this tap opens it.
+        if (AdapterEvents.getDiscussVisibility(presenter) == View.GONE) {
             // Scrolling is locked while the panel is open and released when it closes.
             AdapterEvents.getDiscussHost(presenter).setScrollLocked(true);
-            AdapterEvents.setDiscussVisibility(presenter, 0);
+            AdapterEvents.setDiscussVisibility(presenter, View.VISIBLE);
             if (AdapterEvents.getQuestionInfo(presenter).getDiscussBean() != null && AdapterEvents.getQuestionInfo(presenter).getDiscussBean().isHasMore()) {
                 // Loads the first page of 20 when the server says more exist; otherwise the empty
                 // state is shown directly.
@@ -45,7 +45,7 @@ public class DiscussPageClickListener implements ItemClickListener {
             }
             AdapterEvents.getDiscussHost(presenter).setScrollLocked(false);
             AdapterEvents.getDiscussHost(presenter).resetScroll();
-            AdapterEvents.setDiscussVisibility(presenter, 8);
+            AdapterEvents.setDiscussVisibility(presenter, View.GONE);
             AdapterEvents.getDiscussAdapter(presenter).updateVisibility(AdapterEvents.getDiscussVisibility(presenter));
             AdapterEvents.getDiscussFooter(presenter).updateVisibility(AdapterEvents.getDiscussVisibility(presenter));
             AdapterEvents.getDiscussHeader(presenter).updateVisibility(AdapterEvents.getDiscussVisibility(presenter));

@@ -40,8 +40,7 @@ public class AddressPresenter extends ActivityHttpHelper {
         super(activity);
         addressActivity = activity;
         dataModel = new CityPresenter(addressActivity);
-        // 8 is View.GONE, so the title's right view is hidden.
-        addressActivity.setTitleRightVisibility(8);
+        addressActivity.setTitleRightVisibility(View.GONE);
 
         addressBuilder = new StringBuffer();
         // The save button runs the validation in submitAddress.
@@ -52,7 +51,7 @@ public class AddressPresenter extends ActivityHttpHelper {
         String receiptName = intent.getStringExtra("receiptName");
         String phone = intent.getStringExtra("phone");
         String address = intent.getStringExtra("address");
-        String address2 = intent.getStringExtra("completeAddress");
+        String completeAddress = intent.getStringExtra("completeAddress");
 
         // Empty extras are skipped so the field hints stay visible when no address has been passed
         // in.
@@ -65,8 +64,8 @@ public class AddressPresenter extends ActivityHttpHelper {
         if (!TextUtils.isEmpty(address)) {
             addressActivity.getAreaText().setText(address);
         }
-        if (!TextUtils.isEmpty(address2)) {
-            addressActivity.getDetailEdit().setText(address2);
+        if (!TextUtils.isEmpty(completeAddress)) {
+            addressActivity.getDetailEdit().setText(completeAddress);
         }
     }
 
@@ -106,13 +105,13 @@ public class AddressPresenter extends ActivityHttpHelper {
         dialog.setContentView(view);
         final Window window = dialog.getWindow();
         view.findViewById(R.id.closeDialog).setOnClickListener(new CloseDialogClickListener(this, dialog));
-        final ListView lvProvince = (ListView) view.findViewById(R.id.addressList);
-        final ListView lvCity = (ListView) view.findViewById(R.id.addressListtwo);
-        final ListView lvCounty = (ListView) view.findViewById(R.id.addressListthree);
+        final ListView lvProvince = view.findViewById(R.id.addressList);
+        final ListView lvCity = view.findViewById(R.id.addressListtwo);
+        final ListView lvCounty = view.findViewById(R.id.addressListthree);
 
-        final RadioButton rbProvince = (RadioButton) view.findViewById(R.id.provinceButton);
-        final RadioButton rbCity = (RadioButton) view.findViewById(R.id.cityButton);
-        final RadioButton rbCounty = (RadioButton) view.findViewById(R.id.countyButton);
+        final RadioButton rbProvince = view.findViewById(R.id.provinceButton);
+        final RadioButton rbCity = view.findViewById(R.id.cityButton);
+        final RadioButton rbCounty = view.findViewById(R.id.countyButton);
 
 
         // City data is read from the bundled asset and parsed again each time the picker opens.

@@ -39,7 +39,7 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
     public int mode;   //模式
     public int tabIndex;
     public PlayListListener listener;
-    public com.google.gson.Gson helper;
+    public com.google.gson.Gson gson;
     public LayoutInflater inflater;
 
     public VideoPlayExpandableAdapter(PlayListListener listener, Context context, List<VideoPlayListBean> groups,
@@ -50,7 +50,7 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
         this.mode = mode;
         this.tabIndex = tabIndex;
         this.listener = listener;
-        helper = new com.google.gson.Gson();
+        gson = new com.google.gson.Gson();
         inflater = LayoutInflater.from(context);
     }
 
@@ -96,14 +96,14 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
             holder = new ChildViewHolder();
             // Inflated with no parent, so the layout's root layout params are not applied.
             view = inflater.inflate(R.layout.video_speak_child_item2, null);
-            holder.summaryText = (TextView) view.findViewById(R.id.show);
-            holder.bottomLine = (TextView) view.findViewById(R.id.bottom_line);
-            holder.childLayout = (RelativeLayout) view.findViewById(R.id.child_layout);
+            holder.summaryText = view.findViewById(R.id.show);
+            holder.bottomLine = view.findViewById(R.id.bottom_line);
+            holder.childLayout = view.findViewById(R.id.child_layout);
             holder.middleLine = view.findViewById(R.id.line_middle);
-            holder.otherTag = (TextView) view.findViewById(R.id.other_biaoqian);
-            holder.playedText = (TextView) view.findViewById(R.id.played_Text);
-            holder.downloadIcon = (ImageView) view.findViewById(R.id.sp_iv_download);
-            holder.keyTag = (TextView) view.findViewById(R.id.key_biaoqian);
+            holder.otherTag = view.findViewById(R.id.other_biaoqian);
+            holder.playedText = view.findViewById(R.id.played_Text);
+            holder.downloadIcon = view.findViewById(R.id.sp_iv_download);
+            holder.keyTag = view.findViewById(R.id.key_biaoqian);
             view.setTag(holder);
         } else {
             holder = (ChildViewHolder) view.getTag();
@@ -300,11 +300,11 @@ public class VideoPlayExpandableAdapter extends BaseExpandableListAdapter {
             if (view == null) {
                 holder = new GroupViewHolder();
                 view = inflater.inflate(R.layout.video_speek_child_item1, null);
-                holder.nameText = (TextView) view.findViewById(R.id.show_next);
-                holder.checkBox = (CheckBox) view.findViewById(com.sdk.R.id.checkbox);
-                holder.indicatorIcon = (ImageView) view.findViewById(R.id.show);
-                holder.lineView = (TextView) view.findViewById(R.id.show_line);
-                holder.childrenLayout = (LinearLayout) view.findViewById(R.id.khcy_ly);
+                holder.nameText = view.findViewById(R.id.show_next);
+                holder.checkBox = view.findViewById(com.sdk.R.id.checkbox);
+                holder.indicatorIcon = view.findViewById(R.id.show);
+                holder.lineView = view.findViewById(R.id.show_line);
+                holder.childrenLayout = view.findViewById(R.id.khcy_ly);
                 view.setTag(holder);
             } else {
                 holder = (GroupViewHolder) view.getTag();

@@ -37,8 +37,8 @@ public class FeedbackSubmitObserver2 implements Observer<ResponseBody> {
             Map<String, Object> map = AnswerFeedbackPresenter.getModel(presenter).gson.fromJson(json, Map.class);
             // Gson parses untyped JSON numbers as Double, so the status and id are read as Double
             // and then narrowed to int.
-            Double statue = (Double) map.get("status");
-            int intState = statue.valueOf(statue).intValue();
+            Double status = (Double) map.get("status");
+            int intState = status.valueOf(status).intValue();
             String msg = (String) map.get("msg");
             if (intState == 200) {
                 Map<String, Object> data = (Map<String, Object>) map.get("data");

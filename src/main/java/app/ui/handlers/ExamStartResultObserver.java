@@ -50,9 +50,9 @@ public class ExamStartResultObserver implements Observer<StartExaminationBean> {
                             List<SetByYourselfAnswerBean.ConfigItemsBean.CPTClassIDSBean> cptClassIDS = bean.getConfigItems().get(0).getCPTClassIDS();
                             if (cptClassIDS != null && cptClassIDS.size() > 0) {
                                 while (cptClassIDS.size() > 0) {
-                                    SetByYourselfAnswerBean.ConfigItemsBean.CPTClassIDSBean integers = cptClassIDS.get(i);
+                                    SetByYourselfAnswerBean.ConfigItemsBean.CPTClassIDSBean cptClass = cptClassIDS.get(i);
                                     HashMap<String, Object> stringObjectMap = new HashMap<>();
-                                    stringObjectMap.put("SubjectID", integers.getSubjectID());
+                                    stringObjectMap.put("SubjectID", cptClass.getSubjectID());
                                     presenter.subjectList.add(stringObjectMap);
                                     i++;
                                 }

@@ -233,11 +233,11 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         Disposable subscription = repository.restartFreeTest("/api/exam/resetfreeTest", stringObjectMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stringObjectMap1 -> {
-                    if (stringObjectMap1.containsKey("status")) {
+                .subscribe(response -> {
+                    if (response.containsKey("status")) {
                         // The status value is cast to Double. Any other type throws inside the
                         // callback, and that sends the flow to the error handler.
-                        int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
+                        int state = Double.valueOf((Double) response.get("status")).intValue();
                         // Only status 200 sets ZJLXRE. Any response that carries a status still
                         // clears local answers and finishes with result 300, so the caller reloads
                         // either way. A response without "status" does nothing, and the page stays
@@ -275,9 +275,9 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         Disposable subscription = repository.restartFreeTest("/api/resettest/resetYHJF", stringObjectMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stringObjectMap1 -> {
-                    if (stringObjectMap1.containsKey("status")) {
-                        int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
+                .subscribe(response -> {
+                    if (response.containsKey("status")) {
+                        int state = Double.valueOf((Double) response.get("status")).intValue();
                         if (state == 200) {
                             ACache.getInstance().put("ZJLXRE", "true");
                         }
@@ -308,9 +308,9 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         Disposable subscription = repository.restartFreeTest("/api/review/resetallTest", stringObjectMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stringObjectMap1 -> {
-                    if (stringObjectMap1.containsKey("status")) {
-                        int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
+                .subscribe(response -> {
+                    if (response.containsKey("status")) {
+                        int state = Double.valueOf((Double) response.get("status")).intValue();
                         if (state == 200) {
                             ACache.getInstance().put("ZJLXRE", "true");
                         }
@@ -338,9 +338,9 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         Disposable subscription = repository.resetVideoTest(stringObjectMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stringObjectMap1 -> {
-                    if (stringObjectMap1.containsKey("status")) {
-                        int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
+                .subscribe(response -> {
+                    if (response.containsKey("status")) {
+                        int state = Double.valueOf((Double) response.get("status")).intValue();
                         if (state == 200) {
                             ACache.getInstance().put("ZJLXRE", "true");
                         }
@@ -377,9 +377,9 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         Disposable subscription = apiService.resetTest(stringObjectMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stringObjectMap1 -> {
-                    if (stringObjectMap1.containsKey("status")) {
-                        int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
+                .subscribe(response -> {
+                    if (response.containsKey("status")) {
+                        int state = Double.valueOf((Double) response.get("status")).intValue();
                         if (state == 200) {
                             ACache.getInstance().put("ZJLXRE", "true");
                         }
@@ -410,9 +410,9 @@ public class AnswerCardPresenter extends ActivityHttpHelper implements AnswerCar
         Disposable subscription = repository.resetTestReplyInfo(stringObjectMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(stringObjectMap1 -> {
-                    if (stringObjectMap1.containsKey("status")) {
-                        int state = Double.valueOf((Double) stringObjectMap1.get("status")).intValue();
+                .subscribe(response -> {
+                    if (response.containsKey("status")) {
+                        int state = Double.valueOf((Double) response.get("status")).intValue();
                         if (state == 200) {
                             ACache.getInstance().put("ZJLXRE", "true");
                         }

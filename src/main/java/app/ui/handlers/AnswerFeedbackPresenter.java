@@ -82,9 +82,9 @@ public class AnswerFeedbackPresenter extends ActivityHttpHelper {
             // falls through to the current question page.
             pagerMaps.put("childTableID", intent.getIntExtra("childTableID", 0));
         } else {
-            SelfAnswerBean k = QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean();
-            pagerMaps.put("allTestID", k.getAllTestID());
-            pagerMaps.put("childTableID", k.getChildTableID());
+            SelfAnswerBean selfAnswer = QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean();
+            pagerMaps.put("allTestID", selfAnswer.getAllTestID());
+            pagerMaps.put("childTableID", selfAnswer.getChildTableID());
         }
         File file = new File(fileName);
         // Only the file's size is logged; a missing file logs 0.

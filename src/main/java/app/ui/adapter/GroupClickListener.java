@@ -45,13 +45,13 @@ public class GroupClickListener implements View.OnClickListener {
           this.holder.switchIcon.setImageResource(R.mipmap.suji_group_open);
 
           // The child adapter is built anew on each expand from the node's current pointNodes.
-          ShorthandSeckendAdapter adapter2 = new ShorthandSeckendAdapter(
+          ShorthandSeckendAdapter childAdapter = new ShorthandSeckendAdapter(
               ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes(),
               ShorthandAdapter.getActivity(this.adapter),
               ShorthandAdapter.getNodes(this.adapter).get(this.position).getName());
           LinearLayoutManager manager = new LinearLayoutManager(ShorthandAdapter.getActivity(this.adapter));
           this.holder.childList.setLayoutManager(manager);
-          this.holder.childList.setAdapter(adapter2);
+          this.holder.childList.setAdapter(childAdapter);
         }
       }
     } else if (ShorthandAdapter.getNodes(this.adapter).get(this.position).getLock() == 1) {
@@ -67,13 +67,13 @@ public class GroupClickListener implements View.OnClickListener {
         this.holder.childList.setVisibility(View.VISIBLE);
         this.holder.switchIcon.setImageResource(R.mipmap.suji_group_open);
 
-        ShorthandSeckendAdapter adapter2 = new ShorthandSeckendAdapter(
+        ShorthandSeckendAdapter childAdapter = new ShorthandSeckendAdapter(
             ShorthandAdapter.getNodes(this.adapter).get(this.position).getPointNodes(),
             ShorthandAdapter.getActivity(this.adapter),
             ShorthandAdapter.getNodes(this.adapter).get(this.position).getName());
         LinearLayoutManager manager = new LinearLayoutManager(ShorthandAdapter.getActivity(this.adapter));
         this.holder.childList.setLayoutManager(manager);
-        this.holder.childList.setAdapter(adapter2);
+        this.holder.childList.setAdapter(childAdapter);
       }
     }
   }

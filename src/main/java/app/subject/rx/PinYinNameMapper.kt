@@ -16,16 +16,16 @@ object PinYinNameMapper :Function<FinalClassBean.DataBean,Flowable<FinalClassBea
     override fun apply(t: FinalClassBean.DataBean): Flowable<FinalClassBean.DataBean> {
         // Only characters in the range 4E00 to 9FA5 are kept, so digits, letters and punctuation
         // do not reach the pinyin step.
-        val cSource = t.name.replace("[^\u4E00-\u9FA5]".toRegex(), "")
-        val cNew = Pinyin.toPinyin(cSource, "#")
-        var cHead = ""
-        for (s in cNew.split("#").toTypedArray()) {
+        val chineseOnly = t.name.replace("[^\u4E00-\u9FA5]".toRegex(), "")
+        val pinyin = Pinyin.toPinyin(chineseOnly, "#")
+        var initials = ""
+        for (s in pinyin.split("#").toTypedArray()) {
             // An empty segment, such as a name with no Chinese characters, adds no initial.
-            if (s.isNotEmpty()) cHead += s[0]
+            if (s.isNotEmpty()) initials += s[0]
         }
-        val cTemp = "#" + cNew.replace("#".toRegex(), "")
-        cHead = "#$cHead"
-        t.pinYinName = "$cTemp,$cHead"
+        val fullPinyin = "#" + pinyin.replace("#".toRegex(), "")
+        initials = "#$initials"
+        t.pinYinName = "$fullPinyin,$initials"
         return Flowable.just(t)
     }
 }

@@ -29,73 +29,73 @@ public final class FunctionPointUtil {
 
         @NotNull
         public final String toFunctionKey(@NotNull String fp) {
-            if (Intrinsics.areEqual((Object) fp, (Object) "考点精讲")) {
+            if (Intrinsics.areEqual(fp, "考点精讲")) {
                 return "SpeakPoint";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "E类面试课程")) {
+            if (Intrinsics.areEqual(fp, "E类面试课程")) {
                 return "SpeakPoint";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "专项专练") || Intrinsics.areEqual((Object) fp, (Object) "易混易错培训课") || Intrinsics.areEqual((Object) fp, (Object) "夺分密题精讲课") || Intrinsics.areEqual((Object) fp, (Object) "理论精讲课") || Intrinsics.areEqual((Object) fp, (Object) "考点讲解") || Intrinsics.areEqual((Object) fp, (Object) "错题精讲")) {
+            if (Intrinsics.areEqual(fp, "专项专练") || Intrinsics.areEqual(fp, "易混易错培训课") || Intrinsics.areEqual(fp, "夺分密题精讲课") || Intrinsics.areEqual(fp, "理论精讲课") || Intrinsics.areEqual(fp, "考点讲解") || Intrinsics.areEqual(fp, "错题精讲")) {
                 return "SpeakError";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "实践操作课") || Intrinsics.areEqual((Object) fp, (Object) "真题精讲")) {
+            if (Intrinsics.areEqual(fp, "实践操作课") || Intrinsics.areEqual(fp, "真题精讲")) {
                 return "SprintOldExam";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "冲刺加血包") || Intrinsics.areEqual((Object) fp, (Object) "救命稻草")) {
+            if (Intrinsics.areEqual(fp, "冲刺加血包") || Intrinsics.areEqual(fp, "救命稻草")) {
                 return "SprintPackage";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "论文指导")) {
+            if (Intrinsics.areEqual(fp, "论文指导")) {
                 return "PaperVideo";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "免费课程")) {
+            if (Intrinsics.areEqual(fp, "免费课程")) {
                 return "SpeakPoint";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "重点案例精讲课")) {
+            if (Intrinsics.areEqual(fp, "重点案例精讲课")) {
                 return "zdaljjk";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "名师圈题辅导课")) {
+            if (Intrinsics.areEqual(fp, "名师圈题辅导课")) {
                 return "msqtfdk";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "高频考点冲刺课")) {
+            if (Intrinsics.areEqual(fp, "高频考点冲刺课")) {
                 return "gpkdcck";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "一模练讲评")) {
+            if (Intrinsics.areEqual(fp, "一模练讲评")) {
                 return "YMLJPVideo";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "双师考前助力课")) {
+            if (Intrinsics.areEqual(fp, "双师考前助力课")) {
                 return "DoubleTeacher";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "真题解析")) {
+            if (Intrinsics.areEqual(fp, "真题解析")) {
                 return "ExamOldAnalyze";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "考前冲刺")) {
+            if (Intrinsics.areEqual(fp, "考前冲刺")) {
                 return "SprintBefExam";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "高频点拨")) {
+            if (Intrinsics.areEqual(fp, "高频点拨")) {
                 return "HigncallVideo";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "案例特训")) {
+            if (Intrinsics.areEqual(fp, "案例特训")) {
                 return "CaseExam";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "考点密训")) {
+            if (Intrinsics.areEqual(fp, "考点密训")) {
                 return "PointExam";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "真题剖析")) {
+            if (Intrinsics.areEqual(fp, "真题剖析")) {
                 return "ExamAnalyse";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "实践技能")) {
+            if (Intrinsics.areEqual(fp, "实践技能")) {
                 return "PracticalSkill";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "特惠精炼课")) {
+            if (Intrinsics.areEqual(fp, "特惠精炼课")) {
                 return "PerefineTest";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "评审答辩")) {
+            if (Intrinsics.areEqual(fp, "评审答辩")) {
                 return "ReviewReply";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "线上培训")) {
+            if (Intrinsics.areEqual(fp, "线上培训")) {
                 return "OnlineTraining";
             }
-            if (Intrinsics.areEqual((Object) fp, (Object) "面试理论指导课")) {
+            if (Intrinsics.areEqual(fp, "面试理论指导课")) {
                 return "TheoreGuid";
             }
             return "";
@@ -103,27 +103,27 @@ public final class FunctionPointUtil {
 
         @NotNull
         public final String getTitle(@NotNull String fp, int subjectId, int cId) {
-            if (Intrinsics.areEqual((Object) fp, (Object) "SpeakPoint")) {
+            if (Intrinsics.areEqual(fp, "SpeakPoint")) {
                 if (UserInfoCache.getInstance().getAppId() == 16627) {
                     return "E类面试课程";
                 }
                 return "考点精讲";
-            } else if (Intrinsics.areEqual((Object) fp, (Object) "SpeakPointFree")) {
+            } else if (Intrinsics.areEqual(fp, "SpeakPointFree")) {
                 return "免费课程";
             } else {
-                if (Intrinsics.areEqual((Object) fp, (Object) "zdaljjk")) {
+                if (Intrinsics.areEqual(fp, "zdaljjk")) {
                     return "重点案例精讲课";
                 }
-                if (Intrinsics.areEqual((Object) fp, (Object) "msqtfdk")) {
+                if (Intrinsics.areEqual(fp, "msqtfdk")) {
                     return "名师圈题辅导课";
                 }
-                if (Intrinsics.areEqual((Object) fp, (Object) "gpkdcck")) {
+                if (Intrinsics.areEqual(fp, "gpkdcck")) {
                     return "高频考点冲刺课";
                 }
-                if (Intrinsics.areEqual((Object) fp, (Object) "YMLJPVideo")) {
+                if (Intrinsics.areEqual(fp, "YMLJPVideo")) {
                     return "一模练讲评";
                 }
-                if (Intrinsics.areEqual((Object) fp, (Object) "SpeakError")) {
+                if (Intrinsics.areEqual(fp, "SpeakError")) {
                     if (subjectId == 2) {
                         return "专项专练";
                     }
@@ -134,59 +134,59 @@ public final class FunctionPointUtil {
                         return "夺分密题精讲课";
                     }
                     String appEnglishName = UserInfoCache.getInstance().getAppEName();
-                    if (StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName, false)) {
+                    if (StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", appEnglishName, false)) {
                         return "理论精讲课";
                     }
-                    return Intrinsics.areEqual((Object) "YX_ZYJN_YWZJ", (Object) UserInfoCache.getInstance().getAppEName()) ? "考点讲解" : "错题精讲";
-                } else if (Intrinsics.areEqual((Object) fp, (Object) "ExamOldAnalyze")) {
+                    return Intrinsics.areEqual("YX_ZYJN_YWZJ", UserInfoCache.getInstance().getAppEName()) ? "考点讲解" : "错题精讲";
+                } else if (Intrinsics.areEqual(fp, "ExamOldAnalyze")) {
                     return "真题解析";
                 } else {
-                    if (Intrinsics.areEqual((Object) fp, (Object) "DoubleTeacher")) {
+                    if (Intrinsics.areEqual(fp, "DoubleTeacher")) {
                         return "双师考前助力课";
                     } else {
-                        if (Intrinsics.areEqual((Object) fp, (Object) "SprintOldExam")) {
-                            String appEnglishName3 = UserInfoCache.getInstance().getAppEName();
-                            if (StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName3, false)) {
+                        if (Intrinsics.areEqual(fp, "SprintOldExam")) {
+                            String appEnglishName = UserInfoCache.getInstance().getAppEName();
+                            if (StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", appEnglishName, false)) {
                                 return "实践操作课";
                             }
                             return "真题精讲";
-                        } else if (Intrinsics.areEqual((Object) fp, (Object) "SprintBefExam")) {
+                        } else if (Intrinsics.areEqual(fp, "SprintBefExam")) {
                             return "考前冲刺";
                         } else {
-                            if (Intrinsics.areEqual((Object) fp, (Object) "HigncallVideo")) {
+                            if (Intrinsics.areEqual(fp, "HigncallVideo")) {
                                 return "高频点拨";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "PaperVideo")) {
+                            if (Intrinsics.areEqual(fp, "PaperVideo")) {
                                 return "论文指导";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "jmdc")) {
+                            if (Intrinsics.areEqual(fp, "jmdc")) {
                                 return "冲刺加血包";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "CaseExam")) {
+                            if (Intrinsics.areEqual(fp, "CaseExam")) {
                                 return "案例特训";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "stjjiangVideo")) {
+                            if (Intrinsics.areEqual(fp, "stjjiangVideo")) {
                                 return "试题精讲";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "PointExam")) {
+                            if (Intrinsics.areEqual(fp, "PointExam")) {
                                 return "考点密训";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "ExamAnalyse")) {
+                            if (Intrinsics.areEqual(fp, "ExamAnalyse")) {
                                 return "真题剖析";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "PracticalSkill")) {
+                            if (Intrinsics.areEqual(fp, "PracticalSkill")) {
                                 return "实践技能";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "PerefineTest")) {
+                            if (Intrinsics.areEqual(fp, "PerefineTest")) {
                                 return "特惠精炼课";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "ReviewReply")) {
+                            if (Intrinsics.areEqual(fp, "ReviewReply")) {
                                 return "评审答辩";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "OnlineTraining")) {
+                            if (Intrinsics.areEqual(fp, "OnlineTraining")) {
                                 return "线上培训";
                             }
-                            if (Intrinsics.areEqual((Object) fp, (Object) "TheoreGuid")) {
+                            if (Intrinsics.areEqual(fp, "TheoreGuid")) {
                                 return "面试理论指导课";
                             }
                             return "";
@@ -224,10 +224,10 @@ public final class FunctionPointUtil {
                         return "夺分密题精讲课";
                     }
                     String appEnglishName = UserInfoCache.getInstance().getAppEName();
-                    if (StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName, false)) {
+                    if (StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", appEnglishName, false)) {
                         return "理论精讲课";
                     }
-                    return Intrinsics.areEqual((Object) "YX_ZYJN_YWZJ", (Object) UserInfoCache.getInstance().getAppEName()) ? "考点讲解" : "错题精讲";
+                    return Intrinsics.areEqual("YX_ZYJN_YWZJ", UserInfoCache.getInstance().getAppEName()) ? "考点讲解" : "错题精讲";
                 }
                 case "SpeakPoint":
                     return UserInfoCache.getInstance().getAppId() == 16627 ? "E类面试课程" : "考点精讲";
@@ -276,16 +276,15 @@ public final class FunctionPointUtil {
                 case "ReviewTest":
                     return "评审试题";
                 case "SprintOldExam": {
-                    String appEnglishName3 = UserInfoCache.getInstance().getAppEName();
-                    return StringsKt.contains((CharSequence) "YXSYJS_XETNS,YXSYJS_CHKFS", (CharSequence) appEnglishName3, false) ? "实践操作课" : "真题精讲";
+                    String appEnglishName = UserInfoCache.getInstance().getAppEName();
+                    return StringsKt.contains("YXSYJS_XETNS,YXSYJS_CHKFS", appEnglishName, false) ? "实践操作课" : "真题精讲";
                 }
                 case "gpkdcck":
                     return "高频考点冲刺课";
                 case "TheoreGuid":
                     return "面试理论指导课";
                 case "Grabpoints": {
-                    AppInfo instance = AppInfo.getInstance();
-                    StringBuilder grabPoint = instance.getGrabPoint();
+                    StringBuilder grabPoint = AppInfo.getInstance().getGrabPoint();
                     return AppInfo.isContains(grabPoint, UserInfoCache.getInstance().getAppEName()) ? "抢分3000题" : "抢分1000题";
                 }
                 case "SprintPackage":
@@ -323,9 +322,8 @@ public final class FunctionPointUtil {
                     if (subjectId == 1) {
                         return "名师点题";
                     }
-                    if (Intrinsics.areEqual((Object) fp, (Object) "SprintPackage")) {
-                        AppInfo instance = AppInfo.getInstance();
-                        StringBuilder ccbName = instance.getCCBName();
+                    if (Intrinsics.areEqual(fp, "SprintPackage")) {
+                        StringBuilder ccbName = AppInfo.getInstance().getCCBName();
                         if (!AppInfo.isContains(ccbName, UserInfoCache.getInstance().getAppEName())) {
                             if (UserInfoCache.getInstance().getAppId() != 342) {
                                 return "考前冲刺包";

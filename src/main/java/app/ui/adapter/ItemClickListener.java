@@ -13,7 +13,7 @@ public class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A sub-position of -1 marks a click on the whole item rather than on a sub-entry.
-        SubjectBuyAdapter.getFetcher(this.adapter).onItemClick(view, this.position, -1);
+        SubjectBuyAdapter.getClickReporter(this.adapter).onItemClick(view, this.position, -1);
     }
 
     public ItemClickListener(SubjectBuyAdapter adapter, int position) {

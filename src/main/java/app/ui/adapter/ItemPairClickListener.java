@@ -14,7 +14,7 @@ public class ItemPairClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The row and sub-position are passed on unchanged; a missing fetcher throws on click.
-        SubjectBuyAdapter.getFetcher(this.adapter).onItemClick(view, this.position, this.subPosition);
+        SubjectBuyAdapter.getClickReporter(this.adapter).onItemClick(view, this.position, this.subPosition);
     }
 
     public ItemPairClickListener(SubjectBuyAdapter adapter, int position, int subPosition) {

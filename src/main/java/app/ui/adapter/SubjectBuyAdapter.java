@@ -29,7 +29,7 @@ public class SubjectBuyAdapter extends BaseAdapter {
     public Context context;
     public ViewHolder holder;
     public int layoutId;
-    public ClickReporter fetcher;
+    public ClickReporter clickReporter;
     public String keyword;
 
 
@@ -45,10 +45,10 @@ public class SubjectBuyAdapter extends BaseAdapter {
     }
 
     /**
-     * Static accessor for the click reporter. It returns null until setFetcher has been called.
+     * Static accessor for the click reporter. It returns null until setClickReporter has been called.
      */
-    public static ClickReporter getFetcher(SubjectBuyAdapter adapter) {
-        return adapter.fetcher;
+    public static ClickReporter getClickReporter(SubjectBuyAdapter adapter) {
+        return adapter.clickReporter;
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SubjectBuyAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setFetcher(ClickReporter fetcher) {
-        this.fetcher = fetcher;
+    public void setClickReporter(ClickReporter clickReporter) {
+        this.clickReporter = clickReporter;
     }
 }

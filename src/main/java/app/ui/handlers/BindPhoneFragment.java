@@ -321,7 +321,7 @@ public class BindPhoneFragment extends DataRequestHelper implements BuyContract.
         //点击展示的view
         buyActivity.codeSubBookGrid.setOnItemClickListener(new GridItemClickListener(this));
         //多个科目选择赠送点击事件
-        groupAdapter.setFetcher(selectListener);
+        groupAdapter.setClickReporter(selectListener);
         // The observer is bound to the activity's lifecycle, so it only receives updates while the
         // activity is active.
         selectedLiveData.observe(buyActivity, new SelectedLiveDataObserver(this));

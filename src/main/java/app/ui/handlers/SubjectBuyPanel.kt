@@ -46,7 +46,7 @@ class SubjectBuyPanel {
         // subjectGroupAdapter and the views are lateinit, so bindViews must run before
         // setListeners.
         buyObjectGroupsClose.setOnClickListener(ComposeHideClickListener(this))
-        subjectGroupAdapter.setFetcher(subjectGroupListener)
+        subjectGroupAdapter.setClickReporter(subjectGroupListener)
         zhSubjectBuyTxt.setOnClickListener(PaymentClickListener(this))
     }
 

@@ -185,10 +185,10 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                 SerializableMap myMap = new SerializableMap();
                 myMap.setMap(map);
 
-                Intent intent1 = new Intent(mRootView.getActivity(), MainService.class);
+                Intent serviceIntent = new Intent(mRootView.getActivity(), MainService.class);
                 // The tag value 1 tells MainService which upload to run for this intent.
-                intent1.putExtra(mRootView.getActivity().getResources().getString(R.string.intent_tag_tag), 1);
-                intent1.putExtra("map", myMap);//上传数据
+                serviceIntent.putExtra(mRootView.getActivity().getResources().getString(R.string.intent_tag_tag), 1);
+                serviceIntent.putExtra("map", myMap);//上传数据
                 Map<String, String> mapp = new HashMap<>();
                 mapp.put("guid", guid);
                 mapp.put("appID", appId);
@@ -197,12 +197,12 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                 if ("ReviewTest".equals(this.sourceType)) {
                     mapp.put("cptID", String.valueOf(id));
                 }
-                SerializableMap myMap2 = new SerializableMap();
-                myMap2.setMap(mapp);
-                intent1.putExtra("userData", myMap2);
-                intent1.putExtra("from", this.sourceType);
+                SerializableMap userDataMap = new SerializableMap();
+                userDataMap.setMap(mapp);
+                serviceIntent.putExtra("userData", userDataMap);
+                serviceIntent.putExtra("from", this.sourceType);
 
-                this.mRootView.getActivity().startService(intent1);
+                this.mRootView.getActivity().startService(serviceIntent);
 
                 // The result code must be set before finish() for the caller to receive it.
                 this.mRootView.getActivity().setResult(120);
@@ -315,8 +315,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     public int getFavoriteIcon(int pos) {
         // Returns the filled or empty star for the question at pos; pos must be within
         // getPagerDatas.
-        int icon = QuestionBankBean.getInstance().getPagerDatas().get(pos).getFavBean().getFave() ? R.drawable.iscollection : R.drawable.nocollection;
-        return icon;
+        return QuestionBankBean.getInstance().getPagerDatas().get(pos).getFavBean().getFave() ? R.drawable.iscollection : R.drawable.nocollection;
     }
 
     public int getNoteIcon(int pos) {
@@ -766,13 +765,13 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
      * The bean fields are reused: courseType holds the tick icon, vip the selected state,
      * currentNum the resolved text color, and hide the isShow flag.
      */
-    public AbaseBean createModelBean(Context context, int resId, String name, int xxx, boolean ischeck, int state_unchecked, boolean isShow) {
+    public AbaseBean createModelBean(Context context, int resId, String name, int tickIconId, boolean ischeck, int textColorId, boolean isShow) {
         AbaseBean bean = new AbaseBean();
         bean.setResourceId(resId);
         bean.setName(name);
-        bean.setCourseType(xxx);
+        bean.setCourseType(tickIconId);
         bean.setVip(ischeck);
-        bean.setCurrentNum(ContextCompat.getColor(context, state_unchecked));
+        bean.setCurrentNum(ContextCompat.getColor(context, textColorId));
         UserInfoCache userCache = UserInfoCache.getInstance();
         int appId = userCache.getAppId();
         // This reads the current question, so the pager data must already be saved, as
@@ -781,19 +780,19 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         String temp = StringCache.companion.getString2("AnswerPagePresenter");
         // The key is appId, "_", then cptId, with a digit added: with appId 12 and cptId 5,
         // practice checks "12_51", recite "12_52", and "12_53" hides the dot.
-        String temp2 = appId + "_" + cptId;
+        String keyPrefix = appId + "_" + cptId;
 
         // With nothing cached the badge and the dot are both shown.
         if (TextUtils.isEmpty(temp)) {
             bean.setShow(true);
             QuestionBankBean.getInstance().setIsShowShockPoint(View.VISIBLE);
-        } else if ("练习模式".equals(name) && temp.contains(temp2 + "1")) {
+        } else if ("练习模式".equals(name) && temp.contains(keyPrefix + "1")) {
             bean.setShow(false);
             QuestionBankBean.getInstance().setIsShowShockPoint(View.VISIBLE);
-        } else if ("背题模式".equals(name) && temp.contains(temp2 + "2")) {
+        } else if ("背题模式".equals(name) && temp.contains(keyPrefix + "2")) {
             bean.setShow(false);
             QuestionBankBean.getInstance().setIsShowShockPoint(View.VISIBLE);
-        } else if (temp.contains(temp2 + "3")) {
+        } else if (temp.contains(keyPrefix + "3")) {
             bean.setShow(false);
             QuestionBankBean.getInstance().setIsShowShockPoint(View.GONE);
         } else {

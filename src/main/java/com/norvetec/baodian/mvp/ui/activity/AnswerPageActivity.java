@@ -313,11 +313,11 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                         // 1 marks practice mode, 2 marks recite mode, and 3 means both were used.
                         // If the other mode is already recorded, its digit is upgraded to 3.
                         // Otherwise a new comma-terminated entry is appended.
-                        String tag1 = userProvider.get().getUserId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionId();
-                        if (StringCache.companion.containsValue("AnswerPagePresenter", tag1 + "2")) {
-                            StringCache.companion.replaceValue("AnswerPagePresenter", tag1 + "2", tag1 + "3");
+                        String recordKey = userProvider.get().getUserId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionId();
+                        if (StringCache.companion.containsValue("AnswerPagePresenter", recordKey + "2")) {
+                            StringCache.companion.replaceValue("AnswerPagePresenter", recordKey + "2", recordKey + "3");
                         } else {
-                            StringCache.companion.saveString("AnswerPagePresenter", tag1 + "1" + ",");
+                            StringCache.companion.saveString("AnswerPagePresenter", recordKey + "1" + ",");
 
                         }
                     }
@@ -344,11 +344,11 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     if (modelBean.isShow()) {
                         // This mirrors the practice case with the digits swapped. An existing 1
                         // becomes 3; otherwise a 2 entry is appended.
-                        String tag1 = userProvider.get().getUserId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionId();
-                        if (StringCache.companion.containsValue("AnswerPagePresenter", tag1 + "1")) {
-                            StringCache.companion.replaceValue("AnswerPagePresenter", tag1 + "1", tag1 + "3");
+                        String recordKey = userProvider.get().getUserId() + "_" + QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getQuestionId();
+                        if (StringCache.companion.containsValue("AnswerPagePresenter", recordKey + "1")) {
+                            StringCache.companion.replaceValue("AnswerPagePresenter", recordKey + "1", recordKey + "3");
                         } else {
-                            StringCache.companion.saveString("AnswerPagePresenter", tag1 + "2" + ",");
+                            StringCache.companion.saveString("AnswerPagePresenter", recordKey + "2" + ",");
                         }
                     }
                     abaseBeans.add(mPresenter.createModelBean(this, R.mipmap.answer_page_model_practice_unselect,
@@ -408,8 +408,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
 
                     QuestionNoteBean noteBean = QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getNoteBean();
                     if (noteBean != null && !TextUtils.isEmpty(noteBean.getNote())) {
-                        String s = noteBean.getNote();
-                        noteEditText.setText(s);
+                        noteEditText.setText(noteBean.getNote());
                     }
                 }, throwable -> Timber.e("任务链出错"));
 
@@ -517,8 +516,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter> implem
                     }else {
                         String appVersionLabel = payProvider.get().getAppVersionLabel();
                         String versionNames = payProvider.get().getVersionNames("YMLJPVideo");
-                        SlipDialog co = SlipDialog.getInstance();
-                        co.showBuyDialog(activity, appVersionLabel, versionNames, "一模练讲评");
+                        SlipDialog.getInstance().showBuyDialog(activity, appVersionLabel, versionNames, "一模练讲评");
                     }
                 }, throwable -> Timber.e("任务链出错"));
 

@@ -151,37 +151,37 @@ public class NewAnswerCardActivity extends DbaseActivity implements AnswerCardCo
         String result = numberFormat.format(right * 100.0 / all);
         // Truncates the percentage, e.g. right=2, all=3 gives 66.67, which is shown as 66%; this
         // relies on the locale format being parseable by Double.parseDouble.
-        int parseInt = (int) Double.parseDouble(result);
-        progressText.setText(parseInt + "%");
+        int percent = (int) Double.parseDouble(result);
+        progressText.setText(percent + "%");
         // The bands are 0–59, 60–89 and 90 or more; a negative value matches no band and leaves
         // typeText unchanged.
-        if (0 <= parseInt && parseInt < 60) {
+        if (0 <= percent && percent < 60) {
             // Only the percentage is large and coloured with wechattext; the text around it is
             // white at 14 dp.
             SpanUtils.with(typeText)
                     .append("老师点评：很遗憾，您本章正确率为 ")
                     .setFontSize(14, true).setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.whiteColor))
-                    .append(parseInt + "%")
+                    .append(percent + "%")
                     .setFontSize(55)
                     .setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.wechattext))
                     .append("，再接再厉!")
                     .setFontSize(14, true).setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.whiteColor))
                     .create();
-        } else if (60 <= parseInt && parseInt < 90) {
+        } else if (60 <= percent && percent < 90) {
             SpanUtils.with(typeText)
                     .append("老师点评：不错哦，您本章正确率为")
                     .setFontSize(14, true).setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.whiteColor))
-                    .append(parseInt + "%")
+                    .append(percent + "%")
                     .setFontSize(55)
                     .setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.wechattext))
                     .append("，继续加油!")
                     .setFontSize(14, true).setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.whiteColor))
                     .create();
-        } else if (parseInt >= 90) {
+        } else if (percent >= 90) {
             SpanUtils.with(typeText)
                     .append("老师点评：好棒啊，您本章正确率为")
                     .setFontSize(14, true).setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.whiteColor))
-                    .append(parseInt + "%")
+                    .append(percent + "%")
                     .setFontSize(55)
                     .setForegroundColor(ContextCompat.getColor(NewAnswerCardActivity.this, R.color.wechattext))
                     .append("，继续保持!")

@@ -55,7 +55,7 @@ public class ShorthandAdapter extends RecyclerView.Adapter<ShorthandAdapter.View
     }
 
     public static void openBuyDialog(ShorthandAdapter adapter, String perId) {
-        adapter.showBuyDialog12(perId);
+        adapter.showBuyDialog(perId);
     }
 
     @Override
@@ -135,10 +135,10 @@ public class ShorthandAdapter extends RecyclerView.Adapter<ShorthandAdapter.View
         }
     }
 
-    private void showBuyDialog12(String perId) {
+    private void showBuyDialog(String perId) {
         // Builds the purchase dialog from the version names for perId and the app's version label.
-        String vips12 = FpPermissionCache.getInstance().getVersionNames(perId);
-        String app_vip12 = FpPermissionCache.getInstance().getAppVersionLabel();
-        SlipDialog.getInstance().showBuyDialog(activity, app_vip12, vips12, "考点速记");
+        String versionNames = FpPermissionCache.getInstance().getVersionNames(perId);
+        String appVersionLabel = FpPermissionCache.getInstance().getAppVersionLabel();
+        SlipDialog.getInstance().showBuyDialog(activity, appVersionLabel, versionNames, "考点速记");
     }
 }

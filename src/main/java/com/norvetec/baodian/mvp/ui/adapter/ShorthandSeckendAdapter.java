@@ -85,7 +85,7 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
     }
 
     public static void openBuyDialog(ShorthandSeckendAdapter adapter, String perId) {
-        adapter.showBuyDialog13(perId);
+        adapter.showBuyDialog(perId);
     }
 
     @Override
@@ -287,9 +287,9 @@ public class ShorthandSeckendAdapter extends RecyclerView.Adapter<ShorthandSecke
      *
      * @param perId 会员相关
      */
-    private void showBuyDialog13(String perId) {
-        String vips13 = FpPermissionCache.getInstance().getVersionNames(perId);
-        String app_vip13 = FpPermissionCache.getInstance().getAppVersionLabel();
-        SlipDialog.getInstance().showBuyDialog(activity, app_vip13, vips13, "考点速记");
+    private void showBuyDialog(String perId) {
+        String versionNames = FpPermissionCache.getInstance().getVersionNames(perId);
+        String appVersionLabel = FpPermissionCache.getInstance().getAppVersionLabel();
+        SlipDialog.getInstance().showBuyDialog(activity, appVersionLabel, versionNames, "考点速记");
     }
 }

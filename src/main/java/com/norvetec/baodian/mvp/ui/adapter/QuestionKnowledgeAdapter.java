@@ -77,11 +77,11 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
         this.layoutHelper = layoutHelper;
         this.knowledgeBean = knowledgeBean;
         this.disposables = disposables;
-        Retrofit build = new Retrofit.Builder()
+        Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://your.api.url/").addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        netService = build.create(NetService.class);
+        netService = retrofit.create(NetService.class);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
             holder.knowledgeList.setVisibility(View.VISIBLE);
         }
 
-        knowledgeAdapter.setOnItemClickListener((adapter, view, position1) -> {
+        knowledgeAdapter.setOnItemClickListener((adapter, view, clickedPosition) -> {
             // Exactly one point is marked current, which is the one that was tapped.
             for (int pos = 0; pos < knowledgeBean.getDatas().size(); pos++) {
-                if (pos == position1) {
+                if (pos == clickedPosition) {
                     knowledgeBean.getDatas().get(pos).currentPosition = true;
                 } else {
                     knowledgeBean.getDatas().get(pos).currentPosition = false;
@@ -131,7 +131,7 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
             }
             //把每一个点击的知识点实体类来赋值，点击的是第几个就把第几个对应的知识点加载出来
             notifyDataSetChanged();
-            bindKnowledgePoints(holder, position1);
+            bindKnowledgePoints(holder, clickedPosition);
         });
 
         holder.twoLayout.setOnClickListener(view -> {
@@ -154,25 +154,25 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
     private void bindKnowledgePoints(QuestionKnowledgeHolder holder, int i) {
 
         //加载知识点标题
-        SpanUtils with = SpanUtils.with(holder.titleView);
+        SpanUtils titleSpans = SpanUtils.with(holder.titleView);
         List<DbaseBean> fTitleData = knowledgeBean.getDatas().get(i).getfTitleData();
         for (DbaseBean e : fTitleData) {
             // Tags 1 to 3 are styled text runs, and tag 4 is an image held as Base64 in mBitmap;
             // any other tag is skipped.
             if (e.tag == 1) {
-                with.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.textColorUnchecked));
+                titleSpans.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.textColorUnchecked));
             } else if (e.tag == 2) {
-                with.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
+                titleSpans.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
             } else if (e.tag == 3) {
-                with.append(e.content).setFontSize(18, true).setBold().setUnderline().setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
+                titleSpans.append(e.content).setFontSize(18, true).setBold().setUnderline().setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
             } else if (e.tag == 4) {
 
                 Bitmap bitmap = BitmapFactory.decodeStream(ConvertUtils.bytes2InputStream(EncodeUtils.base64Decode(e.mBitmap)));
-                with.appendImage(bitmap, 3);
+                titleSpans.appendImage(bitmap, 3);
 
             }
         }
-        with.create();
+        titleSpans.create();
 
         //处理该知识点是否可访问
         if (UserInfoCache.getInstance().hasPermission("hxzsd") || activity.readerMode) {
@@ -200,21 +200,21 @@ public class QuestionKnowledgeAdapter extends DelegateAdapter.Adapter<QuestionKn
                     return Flowable.just(it);
                 })
                 .toList().toFlowable().subscribe(list -> {
-                    SpanUtils with1 = SpanUtils.with(holder.contentView);
+                    SpanUtils contentSpans = SpanUtils.with(holder.contentView);
                     for (DbaseBean e : list) {
                         if (e.tag == 1) {
-                            with1.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.textColorUnchecked));
+                            contentSpans.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.textColorUnchecked));
                         } else if (e.tag == 2) {
-                            with1.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
+                            contentSpans.append(e.content).setFontSize(17, true).setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
                         } else if (e.tag == 3) {
-                            with1.append(e.content).setFontSize(18, true).setBold().setUnderline().setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
+                            contentSpans.append(e.content).setFontSize(18, true).setBold().setUnderline().setForegroundColor(ContextCompat.getColor(activity, R.color.my_taolun_noread));
                         } else if (e.tag == 4) {
                             Bitmap bitmap = BitmapFactory.decodeStream(ConvertUtils.bytes2InputStream(EncodeUtils.base64Decode(e.mBitmap)));
-                            with1.appendImage(bitmap, 3);
+                            contentSpans.appendImage(bitmap, 3);
                         }
 
                     }
-                    with1.create();
+                    contentSpans.create();
                     // Reapplied after loading because the visibility of the body and buy bar
                     // depends on the current expand state.
                     updateExpandState(holder);

@@ -412,7 +412,7 @@ public class New_Practice_level_First_Adapter extends RecyclerView.Adapter<Recyc
             doneText = view.findViewById(R.id.chapter_right_Front);
             reviewText = view.findViewById(R.id.socktext);
             progressBar = view.findViewById(R.id.air_ProgressBar);
-            reviewIcon = (ImageView) view.findViewById(R.id.chapter_list_image);
+            reviewIcon = view.findViewById(R.id.chapter_list_image);
             reviewLayout = view.findViewById(R.id.userVipChangeLayout);
             premenuIcon = view.findViewById(R.id.premenuText);
             premenuLayout = view.findViewById(R.id.premenulin);

@@ -22,8 +22,8 @@ public class PointsFragment extends AbstractDbaseFragment {
     public View createView() {
         activity = (Modify_Configuration_Activity) getActivity();
         View view = View.inflate(activity, R.layout.fragment_points, null);
-        nextButton = (Button) view.findViewById(R.id.nextActiivtyButton_points);
-        recyclerView = (RecyclerView) view.findViewById(R.id.pointsList);
+        nextButton = view.findViewById(R.id.nextActiivtyButton_points);
+        recyclerView = view.findViewById(R.id.pointsList);
         return view;
     }
 

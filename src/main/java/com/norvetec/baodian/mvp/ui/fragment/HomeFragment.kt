@@ -101,7 +101,7 @@ class HomeFragment : BaseFragmentA() {
 
     private fun startObserve() {
 
-        // If mainUiData holds no value yet, the block is skipped and none of the observers below
+        // If uiData holds no value yet, the block is skipped and none of the observers below
         // are registered. Nothing in this fragment registers them later.
         viewModel.uiData.value?.apply {
 
@@ -224,7 +224,7 @@ class HomeFragment : BaseFragmentA() {
 
     private fun initHomeNoviceLearnSuspensionAdapter(): HomeNoviceLearnSuspensionAdapter {
 
-        // The first argument is built with n(3) before being handed to the adapter.
+        // The first argument is built with setAlignType(3) before being handed to the adapter.
         return HomeNoviceLearnSuspensionAdapter(FloatLayoutHelper().apply {
             this.setAlignType(3)
         }, AbaseBean())

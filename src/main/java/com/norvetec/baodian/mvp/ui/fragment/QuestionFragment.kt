@@ -186,7 +186,7 @@ class QuestionFragment : BaseFragmentA(), InitContract {
 
     private fun startObserve() {
 
-        // If mainUi has no value yet, none of these observers is registered and the page never
+        // If uiData has no value yet, none of these observers is registered and the page never
         // updates.
         viewModel.uiData.value?.also { ui ->
             //观察轮播图数据

@@ -84,8 +84,7 @@ class OfflineVideoPlayActivity : BaseActivityB<OfflineVideoPlayViewModel>() {
         val label = videoBaseBean.label
 
         // The label from the intent is used as the key for looking up the downloaded file.
-        val localVideoPath = FileUtilKt.companion.findDownloadedVideo(label)
-        videoPash = localVideoPath
+        videoPash = FileUtilKt.companion.findDownloadedVideo(label)
     }
 
 

@@ -86,7 +86,7 @@ public class SystemMaintenancePresenter extends ActivityHttpHelper implements Mi
     public void setListener() {
         // throttleFirst keeps the first click in every 500 ms window, so rapid taps start only one
         // server check.
-        Disposable rxView = RxView.clicks(activity.getRefreshView())
+        Disposable refreshClicks = RxView.clicks(activity.getRefreshView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
@@ -104,6 +104,6 @@ public class SystemMaintenancePresenter extends ActivityHttpHelper implements Mi
                                 }
                             }, throwable -> Timber.e(throwable.getMessage())));
                 }, throwable -> Timber.e(throwable.getMessage()));
-        disposables.add(rxView);
+        disposables.add(refreshClicks);
     }
 }

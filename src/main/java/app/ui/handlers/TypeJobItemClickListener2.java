@@ -45,9 +45,9 @@ public class TypeJobItemClickListener2 implements AdapterView.OnItemClickListene
             // Clear then addAll keeps the same list instance the sub adapter holds, so
             // notifyDataSetChanged sees the new children.
             JobPresenter.getChildItems(owner).clear();
-            int index2 = items.get(position).getKsbClassID();
+            int classID = items.get(position).getKsbClassID();
             JobPresenter.getChildItems(owner).addAll(items.get(position).getChilds());
-            owner.subAdapter.setClassId(index2);
+            owner.subAdapter.setClassId(classID);
             owner.subAdapter.notifyDataSetChanged();
         }
     }

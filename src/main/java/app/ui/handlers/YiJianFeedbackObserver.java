@@ -36,15 +36,15 @@ public class YiJianFeedbackObserver implements Observer<YiJianBean> {
     public void onNext(YiJianBean yiJianBean) {
         if (yiJianBean.getData() != null && yiJianBean.getData().size() > 0) {
             List<YiJianBean.DataBean> yiJianBeans=yiJianBean.getData();
-            int Yaca=0;
+            int unrepliedCount=0;
             // Counts items with no reply; zero means all have been answered.
             for (int i=0;i<yiJianBeans.size();i++){
                 Object o=yiJianBeans.get(i).getReply();
                 if (o==null){
-                    Yaca++;
+                    unrepliedCount++;
                 }
             }
-            if (Yaca==0){//说明都回复了
+            if (unrepliedCount==0){//说明都回复了
                 // The list is still bound below even when the placeholder is shown.
                 NotalkPresenter.emptyLayoutOf(presenter).setVisibility(View.VISIBLE);
                 NotalkPresenter.emptyTextOf(presenter).setText("暂时没有意见反馈数据~");

@@ -23,7 +23,7 @@ public class VideoTokenRefreshListener implements AliyunVodPlayerView.TokenExpir
     @Override
     public void onTokenExpired() {
         // 刷新视频播放凭证
-        Map<String, Object> map1 = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         VidSts vidSts = AliyunPlayerPresenter.playerViewOf(presenter).getmAliyunVidSts();
 
@@ -35,11 +35,11 @@ public class VideoTokenRefreshListener implements AliyunVodPlayerView.TokenExpir
 
                 // The refresh request sends the local path, play index and user guid. The vid read
                 // above is handed to the observer so it can rebuild the source.
-                map1.put("videoID",AliyunPlayerPresenter.localPathOf(presenter));
-                map1.put("type",AliyunPlayerPresenter.getPlayIndex(presenter));
-                map1.put("guid", UserInfoCache.getInstance().getGuid());
+                params.put("videoID",AliyunPlayerPresenter.localPathOf(presenter));
+                params.put("type",AliyunPlayerPresenter.getPlayIndex(presenter));
+                params.put("guid", UserInfoCache.getInstance().getGuid());
 
-                AliyunPlayerPresenter.apiServiceOf(presenter).getVideoInfo(AppConfig.BASE_URL+"/api/video/refresh/token",map1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoStsObserver(this,vid));
+                AliyunPlayerPresenter.apiServiceOf(presenter).getVideoInfo(AppConfig.BASE_URL+"/api/video/refresh/token",params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoStsObserver(this,vid));
             }
         }
     }

@@ -97,8 +97,8 @@ public class PersonalInfoPresenter extends BaseActivityPresenter {
         return presenter.activity;
     }
 
-    public static void exitAfterSaveStatic(PersonalInfoPresenter presenter) {
-        presenter.exitAfterSave();
+    public static void openGalleryStatic(PersonalInfoPresenter presenter) {
+        presenter.openGallery();
     }
 
     /**
@@ -109,7 +109,7 @@ public class PersonalInfoPresenter extends BaseActivityPresenter {
     }
 
 
-    private void exitAfterSave() {
+    private void openGallery() {
         // The gallery is opened before the popup is dismissed; request code 1 identifies the crop
         // result.
         PictureSelectorHelper.openGalleryWithCrop(activity, 1);
@@ -400,10 +400,10 @@ public class PersonalInfoPresenter extends BaseActivityPresenter {
 
     }
 
-    public void saveHeadId(int heaid) {
+    public void saveHeadId(int headId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("guid", model.getGuid());
-        params.put("userHeadID", heaid);
+        params.put("userHeadID", headId);
         model.saveHeaderImage(params).subscribe(new UpdateResponseObserver(this));
 
     }
@@ -412,8 +412,7 @@ public class PersonalInfoPresenter extends BaseActivityPresenter {
     public String formatYear(Date date) {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
-        String str = sdf.format(date);
-        return str;
+        return sdf.format(date);
     }
 
 

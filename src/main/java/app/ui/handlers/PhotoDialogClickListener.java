@@ -22,8 +22,8 @@ public class PhotoDialogClickListener implements View.OnClickListener {
                 }
                 break;
             case R.id.tv_photo:
-                // This option saves and exits instead of opening the picture chooser.
-                PersonalInfoPresenter.exitAfterSaveStatic(presenter);
+                // This option opens the gallery to pick and crop a picture.
+                PersonalInfoPresenter.openGalleryStatic(presenter);
                 break;
             case R.id.tv_photograph:
                 PersonalInfoPresenter.getPopupWindow(presenter).dismiss();

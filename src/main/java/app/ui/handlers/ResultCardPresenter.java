@@ -183,7 +183,7 @@ public class ResultCardPresenter extends ActivityHttpHelper {
             // BZCP 时增加cptID
             Map<String, Object> mapInfo = QuestionBankBean.getInstance().getTiKuInfo();
             // Only "BZCP" sessions add cptID; the cast fails if cptID is missing.
-            if ("BZCP".equals((String) mapInfo.get("from"))) {
+            if ("BZCP".equals(mapInfo.get("from"))) {
                 params.put("cptID", (int) mapInfo.get("cptID"));
             }
             dataModel.commitExamAnswer(params)

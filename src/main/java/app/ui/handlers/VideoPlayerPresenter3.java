@@ -176,8 +176,7 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
      */
     public VideoPlayerPresenter3(@NotNull VideoPlayerActivity context) {
         this.activity = context;
-        ExpandableListView listView = this.activity.getVideoListsView();
-        this.expandList = listView;
+        this.expandList = this.activity.getVideoListsView();
         this.disposables = new CompositeDisposable();
         this.showData = new MutableLiveData<>();
         this.expandList.setGroupIndicator(null);
@@ -236,12 +235,9 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
                 VideoListItemBean item = items.get(position);
                 Map<String, String> params = new HashMap<>();
                 params.put("type", String.valueOf(VideoMenuCommonData.Companion.getInstance().getVideoType()));
-                UserInfoCache userInfo = UserInfoCache.getInstance();
-                params.put("appID", String.valueOf(userInfo.getAppId()));
+                params.put("appID", String.valueOf(UserInfoCache.getInstance().getAppId()));
                 params.put("videoID", String.valueOf(item.getId()));
-                UserInfoCache userInfoAgain = UserInfoCache.getInstance();
-                String guid = userInfoAgain.getGuid();
-                params.put("guid", guid);
+                params.put("guid", UserInfoCache.getInstance().getGuid());
                 SerializableMap serializableMap = new SerializableMap();
                 serializableMap.setMap(params);
                 Intent intent = new Intent(this.activity, MainService.class);
@@ -285,11 +281,11 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
                 RelativeLayout videoRlBottom = this.activity.videoRlBottom;
                 videoRlBottom.setVisibility(View.VISIBLE);
                 TextView videoTvBottom = this.activity.videoTvBottom;
-                videoTvBottom.setText((CharSequence) VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean().getExamName().get());
+                videoTvBottom.setText(VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean().getExamName().get());
             }
         } else {
             RelativeLayout videoRlBottom = this.activity.videoRlBottom;
-            videoRlBottom.setVisibility(8);
+            videoRlBottom.setVisibility(View.GONE);
         }
 
     }
@@ -310,7 +306,7 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
         // them, so keep this order.
         videoRlBottom.setVisibility(showExam ? View.VISIBLE : View.GONE);
         TextView videoTvBottom = this.activity.videoTvBottom;
-        videoTvBottom.setText((CharSequence) VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean().getExamName().get());
+        videoTvBottom.setText(VideoMenuCommonData.Companion.getInstance().getVideoListDataUiBean().getExamName().get());
         // The same observer instance is reused, so repeated searches do not stack observers on
         // the same LiveData.
         this.observeShowData();
@@ -344,7 +340,7 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
     }
 
     private final void updatePlayingState(int position, VideoListItemBean currentPlaying) {
-        this.activity.intentName = (String) currentPlaying.getItemName().get();
+        this.activity.intentName = currentPlaying.getItemName().get();
         this.activity.resetFankuiState();
         // The playing flag is cleared on every item and then set on just the one at the position.
         // The same list object is reposted so the views refresh.
@@ -422,7 +418,6 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
     }
 
     private final void reportProgress(boolean refresh) {
-        long startTime = this.startTime;
         // The millisecond difference is cast to int before dividing, so gaps longer than about
         // 24.8 days wrap around. Negative results become 0; for example 65,400 ms gives 65
         // seconds.
@@ -457,12 +452,10 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                model.reportProgress(videoId, builder.append((String) dataAgain.getName().get()).append("\",\"two\":\"").append((String) item.getItemName().get()).append("\"}").toString(), seconds);
-                UserInfoCache userInfo = UserInfoCache.getInstance();
-                int appId = userInfo.getAppId();
+                model.reportProgress(videoId, builder.append(dataAgain.getName().get()).append("\",\"two\":\"").append(item.getItemName().get()).append("\"}").toString(), seconds);
+                int appId = UserInfoCache.getInstance().getAppId();
                 Map params = new HashMap<>();
-                UserInfoCache userInfoAgain = UserInfoCache.getInstance();
-                params.put("guid", userInfoAgain.getGuid());
+                params.put("guid", UserInfoCache.getInstance().getGuid());
                 params.put("videoID", String.valueOf(item.getId()));
                 params.put("appID", String.valueOf(appId));
                 params.put("videoName", item.getItemName().get());
@@ -481,10 +474,8 @@ public final class VideoPlayerPresenter3 implements PlayerContract.Presenter {
     @Override
     public void reportFeedback(@Nullable String firstType, @Nullable String content, @Nullable String feedBackTypes) {
         Map<String, Object> params = new HashMap<>();
-        UserInfoCache userInfo = UserInfoCache.getInstance();
-        params.put("guid", userInfo.getGuid());
-        UserInfoCache userInfoAgain = UserInfoCache.getInstance();
-        params.put("appID", userInfoAgain.getAppId());
+        params.put("guid", UserInfoCache.getInstance().getGuid());
+        params.put("appID", UserInfoCache.getInstance().getAppId());
         params.put("deviceType", 1);
         VideoListItemBean item = this.currentItem;
         if (item == null) {

@@ -30,8 +30,8 @@ public class VideoPlayerConsumer implements Consumer<VideoPlayerBean> {
             // and then playback starts with the opening.
             if (!(videoPlayerBean.getData().getVideoOpeningResult() == null
                     || videoPlayerBean.getData().getVideoOpeningResult().isEmpty())) {
-                VideoPlayerPresenter2.getPresenter(owner).updateShowByType1(position, videoPlayerBean.getData().getVideoOpeningResult());
-                VideoPlayerPresenter2.getPresenter(owner).updateShowByType2(videoPlayerBean.getData().getVideoOpeningResult());
+                VideoPlayerPresenter2.getDataModel(owner).updateShowByType1(position, videoPlayerBean.getData().getVideoOpeningResult());
+                VideoPlayerPresenter2.getDataModel(owner).updateShowByType2(videoPlayerBean.getData().getVideoOpeningResult());
                 VideoPlayerPresenter2.getActivity(owner).playWithOpening(playerType, videoPlayerBean.getData(), "" + this.index);
             } else {
                 VideoPlayerPresenter2.getActivity(owner).playVideo(playerType, videoPlayerBean.getData(), "" + this.index);

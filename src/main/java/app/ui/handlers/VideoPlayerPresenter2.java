@@ -46,7 +46,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
     public ExpandableListView groupList;
     public List<VideoPlayListBean> playList;
     public int position;
-    public VideoPlayerModel presenter;
+    public VideoPlayerModel dataModel;
     public VideoPlayerActivity activity;
     public CompositeDisposable disposables;
     public long startTime = 0;
@@ -58,7 +58,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         this.activity = activity;
         groupList = activity.getVideoListsView();
         groupList.setGroupIndicator(null);
-        presenter = new VideoPlayerModel(activity);
+        dataModel = new VideoPlayerModel(activity);
         playList = new ArrayList<>();
         disposables = new CompositeDisposable();
     }
@@ -83,8 +83,8 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         return owner.groupList;
     }
 
-    public static VideoPlayerModel getPresenter(VideoPlayerPresenter2 owner) {
-        return owner.presenter;
+    public static VideoPlayerModel getDataModel(VideoPlayerPresenter2 owner) {
+        return owner.dataModel;
     }
 
     public static void playNext(VideoPlayerPresenter2 owner) {
@@ -185,8 +185,8 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
                 // Stops at the last item: position must be below size - 1, so the end of the list
                 // does not wrap.
                 if (videoBean.getChildYMLJPItems() != null && position < videoBean.getChildYMLJPItems().size() - 1) {
-                    VideoMingShiListBean.MingShiDataBean videoListBean0 = videoBean.getChildYMLJPItems().get(position + 1);
-                    switchVideo(videoListBean0.getVideoName(), videoListBean0.getId(), position + 1);
+                    VideoMingShiListBean.MingShiDataBean nextVideo = videoBean.getChildYMLJPItems().get(position + 1);
+                    switchVideo(nextVideo.getVideoName(), nextVideo.getId(), position + 1);
                 }
                 break;
         }
@@ -239,7 +239,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
      * resume there.
      */
     private void loadVideoInfo(int videoId, int progress) {
-        Disposable subscribe = presenter.requestVideoInfo(videoId, 10, 0, -1).subscribeOn(Schedulers.io())
+        Disposable subscribe = dataModel.requestVideoInfo(videoId, 10, 0, -1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoPlayerConsumer(this, videoId, progress), new IgnoreErrorConsumer(this));
         disposables.add(subscribe);
@@ -248,7 +248,6 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
     @Override
     public void initVideo(String videoType, String json) {
         this.videoType = videoType;
-        new HashMap<>();
         switch (videoType) {
             case "YMLJPVideo":
                 VideoMingShiListBean.MingShiDataBean videoBean = VideoPlayerModel.jsonConverter.fromJson(json, VideoMingShiListBean.MingShiDataBean.class);
@@ -308,13 +307,12 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
     }
 
     private void reportWatchRecord(int type, String videoName, int videoId, int progress, boolean isExit) {
-        long startTime = this.startTime;
         // Elapsed time since startTime in ms, cast to int; a negative value counts as 0, e.g.
         // 65400 ms gives 65 seconds.
         int duration = Long.valueOf(System.currentTimeMillis() - startTime).intValue();
         int seconds = duration < 0 ? 0 : duration / 1000;
         // The name is placed into the JSON text as a quoted, escaped string.
-        presenter.saveStudyTime(videoId, "{\"one\":" + new Gson().toJson(videoName) + "}", seconds);
+        dataModel.saveStudyTime(videoId, "{\"one\":" + new Gson().toJson(videoName) + "}", seconds);
         int appId = UserInfoCache.getInstance().getAppId();
         HashMap<String, Object> map = new HashMap<>();
         map.put("guid", UserInfoCache.getInstance().getGuid());
@@ -324,7 +322,7 @@ public class VideoPlayerPresenter2 extends DataRequestHelper implements PlayerCo
         map.put("progress", activity.getCurrentProgress());
         map.put("totalProgress", activity.getTotalProgress());
         map.put("type", type);
-        presenter.submitWatchRecord(map).subscribe(new VideoProgressObserver2(this, isExit, type));
+        dataModel.submitWatchRecord(map).subscribe(new VideoProgressObserver2(this, isExit, type));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class SwitchSeckendPresenter extends ActivityHttpHelper {
     public SwitchSeckendAdapter adapter;
     public List<TypeJobBean.DataBean.ChildsBean.ChildsChildsBean> seckendChildren;
     public List<TypeJobBean.DataBean.ChildsBean> childBeans;
-    public TypeJobChildAdapter requestHandle;
+    public TypeJobChildAdapter childAdapter;
     public SubjectBean.DataBean.ArBean subjectArea;
 
 
@@ -51,8 +51,8 @@ public class SwitchSeckendPresenter extends ActivityHttpHelper {
         return presenter.childBeans;
     }
 
-    public static TypeJobChildAdapter getRequestHandle(SwitchSeckendPresenter presenter) {
-        return presenter.requestHandle;
+    public static TypeJobChildAdapter getChildAdapter(SwitchSeckendPresenter presenter) {
+        return presenter.childAdapter;
     }
 
     public static NewSwitchSubjectsSeckend getActivity(SwitchSeckendPresenter presenter) {
@@ -101,9 +101,9 @@ public class SwitchSeckendPresenter extends ActivityHttpHelper {
         presenter.requestKsbInfo(ksbClassID, request, imageId);
     }
 
-    public static TypeJobChildAdapter setRequestHandle(SwitchSeckendPresenter presenter, TypeJobChildAdapter requestHandle) {
-        presenter.requestHandle = requestHandle;
-        return requestHandle;
+    public static TypeJobChildAdapter setChildAdapter(SwitchSeckendPresenter presenter, TypeJobChildAdapter childAdapter) {
+        presenter.childAdapter = childAdapter;
+        return childAdapter;
     }
 
     public void loadIntentData() {

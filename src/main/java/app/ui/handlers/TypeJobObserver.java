@@ -37,12 +37,12 @@ public class TypeJobObserver implements Observer<TypeJobBean.ChildDataBean> {
             }
             SwitchSeckendPresenter.getChildBeans(presenter).clear();
             SwitchSeckendPresenter.getChildBeans(presenter).addAll(list);
-            if (SwitchSeckendPresenter.getRequestHandle(presenter) != null) {
-                SwitchSeckendPresenter.getRequestHandle(presenter).notifyDataSetChanged();
+            if (SwitchSeckendPresenter.getChildAdapter(presenter) != null) {
+                SwitchSeckendPresenter.getChildAdapter(presenter).notifyDataSetChanged();
             } else {
                 // On first load, mode 3 attaches the adapter to the RecyclerView.
-                SwitchSeckendPresenter.setRequestHandle(presenter, new TypeJobChildAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
-                SwitchSeckendPresenter.getActivity(presenter).getRecyclerView().setAdapter(SwitchSeckendPresenter.getRequestHandle(presenter));
+                SwitchSeckendPresenter.setChildAdapter(presenter, new TypeJobChildAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
+                SwitchSeckendPresenter.getActivity(presenter).getRecyclerView().setAdapter(SwitchSeckendPresenter.getChildAdapter(presenter));
             }
             //点击事件监听
             SwitchSeckendPresenter.getActivity(presenter).getRecyclerView().setOnItemClickListener(new ChildJobItemClickListener(this));
@@ -53,13 +53,13 @@ public class TypeJobObserver implements Observer<TypeJobBean.ChildDataBean> {
             }
             SwitchSeckendPresenter.getChildBeans(presenter).clear();
             SwitchSeckendPresenter.getChildBeans(presenter).addAll(list);//将子集添加进入childBeans
-            if (SwitchSeckendPresenter.getRequestHandle(presenter) != null) {//requestHandle为空的时候即为首次加载，首次加载的时候需要绑定到view
-                SwitchSeckendPresenter.getRequestHandle(presenter).notifyDataSetChanged();
+            if (SwitchSeckendPresenter.getChildAdapter(presenter) != null) {//childAdapter为空的时候即为首次加载，首次加载的时候需要绑定到view
+                SwitchSeckendPresenter.getChildAdapter(presenter).notifyDataSetChanged();
             } else {
                 // On first load in other modes, the adapter is attached to the ListView. The click
                 // listener, however, always goes on the RecyclerView.
-                SwitchSeckendPresenter.setRequestHandle(presenter, new TypeJobChildAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
-                SwitchSeckendPresenter.getActivity(presenter).getListView().setAdapter(SwitchSeckendPresenter.getRequestHandle(presenter));
+                SwitchSeckendPresenter.setChildAdapter(presenter, new TypeJobChildAdapter(SwitchSeckendPresenter.getActivity(presenter), SwitchSeckendPresenter.getChildBeans(presenter),layoutMode));
+                SwitchSeckendPresenter.getActivity(presenter).getListView().setAdapter(SwitchSeckendPresenter.getChildAdapter(presenter));
             }
             //点击事件监听
             SwitchSeckendPresenter.getActivity(presenter).getRecyclerView().setOnItemClickListener(new TypeJobItemClickListener(this));

@@ -24,7 +24,7 @@ public class ContentPagerPresenter {
     public int chapterId;
 
     public List<BasePager> pagers;
-    public int pageIndex;
+    public int pageCount;
     public int tabIndex = 0;
     public int subTabIndex = 0;
     public boolean isReader;

@@ -30,13 +30,13 @@ public class SubjectPagerObserver implements Observer<SJPagerBean> {
             ContentPagerPresenter.getActivity(presenter).decrementShowError();
             if (value.getData() != null) {
                 List data = value.getData();
-                presenter.pageIndex = data.size();
+                presenter.pageCount = data.size();
 
-                for (int i = 0; i < presenter.pageIndex; i++) {
+                for (int i = 0; i < presenter.pageCount; i++) {
                     presenter.subTabIndex = i;
                     SubjectPage page = new SubjectPage(
                             ContentPagerPresenter.getActivity(presenter),
-                            i, presenter.chapterId, presenter.pageIndex);
+                            i, presenter.chapterId, presenter.pageCount);
                     page.initData(data.get(i));
                     ContentPagerPresenter.getPagers(presenter).add(page);
                 }

@@ -104,7 +104,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
         recordWatchProgress(true)
     }
     fun playNextIfAvailable() {
-           // Advances only when the count from ea.a is greater than the current position, and then
+           // Advances only when the list's last index is greater than the current position, and then
            // plays position + 1.
            if (showData.value!!.childList.value!!.lastIndex > VideoPlayCommonData.instance.playingPosition) {
                 playIndex(VideoPlayCommonData.instance.playingPosition + 1)
@@ -165,7 +165,7 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
 
         if(playListBeans!=null){
                 playList.addAll(playListBeans)
-            // qa.t is applied to the copied list and its result's line colour is made transparent.
+            // The last row of the copied list gets a transparent line colour.
             playList.lastOrNull()?.showLineColor=R.color.transparent
         }
         // The group always has id 1 and starts open, so the adapter shows a single expanded group.
@@ -236,8 +236,8 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
     private fun playIndex(index: Int) {
         // The index must be within childList; an out-of-range index throws rather than being
         // ignored.
-        val childList1 = showData!!.value!!.childList
-        val item = childList1.value!![index]
+        val childList = showData!!.value!!.childList
+        val item = childList.value!![index]
         if (item.isPlay) {
             if (!item.isPlaying.get()) {
                 // Progress for the outgoing video is saved before playingPosition moves, because
@@ -274,19 +274,19 @@ class VideoPlaylistController(val context: VideoPlayerActivity) : PlayerContract
     private fun recordWatchProgress(needPlayNext: Boolean) {
         // Elapsed milliseconds since startTime, clamped at zero so a startTime later than now
         // never yields a negative report. The Int cast truncates very long gaps.
-        var progress = (System.currentTimeMillis() - startTime).toInt()
-        if (progress < 0) {
-            progress = 0
+        var elapsed = (System.currentTimeMillis() - startTime).toInt()
+        if (elapsed < 0) {
+            elapsed = 0
         }
         // Whole seconds, truncated: 2999 ms becomes 2.
-        val currentResult = progress / 1000
+        val seconds = elapsed / 1000
         val videoPos = VideoPlayCommonData.instance.playingPosition
 
         val item = showData!!.value!!.childList.value!![videoPos]
         repository!!.reportProgress(
             item.id,
             "{\"one\":\"" + showData!!.value!!.name.get() + "\",\"two\":\"" + item.itemName
-                .get() + "\"}", currentResult
+                .get() + "\"}", seconds
         )
         val appId = UserInfoCache.getInstance().appId
         val map: HashMap<String, Any?> = HashMap()

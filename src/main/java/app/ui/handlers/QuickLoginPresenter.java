@@ -64,16 +64,16 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
     private void setListener() {
 
         //当用户点击用户协议时
-        Disposable Agreement = RxView.clicks(activity.quickloginTvAgreement)
+        Disposable agreementClicks = RxView.clicks(activity.quickloginTvAgreement)
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe(new QuickLoginAgreementConsumer(this));
 
-        Disposable Conceal = RxView.clicks(activity.quickloginTvConceal)
+        Disposable concealClicks = RxView.clicks(activity.quickloginTvConceal)
                 .share()
                 .subscribe(new QuickLoginConcealConsumer(this));
 
-        disposables.add(Agreement);
-        disposables.add(Conceal);
+        disposables.add(agreementClicks);
+        disposables.add(concealClicks);
     }
 
     private void reportRegisterFlow() {
@@ -211,19 +211,19 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
                     // 用来进行是否是新用户的
                     loginModel.parseResult(json);
                     UserLoginBean userLoginBean = loginModel.getResult();
-                    int newUser = userLoginBean.getStatus();
-                    if (newUser == 200) {
+                    int status = userLoginBean.getStatus();
+                    if (status == 200) {
                         operation = "getYou";
                         prefs.put("quicklogin_op",
                                 operation);
                         sendRequest(2);
-                    } else if (newUser == 201) {
+                    } else if (status == 201) {
                         //注册后登陆
                         operation = "regist";
                         prefs.put("quicklogin_op",
                                 operation);
                         sendRequest(2);
-                    } else if (newUser == 408) {
+                    } else if (status == 408) {
                         //系统维护中
                         activity.showMessage("系统维护");
                     } else {
@@ -235,13 +235,13 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
                 // 通知服务器发送验证码是否成功(登陆,注册)
                 loginModel.parseResult((String) o);
                 UserLoginBean userLoginBean = loginModel.getResult();
-                int newUser = userLoginBean.getStatus();
-                if (newUser == 200) {
+                int status = userLoginBean.getStatus();
+                if (status == 200) {
                     Map<String, Object> param = new HashMap<>();
                     param.put("userName", activity.getPhone());
                     param.put("op", operation);
                     activity.onCodeSent(param);
-                } else if (newUser == 408) {
+                } else if (status == 408) {
                     //系统维护中
                     activity.showMessage("系统维护");
                 } else {
@@ -258,21 +258,21 @@ public class QuickLoginPresenter extends DataRequestHelper implements QuickLogin
                         // 取消验证码计时
                         countDown.cancelTimer();
                     }
-                    String fu = "";
+                    String savedPassword = "";
                     String operation =
                             prefs.getString("quicklogin_op");
                     prefs.put("USER_ID", activity.getPhone());
                     if ("regist".equals(operation)) {
                         String quicklogin_pass =
                                 prefs.getString("quicklogin_pass");
-                        fu = quicklogin_pass;
+                        savedPassword = quicklogin_pass;
 
                         //注册接口埋点
                         reportRegisterFlow();
                     } else {
-                        fu = "";
+                        savedPassword = "";
                     }
-                    prefs.put("USER_PSD", fu);
+                    prefs.put("USER_PSD", savedPassword);
                     //保存用户登录状态到本地
                     UserLoginBean.UserLoginInfo userLoginInfo = UserInfoCache.getInstance().loadUserInfo();
                     userLoginInfo.setUserPhone(activity.getPhone());

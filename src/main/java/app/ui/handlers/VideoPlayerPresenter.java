@@ -413,10 +413,9 @@ public class VideoPlayerPresenter extends DataRequestHelper implements PlayerCon
     }
 
     private void reportWatchProgress(boolean forceUpdate) {
-        long startTime = startTimeMillis;
         // Elapsed milliseconds are narrowed to int. A start in the future clamps to 0; otherwise
         // the value becomes seconds, for example 65,400 ms gives 65.
-        int watched = Long.valueOf(System.currentTimeMillis() - startTime).intValue();
+        int watched = Long.valueOf(System.currentTimeMillis() - startTimeMillis).intValue();
         if (watched < 0) {
             watched = 0;
         } else {

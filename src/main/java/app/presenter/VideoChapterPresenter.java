@@ -117,12 +117,12 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
         return this.activity;
     }
 
-    private final VideoListItemBean buildVideoItem(KnowledgeVideoData knowledgeVideoData, int i, String str, int i2, boolean z) {
+    private final VideoListItemBean buildVideoItem(KnowledgeVideoData knowledgeVideoData, int lastVideoId, String chapterName, int downloadState, boolean z) {
         VideoListItemBean videoListItemBean = new VideoListItemBean();
         videoListItemBean.getItemName().set(knowledgeVideoData.getVideoName());
         // Marks the item that matches the last-played video id, so the chapter and book above it
         // can be flagged as holding it.
-        if (i == knowledgeVideoData.getId()) {
+        if (lastVideoId == knowledgeVideoData.getId()) {
             videoListItemBean.getPreTag().set(true);
         } else {
             videoListItemBean.getPreTag().set(false);
@@ -130,12 +130,12 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
         videoListItemBean.getCanSel().set(true);
         // A download state above zero makes the item unselectable for a new download; -1, meaning
         // not in the local map, leaves it selectable.
-        if (i2 > 0) {
+        if (downloadState > 0) {
             videoListItemBean.getCanSel().set(false);
         }
         videoListItemBean.isSel().set(false);
         // State 5 marks a finished download.
-        videoListItemBean.getHasDownTag().set(i2 == 5);
+        videoListItemBean.getHasDownTag().set(downloadState == 5);
         boolean isFreeType = canPlayType(knowledgeVideoData.getVideoPlayPermission());
         // z is the book's VIP flag. A VIP book plays every item and hides the free tag; otherwise
         // only permission types 1 and 2 play.
@@ -177,13 +177,13 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
         videoListItemBean.setProgress(progress);
         // Empty or null chapter names become "", so buildVideoIntent can call length() without a
         // null check.
-        if (StringUtils.isEmpty(str)) {
-            str = "";
-        } else if (str == null) {
+        if (StringUtils.isEmpty(chapterName)) {
+            chapterName = "";
+        } else if (chapterName == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        videoListItemBean.setIntentPlay(buildVideoIntent(knowledgeVideoData.getId(), progress, str));
+        videoListItemBean.setIntentPlay(buildVideoIntent(knowledgeVideoData.getId(), progress, chapterName));
         return videoListItemBean;
     }
 
@@ -238,24 +238,24 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
     }
 
     /**
-     * Builds one book's chapter list. i is the last-played video id, i2 is the book id and z is
-     * the book's VIP flag.
+     * Builds one book's chapter list. lastVideoId is the last-played video id, bookId is the book
+     * id and z is the book's VIP flag.
      */
-    private final VideoChapterListDataUiBean buildChapterItems(ArrayList<ChapterVideoData> arrayList, String chapterName, int i, int i2, Map<String, ? extends DbVideoBean> map, boolean z) {
+    private final VideoChapterListDataUiBean buildChapterItems(ArrayList<ChapterVideoData> arrayList, String chapterName, int lastVideoId, int bookId, Map<String, ? extends DbVideoBean> map, boolean z) {
         int type;
         VideoChapterListDataUiBean createChapterBean = createChapterBean(true, chapterName);
         String str = "";
-        boolean z2 = false;
-        // type is the practice type passed to AnswerPageActivity; z2 decides whether the "more
-        // practice questions" entry is shown.
+        boolean showMoreTests = false;
+        // type is the practice type passed to AnswerPageActivity; showMoreTests decides whether the
+        // "more practice questions" entry is shown.
         switch (this.funName) {
             case "CaseExam":
                 type = 2;
-                z2 = true;
+                showMoreTests = true;
                 break;
             case "ExamAnalyse":
                 type = 4;
-                z2 = true;
+                showMoreTests = true;
                 break;
             case "HigncallVideo":
                 type = 1;
@@ -267,23 +267,23 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
                 // HigncallVideo shows the practice entry only when the app's English name is
                 // absent from the test content list.
                 if (!AppInfo.isContains(testContentGP, instance2.getAppEnglishName())) {
-                    z2 = true;
+                    showMoreTests = true;
                     break;
                 }
                 break;
             case "PerefineTest":
                 type = 5;
-                z2 = true;
+                showMoreTests = true;
                 break;
             case "PointExam":
                 type = 3;
-                z2 = true;
+                showMoreTests = true;
                 break;
             default:
                 type = 1;
                 break;
         }
-        if (z2) {
+        if (showMoreTests) {
             Intent intent = new Intent();
             // ExamAnalyse and PointExam open the level list. The others open the answer page with
             // a type and a book id.
@@ -297,16 +297,16 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
                 intent.putExtra("tags", 1);
                 intent.putExtra("type", type);
                 intent.putExtra("Avtivity", this.funName);
-                intent.putExtra("bookID", i2);
+                intent.putExtra("bookID", bookId);
             }
             createChapterBean.setTestIntent(intent);
             str = "点击查看更多专项试题";
         }
-        createChapterBean.getShowExamLy().set(z2);
+        createChapterBean.getShowExamLy().set(showMoreTests);
         createChapterBean.getExamName().set(str);
         createChapterBean.setBookVip(z);
-        ArrayList arrayList2 = new ArrayList();
-        boolean z3 = false;
+        ArrayList chapterList = new ArrayList();
+        boolean containsPreTag = false;
         int i3 = 0;
         for (Object next : arrayList) {
             int i4 = i3 + 1;
@@ -317,44 +317,44 @@ public final class VideoChapterPresenter extends BaseMvpPresenter {
             ChapterVideoData chapterVideoData = (ChapterVideoData) next;
             // Shows only the part of the menu name before the first "_". A name with no "_" is
             // shown whole.
-            String str2 = (String) kotlin.text.StringsKt.split(chapterVideoData.getChapterMenu(), new String[]{"_"}, false, 0).get(0);
+            String menuName = (String) kotlin.text.StringsKt.split(chapterVideoData.getChapterMenu(), new String[]{"_"}, false, 0).get(0);
             NewVideoPlayListBean newVideoPlayListBean = new NewVideoPlayListBean();
-            newVideoPlayListBean.getId().set(i2);
+            newVideoPlayListBean.getId().set(bookId);
             newVideoPlayListBean.isOpen().set(false);
             newVideoPlayListBean.isShowSel().set(false);
             newVideoPlayListBean.isVipBook().set(z);
             newVideoPlayListBean.setIconID(R.drawable.shouqi_1);
-            newVideoPlayListBean.getName().set(str2);
-            ArrayList<VideoListItemBean> arrayList3 = new ArrayList<>();
+            newVideoPlayListBean.getName().set(menuName);
+            ArrayList<VideoListItemBean> videoItems = new ArrayList<>();
             Iterable<KnowledgeVideoData> videoResult = chapterVideoData.getVideoResult();
-            boolean z4 = false;
+            boolean chapterHasPreTag = false;
             if (videoResult != null) {
                 for (KnowledgeVideoData knowledgeVideoData : videoResult) {
                     // Items without a local download record get -1.
                     int downloadState = map.containsKey(knowledgeVideoData.getVideoCode()) ? ((DbVideoBean) kotlin.collections.MapsKt.getValue(map, knowledgeVideoData.getVideoCode())).downloadState : -1;
-                    VideoListItemBean buildVideoItem = buildVideoItem(knowledgeVideoData, i, chapterVideoData.getChapterMenu(), downloadState, z);
+                    VideoListItemBean buildVideoItem = buildVideoItem(knowledgeVideoData, lastVideoId, chapterVideoData.getChapterMenu(), downloadState, z);
                     if (buildVideoItem.getPreTag().get()) {
-                        z4 = true;
+                        chapterHasPreTag = true;
                     }
-                    arrayList3.add(buildVideoItem);
+                    videoItems.add(buildVideoItem);
                 }
             }
             // The last item hides its divider line.
-            if (!arrayList3.isEmpty()) {
-                kotlin.collections.CollectionsKt.last(arrayList3).setShowLineColor(R.color.transparent);
+            if (!videoItems.isEmpty()) {
+                kotlin.collections.CollectionsKt.last(videoItems).setShowLineColor(R.color.transparent);
             }
-            newVideoPlayListBean.isPreTag().set(z4);
-            newVideoPlayListBean.getChildList().postValue(arrayList3);
+            newVideoPlayListBean.isPreTag().set(chapterHasPreTag);
+            newVideoPlayListBean.getChildList().postValue(videoItems);
             if (newVideoPlayListBean.isPreTag().get()) {
-                z3 = true;
+                containsPreTag = true;
             }
-            arrayList2.add(newVideoPlayListBean);
+            chapterList.add(newVideoPlayListBean);
             i3 = i4;
         }
         // postValue is used so the list can be set from the io thread the streams run on.
-        createChapterBean.getSearchList().postValue(arrayList2);
+        createChapterBean.getSearchList().postValue(chapterList);
         createChapterBean.getShowRightBtn().set(false);
-        createChapterBean.setContainsPreTag(z3);
+        createChapterBean.setContainsPreTag(containsPreTag);
         createChapterBean.getDonBottomLeftBtn().set("全选");
         return createChapterBean;
     }

@@ -102,13 +102,12 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
     public final Observable<ArrayList<VideoListItemBean>> loadVideoList() {
         VideoDownloadUtil.Companion companion = VideoDownloadUtil.companion;
         FunctionPointUtil.FunctionPointCompanion functionPointCompanion = FunctionPointUtil.companion;
-        String functionName2 = this.functionName;
         UserInfoCache cache = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(cache, "UserInfoCache.getInstance()");
         int subjectType = cache.getSubjectType();
         UserInfoCache cache2 = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(cache2, "UserInfoCache.getInstance()");
-        List<DbVideoBean> listByFunctionPoint = companion.listByFunctionPoint(functionPointCompanion.getTitle(functionName2, subjectType, cache2.getAppId()));
+        List<DbVideoBean> listByFunctionPoint = companion.listByFunctionPoint(functionPointCompanion.getTitle(this.functionName, subjectType, cache2.getAppId()));
         Observable list2Obs = Observable.fromIterable(listByFunctionPoint)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(VideoPassThrough.INSTANCE)
                 .toMap(VideoCodeMapper3.INSTANCE, VideoIdentityMapper3.INSTANCE)
@@ -193,34 +192,29 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
         UserInfoCache cache4 = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(cache4, "UserInfoCache.getInstance()");
 
-        Observable flatMap = retrofitCommonApiInterfaces
+        Observable recordObs = retrofitCommonApiInterfaces
                 .getRecord(str, videoType, appId, cache4.getGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMap(RecordVideoIdMapper.INSTANCE);
 
-        Observable flatMap2 = getNetWorkManager()
+        Observable menuObs = getNetWorkManager()
                 .commonVideoMenuGet(AppConfig.videoServerUrl + "/api/video_catalogue", paramMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
 
         VideoDownloadUtil.Companion companion = VideoDownloadUtil.companion;
         FunctionPointUtil.FunctionPointCompanion functionPointCompanion = FunctionPointUtil.companion;
-        String functionName2 = this.functionName;
         UserInfoCache cache5 = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(cache5, "UserInfoCache.getInstance()");
         int subjectType = cache5.getSubjectType();
         UserInfoCache cache6 = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(cache6, "UserInfoCache.getInstance()");
-        List<DbVideoBean> listByFunctionPoint = companion.listByFunctionPoint(functionPointCompanion.getTitle(functionName2, subjectType, cache6.getAppId()));
-        Observable flatMap3 = Observable.fromIterable(listByFunctionPoint).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(VideoToObservableMapper.INSTANCE).toMap(VideoCodeMapper2.INSTANCE, VideoIdentityMapper2.INSTANCE).toObservable().flatMap(VideoMapIdentityMapper.INSTANCE);
+        List<DbVideoBean> listByFunctionPoint = companion.listByFunctionPoint(functionPointCompanion.getTitle(this.functionName, subjectType, cache6.getAppId()));
+        Observable localVideoObs = Observable.fromIterable(listByFunctionPoint).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).flatMap(VideoToObservableMapper.INSTANCE).toMap(VideoCodeMapper2.INSTANCE, VideoIdentityMapper2.INSTANCE).toObservable().flatMap(VideoMapIdentityMapper.INSTANCE);
 
-        boolean z = true;
-        if (videoType != 4) {
-            z = false;
-        }
-        Observable flatMap4 = Observable.just(Boolean.valueOf(z)).flatMap(new SprintPackageLoader(this));
-        Observable<Boolean> observable = Observable.zip(flatMap, flatMap2, flatMap3, flatMap4, new VideoMenuCombineFunction(this, videoType));
+        Observable sprintObs = Observable.just(Boolean.valueOf(videoType == 4)).flatMap(new SprintPackageLoader(this));
+        Observable<Boolean> observable = Observable.zip(recordObs, menuObs, localVideoObs, sprintObs, new VideoMenuCombineFunction(this, videoType));
         Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.zip<Int, Vide…4 true\n                })");
         return observable;
     }
@@ -233,18 +227,13 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
         ArrayList arrayList = new ArrayList();
         for (MenuCommonBean data : videoData) {
             Collection list = data.getVideoResult();
-            boolean z = true;
-            if (list == null || list.isEmpty()) {
-                z = false;
-            }
-            if (z) {
+            if (list != null && !list.isEmpty()) {
                 VideoMenuItemBean menuItem = new VideoMenuItemBean();
 
-                MenuCommonBean data3 = data;
-                VideoListDataUiBean bean5 = buildVideoList(data3.getVideoResult(), data3.getChapterMenu(), videoProgressID, catchMap, hasTag);
-                menuItem.getPreTag().set(bean5.isContainsPreTag());
-                menuItem.getChildList().postValue(bean5);
-                menuItem.getItemName().set(data3.getChapterMenu());
+                VideoListDataUiBean chapterUi = buildVideoList(data.getVideoResult(), data.getChapterMenu(), videoProgressID, catchMap, hasTag);
+                menuItem.getPreTag().set(chapterUi.isContainsPreTag());
+                menuItem.getChildList().postValue(chapterUi);
+                menuItem.getItemName().set(data.getChapterMenu());
                 arrayList.add(menuItem);
             }
         }
@@ -256,14 +245,12 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
     private final VideoListDataUiBean buildVideoList(ArrayList<MenuCommonBean> data, String chapterKnowledge, int videoProgressID, Map<String, ? extends DbVideoBean> catchMap, boolean hasTag) {
         VideoListDataUiBean videoListDataUiBean = buildTestHeader(true, chapterKnowledge, hasTag);
         ArrayList<VideoListItemBean> arrayList = new ArrayList<>();
-        ArrayList<MenuCommonBean> arrayList2 = data;
         boolean preTag = false;
-        for (MenuCommonBean menuCommonBean : arrayList2) {
+        for (MenuCommonBean menuCommonBean : data) {
 
-            MenuCommonBean menuCommonBean2 = menuCommonBean;
-            VideoListItemBean buildVideoItem = buildVideoItem(menuCommonBean2, videoProgressID,
-                    chapterKnowledge, catchMap.containsKey(menuCommonBean2.getVideoCode())
-                            ? ((DbVideoBean) MapsKt.getValue(catchMap, menuCommonBean2.getVideoCode())).downloadState : -1);
+            VideoListItemBean buildVideoItem = buildVideoItem(menuCommonBean, videoProgressID,
+                    chapterKnowledge, catchMap.containsKey(menuCommonBean.getVideoCode())
+                            ? ((DbVideoBean) MapsKt.getValue(catchMap, menuCommonBean.getVideoCode())).downloadState : -1);
             if (buildVideoItem.getPreTag().get()) {
                 preTag = true;
             }
@@ -339,33 +326,32 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
         intent.putExtra("videoId", id);
 
         // parent title: the generic list title for some functions, otherwise the chapter name
-        String chapterKnowledge2 = "视频列表";
-        Intent intent2 = intent;
+        String parent = "视频列表";
         String str = this.functionName;
         switch (str.hashCode()) {
             case -1649408401:
                 if (str.equals("PaperVideo")) {
                     chapterKnowledge = "论文指导视频";
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
             case -1279612334:
                 if (str.equals("ReviewReply")) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
             case -747908746:
                 if (str.equals("SpeakError") && chapterKnowledge.length() == 0) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
             case -677946703:
                 if (str.equals("DoubleTeacher")) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
 
 
@@ -373,52 +359,52 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
                 if (str.equals("zdaljjk") && chapterKnowledge.length() == 0) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
 
             case 3265794:
                 if (str.equals("jmdc") && chapterKnowledge.length() == 0) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
             case 175570921:
                 if (str.equals("stjjiangVideo") && chapterKnowledge.length() == 0) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
             case 177505100:
                 if (str.equals("SprintOldExam") && chapterKnowledge.length() == 0) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
             case 231957705:
                 if (str.equals("gpkdcck")) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
             case 1190521965:
                 if (str.equals("OnlineTraining")) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
 
             case 1353920644:
                 if (str.equals("msqtfdk")) {
                     break;
                 }
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
 
             default:
-                chapterKnowledge2 = chapterKnowledge;
+                parent = chapterKnowledge;
                 break;
         }
-        intent2.putExtra("parent", chapterKnowledge2);
+        intent.putExtra("parent", parent);
         return intent;
     }
 
@@ -432,9 +418,8 @@ public final class PracticeViewModelHolder extends BaseMvpPresenter {
         bean.getTabRightBtn().set(this.activity.getResources().getString(R.string.video_download_one));
         bean.getShowBottomLy().set(false);
         bean.getShowEmpty().set(false);
-        String str3 = this.functionName;
         boolean isTag = false;
-        switch (str3) {
+        switch (this.functionName) {
             case "SpeakError":
                 isTag = false;
 

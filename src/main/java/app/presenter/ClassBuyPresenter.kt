@@ -531,12 +531,12 @@ class ClassBuyPresenter(val activity: Activity) : BaseMvpPresenter(activity) {
         }
         for (key in ufListArray) {
             val serviceContent = CourseDetailsItemBean()
-            val appID = UserInfoCache.getInstance().subjectType
-            val appID2 = UserInfoCache.getInstance().appId
-            val temp = FunctionPointUtil.companion.getFunctionTitle(key, appID, appID2)
+            val subjectType = UserInfoCache.getInstance().subjectType
+            val appId = UserInfoCache.getInstance().appId
+            val title = FunctionPointUtil.companion.getFunctionTitle(key, subjectType, appId)
             // Codes without a label for the current subject are left out of the service tab.
-            if (temp.isNotEmpty()) {
-                serviceContent.functionName = temp
+            if (title.isNotEmpty()) {
+                serviceContent.functionName = title
                 serviceContent.functionCode = key
                 serviceContent.functionDetails = FunctionPointUtil.companion.getImageUrl(key)
                 contentList.add(serviceContent)

@@ -80,8 +80,8 @@ public final class CouponPresenter extends BaseMvpPresenter {
      */
     private final Map<String, ArrayList<PaymentCouponItemBean>> groupCoupons(ArrayList<CouponListDataBean> list, String selId) {
         HashMap groupMap = new HashMap();
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList1 = new ArrayList();
+        ArrayList canUseList = new ArrayList();
+        ArrayList usedList = new ArrayList();
 
         //处理数据
         boolean hasSel = false;
@@ -109,12 +109,12 @@ public final class CouponPresenter extends BaseMvpPresenter {
                 couponItemBean.setHasRule(false);
                 couponItemBean.isExpanRule().set(false);
 
-                String version = rawData.getRule();
-                if (version != null) {
-                    couponItemBean.setCouponRule(version);
+                String rule = rawData.getRule();
+                if (rule != null) {
+                    couponItemBean.setCouponRule(rule);
                     // An empty rule string is stored but counts as no rule, so the rule toggle
                     // stays hidden.
-                    couponItemBean.setHasRule(!StringUtils.isEmpty(version));
+                    couponItemBean.setHasRule(!StringUtils.isEmpty(rule));
                 }
 
                 // getCouponTypeName and buildDiscountLabel throw on a null typeName.
@@ -148,14 +148,14 @@ public final class CouponPresenter extends BaseMvpPresenter {
                     }
                 }
 
-                String version1 = rawData.getCouponID();
-                if (version1 != null) {
-                    couponItemBean.setCouponID(version1);
+                String couponId = rawData.getCouponID();
+                if (couponId != null) {
+                    couponItemBean.setCouponID(couponId);
                 }
 
-                String version2 = rawData.getCouponUserID();
-                if (version2 != null) {
-                    couponItemBean.setCouponUserID(version2);
+                String couponUserId = rawData.getCouponUserID();
+                if (couponUserId != null) {
+                    couponItemBean.setCouponUserID(couponUserId);
                 }
 
                 // Expired coupons match neither branch and are discarded here.
@@ -167,9 +167,9 @@ public final class CouponPresenter extends BaseMvpPresenter {
                             hasSel = true;
                         }
 
-                        arrayList.add(couponItemBean);
+                        canUseList.add(couponItemBean);
                     } else {
-                        arrayList1.add(couponItemBean);
+                        usedList.add(couponItemBean);
                     }
                 }
 
@@ -178,7 +178,7 @@ public final class CouponPresenter extends BaseMvpPresenter {
 
         //选中状态
         if (hasSel) {
-            Iterator selIterator = arrayList.iterator();
+            Iterator selIterator = canUseList.iterator();
             while (selIterator.hasNext()) {
                 Object element = selIterator.next();
                 PaymentCouponItemBean couponItemBean = (PaymentCouponItemBean) element;
@@ -193,8 +193,8 @@ public final class CouponPresenter extends BaseMvpPresenter {
             }
         }
 
-        groupMap.put("canUse", arrayList);
-        groupMap.put("used", arrayList1);
+        groupMap.put("canUse", canUseList);
+        groupMap.put("used", usedList);
 
         return groupMap;
 

@@ -36,25 +36,25 @@ public class PriceListLoader implements Function<ResponseBody, ObservableSource<
         Map bean = CoursePayDataManager.getJsonParser(priceRepository).fromJson(json, Map.class);
         double status = (double) bean.get("status");
         if (new Double(status).intValue() == 200) {
-            List<Map<String, Object>> map1 = (List<Map<String, Object>>) bean.get("data");
+            List<Map<String, Object>> dataList = (List<Map<String, Object>>) bean.get("data");
             Timber.e(json);
             Timber.e("===" + json.contains("论文"));
-            if (map1 != null && map1.size() > 0) {
+            if (dataList != null && dataList.size() > 0) {
                 // Product type 82 also fetches a discount list with the fixed code "8007" for the
                 // current user and app, zipped with the price data.
                 if (productType == 82) {
-                    return Observable.zip(Observable.just(map1),
+                    return Observable.zip(Observable.just(dataList),
                             priceRepository.getApiService().getLunWenPrice1(
                                     AppConfig.discountBaseUrl + "/api/discountlist",
                                     UserInfoCache.getInstance().getAppId(), "8007",
                                     UserInfoCache.getInstance().loadUserInfo().getUserID())
                                     .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
-                            new PriceListCombiner(this, map1));
+                            new PriceListCombiner(this, dataList));
                 } else {
                     // Other types build the list directly with no discount info. An empty source is returned
                     // for an empty list, a non-200 status, or a failed build.
                     PriceListBean priceListBean = CoursePayDataManager.buildPriceList(
-                            priceRepository, productType, map1, sourceType, null);
+                            priceRepository, productType, dataList, sourceType, null);
                     if (priceListBean != null) {
                         return Observable.just(priceListBean);
                     }

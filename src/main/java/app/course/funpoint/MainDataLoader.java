@@ -102,22 +102,22 @@ public final class MainDataLoader {
      * any request is made.
      */
     private final void loadCountDown() {
-        Map<String, String> postHashMap_1 = new LinkedHashMap();
+        Map<String, String> params = new LinkedHashMap();
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         String appId = String.valueOf(userInfoCache.getAppId());
-        postHashMap_1.put("appID", appId);
+        params.put("appID", appId);
         userInfoCache = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         String guid = userInfoCache.getGuid();
         Intrinsics.checkExpressionValueIsNotNull(guid, "UserInfoCache.getInstance().guid");
-        postHashMap_1.put("guid", guid);
+        params.put("guid", guid);
         BaseViewModelB mainViewModel = MainDataLoader.mainViewModel;
         // This check runs after the value has been read, so a null view model only fails once
         // addDisposable is reached.
         if (MainDataLoader.mainViewModel == null)
             Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
-        Disposable disposable = MainDataLoader.repository.getCountDown(postHashMap_1)
+        Disposable disposable = MainDataLoader.repository.getCountDown(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(QuestionTimeMapper.instance)
@@ -131,20 +131,20 @@ public final class MainDataLoader {
      * Same appID and guid request shape as loadCountDown, aimed at the question bank endpoint.
      */
     private final void loadQuestionBank() {
-        Map<String, String> postHashMap_1 = new LinkedHashMap();
+        Map<String, String> params = new LinkedHashMap();
         UserInfoCache userInfoCache = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         String appId = String.valueOf(userInfoCache.getAppId());
-        postHashMap_1.put("appID", appId);
+        params.put("appID", appId);
         userInfoCache = UserInfoCache.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(userInfoCache, "UserInfoCache.getInstance()");
         String guid = userInfoCache.getGuid();
         Intrinsics.checkExpressionValueIsNotNull(guid, "UserInfoCache.getInstance().guid");
-        postHashMap_1.put("guid", guid);
+        params.put("guid", guid);
         BaseViewModelB mainViewModel = MainDataLoader.mainViewModel;
         if (MainDataLoader.mainViewModel == null)
             Intrinsics.throwUninitializedPropertyAccessException("mMainViewModel");
-        Disposable disposable = MainDataLoader.repository.getQuestionBankNewData(postHashMap_1)
+        Disposable disposable = MainDataLoader.repository.getQuestionBankNewData(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(QuestionBankConsumer.instance
@@ -159,9 +159,9 @@ public final class MainDataLoader {
      */
     private final void loadSkillData() {
         // Throws if the UI bean has not been set yet, since getValue() is dereferenced directly.
-        Flowable fun_1 = Flowable.just(((MainUiBean) uiData.getValue()).iFunctionPointInfo.getValue());
-        Flowable fun_3 = Flowable.just(((MainUiBean) uiData.getValue()).iSprintPackageInfo);
-        Disposable disposable = Flowable.zip(fun_1, fun_3, FunPointCombiner.instance)
+        Flowable functionPointFlow = Flowable.just(((MainUiBean) uiData.getValue()).iFunctionPointInfo.getValue());
+        Flowable sprintPackageFlow = Flowable.just(((MainUiBean) uiData.getValue()).iSprintPackageInfo);
+        Disposable disposable = Flowable.zip(functionPointFlow, sprintPackageFlow, FunPointCombiner.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FunPointListConsumer.instance, FunctionPointErrorConsumer.instance);

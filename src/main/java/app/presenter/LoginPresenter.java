@@ -26,11 +26,11 @@ import io.reactivex.schedulers.Schedulers;
 public class LoginPresenter extends BasePresenter2 implements LoginContract.View {
     public int loginState = 0;
     public UserLoginBean userLogin;
-    public Activity activity2;
+    public Activity loginActivity;
 
     public LoginPresenter(Activity activity) {
         super(activity);
-        this.activity2 = activity;
+        this.loginActivity = activity;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class LoginPresenter extends BasePresenter2 implements LoginContract.View
                 loginState = 408;
                 break;
             default:
-                Toast.makeText(activity2, userLogin.getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(loginActivity, userLogin.getMsg(), Toast.LENGTH_SHORT).show();
                 loginState = 0;
         }
     }
@@ -65,7 +65,7 @@ public class LoginPresenter extends BasePresenter2 implements LoginContract.View
     }
 
     public static Activity getActivity(LoginPresenter presenter) {
-        return presenter.activity2;
+        return presenter.loginActivity;
     }
 
     /**
@@ -78,16 +78,16 @@ public class LoginPresenter extends BasePresenter2 implements LoginContract.View
         params.put("password", EncryptUtils.encryptMD5ToString(password));
         params.put("clientType", "Android原生");
         params.put("userAgent", "client_android");
-        params.put("equipmentType", DeviceInfo.getAndroidId(activity2.getContentResolver()) + DeviceInfo.getDeviceBrand() + DeviceInfo.getDeviceModel());
+        params.put("equipmentType", DeviceInfo.getAndroidId(loginActivity.getContentResolver()) + DeviceInfo.getDeviceBrand() + DeviceInfo.getDeviceModel());
         httpUtils.getApiService().postBody(AppConfig.AUTH_BASE_URL + "/api/user/userlogin", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
                     handleLoginResult(body.string(), account, password);
                     if (loginState == 200) {
-                        activity2.startActivity(new Intent(activity2, MainActivity.class));
-                        activity2.finish();
+                        loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
+                        loginActivity.finish();
                     }
-                }, error -> Toast.makeText(activity2, "登录失败", Toast.LENGTH_SHORT).show());
+                }, error -> Toast.makeText(loginActivity, "登录失败", Toast.LENGTH_SHORT).show());
     }
 }

@@ -612,13 +612,13 @@ object HomeDataLoader {
                 ArrayList<HomeDialog.DataBean.HasauthBean>()
         statusBeanList.addAll(authBeans)
         for (authBean in authBeans) {
-            val vn1 = authBean.vn
+            val authVn = authBean.vn
             for (userBean in userBeans) {
                 val appId = userBean.appID
-                val vn2 = userBean.vn
+                val userVn = userBean.vn
                 val stat = userBean.stat
                 val vname = userBean.vname
-                if (vn1 == vn2) { //如果实体类的vn和userBean的vn相同,则从结果中去掉
+                if (authVn == userVn) { //如果实体类的vn和userBean的vn相同,则从结果中去掉
                     // remove drops only the first equal element, so a duplicate authBean stays in
                     // the list once.
                     statusBeanList.remove(authBean)
@@ -627,7 +627,7 @@ object HomeDataLoader {
                     val bean =
                             HomeDialog.DataBean.HasauthBean()
                     bean.setAppID(appId)
-                    bean.setVn(vn2)
+                    bean.setVn(userVn)
                     bean.setVname(vname)
                     // The duplicate check relies on HasauthBean equality. If it compares by
                     // identity, a user entry with stat 0 that appears in the list twice is added

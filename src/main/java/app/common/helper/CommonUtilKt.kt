@@ -33,9 +33,9 @@ fun Context.getBuryingPoint(url: String, map: MutableMap<String, String>) {
     val bean = EventOneBean()
     bean.tag = "GetPointMai"
     bean.url = url
-    val map1 = SerializableMap()
-    map1.map = map
-    bean.map = map1
+    val serializableMap = SerializableMap()
+    serializableMap.map = map
+    bean.map = serializableMap
     EventBus.getDefault().post(bean)
 }
 
@@ -50,9 +50,9 @@ fun Context.postBuryingPoint(url: String, map: MutableMap<String, String>) {
     val bean = EventOneBean()
     bean.tag = "BuryingPoint"
     bean.url = url
-    val map1 = SerializableMap()
-    map1.map = map
-    bean.map = map1
+    val serializableMap = SerializableMap()
+    serializableMap.map = map
+    bean.map = serializableMap
     EventBus.getDefault().post(bean)
 }
 

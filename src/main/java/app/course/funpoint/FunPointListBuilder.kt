@@ -209,8 +209,7 @@ class FunPointListBuilder {
                 if (AppInfo.isContains(AppInfo.getInstance().ccbName, userInfoCache.appEnglishName) || userInfoCache.appId == 342) {
                     funPointModuleEntity.name.set("提分加血")
                     if (bean.prepareExam != null) {
-                        val data2 = GsonBuilder().create().toJson(bean.prepareExam)
-                        funPointModuleEntity.dataStr = data2
+                        funPointModuleEntity.dataStr = GsonBuilder().create().toJson(bean.prepareExam)
                     }
                 } else {
                     funPointModuleEntity.name.set("考前冲刺包")

@@ -106,10 +106,10 @@ object QuestionUtils {
         jsonArray.forEach { tempData ->
             if (tempData.isEmpty()) return@forEach
             if (!tempData.contains("]")) {
-                val questionBean1 = QuestionBean()
-                questionBean1.tag = 1
-                questionBean1.content = tempData
-                questionBeans.add(questionBean1)
+                val textBean = QuestionBean()
+                textBean.tag = 1
+                textBean.content = tempData
+                questionBeans.add(textBean)
                 return@forEach
             }
 
@@ -117,15 +117,15 @@ object QuestionUtils {
             // later parts are plain text.
             val dataArray = tempData.split("]".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             dataArray.forEachIndexed { index, element ->
-                val questionBean2 = QuestionBean()
+                val partBean = QuestionBean()
                 if (index == 0) { // 图片链接
-                    questionBean2.tag = 2
-                    questionBean2.content = buildImageUrl(fileName = element, dirName = appEName)
+                    partBean.tag = 2
+                    partBean.content = buildImageUrl(fileName = element, dirName = appEName)
                 } else { // 普通文本
-                    questionBean2.tag = 1
-                    questionBean2.content = element
+                    partBean.tag = 1
+                    partBean.content = element
                 }
-                questionBeans.add(questionBean2)
+                questionBeans.add(partBean)
             }
         }
 

@@ -102,11 +102,11 @@ public class SubjectListPresenter
 			{
 				if (m > 0)
 				{
-					AllClassBean.DataBean item0 = list.get (m - 1);
+					AllClassBean.DataBean previous = list.get (m - 1);
 
-					AllClassBean.DataBean item1 = list.get (m);
+					AllClassBean.DataBean current = list.get (m);
 
-					if (!StringUtils.isEmpty (item1.getSName ( )) && item1.getSName ( ).equals (item0.getSName ( )))
+					if (!StringUtils.isEmpty (current.getSName ( )) && current.getSName ( ).equals (previous.getSName ( )))
 					{
 						positions.add (m);
 					}

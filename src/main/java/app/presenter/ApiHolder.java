@@ -405,11 +405,11 @@ public class ApiHolder extends BaseMvpPresenter {
             // leaves the bean's plan flag as it was.
             if (zjtop != null) {
                 if (zjtop.size() > 0) {
-                    Map<String, Object> top1 = (Map<String, Object>) zjtop.get("data");
+                    Map<String, Object> zjtopData = (Map<String, Object>) zjtop.get("data");
                     // For type 0 the key is "NodeType-ID-Name". For example, node type "A", id 12
                     // and name "Ch1" give "A-12-Ch1", and the stored value must be 12.
-                    if (top1.containsKey(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())) {
-                        if (((Double) top1.get(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())).intValue() == bean.getID()) {
+                    if (zjtopData.containsKey(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())) {
+                        if (((Double) zjtopData.get(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())).intValue() == bean.getID()) {
                             bean.setPlan(true);
                         } else {
                             bean.setPlan(false);
@@ -429,11 +429,11 @@ public class ApiHolder extends BaseMvpPresenter {
             tochathceTag = String.valueOf(bean.getChapterType());
             if (zjtop != null) {
                 if (zjtop.size() > 0) {
-                    Map<String, Object> top1 = (Map<String, Object>) zjtop.get("data");
+                    Map<String, Object> zjtopData = (Map<String, Object>) zjtop.get("data");
                     // In the other mode the key is "MaterialCptID-ChapterName" and the stored
                     // value is compared with MaterialCptID.
-                    if (top1.containsKey(bean.getMaterialCptID() + "-" + bean.getChapterName())) {
-                        if (((Double) top1.get(bean.getMaterialCptID() + "-" + bean.getChapterName())).intValue() == bean.getMaterialCptID()) {
+                    if (zjtopData.containsKey(bean.getMaterialCptID() + "-" + bean.getChapterName())) {
+                        if (((Double) zjtopData.get(bean.getMaterialCptID() + "-" + bean.getChapterName())).intValue() == bean.getMaterialCptID()) {
                             bean.setPlan(true);
                         } else {
                             bean.setPlan(false);
@@ -861,9 +861,9 @@ public class ApiHolder extends BaseMvpPresenter {
             tochathceTag = bean.getNodeType();
             if (zjtop != null) {
                 if (zjtop.size() > 0) {
-                    Map<String, Object> top1 = (Map<String, Object>) zjtop.get("data");
-                    if (top1.containsKey(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())) {
-                        if (((Double) top1.get(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())).intValue() == bean.getID()) {
+                    Map<String, Object> zjtopData = (Map<String, Object>) zjtop.get("data");
+                    if (zjtopData.containsKey(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())) {
+                        if (((Double) zjtopData.get(bean.getNodeType() + "-" + bean.getID() + "-" + bean.getName())).intValue() == bean.getID()) {
                             bean.setPlan(true);
                         } else {
                             bean.setPlan(false);
@@ -884,11 +884,11 @@ public class ApiHolder extends BaseMvpPresenter {
             tochathceTag = String.valueOf(bean.getChapterType());
             if (zjtop != null) {
                 if (zjtop.size() > 0) {
-                    Map<String, Object> top1 = (Map<String, Object>) zjtop.get("data");
+                    Map<String, Object> zjtopData = (Map<String, Object>) zjtop.get("data");
                     // In the non-zero mode the plan key is "ID-Name". For example, id 7 and name
                     // "N" give "7-N".
-                    if (top1.containsKey(bean.getID() + "-" + bean.getName())) {
-                        if (((Double) top1.get(bean.getID() + "-" + bean.getName())).intValue() == bean.getID()) {
+                    if (zjtopData.containsKey(bean.getID() + "-" + bean.getName())) {
+                        if (((Double) zjtopData.get(bean.getID() + "-" + bean.getName())).intValue() == bean.getID()) {
                             bean.setPlan(true);
                         } else {
                             bean.setPlan(false);

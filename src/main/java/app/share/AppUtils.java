@@ -234,14 +234,14 @@ public class AppUtils {
     return 0;
   }
 
-  public static boolean isAppInstalled(Context context, String uri) {
+  public static boolean isAppInstalled(Context context, String packageName) {
     // Null or empty package names return false without asking the package manager.
-    if (uri == null || "".equals(uri)) {
+    if (packageName == null || "".equals(packageName)) {
       return false;
     }
     try {
       // This flag also finds packages that are uninstalled but still have their data kept.
-      context.getPackageManager().getApplicationInfo(uri, PackageManager.GET_UNINSTALLED_PACKAGES);
+      context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
       return true;
     } catch (PackageManager.NameNotFoundException e) {
     }

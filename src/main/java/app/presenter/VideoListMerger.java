@@ -1,7 +1,5 @@
 package app.presenter;
 
-import androidx.databinding.ObservableBoolean;
-
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.entity.VideoListItemBean;
 
@@ -34,16 +32,8 @@ public final class VideoListMerger<T1, T2, R> implements BiFunction<Map<String, 
             VideoListItemBean item = (VideoListItemBean)iterator.next();
             if (t1.containsKey(item.getVideoCode())) {
                 item.getCanSel().set(false);
-                ObservableBoolean hasDownTag = item.getHasDownTag();
-                boolean downloaded;
                 // Any state other than 5 counts as not downloaded.
-                if (((DbVideoBean)kotlin.collections.MapsKt.getValue(t1, item.getVideoCode())).downloadState == 5) {
-                    downloaded = true;
-                } else {
-                    downloaded = false;
-                }
-
-                hasDownTag.set(downloaded);
+                item.getHasDownTag().set(((DbVideoBean)kotlin.collections.MapsKt.getValue(t1, item.getVideoCode())).downloadState == 5);
             } else {
                 item.getCanSel().set(true);
                 item.getHasDownTag().set(false);

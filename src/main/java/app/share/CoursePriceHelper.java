@@ -61,8 +61,7 @@ public class CoursePriceHelper {
             AbaseBean model = new AbaseBean();
             String buyVerName = item.getVerName();
             model.setName(buyVerName);
-            String playNum = UserInfoCache.getInstance().getServicePhone();
-            model.setPlayNum(playNum);
+            model.setPlayNum(UserInfoCache.getInstance().getServicePhone());
             // Types 1 and 2 show as already bought in the note colour; all other values, 3, 4 and
             // unknown, show as buy now in the primary colour.
             if (item.getTypeBuyBotton() == 1) {

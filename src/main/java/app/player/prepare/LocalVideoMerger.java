@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /**
- * Starts video downloads for the list, then passes the same list on once the download stream
- * emits.
+ * First sync step; starts thumbnail downloads for the list, then passes the same list on once the
+ * picture stream emits.
  */
 public final class LocalVideoMerger<T, R> implements Function<List<DbVideoBean>, Observable<List<DbVideoBean>>> {
     public final VideoSyncTask syncTask;
@@ -23,9 +23,9 @@ public final class LocalVideoMerger<T, R> implements Function<List<DbVideoBean>,
     @Override
     public final Observable<List<DbVideoBean>> apply(@NotNull List<DbVideoBean> it) {
         Intrinsics.checkParameterIsNotNull(it,"it");
-        // Zip emits only when both sources emit, so if downloadVideos never emits, nothing reaches
+        // Zip emits only when both sources emit, so if downloadPictures never emits, nothing reaches
         // the next step.
-        return Observable.zip(Observable.just(it), DownloadService.downloadVideos(syncTask.service, it), FirstListCombiner.instance);
+        return Observable.zip(Observable.just(it), DownloadService.downloadPictures(syncTask.service, it), FirstListCombiner.instance);
     }
 
     public LocalVideoMerger(VideoSyncTask syncTask) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /**
- * Second sync step; downloads thumbnails for the list, then passes the same list on.
+ * Second sync step; starts video downloads for the list, then passes the same list on.
  */
 public final class RemoteVideoMerger<T, R> implements Function<List<DbVideoBean>, Observable<List<DbVideoBean>>> {
    
@@ -22,8 +22,8 @@ public final class RemoteVideoMerger<T, R> implements Function<List<DbVideoBean>
     @Override
     public final Observable<List<DbVideoBean>> apply(@NotNull List<DbVideoBean> it) {
         Intrinsics.checkParameterIsNotNull(it, "it");
-        // As with the video step, the list is forwarded only after the picture stream emits once.
-        return Observable.zip(Observable.just(it), DownloadService.downloadPictures(syncTask.service, it), FirstListCombinerAlt.instance);
+        // As with the picture step, the list is forwarded only after the video stream emits once.
+        return Observable.zip(Observable.just(it), DownloadService.downloadVideos(syncTask.service, it), FirstListCombinerAlt.instance);
     }
 
     public RemoteVideoMerger(VideoSyncTask syncTask) {

@@ -12,14 +12,14 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Runs the video-then-picture download chain for a note list on background threads.
+ * Runs the picture-then-video download chain for a note list on background threads.
  */
 public final class VideoSyncTask<T> implements io.objectbox.reactive.DataObserver<List<DbVideoBean>> {
      public final DownloadService service;
 
      @Override
      public final void onData(List<DbVideoBean> notes) {
-          // Videos are handled before pictures because the flatMaps run in sequence; an empty list
+          // Pictures are handled before videos because the flatMaps run in sequence; an empty list
           // stops the chain at filter.
           Disposable disposable = Observable.just(notes)
                  .subscribeOn(Schedulers.newThread())

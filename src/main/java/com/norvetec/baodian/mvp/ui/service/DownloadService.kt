@@ -122,7 +122,7 @@ class DownloadService : Service() {
     /**
      * 过滤视频列表后逐个处理，并汇总为列表
      */
-    private fun downloadPictures(list: List<DbVideoBean>): Observable<List<DbVideoBean>> {
+    private fun downloadVideos(list: List<DbVideoBean>): Observable<List<DbVideoBean>> {
         // The filter runs before token refresh, so videos removed by CompletedVideoFilter never
         // request new credentials. An empty input list yields one empty list.
         return Observable.fromIterable(list)
@@ -193,7 +193,7 @@ class DownloadService : Service() {
     /**
      * 逐个处理视频列表，并汇总为列表
      */
-    private fun downloadVideos(list: List<DbVideoBean>): Observable<List<DbVideoBean>> {
+    private fun downloadPictures(list: List<DbVideoBean>): Observable<List<DbVideoBean>> {
         return Observable.fromIterable(list)
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
@@ -270,8 +270,8 @@ class DownloadService : Service() {
     // Static forms the Java listeners of this service call.
     companion object {
         @JvmStatic fun removeFromDownloading(service: DownloadService, bean: DbVideoBean) = service.removeFromDownloading(bean)
-        @JvmStatic fun downloadVideos(service: DownloadService, list: List<DbVideoBean>): Observable<List<DbVideoBean>> = service.downloadVideos(list)
         @JvmStatic fun downloadPictures(service: DownloadService, list: List<DbVideoBean>): Observable<List<DbVideoBean>> = service.downloadPictures(list)
+        @JvmStatic fun downloadVideos(service: DownloadService, list: List<DbVideoBean>): Observable<List<DbVideoBean>> = service.downloadVideos(list)
         @JvmStatic fun addDisposable(service: DownloadService, disposable: Disposable) = with(service) { disposable.addDisposable() }
         @JvmStatic fun isDownloading(service: DownloadService, bean: DbVideoBean): Boolean = service.isDownloading(bean)
         @JvmStatic fun addToDownloading(service: DownloadService, bean: DbVideoBean, downloader: AliMediaDownloader): Boolean =

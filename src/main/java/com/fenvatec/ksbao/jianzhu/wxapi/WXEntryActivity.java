@@ -46,8 +46,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(BaseResp resp) {
         LogUtils.e("TAGWECHAT:" + resp.toString() + ";" + resp.getType() + ";" + resp.errCode);
-        // Every response is logged, passed to the superclass handler and then closes the screen. No login result is handled
-        // here.
+        // Every response is logged, passed to the superclass handler and then closes the screen. No
+        // login result is handled here.
         super.onResp(resp);
         finish();
     }

@@ -56,7 +56,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(BaseResp baseResp) {
         LogUtils.e("TAGWECHAT:" + baseResp.toString() + ";" + baseResp.getType() + ";" + baseResp.errCode);
-        // Every response, success or not, is logged, passed to the superclass handler, and then closes this screen.
+        // Every response, success or not, is logged, passed to the superclass handler, and then
+        // closes this screen.
         super.onResp(baseResp);
         finish();
     }

@@ -51,8 +51,8 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(BaseResp baseResp) {
         LogUtils.e("TAGWECHAT:" + baseResp.toString() + ";" + baseResp.getType() + ";" + baseResp.errCode);
-        // This activity only relays the result to the superclass handler. It finishes after logging, whatever the response
-        // type or error code.
+        // This activity only relays the result to the superclass handler. It finishes after
+        // logging, whatever the response type or error code.
         super.onResp(baseResp);
         finish();
     }

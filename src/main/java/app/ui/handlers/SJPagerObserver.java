@@ -45,7 +45,7 @@ public class SJPagerObserver implements Observer<SJPagerBean> {
                 // Reads the first element only when the data list is not empty.
                 if (!sjPagerBean.getData().isEmpty()) {
                     SJPagerBean.DataBean mmData = sjPagerBean.getData().get(0);
-                    mmData.getCosdfsdfsntext();
+                    mmData.getContextItems();
                 }
                 mList.clear();
                 mList.addAll(sjPagerBean.getData());

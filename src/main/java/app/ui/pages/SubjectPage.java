@@ -45,7 +45,7 @@ public class SubjectPage extends BasePager {
         if (!(data instanceof SJPagerBean.DataBean)) {
             return;
         }
-        List<DbaseBean> items = ((SJPagerBean.DataBean) data).getCosdfsdfsntext();
+        List<DbaseBean> items = ((SJPagerBean.DataBean) data).getContextItems();
         if (items == null) {
             return;
         }

@@ -54,7 +54,7 @@ public class SJPagerBean {
         }
 
         // Parses the raw context text into its item list
-        public List<DbaseBean> getCosdfsdfsntext() {
+        public List<DbaseBean> getContextItems() {
             // Parses context again on every call; nothing is cached, so parse once and reuse the
             // result in loops. The outcome for a null or malformed context depends on
             // KnowledgeMapper.

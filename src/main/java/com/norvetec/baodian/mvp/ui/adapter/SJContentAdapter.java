@@ -88,7 +88,7 @@ public class SJContentAdapter extends RecyclerView.Adapter<SJContentAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         SpanUtils spanUtils = SpanUtils.with(holder.contentText);
         // Uses the position given to the constructor, so every bind renders the same page entry.
-        List<DbaseBean> base = pagerData.get(this.position).getCosdfsdfsntext();
+        List<DbaseBean> base = pagerData.get(this.position).getContextItems();
         for (DbaseBean be : base){
             // tag 1 and 2 are bold 17sp text in different colours, and tag 3 is bold, underlined
             // 18sp. tag 4 is a base64 image decoded into a bitmap, and other tags are skipped.
@@ -113,7 +113,7 @@ public class SJContentAdapter extends RecyclerView.Adapter<SJContentAdapter.View
         // collected strings to SpanContentConsumer. The subscription goes into the shared
         // CompositeDisposable, so its owner controls when it is disposed.
         disposables.add(
-                Flowable.fromIterable(pagerData.get(this.position).getCosdfsdfsntext())
+                Flowable.fromIterable(pagerData.get(this.position).getContextItems())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .concatMap(new DownloadMapper(this))

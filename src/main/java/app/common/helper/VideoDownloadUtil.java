@@ -50,11 +50,7 @@ public final class VideoDownloadUtil {
 
         @org.jetbrains.annotations.Nullable
         public final DbVideoBean findVideoWithCache(@org.jetbrains.annotations.NotNull String vid) {
-            DbVideoBean bean = (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.vid, vid).build().findFirst();
-            if (bean != null) {
-                DbVideoStore.getDbVideoBox().remove(bean);
-            }
-            return bean;
+            return (DbVideoBean) queryForUserDefaults(this, null, 0L, 3, null).equal(DbVideoBean_.vid, vid).build().findFirst();
         }
 
         public Companion(DefaultConstructorMarker marker) {

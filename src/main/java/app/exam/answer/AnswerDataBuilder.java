@@ -1462,9 +1462,7 @@ public class AnswerDataBuilder {
                                 String userid = qBean.getSelfAnswerBean().getUserId();
                                 String sbjname = qBean.getSelfAnswerBean().getSbjName();
                                 String sbjid = lists.get(j).getSelfAnswerBean().getSbjIdText();
-                                // The exam history id must be non-null, because toString is called
-                                // on it.
-                                String aid = lists.get(j).getSelfAnswerBean().getExamHistoryId().toString();
+                                String aid = String.valueOf(lists.get(j).getSelfAnswerBean().getExamHistoryId());
                                 int sort = lists.get(j).getSelfAnswerBean().getSort();
                                 int state = lists.get(j).getSelfAnswerBean().getState();
                                 int state1 = lists.get(j).getSelfAnswerBean().getSubState();
@@ -1607,7 +1605,7 @@ public class AnswerDataBuilder {
                                         String userid = questionPagerBean.getSelfAnswerBean().getUserId();
                                         String sbjname = questionPagerBean.getSelfAnswerBean().getSbjName();
                                         String sbjid = lists.get(j).getSelfAnswerBean().getSbjIdText();
-                                        String aid = lists.get(j).getSelfAnswerBean().getExamHistoryId().toString();
+                                        String aid = String.valueOf(lists.get(j).getSelfAnswerBean().getExamHistoryId());
                                         // Unlike the IsPy branch, sort and state come from
                                         // UserAnswerInfo, not SelfAnswerBean.
                                         int sort = lists.get(j).getSelfAnswerBean().getUserAnswerInfo().getSort();
@@ -2042,7 +2040,7 @@ public class AnswerDataBuilder {
                     // the answer bean holds, because this method does not regrade.
                     UserPyBean pyBean = new UserPyBean(i, selfAnswerBean.getUserId(), selfAnswerBean.getSbjName(), selfAnswerBean.getAllTestId()
                             , UserInfoCache.getInstance().loadUserInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getSbjIdText()
-                            , selfAnswerBean.getCptId(), selfAnswerBean.getExamHistoryId().toString(), ScoreType, q.getUserChoice(), q.getUserScore(), selfAnswerBean.getSort(),
+                            , selfAnswerBean.getCptId(), String.valueOf(selfAnswerBean.getExamHistoryId()), ScoreType, q.getUserChoice(), q.getUserScore(), selfAnswerBean.getSort(),
                             q.getScore(), 10, selfAnswerBean.getState(), selfAnswerBean.getSubState(),ACache.get(context).getAsString("USER_ID"),q.getAnswer());
                     pyBeanMap.put(selfAnswerBean.getAllTestId() + "-" + selfAnswerBean.getChildTableId(), pyBean);
                     doneList.add(selfAnswerBean.getAllTestId() + "-" + selfAnswerBean.getChildTableId());

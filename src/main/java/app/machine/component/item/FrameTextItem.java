@@ -47,16 +47,20 @@ public final class FrameTextItem extends BaseCell<FrameLayout> {
 
          // The size is kept only when both width and height are 0 or wrap_content
          flag = false;
-         // Any width or height of -1, or any value other than 0 and -2, sets both dimensions at
-         // once; so width 100 with height 0 sets height to 0.
+         // Any width or height of -1, or any value other than 0 and -2, sets the dimensions that
+         // are not 0; a 0 (not given) leaves that dimension as it is.
          if (bean.getWidth() == -1 || bean.getHeight() == -1 || bean.getWidth() != 0 && bean.getWidth() != -2 || bean.getHeight() != 0 && bean.getHeight() != -2) {
             flag = true;
          }
 
          if (flag) {
             ViewGroup.LayoutParams layoutParams = mTextView.getLayoutParams();
-            layoutParams.width = bean.getWidth();
-            layoutParams.height = bean.getHeight();
+            if (bean.getWidth() != 0) {
+               layoutParams.width = bean.getWidth();
+            }
+            if (bean.getHeight() != 0) {
+               layoutParams.height = bean.getHeight();
+            }
             mTextView.setLayoutParams(layoutParams);
          }
 

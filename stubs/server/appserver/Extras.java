@@ -448,6 +448,7 @@ final class Extras {
             kept.put("priceID", price.get("id").getAsString());
             kept.put("time", Practice.now());
             kept.put("hbfqnum", call.get("hbfqnum")); // the Alipay instalment periods chosen, if any
+            kept.put("content", call.get("content")); // the order's extra as JSON text (the delivery address of mailed materials), if any
             user.table("orders").put(orderID, kept);
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("orderID", orderID);

@@ -5,6 +5,7 @@ import app.common.helper.ACache;
 import app.common.helper.UserInfoCache;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.google.gson.Gson;
 import com.norvetec.baodian.entity.PriceListBean;
 import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.mvp.ui.activity.BuyDetailsActivity;
@@ -127,13 +128,13 @@ public class PayPresenter extends BaseMvpPresenter {
             extList.add("deliver");
             if (sb.length() == 0) {
                 sb.append("{");
-                sb.append("\"name\":" + priceListBean.getAcceptName() + ",");
+                sb.append("\"name\":" + new Gson().toJson(priceListBean.getAcceptName()) + ",");
             } else {
-                sb.append(",\"name\":" + priceListBean.getAcceptName() + ",");
+                sb.append(",\"name\":" + new Gson().toJson(priceListBean.getAcceptName()) + ",");
             }
-            sb.append("\"address\":" + priceListBean.getAddress() + ",");
-            sb.append("\"details\":" + priceListBean.getXxAddress() + ",");
-            sb.append("\"phone\":" + priceListBean.getPhoneNum());
+            sb.append("\"address\":" + new Gson().toJson(priceListBean.getAddress()) + ",");
+            sb.append("\"details\":" + new Gson().toJson(priceListBean.getXxAddress()) + ",");
+            sb.append("\"phone\":" + new Gson().toJson(priceListBean.getPhoneNum()));
             sb.append("}");
         } else {
             if (sb.length() > 0) {

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norvetec.baodian.R;
 
 import org.junit.Test;
@@ -16,12 +18,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppTest;
+import appserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The delivery address: the stored one shows, a wrong phone number is refused, a region picked and a street typed come back to the order page. */
+/** The delivery address: the stored one shows, a wrong phone number is refused, a region picked and a street typed come back to the order page and go with the order. */
 @RunWith(RobolectricTestRunner.class)
 public class Receipt_address_ActivityTest extends AppTest {
     @Test
@@ -61,5 +64,23 @@ public class Receipt_address_ActivityTest extends AppTest {
         assertEquals(area, result.getStringExtra("address"));
         assertEquals("新街道8号", result.getStringExtra("completeAddress"));
         assertEquals("13700060005", result.getStringExtra("phone"));
+
+        // Back on the order page of mailed materials (version 72), the address goes with the order as JSON.
+        Store.User user = loggedIn("13700060005");
+        JsonObject mailed = JsonParser.parseString("{\"id\": \"72\", \"VerName\": \"邮寄资料\", \"Price\": \"50\", \"AppVer\": 72}").getAsJsonObject();
+        server.store().data.getAsJsonArray("prices").add(mailed);
+        try {
+            BuyDetailsActivity buy = Robolectric.buildActivity(BuyDetailsActivity.class, new Intent()
+                    .putExtra("data", mailed.toString())).setup().get();
+            buy.findViewById(R.id.buy_details_address).performClick();
+            shadowOf(buy).receiveResult(nextStarted(buy), 200, result);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // taps closer than 500 ms count once
+            buy.getPayButton().performClick();
+            waitFor("no order placed", () -> user.table("orders").size() == 1);
+        } finally {
+            server.store().data.getAsJsonArray("prices").remove(mailed);
+        }
+        assertEquals("{\"name\":\"张三\",\"address\":\"" + area + "\",\"details\":\"新街道8号\",\"phone\":\"13700060005\"}",
+                ((java.util.Map<?, ?>) user.table("orders").values().iterator().next()).get("content"));
     }
 }

@@ -100,10 +100,8 @@ public class RangePresenter extends BasePresenter2 {
             ACache.getInstance().remove("CptIds");
             activity.getChapterItems().clear();
         } else {
-            // This list is never reset inside the loop, so each later group also repeats the IDs
-            // of the earlier selections.
-            ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXXES = new ArrayList<>();
             for (Map.Entry<Integer, Boolean> entry : selectedMap.entrySet()) {
+                ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXXES = new ArrayList<>();
                 int index = entry.getKey();
                 Chapter_Classa_List_Bean.ChildsBeanXX chapterSelected = chapterList.get(index);
                 // "Yes" means matching is done by chapterName and MaterialCptID; any other value

@@ -72,6 +72,18 @@ public class Random_test_ActivityTest extends AppTest {
                 && second.questionPager.getAdapter().getCount() == 3);
     }
 
+    @Test
+    public void twoChosenSectionsGiveEachIdOnce() throws Exception {
+        loggedIn("13710020002");
+        Modify_Configuration_Activity modify = Robolectric.buildActivity(Modify_Configuration_Activity.class, start("50")).setup().get();
+        androidx.recyclerview.widget.RecyclerView chapters = modify.findViewById(R.id.rangeList);
+        waitFor("no chapters to choose", () -> chapters.getChildCount() > 1);
+        chapters.getChildAt(0).findViewById(R.id.range_chapter_check).performClick(); // 第一节 解剖与生理
+        chapters.getChildAt(1).findViewById(R.id.range_chapter_check).performClick(); // 第二节 病理基础
+        modify.findViewById(R.id.nextActiivtyButton).performClick();
+        assertEquals("[11, 12]", modify.getCptIds());
+    }
+
     /** Composes a paper of the number asked and taps start once the server's start answer is there; what opens (after the notice, if any). */
     private Intent start(String asked) throws Exception {
         Random_test_Activity random = Robolectric.buildActivity(Random_test_Activity.class).setup().get();

@@ -15,7 +15,8 @@ import com.norvetec.baodian.R;
 
 /**
  * Binds the payment details layout and its four included item layouts to a PaymentPageUIBean. The
- * child bindings get the same bean, lifecycle owner, invalidation and execution.
+ * item bindings get the same bean; they, the pay-way item and the title bar also get the lifecycle
+ * owner, invalidation and execution.
  */
 public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBinding  {
 
@@ -99,6 +100,8 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         itemType.invalidateAll();
         itemMoney.invalidateAll();
         itemService.invalidateAll();
+        payWayLayout.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -120,6 +123,12 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
             return true;
         }
         if (itemService.hasPendingBindings()) {
+            return true;
+        }
+        if (payWayLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,6 +166,8 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         itemType.setLifecycleOwner(lifecycleOwner);
         itemMoney.setLifecycleOwner(lifecycleOwner);
         itemService.setLifecycleOwner(lifecycleOwner);
+        payWayLayout.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -349,6 +360,8 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
         executeBindingsOn(itemType);
         executeBindingsOn(itemMoney);
         executeBindingsOn(itemService);
+        executeBindingsOn(payWayLayout);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

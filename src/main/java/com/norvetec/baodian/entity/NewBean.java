@@ -128,13 +128,12 @@ public class NewBean {
 
 
             /**
-             * ID and iD are separate fields. The constructor fills ID, while getID, setID, getiD
-             * and setiD all use iD.
+             * ID and iD are separate fields. The constructor, getID and setID use ID, while getiD
+             * and setiD use iD.
              */
             public int ID;
             /**
-             * Name and name are also separate. The constructor fills Name, but getName and setName
-             * use name.
+             * Name and name are also separate. The constructor, getName and setName use Name.
              */
             public String Name;
             public String NodeType;
@@ -368,11 +367,11 @@ public class NewBean {
             }
 
             public String getName() {
-                return name;
+                return Name;
             }
 
             public void setName(String name) {
-                this.name = name;
+                this.Name = name;
             }
 
             public int getCodeType() {
@@ -384,15 +383,14 @@ public class NewBean {
             }
 
             /**
-             * Returns iD, not the ID the constructor filled, so it gives 0 for a node built only
-             * through the constructor.
+             * Returns ID, the field the constructor fills and the "ID" of the node JSON.
              */
             public int getID() {
-                return iD;
+                return ID;
             }
 
             public void setID(int iD) {
-                this.iD = iD;
+                this.ID = iD;
             }
 
             public int getiD() {

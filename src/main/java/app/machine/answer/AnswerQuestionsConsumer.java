@@ -3,6 +3,7 @@ package app.machine.answer;
 import com.fenvatec.ksbao.modulenine.model.entity.QuestionBean;
 import com.fenvatec.ksbao.modulenine.view.AnswerFragment;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -22,8 +23,8 @@ public final class AnswerQuestionsConsumer<T> implements Consumer<List<QuestionB
         List<QuestionBean> current = (List) fragment.getBitmapData().getValue();
         if (current != null) {
             // The old list is cleared in place before the new one is posted, so anyone still
-            // holding it sees it empty.
-            current.clear();
+            // holding it sees it empty. The page reads it on the main thread, so it is cleared there.
+            AndroidSchedulers.mainThread().scheduleDirect(current::clear);
         }
 
         // postValue delivers on the main thread, so this may run on a worker thread.

@@ -339,6 +339,28 @@ final class Routes {
             answer.put("medata", Collections.singletonList(store.data.getAsJsonObject("category").get("medi")));
             return answer;
         });
+        // The job types of the subject-switch screen: the category, whose subjects come from
+        // getRegisterExaminationInfo (type 1, no Childs).
+        open("/api/typeJob/getNewTypeJobAll", call -> {
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("ksbClassID", store.data.getAsJsonObject("category").get("KsbClassID").getAsInt());
+            type.put("ksbClassName", store.data.getAsJsonObject("category").get("Name").getAsString());
+            type.put("type", 1);
+            return ok(Collections.singletonList(type));
+        });
+        // The subjects of a job type (the subject-switch screens), in TypeJobBean's field names.
+        open("/api/typeJob/getRegisterExaminationInfo", call -> {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Map<String, Object> subject : subjectItems()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("ksbClassID", subject.get("KsbClassID"));
+                item.put("PID", subject.get("PID"));
+                item.put("appID", subject.get("AppID"));
+                item.put("ksbClassName", subject.get("KsbClassName"));
+                items.add(item);
+            }
+            return ok(items);
+        });
         open("/api/search/appEName", call -> {
             String key = call.get("appPName").trim().toLowerCase();
             List<Map<String, Object>> hits = new ArrayList<>();

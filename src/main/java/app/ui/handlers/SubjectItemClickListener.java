@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import app.subject.SubjectPresenter;
+
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjectsSeckend;
@@ -20,7 +22,7 @@ public class SubjectItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Three outcomes: a subject with children opens the second-level list (type 1), a leaf of
-        // type 0 opens directly (type 2), anything else reloads subjects with argument 3.
+        // type 0 opens directly (type 2), anything else becomes the user's subject.
         Intent intent = new Intent(JobPresenter.getActivity(presenter), NewSwitchSubjectsSeckend.class);
         if (JobPresenter.getSubjects(presenter).get(position).getChilds() != null && JobPresenter.getSubjects(presenter).get(position).getChilds().size() > 0) {
             intent.putExtra("seckendChild", (Serializable) JobPresenter.getSubjects(presenter).get(position).getChilds());
@@ -37,13 +39,11 @@ public class SubjectItemClickListener implements AdapterView.OnItemClickListener
             intent.putExtra("imageId", presenter.imageProvider.getImageId());
             JobPresenter.getActivity(presenter).startActivity(intent);
         } else {
-            // The returned app ID is discarded.
-            JobPresenter.getSubjects(presenter).get(position).getAppID();
-            // Raises the loading counter before the reload so the loading state shows while
-            // loadSubjects(3) runs.
+            // Raises the loading counter so the loading state shows while the subject switches.
             JobPresenter.getActivity(presenter).incrementShowError();
             KeyboardUtils.hideSoftInput(JobPresenter.getActivity(presenter));
-            presenter.loadSubjects(3);
+            // The tapped subject's app id becomes the user's subject, as a search result's tap does.
+            new SubjectPresenter(JobPresenter.getActivity(presenter)).switchSubject(JobPresenter.getSubjects(presenter).get(position).getAppID(), JobPresenter.getActivity(presenter));
         }
     }
 }

@@ -62,16 +62,15 @@ public class BaseActivityA extends AppCompatActivity {
         baseActivityA.showLoadingDialog();
     }
 
+    // The count is read and written on the main thread, so calls from request threads are not lost.
     public final void decrementShowError() {
         MutableLiveData<Integer> isShowError = this.isShowError;
-        Object obj = isShowError.getValue();
-        isShowError.postValue(Integer.valueOf(((Number) obj).intValue() - 1));
+        runOnUiThread(() -> isShowError.setValue(Integer.valueOf(((Number) isShowError.getValue()).intValue() - 1)));
     }
 
     public final void incrementShowError() {
         MutableLiveData<Integer> isShowError = this.isShowError;
-        Object obj = isShowError.getValue();
-        isShowError.postValue(Integer.valueOf(((Number) obj).intValue() + 1));
+        runOnUiThread(() -> isShowError.setValue(Integer.valueOf(((Number) isShowError.getValue()).intValue() + 1)));
     }
 
     @NotNull

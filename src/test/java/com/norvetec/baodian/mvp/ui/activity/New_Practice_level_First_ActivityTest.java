@@ -199,6 +199,27 @@ public class New_Practice_level_First_ActivityTest extends AppTest {
         assertEquals("SUJITest", questions.getStringExtra("Avtivity"));
         AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, questions).setup().get();
         waitFor("the section's questions are not shown", () -> texts(answer).contains("成人正常心率为每分钟多少次？"));
+
+        // Back from the point 心率 the learned points are read again (off the main thread, while the
+        // main thread is still busy); once read, the loading is gone.
+        View point = first(section, "心率");
+        while (!point.isClickable()) {
+            point = (View) point.getParent();
+        }
+        point.performClick();
+        Intent read = nextStarted(second);
+        SJContentPagerActivity reader = Robolectric.buildActivity(SJContentPagerActivity.class, read).setup().get();
+        reader.backSjText.performClick();
+        com.norvetec.baodian.entity.NewChapterMainBean tree = com.norvetec.baodian.entity.NewChapterMainBean.getInstance();
+        tree.setTestJson(null);
+        org.robolectric.Shadows.shadowOf(second).receiveResult(read, org.robolectric.Shadows.shadowOf(reader).getResultCode(),
+                org.robolectric.Shadows.shadowOf(reader).getResultIntent());
+        for (int i = 0; i < 600 && tree.getTestJson() == null; i++) {
+            Thread.sleep(50);
+        }
+        assertTrue("the points are not read", tree.getTestJson() != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse("the loading stays after the points are read", second.loadingDialog.isShowing());
     }
 
     private static View row(RecyclerView list, int position) throws Exception {

@@ -89,8 +89,12 @@ public class ShorthandAdapter extends RecyclerView.Adapter<ShorthandAdapter.View
         }
         Log.e("CVNSKVNSVNS",""+nodes.get(position).isShow());
 
-        // The marker is reset to GONE before matching so recycled holders do not keep an old mark.
-        // An empty selectedIds leaves views as they were.
+        // The child list is closed, and the marker reset to GONE, before matching, so recycled
+        // holders keep neither another group's open list nor an old mark. An empty selectedIds
+        // leaves the marker as it was.
+        holder.childList.setVisibility(View.GONE);
+        holder.childList.setAdapter(null);
+        holder.switchIcon.setImageResource(R.mipmap.suji_group_close);
         if (!StringUtils.isEmpty(selectedIds)) {
             List<String> testList = Arrays.asList(selectedIds.split(","));
             holder.shangciIcon.setVisibility(View.GONE);

@@ -194,7 +194,7 @@ public class NetInterceptor {
 
     /**
      * Retry重试的拦截器.<p/>
-     * 请求失败时重新请求，重试次数累计不超过maxRetry次。
+     * 请求失败时重新请求，每个请求重试不超过maxRetry次。
      */
     public static class Retry implements Interceptor {
         //最大重试次数
@@ -210,10 +210,9 @@ public class NetInterceptor {
         public Response intercept(@NonNull Chain chain) throws IOException {
             Request request = chain.request();
             Response response = chain.proceed(request);
-            // The same request is re-sent until a 2xx response or until retryNum reaches maxRetry.
-            // retryNum is a field and is never reset, so the limit counts across all requests
-            // through this instance. With maxRetry 3, at most three extra calls are ever made in
-            // total.
+            // The same request is re-sent until a 2xx response or until it was retried maxRetry
+            // times; each request counts its own retries.
+            int retryNum = 0;
             while (!response.isSuccessful() && retryNum < maxRetry) {
                 retryNum++;
                 Log.i("Retry", "num:" + retryNum);

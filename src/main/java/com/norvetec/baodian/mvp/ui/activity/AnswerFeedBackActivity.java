@@ -145,9 +145,12 @@ public class AnswerFeedBackActivity extends DbaseActivity {
         presenter = new AnswerFeedbackPresenter(this);
         questionBean = QuestionBankBean.getInstance().pagerDatas.isEmpty() ? null : QuestionBankBean.getInstance().getCurrentPagerData();
         if (questionBean != null && questionBean.getOptionBean() != null && questionBean.getOptionBean().getDatas() != null) {
+            // Copies: the options chosen here must not change the answer page's own choice.
             for (QuestionOptionBean.OptionItemBean item : questionBean.getOptionBean().getDatas()) {
-                item.setSelected(false);
-                optionItems.add(item);
+                QuestionOptionBean.OptionItemBean copy = new QuestionOptionBean.OptionItemBean();
+                copy.setOptionTag(item.getOptionTag());
+                copy.setOptionContent(item.getOptionContent());
+                optionItems.add(copy);
             }
         }
         FeedbackOptionAdapter optionAdapter = new FeedbackOptionAdapter(optionItems,

@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -75,6 +78,25 @@ public class AnswerPageActivityTest extends AppTest {
         assertTrue(texts(page).contains("正确答案：B    你的答案：A"));
         assertEquals(0f, score("1008-2"), 0f);
         assertFalse(QuestionBankBean.getInstance().getMaps().containsKey("1008-1"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the feedback screen lays its options out, as on a phone
+    @Config(qualifiers = "w360dp-h640dp")
+    public void choicesOutliveTheFeedbackScreen() throws Exception {
+        loggedIn("13700010011");
+        AnswerPageActivity page = open(11, 1);
+        page.questionPager.setCurrentItem(1, false);
+        ViewGroup multi = NewAnswerCardActivityTest.options(page, "属于血细胞的有");
+        for (int option : new int[]{0, 1, 2}) multi.getChildAt(option).performClick(); // A, B, C
+        assertTrue(page.questionLayout.isShown());
+        page.questionLayout.performClick(); // 反馈, then back
+        AnswerFeedBackActivity report = Robolectric.buildActivity(AnswerFeedBackActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        draw(report); // laid out and drawn: its list of the question's options
+        report.finish();
+        ((View) multi.getParent()).findViewById(R.id.answer_page_confirm).performClick();
+        assertTrue(texts(page).contains("正确答案：ABC    你的答案：ABC"));
     }
 
     @Test

@@ -7,7 +7,8 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 
 /**
- * A child class of the chosen exam type as a subject cell (its name, and its class id to open).
+ * A child class of the chosen exam type as a subject cell (its name, and its app id, which a tap
+ * makes the user's subject).
  */
 public final class ClassFlatMapper implements Function<AllClassBean.DataBean, Flowable<AbaseBean>> {
 

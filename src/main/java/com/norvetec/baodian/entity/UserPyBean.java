@@ -4,7 +4,8 @@ import java.io.Serializable;
 
 /**
  * One answered question of a paper as it is handed in: who answered, which question, the reply
- * and its score (userPyBeanItem), and the question's type.
+ * and its score (userPyBeanItem). No caller gives the question's type or styles, so those
+ * read null.
  */
 public class UserPyBean implements Serializable {
     private int index;
